@@ -1,0 +1,13 @@
+package com.altavik.calendar.wedgit;
+
+/**
+ * 描述：Item的Menu点击事件
+ */
+public interface OnItemMenuClickListener {
+
+  /**
+   * Reports a tapped swipe-menu item together with the adapter position of its row.
+   */
+  void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition);
+
+}

@@ -1,0 +1,16 @@
+package com.altavik.calendar.wedgit;
+
+/**
+ * Called for each item to fill its left and right swipe menus.
+ */
+public interface SwipeMenuCreator {
+
+    /**
+     * call when creating a new Item.
+     *
+     * @param leftMenu  left menu creating utils.
+     * @param rightMenu right menu creating utils.
+     * @param position  Adapter position
+     */
+    void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position);
+}

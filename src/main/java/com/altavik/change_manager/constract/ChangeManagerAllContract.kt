@@ -1,0 +1,32 @@
+package com.altavik.change_manager.constract
+
+import com.norvonor.common.base.interf.LcePresenter
+import com.norvonor.common.base.interf.LceView
+import com.telbelix.tfkj.lib_model.data.change_manager.ChangeNegotiationItem
+
+/**
+ * Contract for the list of all change negotiations.
+ */
+interface ChangeManagerAllContract {
+
+    interface View : LceView<ChangeNegotiationItem>
+
+    interface Presenter : LcePresenter<View> {
+
+        /**
+         * Actions take the item and its list position so the matching row can be updated.
+         */
+        fun clickLike(item: ChangeNegotiationItem, position: Int)
+
+        fun search()
+
+        fun clickComment(item: ChangeNegotiationItem, position: Int)
+
+        /**
+         * Opens the detail by the change's OID.
+         */
+        fun showDetail(changeOId: String)
+
+        fun saveChangeInfo(item: ChangeNegotiationItem, position: Int)
+    }
+}

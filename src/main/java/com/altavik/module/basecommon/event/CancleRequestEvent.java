@@ -1,0 +1,5 @@
+package com.altavik.module.basecommon.event;
+
+public class CancleRequestEvent {
+
+}

@@ -1,0 +1,4 @@
+package com.altavik.module.basecommon.event;
+
+public class FinishActivityEvent {
+}

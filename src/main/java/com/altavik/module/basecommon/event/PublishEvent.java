@@ -1,0 +1,6 @@
+package com.altavik.module.basecommon.event;
+
+public class PublishEvent {
+
+    public boolean isFresh;
+}

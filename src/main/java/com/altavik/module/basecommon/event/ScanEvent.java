@@ -1,0 +1,6 @@
+package com.altavik.module.basecommon.event;
+
+public class ScanEvent {
+
+    public boolean isFresh;
+}

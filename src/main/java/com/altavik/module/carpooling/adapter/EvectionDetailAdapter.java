@@ -1,0 +1,171 @@
+package com.altavik.module.carpooling.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.bean.PictureBean;
+import com.altavik.module.basecommon.util.CommonUtils;
+import com.altavik.module.basecommon.util.ImageLoaderUtil;
+import com.altavik.module.carpooling.R;
+import com.altavik.module.carpooling.bean.EvectionDetailBean;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+//出差审批进度的详情页面的适配器
+public class EvectionDetailAdapter extends RecyclerView.Adapter<EvectionDetailAdapter.MyViewHolder> {
+
+    private Context context;
+    private List<EvectionDetailBean.OrderlogBean> dataList;
+    private BaseApplication app;
+    private ImageLoaderUtil imageLoaderUtil;
+
+    public EvectionDetailAdapter(Context context, List<EvectionDetailBean.OrderlogBean> dataList, ImageLoaderUtil imageLoaderUtil) {
+        this.context = context;
+        this.dataList = dataList;
+        this.imageLoaderUtil = imageLoaderUtil;
+        this.app=(BaseApplication)context.getApplicationContext();
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_car_detail_list, parent, false));
+
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        // This binds the same timeline row layout as the car detail list, driven by a trip
+        // approval log entry.
+        EvectionDetailBean.OrderlogBean item=dataList.get(position);
+        // The last entry ends the timeline: no connector line below it and the active icon. Every
+        // other entry gets the normal icon.
+        if(position==dataList.size()-1) {
+            holder.line.setVisibility(View.GONE);
+            holder.imageview.setImageResource(R.mipmap.ic_detail_active);
+        }else{
+            holder.line.setVisibility(View.VISIBLE);
+            holder.imageview.setImageResource(R.mipmap.ic_detail_normal);
+        }
+        holder.status_tv.setText(item.getTitle());
+
+        // Status is compared as a String and must be non-null. Only "5" touches rv and the date_tv
+        // margin; other values keep what a previous bind on the recycled holder set.
+        switch (item.getStatus()){
+            case "1":
+            case "2":
+                holder.content.setVisibility(View.VISIBLE);
+                holder.content.setText(item.getReason());
+                break;
+            case "3":
+            case "4":
+                holder.content.setVisibility(View.GONE);
+                break;
+            case "5":
+                if (item.getReason()==null||item.getReason().isEmpty()){
+                    holder.content.setVisibility(View.GONE);
+                }else{
+                    holder.content.setVisibility(View.VISIBLE);
+                    holder.content.setText(item.getReason());
+                }
+
+                // Each picture id is turned into a URL with the access token and a requested size
+                // of 36% of screen width, truncated to int. For example, 720 px gives 259.
+                ArrayList<String> list=new ArrayList<>();
+                List<PictureBean> pic_list=item.getCar_img();
+                if (pic_list!=null) {
+                    for (int i = 0; i < pic_list.size(); i++) {
+                        list.add(CommonUtils.changeHeaderUrl(pic_list.get(i).getPicid(),
+                                app.getTokenBean().getAccessToken(),
+                                "img", String.valueOf((int) (app.getWidthPixels() * 0.36f)),
+                                String.valueOf((int) (app.getWidthPixels() * 0.36f))));
+                    }
+                }
+                // The thumbnail strip is shown only when at least one picture exists; a null or
+                // empty list hides it.
+                if (list.size()>0) {
+                    holder.rv.setVisibility(View.VISIBLE);
+                    RVPicAdapter rvPicAdapter = new RVPicAdapter(context, list, imageLoaderUtil);
+                    holder.rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                    holder.rv.setAdapter(rvPicAdapter);
+                }else{
+                    holder.rv.setVisibility(View.GONE);
+                }
+                // Status "5" rows override the date margin's last value from 0.0600 to 0.0213.
+                app.setMViewMargin(holder.date_tv, 0.0f, 0.0213f, 0.0320f, 0.0213f);
+                break;
+        }
+
+        // addtime is in seconds, hence the factor of 1000. For example, "1500000000" becomes
+        // 1500000000000 ms. Any parse failure leaves the date text empty.
+        String time = "";
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        try {
+            long lcc = Long.valueOf(dataList.get(position).getAddtime()) * 1000;
+            time = sdr.format(new Date(lcc));
+        } catch (Exception e) {
+
+        }
+        holder.date_tv.setText(time);
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+
+        LinearLayout layout;
+        LinearLayout ll_timeline;
+        ImageView imageview;
+        TextView  status_tv;
+        TextView content;
+        TextView date_tv;
+        View line;
+        RecyclerView rv;
+
+        public MyViewHolder(View view) {
+            super(view);
+            layout = (LinearLayout) view.findViewById(R.id.layout);
+            app.setMLayoutParam(layout, 1.0f, 0.0f);
+
+            ll_timeline = (LinearLayout) view.findViewById(R.id.ll_timeline);
+            app.setMLayoutParam(ll_timeline, 0.136f, 1.0f);
+
+            imageview = (ImageView) view.findViewById(R.id.imageview);
+
+            status_tv=(TextView) view.findViewById(R.id.status_tv);
+            app.setMViewMargin(status_tv, 0.0f, -0.01f, 0.0f, 0.0f);
+            app.setMTextSize(status_tv, 13);
+
+            content = (TextView) view.findViewById(R.id.content);
+            app.setMViewMargin(content, 0.0f, 0.0213f, 0.0320f, 0.0000f);
+            app.setMTextSize(content, 13);
+            date_tv=(TextView) view.findViewById(R.id.date);
+            app.setMViewMargin(date_tv, 0.0f, 0.0213f, 0.0320f, 0.0600f);
+            app.setMTextSize(date_tv, 11);
+
+            line=(View)view.findViewById(R.id.line);
+            app.setMLayoutParam(line,0.0027f,1.0f);
+
+            rv=(RecyclerView)view.findViewById(R.id.rv);
+
+            view.setTag(this);
+        }
+    }
+}

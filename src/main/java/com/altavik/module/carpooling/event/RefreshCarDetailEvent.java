@@ -1,0 +1,8 @@
+package com.altavik.module.carpooling.event;
+
+/**
+ * 更新用车信息
+ */
+
+public class RefreshCarDetailEvent {
+}

@@ -1,0 +1,7 @@
+package com.altavik.module.dustinspection.goouttask.event;
+
+/**
+ * 外出事件
+ */
+public class GoOutStateEvent {
+}

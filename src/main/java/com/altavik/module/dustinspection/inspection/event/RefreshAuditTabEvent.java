@@ -1,0 +1,7 @@
+package com.altavik.module.dustinspection.inspection.event;
+
+/**
+ * Has no fields, so the event type alone carries the meaning.
+ */
+public class RefreshAuditTabEvent {
+}

@@ -1,0 +1,7 @@
+package com.altavik.module.project.event;
+
+/**
+ * 隐患选择界面结束
+ */
+public class FinishHazardSelectEvent {
+}

@@ -1,0 +1,9 @@
+package com.altavik.module.project.event;
+
+/**
+ * Has no fields, so a receiver can only react to its type.
+ */
+public class RefreshAuditTabEvent {
+    public RefreshAuditTabEvent() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.altavik.module.project.event;
+
+import com.altavik.module.project.bean.ContentListBean;
+
+public class RefreshContentBeanEvent {
+
+    /**
+     * Immutable after construction. The bean reference is shared with the sender, not copied.
+     */
+    public RefreshContentBeanEvent(ContentListBean mContentListBean, String mStatus) {
+        this.mContentListBean = mContentListBean;
+        this.mStatus = mStatus;
+    }
+
+    private ContentListBean mContentListBean;
+    private String mStatus;
+
+    public ContentListBean getContentListBean() {
+        return mContentListBean;
+    }
+
+    public String getStatus() {
+        return mStatus;
+    }
+
+}

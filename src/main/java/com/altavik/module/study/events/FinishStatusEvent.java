@@ -1,0 +1,7 @@
+package com.altavik.module.study.events;
+
+/**
+ * This carries no data; the event type alone is the signal.
+ */
+public class FinishStatusEvent {
+}

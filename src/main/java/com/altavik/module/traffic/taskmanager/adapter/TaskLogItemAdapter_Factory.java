@@ -1,0 +1,52 @@
+package com.altavik.module.traffic.taskmanager.adapter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.altavik.module.traffic.taskmanager.holder.TaskLogItem;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TaskLogItemAdapter_Factory implements Factory<TaskLogItemAdapter> {
+  private final MembersInjector<TaskLogItemAdapter> taskLogItemAdapterMembersInjector;
+
+  private final Provider<FragmentActivity> activityProvider;
+
+  private final Provider<List<TaskLogItem>> resultListProvider;
+
+  private final Provider<String> projectIdProvider;
+
+  public TaskLogItemAdapter_Factory(
+      MembersInjector<TaskLogItemAdapter> taskLogItemAdapterMembersInjector,
+      Provider<FragmentActivity> activityProvider, Provider<List<TaskLogItem>> resultListProvider,
+      Provider<String> projectIdProvider) {
+    this.taskLogItemAdapterMembersInjector = taskLogItemAdapterMembersInjector;
+    this.activityProvider = activityProvider;
+    this.resultListProvider = resultListProvider;
+    this.projectIdProvider = projectIdProvider;
+  }
+
+  @Override
+  public TaskLogItemAdapter get() {
+    // Constructor arguments are fetched in the order activity, list, project id. Fields are
+    // injected only after the constructor returns, so injected fields are still unset inside the
+    // constructor.
+    return MembersInjectors.injectMembers(taskLogItemAdapterMembersInjector, new TaskLogItemAdapter(activityProvider.get(), resultListProvider.get(), projectIdProvider.get()));
+  }
+
+  public static Factory<TaskLogItemAdapter> create(
+      MembersInjector<TaskLogItemAdapter> taskLogItemAdapterMembersInjector,
+      Provider<FragmentActivity> activityProvider, Provider<List<TaskLogItem>> resultListProvider,
+      Provider<String> projectIdProvider) {
+    return new TaskLogItemAdapter_Factory(taskLogItemAdapterMembersInjector, activityProvider, resultListProvider, projectIdProvider);
+  }
+}

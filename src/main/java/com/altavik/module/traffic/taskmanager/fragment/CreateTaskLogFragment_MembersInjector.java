@@ -1,0 +1,43 @@
+package com.altavik.module.traffic.taskmanager.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.altavik.module.traffic.taskmanager.contract.CreateTaskLogContract;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateTaskLogFragment_MembersInjector implements MembersInjector<CreateTaskLogFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<CreateTaskLogContract.Presenter> mPresenterProvider;
+
+  public CreateTaskLogFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<CreateTaskLogContract.Presenter> mPresenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<CreateTaskLogFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<CreateTaskLogContract.Presenter> mPresenterProvider) {
+    return new CreateTaskLogFragment_MembersInjector(childFragmentInjectorProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateTaskLogFragment instance) {
+    // A null target throws NullPointerException before any assignment.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

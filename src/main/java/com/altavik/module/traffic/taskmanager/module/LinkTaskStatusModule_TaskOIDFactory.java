@@ -1,0 +1,34 @@
+package com.altavik.module.traffic.taskmanager.module;
+
+import com.altavik.module.traffic.taskmanager.activity.LinkTaskStatusActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class LinkTaskStatusModule_TaskOIDFactory implements Factory<String> {
+  private final Provider<LinkTaskStatusActivity> activityProvider;
+
+  public LinkTaskStatusModule_TaskOIDFactory(Provider<LinkTaskStatusActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public String get() {
+    // Throws NullPointerException with this message when the "id" extra is missing.
+    return Preconditions.checkNotNull(
+        LinkTaskStatusModule.taskOID(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(Provider<LinkTaskStatusActivity> activityProvider) {
+    return new LinkTaskStatusModule_TaskOIDFactory(activityProvider);
+  }
+
+  /**
+   * Skips the null check, so this can return null.
+   */
+  public static String proxyTaskOID(LinkTaskStatusActivity instance) {
+    return LinkTaskStatusModule.taskOID(instance);
+  }
+}

@@ -1,0 +1,33 @@
+package com.altavik.module.traffic.taskmanager.module;
+
+import com.altavik.module.traffic.taskmanager.activity.AddTaskWorkerActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TaskWorkerModule_ProjectIdFactory implements Factory<String> {
+  private final Provider<AddTaskWorkerActivity> activityProvider;
+
+  public TaskWorkerModule_ProjectIdFactory(Provider<AddTaskWorkerActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public String get() {
+    // Throws NullPointerException with this message when the intent has no "id" extra.
+    return Preconditions.checkNotNull(TaskWorkerModule.projectId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(Provider<AddTaskWorkerActivity> activityProvider) {
+    return new TaskWorkerModule_ProjectIdFactory(activityProvider);
+  }
+
+  /**
+   * Skips the null check, so callers can receive null.
+   */
+  public static String proxyProjectId(AddTaskWorkerActivity instance) {
+    return TaskWorkerModule.projectId(instance);
+  }
+}

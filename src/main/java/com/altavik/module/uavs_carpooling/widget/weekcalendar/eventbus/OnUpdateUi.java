@@ -1,0 +1,11 @@
+package com.altavik.module.uavs_carpooling.widget.weekcalendar.eventbus;
+
+/**
+ * Marker event with no fields, so subscribers act on its type alone.
+ */
+public class OnUpdateUi {
+
+    public OnUpdateUi() {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.altavik.module.uavs_goouttask.event;
+
+import android.os.Bundle;
+
+/**
+ * Holds the caller's Bundle as passed, and getBundle returns that reference.
+ */
+public class RefreshAuditRecordEvent {
+    Bundle bundle;
+
+    public Bundle getBundle() {
+        return bundle;
+    }
+
+    public RefreshAuditRecordEvent(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}

@@ -1,0 +1,1 @@
+package com.altavik.moudule.project.contract

@@ -1,0 +1,39 @@
+package com.altavik.moudule.project.module;
+
+import com.altavik.moudule.project.activity.ProjectAttendanceActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProjectAttendanceModule_UnitIdFactory implements Factory<String> {
+  private final Provider<ProjectAttendanceActivity> activityProvider;
+
+  public ProjectAttendanceModule_UnitIdFactory(Provider<ProjectAttendanceActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public String get() {
+    // A null unit id throws NullPointerException here, since the provider method is not @Nullable.
+    return Preconditions.checkNotNull(
+        ProjectAttendanceModule.unitId(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(Provider<ProjectAttendanceActivity> activityProvider) {
+    return new ProjectAttendanceModule_UnitIdFactory(activityProvider);
+  }
+
+  /**
+   * Proxies {@link ProjectAttendanceModule#unitId(ProjectAttendanceActivity)}.
+   */
+  public static String proxyUnitId(ProjectAttendanceActivity activity) {
+    // Calls the module directly, without the null check in get().
+    return ProjectAttendanceModule.unitId(activity);
+  }
+}

@@ -1,0 +1,35 @@
+package com.altavik.taskmanager.module;
+
+import com.altavik.taskmanager.activity.ConstructionOthersActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ConstructionOthersModule_ProjectIdFactory implements Factory<String> {
+  private final Provider<ConstructionOthersActivity> activityProvider;
+
+  public ConstructionOthersModule_ProjectIdFactory(
+      Provider<ConstructionOthersActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public String get() {
+    // Throws NullPointerException with this message when the intent has no "id" extra.
+    return Preconditions.checkNotNull(
+        ConstructionOthersModule.projectId(activityProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(Provider<ConstructionOthersActivity> activityProvider) {
+    return new ConstructionOthersModule_ProjectIdFactory(activityProvider);
+  }
+
+  /** Proxies {@link ConstructionOthersModule#projectId(ConstructionOthersActivity)}. */
+  public static String proxyProjectId(ConstructionOthersActivity activity) {
+    // Unlike get(), returns the raw value, null included.
+    return ConstructionOthersModule.projectId(activity);
+  }
+}

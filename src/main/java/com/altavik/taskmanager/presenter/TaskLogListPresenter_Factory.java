@@ -1,0 +1,25 @@
+package com.altavik.taskmanager.presenter;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class TaskLogListPresenter_Factory implements Factory<TaskLogListPresenter> {
+  private final MembersInjector<TaskLogListPresenter> taskLogListPresenterMembersInjector;
+
+  public TaskLogListPresenter_Factory(
+      MembersInjector<TaskLogListPresenter> taskLogListPresenterMembersInjector) {
+    this.taskLogListPresenterMembersInjector = taskLogListPresenterMembersInjector;
+  }
+
+  @Override
+  public TaskLogListPresenter get() {
+    return MembersInjectors.injectMembers(
+        taskLogListPresenterMembersInjector, new TaskLogListPresenter());
+  }
+
+  public static Factory<TaskLogListPresenter> create(
+      MembersInjector<TaskLogListPresenter> taskLogListPresenterMembersInjector) {
+    return new TaskLogListPresenter_Factory(taskLogListPresenterMembersInjector);
+  }
+}

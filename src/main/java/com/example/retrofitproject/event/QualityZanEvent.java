@@ -1,0 +1,24 @@
+package com.example.retrofitproject.event;
+
+import com.example.retrofitproject.bean.ContentListBean;
+
+/**
+ * Pairs a content bean with a string status; neither can change after construction.
+ */
+public class QualityZanEvent {
+    private ContentListBean mContentListBean;
+    private String mStatus;
+
+    public QualityZanEvent(ContentListBean mContentListBean, String mStatus) {
+        this.mContentListBean = mContentListBean;
+        this.mStatus = mStatus;
+    }
+
+    public ContentListBean getContentListBean() {
+        return mContentListBean;
+    }
+
+    public String getStatus() {
+        return mStatus;
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.retrofitproject.event;
+
+/**
+ * Carries no data; the event's class alone is the signal.
+ */
+public class RefreshQualityInfoCateEvent {
+}

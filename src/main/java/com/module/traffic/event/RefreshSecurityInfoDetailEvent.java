@@ -1,0 +1,9 @@
+package com.module.traffic.event;
+
+/**
+ * Fieldless event. Subscribers react to its type alone.
+ */
+public class RefreshSecurityInfoDetailEvent {
+    public RefreshSecurityInfoDetailEvent() {
+    }
+}

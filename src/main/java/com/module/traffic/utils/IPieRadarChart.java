@@ -1,0 +1,7 @@
+package com.module.traffic.utils;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface IPieRadarChart {
+}

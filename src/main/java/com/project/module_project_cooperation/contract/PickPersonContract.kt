@@ -1,0 +1,20 @@
+package com.project.module_project_cooperation.contract
+
+import com.norvonor.common.base.interf.IBaseView
+import com.norvonor.common.base.interf.IPresenter
+import com.telbelix.tfkj.lib_model.data.cooperation.PersonBeanList
+
+interface PickPersonContract {
+    interface View : IBaseView {
+        fun showRefreshList(list: List<PersonBeanList>)
+
+    }
+
+    /**
+     * Nothing is added to IPresenter, because the view only needs refreshed PersonBeanList lists.
+     */
+    interface Presenter : IPresenter<View> {
+
+    }
+
+}

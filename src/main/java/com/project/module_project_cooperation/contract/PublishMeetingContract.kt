@@ -1,0 +1,29 @@
+package com.project.module_project_cooperation.contract
+
+import android.app.Activity
+import com.telbelix.tfkj.lib.helpercommon.contract.BaseSubmitContract
+import com.telbelix.tfkj.lib_model.data.cooperation.FileBean
+import com.altavik.module.basecommon.bean.UploadBackBean
+
+interface PublishMeetingContract{
+    interface Presenter : BaseSubmitContract.Presenter<View>{
+        /**
+         * interfaceType is a String here but an Int in
+         * ProjectConferenceDetailContract.jumpToAddMetting.
+         */
+        fun routeToMember(mActivity: Activity, interfaceType:String)
+
+        fun routeToFile(mActivity: Activity, listData: MutableList<FileBean>)
+
+    }
+
+    interface View : BaseSubmitContract.View{
+        /**
+         * The out projection accepts a MutableList of any UploadBackBean subtype, so the view can
+         * read the items but not add to the list.
+         */
+        fun showFileList(uploadBack: MutableList<out UploadBackBean>)
+
+        fun setCurrentTime()
+    }
+}

@@ -1,0 +1,6 @@
+package com.talnolia.calendar.utils
+
+/**
+ * 描述：聊天录音上移
+ */
+class MoveUpEvent

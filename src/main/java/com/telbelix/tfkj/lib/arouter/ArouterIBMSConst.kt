@@ -1,0 +1,6 @@
+package com.telbelix.tfkj.lib.arouter
+
+object ArouterIBMSConst {
+    const val VideoListActivity = "/ibms/VideoListActivity"
+
+}

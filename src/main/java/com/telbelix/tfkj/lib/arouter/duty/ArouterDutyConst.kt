@@ -1,0 +1,7 @@
+package com.telbelix.tfkj.lib.arouter.duty
+
+object ArouterDutyConst {
+    const val DutyMainActivity = "/duty/management/DutyMainActivity"
+
+    const val ContactDetailActivity = "/contacts/ContactDetailActivity"
+}

@@ -1,0 +1,14 @@
+package com.telbelix.tfkj.lib.helpercommon.holder
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class PushSwithItem : MultiItemEntity {
+
+    /**
+     * Item type 1, distinct from the common (0) and tree (2) push items.
+     */
+    override val itemType: Int
+        get() = 1
+
+    var data : Any? = null
+}

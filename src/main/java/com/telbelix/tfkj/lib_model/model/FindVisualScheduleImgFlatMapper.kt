@@ -1,0 +1,20 @@
+package com.telbelix.tfkj.lib_model.model
+
+import com.norvonor.common.model.data.BaseObjectDto
+import com.telbelix.tfkj.lib.help.WebManager
+import com.telbelix.tfkj.lib_model.data.project.patrol.VisualScheduleData
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Stateless singleton, so one shared instance serves every subscription and keeps no state between
+ * calls.
+ */
+internal object  FindVisualScheduleImgFlatMapper :Function<BaseObjectDto<VisualScheduleData>, Observable<BaseObjectDto<VisualScheduleData>>>{
+    override fun apply(it: BaseObjectDto<VisualScheduleData>): Observable<BaseObjectDto<VisualScheduleData>> {
+        return WebManager.flatResult(it)
+
+    }
+
+}

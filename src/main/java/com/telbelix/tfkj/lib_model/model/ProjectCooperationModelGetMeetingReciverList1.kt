@@ -1,0 +1,17 @@
+package com.telbelix.tfkj.lib_model.model
+
+import com.norvonor.common.model.data.BaseListDto
+import com.telbelix.tfkj.lib.help.WebManager
+import com.telbelix.tfkj.lib_model.data.cooperation.PersonBeanList
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Holds no state, so one shared object serves every call; the result comes from
+ * WebManager.flatResult.
+ */
+internal object ProjectCooperationModelGetMeetingReciverList1 : Function<BaseListDto<PersonBeanList>, Observable<BaseListDto<PersonBeanList>>> {
+    override fun apply(t: BaseListDto<PersonBeanList>): Observable<BaseListDto<PersonBeanList>>
+            = WebManager.flatResult(t)
+}

@@ -1,0 +1,17 @@
+package com.telbelix.tfkj.lib_model.model
+
+import com.norvonor.common.model.data.BasePageListDto
+import com.telbelix.tfkj.lib_model.data.taskmgr.TaskListPC
+
+import io.reactivex.functions.Function
+
+/**
+ * Returns only the data list. A null list here fails an RxJava 2 map.
+ */
+internal object SonTaskListPCData : Function<BasePageListDto<TaskListPC>, List<TaskListPC>?> {
+    override fun apply(it: BasePageListDto<TaskListPC>): List<TaskListPC>? {
+        return it.data
+    }
+
+
+}

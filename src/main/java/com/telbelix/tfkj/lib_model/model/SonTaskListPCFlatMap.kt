@@ -1,0 +1,19 @@
+package com.telbelix.tfkj.lib_model.model
+
+import com.norvonor.common.model.data.BasePageListDto
+import com.telbelix.tfkj.lib.help.WebManager
+import com.telbelix.tfkj.lib_model.data.taskmgr.TaskListPC
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Unlike FocusTaskListFlatMap, no PageListModel is passed to flatResult here, only the paged dto
+ * itself.
+ */
+internal object SonTaskListPCFlatMap : Function<BasePageListDto<TaskListPC>, Observable<BasePageListDto<TaskListPC>>> {
+    override fun apply(it: BasePageListDto<TaskListPC>): Observable<BasePageListDto<TaskListPC>> {
+        return WebManager.flatResult(it)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.telbelix.tfkj.lib_model.model
+
+import com.norvonor.common.model.data.BasePageListDto
+import com.telbelix.tfkj.lib.help.WebManager
+import com.telbelix.tfkj.lib_model.data.taskmgr.DailyOtherConfigureBean
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * The input is a page list DTO, yet this calls the one-argument flatResult. No PageListModel is
+ * passed.
+ */
+internal object TaskModelGetDeilyOtherConfigure1 : Function<BasePageListDto<DailyOtherConfigureBean>, Observable<BasePageListDto<DailyOtherConfigureBean>>> {
+
+    override fun apply(it: BasePageListDto<DailyOtherConfigureBean>): Observable<BasePageListDto<DailyOtherConfigureBean>> {
+        return WebManager.flatResult(it)
+    }
+
+}

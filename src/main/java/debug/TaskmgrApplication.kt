@@ -1,0 +1,22 @@
+package debug
+
+import android.content.Context
+import com.altavik.module.basecommon.base.BaseApplication
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+import debug.di.DaggerTaskmgrComponent
+
+class TaskmgrApplication : BaseApplication() {
+
+    /**
+     * Its component lists only AndroidSupportInjectionModule, so no login, model or network
+     * bindings are provided.
+     */
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
+        return DaggerTaskmgrComponent.builder().application(this).build()
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+    }
+}

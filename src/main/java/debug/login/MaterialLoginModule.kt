@@ -1,0 +1,20 @@
+package debug.login
+
+import com.telbelix.tfkj.lib.di.ActivityScoped
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Description: demo
+ */
+@Module
+abstract class MaterialLoginModule {
+
+    /**
+     * Lets Dagger inject MaterialLoginActivity, with scoped bindings shared per activity instance.
+     */
+    @ActivityScoped
+    @ContributesAndroidInjector
+    abstract fun loginActivity(): MaterialLoginActivity
+}

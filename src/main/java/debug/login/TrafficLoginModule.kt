@@ -1,0 +1,21 @@
+package debug.login
+
+import com.telbelix.tfkj.lib.di.ActivityScoped
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Description: demo
+ */
+@Module
+abstract class TrafficLoginModule {
+
+    /**
+     * Lets Dagger inject TrafficTaskLoginActivity, with scoped bindings shared per activity
+     * instance.
+     */
+    @ActivityScoped
+    @ContributesAndroidInjector
+    abstract fun TrafficTaskLoginActivity(): TrafficTaskLoginActivity
+}
