@@ -1,16 +1,464 @@
 package debug.di;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.base.BaseApplication_MembersInjector;
+import com.netease.nim.uikit.NetworkRequest.model.SearchScreenModel;
+import com.netease.nim.uikit.NetworkRequest.server.SearchScreenService;
+import com.project.module_project_cooperation.activity.CooperationActivityHomepager;
+import com.project.module_project_cooperation.activity.CooperationActivityHomepager_MembersInjector;
+import com.project.module_project_cooperation.activity.CooperationMeetingQRCActivity;
+import com.project.module_project_cooperation.activity.CooperationMeetingQRCActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.CooperationMeetingQRCSuccessActivity;
+import com.project.module_project_cooperation.activity.CooperationMeetingQRCSuccessActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.CooperationMeetingSignRecordActivity;
+import com.project.module_project_cooperation.activity.CooperationMeetingSignRecordActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.CooperationRemindActivity;
+import com.project.module_project_cooperation.activity.CooperationRemindActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.InsertDeleteGroupActivity;
+import com.project.module_project_cooperation.activity.InsertDeleteGroupActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.PickFileActivity;
+import com.project.module_project_cooperation.activity.PickFileActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.PickPersonActivity;
+import com.project.module_project_cooperation.activity.PickPersonActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.ProjectChildTaskDetailActivity;
+import com.project.module_project_cooperation.activity.ProjectChildTaskDetailActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.ProjectConferenceDetailActivity;
+import com.project.module_project_cooperation.activity.ProjectConferenceDetailActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.ProjectCooperationActivity;
+import com.project.module_project_cooperation.activity.ProjectCooperationActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.ProjectReadCooperationActivity;
+import com.project.module_project_cooperation.activity.ProjectReadCooperationActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.ProjectTaskDetailActivity;
+import com.project.module_project_cooperation.activity.ProjectTaskDetailActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.PublishCommentActivity;
+import com.project.module_project_cooperation.activity.PublishCommentActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.PublishMeetingActivity;
+import com.project.module_project_cooperation.activity.PublishMeetingActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.PublishNoticeActivity;
+import com.project.module_project_cooperation.activity.PublishNoticeActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.PublishSummaryActivity;
+import com.project.module_project_cooperation.activity.PublishSummaryActivity_MembersInjector;
+import com.project.module_project_cooperation.activity.PublishTaskActivity;
+import com.project.module_project_cooperation.activity.PublishTaskActivity_MembersInjector;
+import com.project.module_project_cooperation.adapter.CooperationAdapterHomepager;
+import com.project.module_project_cooperation.adapter.CooperationAdapterHomepager_Factory;
+import com.project.module_project_cooperation.adapter.CooperationAdapterHomepager_MembersInjector;
+import com.project.module_project_cooperation.bean.FileTransferData;
+import com.project.module_project_cooperation.bean.PickPeopleTransferData;
+import com.project.module_project_cooperation.contract.CooperationContractHomepager;
+import com.project.module_project_cooperation.contract.CooperationMeetingContract;
+import com.project.module_project_cooperation.contract.CooperationMeetingQRCContract;
+import com.project.module_project_cooperation.contract.CooperationMeetingQRCSuccessContract;
+import com.project.module_project_cooperation.contract.CooperationMeetingSignRecordContract;
+import com.project.module_project_cooperation.contract.CooperationNoticeContract;
+import com.project.module_project_cooperation.contract.CooperationTaskContract;
+import com.project.module_project_cooperation.contract.InsertDeleteGroupContract;
+import com.project.module_project_cooperation.contract.PickFileContract;
+import com.project.module_project_cooperation.contract.PickPersonContract;
+import com.project.module_project_cooperation.contract.ProjectChildTaskDetailContract;
+import com.project.module_project_cooperation.contract.ProjectConferenceDetailContract;
+import com.project.module_project_cooperation.contract.ProjectCooperationContract;
+import com.project.module_project_cooperation.contract.ProjectReadConditionContract;
+import com.project.module_project_cooperation.fragment.CooperationFragmentHomepager;
+import com.project.module_project_cooperation.fragment.CooperationFragmentHomepager_Factory;
+import com.project.module_project_cooperation.fragment.CooperationFragmentHomepager_MembersInjector;
+import com.project.module_project_cooperation.fragment.CooperationMeetingFragment;
+import com.project.module_project_cooperation.fragment.CooperationMeetingFragment_Factory;
+import com.project.module_project_cooperation.fragment.CooperationMeetingFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.CooperationMeetingQRCFragment;
+import com.project.module_project_cooperation.fragment.CooperationMeetingQRCFragment_Factory;
+import com.project.module_project_cooperation.fragment.CooperationMeetingQRCFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.CooperationMeetingQRCSuccessFragment;
+import com.project.module_project_cooperation.fragment.CooperationMeetingQRCSuccessFragment_Factory;
+import com.project.module_project_cooperation.fragment.CooperationMeetingQRCSuccessFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.CooperationMeetingSignRecordFragment;
+import com.project.module_project_cooperation.fragment.CooperationMeetingSignRecordFragment_Factory;
+import com.project.module_project_cooperation.fragment.CooperationMeetingSignRecordFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.CooperationNoticeFragment;
+import com.project.module_project_cooperation.fragment.CooperationNoticeFragment_Factory;
+import com.project.module_project_cooperation.fragment.CooperationNoticeFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.CooperationRemindFragment;
+import com.project.module_project_cooperation.fragment.CooperationRemindFragment_Factory;
+import com.project.module_project_cooperation.fragment.CooperationRemindFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.CooperationTaskFragment;
+import com.project.module_project_cooperation.fragment.CooperationTaskFragment_Factory;
+import com.project.module_project_cooperation.fragment.CooperationTaskFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.InsertDeleteGroupFragment;
+import com.project.module_project_cooperation.fragment.InsertDeleteGroupFragment_Factory;
+import com.project.module_project_cooperation.fragment.InsertDeleteGroupFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.PickFileFragment;
+import com.project.module_project_cooperation.fragment.PickFileFragment_Factory;
+import com.project.module_project_cooperation.fragment.PickFileFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.PickPersonFragment;
+import com.project.module_project_cooperation.fragment.PickPersonFragment_Factory;
+import com.project.module_project_cooperation.fragment.PickPersonFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.ProjectChildTaskDetailFragment;
+import com.project.module_project_cooperation.fragment.ProjectChildTaskDetailFragment_Factory;
+import com.project.module_project_cooperation.fragment.ProjectChildTaskDetailFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.ProjectConferenceDetailFragment;
+import com.project.module_project_cooperation.fragment.ProjectConferenceDetailFragment_Factory;
+import com.project.module_project_cooperation.fragment.ProjectConferenceDetailFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.ProjectCooperationFragment;
+import com.project.module_project_cooperation.fragment.ProjectCooperationFragment_Factory;
+import com.project.module_project_cooperation.fragment.ProjectCooperationFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.ProjectReadConditionFragment;
+import com.project.module_project_cooperation.fragment.ProjectReadConditionFragment_Factory;
+import com.project.module_project_cooperation.fragment.ProjectReadConditionFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.ProjectTaskDetailFragment;
+import com.project.module_project_cooperation.fragment.ProjectTaskDetailFragment_Factory;
+import com.project.module_project_cooperation.fragment.ProjectTaskDetailFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.PublishCommentFragment;
+import com.project.module_project_cooperation.fragment.PublishCommentFragment_Factory;
+import com.project.module_project_cooperation.fragment.PublishCommentFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.PublishMeetingFragment;
+import com.project.module_project_cooperation.fragment.PublishMeetingFragment_Factory;
+import com.project.module_project_cooperation.fragment.PublishMeetingFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.PublishNoticeFragment;
+import com.project.module_project_cooperation.fragment.PublishNoticeFragment_Factory;
+import com.project.module_project_cooperation.fragment.PublishNoticeFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.PublishSummaryFragment;
+import com.project.module_project_cooperation.fragment.PublishSummaryFragment_Factory;
+import com.project.module_project_cooperation.fragment.PublishSummaryFragment_MembersInjector;
+import com.project.module_project_cooperation.fragment.PublishTaskFragment;
+import com.project.module_project_cooperation.fragment.PublishTaskFragment_Factory;
+import com.project.module_project_cooperation.fragment.PublishTaskFragment_MembersInjector;
+import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationMeetingQRCActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationMeetingQRCSuccessActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationMeetingSignRecordActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationRemindActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_InsertDeleteGroupActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_PickFileActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_PickPersonActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectChildTaskDetailActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectConferenceDetailActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectCooperationActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectReadCooperationActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectTaskDetailActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_PublishCommentActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_PublishMeetingActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_PublishNoticeActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_PublishSummaryActivity;
+import com.project.module_project_cooperation.module.CooperationActivityModule_PublishTaskActivity;
+import com.project.module_project_cooperation.module.CooperationMeetingQRCModule_CooperationMeetingQRCFragment;
+import com.project.module_project_cooperation.module.CooperationMeetingQRCModule_MeetingOIDFactory;
+import com.project.module_project_cooperation.module.CooperationMeetingQRCModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.CooperationMeetingQRCSuccessModule_CodeTimeFactory;
+import com.project.module_project_cooperation.module.CooperationMeetingQRCSuccessModule_CooperationMeetingQRCSuccessFragment;
+import com.project.module_project_cooperation.module.CooperationMeetingQRCSuccessModule_MeetingOIDFactory;
+import com.project.module_project_cooperation.module.CooperationMeetingQRCSuccessModule_RefreshFactory;
+import com.project.module_project_cooperation.module.CooperationMeetingSignRecordModule_CooperationMeetingSignRecordFragment;
+import com.project.module_project_cooperation.module.CooperationMeetingSignRecordModule_MeetingOIDFactory;
+import com.project.module_project_cooperation.module.CooperationMeetingSignRecordModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.CooperationModuleHomepager_CooperationMeetingFragment;
+import com.project.module_project_cooperation.module.CooperationModuleHomepager_CooperationNoticeFragment;
+import com.project.module_project_cooperation.module.CooperationModuleHomepager_CooperationNoticeFragmentHomepager;
+import com.project.module_project_cooperation.module.CooperationModuleHomepager_CooperationTaskFragment;
+import com.project.module_project_cooperation.module.CooperationModuleHomepager_FragmentManagerFactory;
+import com.project.module_project_cooperation.module.CooperationModuleHomepager_ProjectIdFactory;
+import com.project.module_project_cooperation.module.CooperationRemindModule_CooperationRemindFragment;
+import com.project.module_project_cooperation.module.CooperationRemindModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.CooperationRemindModule_RemindListFactory;
+import com.project.module_project_cooperation.module.CooperationRemindModule_TaskOIDFactory;
+import com.project.module_project_cooperation.module.InsertDeleteGroupModule_GroupNameFactory;
+import com.project.module_project_cooperation.module.InsertDeleteGroupModule_InsertDeleteGroupFragment;
+import com.project.module_project_cooperation.module.InsertDeleteGroupModule_OIDFactory;
+import com.project.module_project_cooperation.module.InsertDeleteGroupModule_ProjectOIDFactory;
+import com.project.module_project_cooperation.module.PickFileModule_PickFileFragment;
+import com.project.module_project_cooperation.module.PickFileModule_ProjectidFactory;
+import com.project.module_project_cooperation.module.PickFileModule_TransferDataFactory;
+import com.project.module_project_cooperation.module.PickPersonModule_PickPersonFragment;
+import com.project.module_project_cooperation.module.PickPersonModule_TransferDataFactory;
+import com.project.module_project_cooperation.module.ProjectChildTaskDetailModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.ProjectChildTaskDetailModule_ProjectTaskDetailFragment;
+import com.project.module_project_cooperation.module.ProjectChildTaskDetailModule_UserIdFactory;
+import com.project.module_project_cooperation.module.ProjectConferenceDetailModule_OIDFactory;
+import com.project.module_project_cooperation.module.ProjectConferenceDetailModule_ProjectConferenceDetailFragment;
+import com.project.module_project_cooperation.module.ProjectConferenceDetailModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.ProjectConferenceDetailModule_UserIdFactory;
+import com.project.module_project_cooperation.module.ProjectCooperationModule_ProjectCooperationFragment;
+import com.project.module_project_cooperation.module.ProjectCooperationModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.ProjectCooperationModule_ToFactory;
+import com.project.module_project_cooperation.module.ProjectCooperationModule_UserIdFactory;
+import com.project.module_project_cooperation.module.ProjectReadCooperationModule_NoticeOIDFactory;
+import com.project.module_project_cooperation.module.ProjectReadCooperationModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.ProjectReadCooperationModule_ProjectReadConditionFragment;
+import com.project.module_project_cooperation.module.ProjectTaskDetailModule_OIDFactory;
+import com.project.module_project_cooperation.module.ProjectTaskDetailModule_ProjectIdFactory;
+import com.project.module_project_cooperation.module.ProjectTaskDetailModule_ProjectNameFactory;
+import com.project.module_project_cooperation.module.ProjectTaskDetailModule_ProjectTaskDetailFragment;
+import com.project.module_project_cooperation.module.ProjectTaskDetailModule_UserIdFactory;
+import com.project.module_project_cooperation.module.PublishCommentModule_DtoFactory;
+import com.project.module_project_cooperation.module.PublishCommentModule_ProjectOIDFactory;
+import com.project.module_project_cooperation.module.PublishCommentModule_PublishCommentFragment;
+import com.project.module_project_cooperation.module.PublishMeetingModule_DtoFactory;
+import com.project.module_project_cooperation.module.PublishMeetingModule_IMContentBeanFactory;
+import com.project.module_project_cooperation.module.PublishMeetingModule_ProjectOIDFactory;
+import com.project.module_project_cooperation.module.PublishMeetingModule_PublishMeetingFragment;
+import com.project.module_project_cooperation.module.PublishNoticeModule_IMContentBeanFactory;
+import com.project.module_project_cooperation.module.PublishNoticeModule_ProjectOIDFactory;
+import com.project.module_project_cooperation.module.PublishNoticeModule_PublishNoticeFragment;
+import com.project.module_project_cooperation.module.PublishSummaryModule_MeetingMinutesOIDFactory;
+import com.project.module_project_cooperation.module.PublishSummaryModule_MeetingOIDFactory;
+import com.project.module_project_cooperation.module.PublishSummaryModule_ProjectOIDFactory;
+import com.project.module_project_cooperation.module.PublishSummaryModule_PublishSummaryFragment;
+import com.project.module_project_cooperation.module.PublishSummaryModule_VersionFactory;
+import com.project.module_project_cooperation.module.PublishTaskModule_DtoFactory;
+import com.project.module_project_cooperation.module.PublishTaskModule_IMContentBeanFactory;
+import com.project.module_project_cooperation.module.PublishTaskModule_ProjectOIDFactory;
+import com.project.module_project_cooperation.module.PublishTaskModule_PublishTaskFragment;
+import com.project.module_project_cooperation.presenter.CooperationMeetingPresenter;
+import com.project.module_project_cooperation.presenter.CooperationMeetingPresenter_Factory;
+import com.project.module_project_cooperation.presenter.CooperationMeetingPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.CooperationMeetingQRCPresenter;
+import com.project.module_project_cooperation.presenter.CooperationMeetingQRCPresenter_Factory;
+import com.project.module_project_cooperation.presenter.CooperationMeetingQRCPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.CooperationMeetingQRCSuccessPresenter;
+import com.project.module_project_cooperation.presenter.CooperationMeetingQRCSuccessPresenter_Factory;
+import com.project.module_project_cooperation.presenter.CooperationMeetingQRCSuccessPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.CooperationMeetingSignRecordPresenter;
+import com.project.module_project_cooperation.presenter.CooperationMeetingSignRecordPresenter_Factory;
+import com.project.module_project_cooperation.presenter.CooperationMeetingSignRecordPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.CooperationNoticePresenter;
+import com.project.module_project_cooperation.presenter.CooperationNoticePresenter_Factory;
+import com.project.module_project_cooperation.presenter.CooperationNoticePresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.CooperationPresenterHomepager;
+import com.project.module_project_cooperation.presenter.CooperationPresenterHomepager_Factory;
+import com.project.module_project_cooperation.presenter.CooperationPresenterHomepager_MembersInjector;
+import com.project.module_project_cooperation.presenter.CooperationRemindPresenter;
+import com.project.module_project_cooperation.presenter.CooperationRemindPresenter_Factory;
+import com.project.module_project_cooperation.presenter.CooperationRemindPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.CooperationTaskPresenter;
+import com.project.module_project_cooperation.presenter.CooperationTaskPresenter_Factory;
+import com.project.module_project_cooperation.presenter.CooperationTaskPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.InsertDeleteGroupPresenter;
+import com.project.module_project_cooperation.presenter.InsertDeleteGroupPresenter_Factory;
+import com.project.module_project_cooperation.presenter.InsertDeleteGroupPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.PickFilePresenter;
+import com.project.module_project_cooperation.presenter.PickFilePresenter_Factory;
+import com.project.module_project_cooperation.presenter.PickFilePresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.PickPersonPresenter;
+import com.project.module_project_cooperation.presenter.PickPersonPresenter_Factory;
+import com.project.module_project_cooperation.presenter.PickPersonPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.ProjectChildTaskDetailPresenter;
+import com.project.module_project_cooperation.presenter.ProjectChildTaskDetailPresenter_Factory;
+import com.project.module_project_cooperation.presenter.ProjectChildTaskDetailPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.ProjectConferenceDetailPresenter;
+import com.project.module_project_cooperation.presenter.ProjectConferenceDetailPresenter_Factory;
+import com.project.module_project_cooperation.presenter.ProjectConferenceDetailPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.ProjectCooperationPresenter;
+import com.project.module_project_cooperation.presenter.ProjectCooperationPresenter_Factory;
+import com.project.module_project_cooperation.presenter.ProjectCooperationPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.ProjectReadConditionPresenter;
+import com.project.module_project_cooperation.presenter.ProjectReadConditionPresenter_Factory;
+import com.project.module_project_cooperation.presenter.ProjectReadConditionPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.ProjectTaskDetailPresenter;
+import com.project.module_project_cooperation.presenter.ProjectTaskDetailPresenter_Factory;
+import com.project.module_project_cooperation.presenter.ProjectTaskDetailPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.PublishCommentPresenter;
+import com.project.module_project_cooperation.presenter.PublishCommentPresenter_Factory;
+import com.project.module_project_cooperation.presenter.PublishCommentPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.PublishMeetingPresenter;
+import com.project.module_project_cooperation.presenter.PublishMeetingPresenter_Factory;
+import com.project.module_project_cooperation.presenter.PublishMeetingPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.PublishNoticePresenter;
+import com.project.module_project_cooperation.presenter.PublishNoticePresenter_Factory;
+import com.project.module_project_cooperation.presenter.PublishNoticePresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.PublishSummaryPresenter;
+import com.project.module_project_cooperation.presenter.PublishSummaryPresenter_Factory;
+import com.project.module_project_cooperation.presenter.PublishSummaryPresenter_MembersInjector;
+import com.project.module_project_cooperation.presenter.PublishTaskPresenter;
+import com.project.module_project_cooperation.presenter.PublishTaskPresenter_Factory;
+import com.project.module_project_cooperation.presenter.PublishTaskPresenter_MembersInjector;
 import com.telbelix.tfkj.lib.di.OkhttpJavaDefault;
+import com.telbelix.tfkj.lib.di.OkhttpModule;
+import com.telbelix.tfkj.lib.di.OkhttpModule_OkhttpJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.OkhttpModule_RemoteOkHttpClientFactory;
 import com.telbelix.tfkj.lib.di.RetrofitDefault;
 import com.telbelix.tfkj.lib.di.RetrofitJavaDefault;
+import com.telbelix.tfkj.lib.di.RetrofitModule;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitNewUploadFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitUploadFactory;
 import com.telbelix.tfkj.lib.di.RetrofitNewUpload;
 import com.telbelix.tfkj.lib.di.RetrofitUpload;
+import com.telbelix.tfkj.lib.helpercommon.activity.CommentActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.CommentActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationExamineActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationExamineActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationResultActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationResultActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.StudyPlatformActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.StudyPlatformActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyInfoActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyInfoActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMMoreWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMMoreWebNewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebNewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMZoomViewPager;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMZoomViewPager_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.GraffitiDialogActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.GraffitiDialogActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.SelectProjectBIMActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.SelectProjectBIMActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.document.DocumentWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.document.DocumentWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.flowManager.FlowManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.flowManager.FlowManagerActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.gis.GISWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.gis.GISWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseAuditActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseAuditActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.ChangePwdActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.ChangePwdActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.RegisterActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.RegisterActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.push.PushSettingsActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.push.PushSettingsActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchTypeAct;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchTypeAct_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.contract.BookResourseContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.CommentContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.RectificationExamineContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.RectificationResultContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.ScanCodeContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyInfoContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyWebContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyWebSuccesContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.WebviewContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.document.DocumentWebContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.flowManager.FlowManagerContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.gis.GISWebContract;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.module.AbsenceManagerModule_AbsenceManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMMoreWebNewModule_MBIMMoreWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMWebModule_MBIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMWebNewModule_MBIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMZoomModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMZoomModule_MBIMZoomFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ChangePwdModule_ChangePwdFragment;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_AbsenceManagerActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMMoreWebNewActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMWebActivityCop;
@@ -37,6 +485,155 @@ import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SearchTypeAct
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SelectProjectBIMActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_StudyPlatformActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyInfoActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyWebSuccessActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_WebViewActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_CommentFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.DocumentWebModule_DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.DocumentWebModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.FlowManagerModule_DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_GISWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_TypeFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GraffitiDialogModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GraffitiDialogModule_MGraffitiDialogFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseAuditModule_HouseAuditFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseManageModule_HouseManageAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseSelectAddrModule_HouseSelectAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseSingleListModule_HouseSingleListFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.PushSettingsModule_PushSettingsFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_RectificationExamineFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_RectificationResultFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RegisterModule_RegisterFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_ScanCodeFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_TypeFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_CacheDataNameFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_SearchFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_TypeStringFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchTypeModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchTypeModule_SearchTypeFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SecrecyExaminationManageModule_OverSecrecyExaminationFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SelectProjectBIMModule_SelectProjectBIMFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_BookResourseFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_CourseContentsFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_StudyPlatformFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_TitleFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyInfoModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyInfoModule_TkzyInfoFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyWebModule_TkzyWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyWebSucessModule_TkzyWebSuccessFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_UrlFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_WebViewFragment;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.study.OverSecrecyExaminationPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.study.OverSecrecyExaminationPresenter_Factory;
+import com.telbelix.tfkj.lib_model.bean.CommentBean;
+import com.telbelix.tfkj.lib_model.bean.RectificationExamineBean;
+import com.telbelix.tfkj.lib_model.bean.RectificationResultBean;
+import com.telbelix.tfkj.lib_model.bean.helper_common.GISWebBean;
+import com.telbelix.tfkj.lib_model.data.IMContentBean;
+import com.telbelix.tfkj.lib_model.data.cooperation.CommentModel;
+import com.telbelix.tfkj.lib_model.data.cooperation.CooperationMeetingList;
+import com.telbelix.tfkj.lib_model.data.cooperation.CooperationNoticeList;
+import com.telbelix.tfkj.lib_model.data.cooperation.CooperationRemind;
+import com.telbelix.tfkj.lib_model.data.cooperation.MeetingModel;
+import com.telbelix.tfkj.lib_model.data.cooperation.Task;
+import com.telbelix.tfkj.lib_model.data.helper_common.BIMZoomBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.GraffitiDialogBean;
+import com.telbelix.tfkj.lib_model.data.project.patrol.TkzyScanRecord;
+import com.telbelix.tfkj.lib_model.data.search.ProblemAcceptanceListBean;
 import com.telbelix.tfkj.lib_model.model.CommonModel;
 import com.telbelix.tfkj.lib_model.model.HouseModel;
 import com.telbelix.tfkj.lib_model.model.LoginModel;
@@ -47,6 +644,31 @@ import com.telbelix.tfkj.lib_model.model.ProjectModel;
 import com.telbelix.tfkj.lib_model.model.PushModel;
 import com.telbelix.tfkj.lib_model.model.TaskModel;
 import com.telbelix.tfkj.lib_model.model.TaskPhpModel;
+import com.telbelix.tfkj.lib_model.module.ModelModule;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CooperationModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CooperationServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadNewServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadServiceFactory;
 import com.telbelix.tfkj.lib_model.service.CommonService;
 import com.telbelix.tfkj.lib_model.service.HouseService;
 import com.telbelix.tfkj.lib_model.service.LoginService;
@@ -57,32 +679,25 @@ import com.telbelix.tfkj.lib_model.service.ProjectService;
 import com.telbelix.tfkj.lib_model.service.PushService;
 import com.telbelix.tfkj.lib_model.service.TaskPhpService;
 import com.telbelix.tfkj.lib_model.service.TaskService;
-import com.netease.nim.uikit.NetworkRequest.model.SearchScreenModel;
-import com.netease.nim.uikit.NetworkRequest.server.SearchScreenService;
-import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationMeetingQRCActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationMeetingQRCSuccessActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationMeetingSignRecordActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_CooperationRemindActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_InsertDeleteGroupActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_PickFileActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_PickPersonActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectChildTaskDetailActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectConferenceDetailActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectCooperationActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectReadCooperationActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_ProjectTaskDetailActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_PublishCommentActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_PublishMeetingActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_PublishNoticeActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_PublishSummaryActivity;
-import com.project.module_project_cooperation.module.CooperationActivityModule_PublishTaskActivity;
-import com.altavik.module.basecommon.base.BaseApplication;
+import com.telbelix.tfkj.lib_model.service.UploadNewService;
+import com.telbelix.tfkj.lib_model.service.UploadService;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import debug.login.CooperationLoginActivity;
+import debug.login.CooperationLoginActivity_MembersInjector;
 import debug.login.CooperationLoginModule_CooperationLoginActivity;
+
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -120,7 +735,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
    * This is android.app.Fragment, the framework class. A fragment of any other Fragment class is
    * not served by this dispatcher.
    */
-  private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider3;
+  private Provider<DispatchingAndroidInjector<android.app.Fragment>> dispatchingAndroidInjectorProvider3;
 
   private Provider<DispatchingAndroidInjector<Service>> dispatchingAndroidInjectorProvider4;
 
@@ -182,12 +797,38 @@ public final class DaggerCooperationComponent implements CooperationComponent {
 
   private Provider<MaterialModel> materialModelProvider;
 
+  /**
+   * Shared by every activity subcomponent. The QRC and publish-summary presenters both take their
+   * model from here.
+   */
+  /**
+   * Shared by all three activity subcomponents. Each presenter members injector reads this field
+   * when its subcomponent is initialised, so it has to be set before any activity builder's
+   * build() runs.
+   */
+  /**
+   * Read by the inner subcomponents during their initialize(), so these must be in place before
+   * any subcomponent is built.
+   */
   private Provider<CommonModel> commonModelProvider;
 
   private Provider<HouseModel> houseModelProvider;
 
   private Provider<ProjectJavaModel> projectJavaModelProvider;
 
+  /**
+   * Shared by every activity subcomponent. The presenter injectors below read this field when
+   * their subcomponent initializes, so it has to be assigned before any activity subcomponent is
+   * built.
+   */
+  /**
+   * Shared by every subcomponent. It is read when a subcomponent initializes, so it must be
+   * assigned before any subcomponent is built.
+   */
+  /**
+   * Passed into all four presenter member injectors, so every presenter in an activity
+   * subcomponent reads the same model provider.
+   */
   /**
    * The field name drops the Project prefix, but the type is ProjectCooperationModel.
    */
@@ -202,6 +843,16 @@ public final class DaggerCooperationComponent implements CooperationComponent {
   private Provider<CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent.Builder>
       cooperationLoginActivitySubcomponentBuilderProvider;
 
+  /**
+   * This is shared by every activity subcomponent below. Each presenter members-injector reads
+   * it through the outer instance.
+   */
+  /**
+   * Read when a SelectProjectBIMActivitySubcomponentImpl is initialized. Its presenter injector
+   * captures this provider at that moment, so the field has to be assigned before any such
+   * subcomponent is built, and reassigning it later does not reach subcomponents that already
+   * exist.
+   */
   /**
    * ProjectModel sits among the builder providers rather than with the other model providers, so
    * look here when tracing model types.
@@ -258,6 +909,11 @@ public final class DaggerCooperationComponent implements CooperationComponent {
   OverSecrecyExaminationActivitySubcomponent.Builder>
       overSecrecyExaminationActivitySubcomponentBuilderProvider;
 
+  /**
+   * Each provider of this kind yields a fresh subcomponent builder on every get(). The typed field
+   * is kept alongside its factory alias so that the builder can still be reached under its own
+   * type.
+   */
   private Provider<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>
       absenceManagerActivitySubcomponentBuilderProvider;
 
@@ -303,6 +959,28 @@ public final class DaggerCooperationComponent implements CooperationComponent {
   private Provider<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>
       searchActivitySubcomponentBuilderProvider;
 
+  /**
+   * Keyed by activity class. The dispatching injector looks up the concrete class of the activity
+   * it is given, so an activity type without an entry here cannot be injected through it.
+   */
+  /**
+   * Keyed by the activity's concrete class, so only activities with an entry here can be
+   * dispatched to a subcomponent.
+   */
+  /**
+   * Activity-level class-to-factory map. The four slots above are declared for it.
+   */
+  /**
+   * Maps each activity class to the provider of its injector factory. The dispatching injector
+   * looks up an activity by its exact class here.
+   */
+  /**
+   * Maps each activity class to the provider of its subcomponent builder. The dispatching
+   * injector above resolves activities through this map.
+   */
+  /**
+   * Activity class to injector factory, consumed by the activity-level DispatchingAndroidInjector.
+   */
   /**
    * Keys are activity classes and values give the factory that injects that class. An activity
    * whose class is not a key gets no injector from the Activity dispatcher, and under
@@ -370,6 +1048,15 @@ public final class DaggerCooperationComponent implements CooperationComponent {
   private Provider<CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent.Builder>
       publishCommentActivitySubcomponentBuilderProvider;
 
+  /**
+   * These factory-typed fields are aliases of the builder providers, not separate providers. Each
+   * one holds the same object as its typed counterpart, widened so that all of them fit the single
+   * value type of the class-keyed map.
+   */
+  /**
+   * These top-level providers are read by the inner subcomponents when they initialize, so they
+   * must be set before any activity subcomponent is built.
+   */
   /**
    * The numbered factory providers run from 1 to 48, and each is typed only as a factory for some
    * Activity subtype, so the compiler cannot catch a wrong pairing. The suffix is a position, not
@@ -518,4 +1205,9298 @@ public final class DaggerCooperationComponent implements CooperationComponent {
 
   private Provider<AndroidInjector.Factory<? extends Activity>>
       bindAndroidInjectorFactoryProvider48;
+
+  /**
+   * Wires the cooperation component. Each listed activity gets one subcomponent builder, and these
+   * are exposed to dagger.android through a map keyed by activity class. Adding an activity means
+   * adding a builder provider, a factory alias, and a put with a matching number.
+   */
+  private Provider<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>
+      tkzyWebActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>
+      tkzyWebSuccessActivitySubcomponentBuilderProvider;
+
+  private Provider<UploadNewService> uploadNewServiceProvider;
+
+  private Provider<UploadService> uploadServiceProvider;
+
+  private Provider<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>
+      webViewActivitySubcomponentBuilderProvider;
+
+  /**
+   * Only the nested Builder can construct this component, which keeps both initialize steps in one
+   * place and in a fixed order.
+   */
+  private DaggerCooperationComponent(Builder builder) {
+
+    // initialize runs first. Anything initialize2 reads from the fields assigned there is
+    // therefore already set. Swapping these two calls would hand it unassigned fields.
+    initialize(builder);
+    initialize2(builder);
+  }
+
+  /**
+   * This is the single public entry point. It returns the interface's builder type, so callers
+   * never depend on this class directly.
+   */
+  public static CooperationComponent.Builder builder() {
+    return new DaggerCooperationComponent.Builder();
+  }
+
+  /**
+   * Fills every builder provider and its factory alias in pairs, then builds the class-keyed map
+   * from the aliases and wraps it in dispatchers. The statement order carries weight. Each alias
+   * copies a field that must already be set, the map reads all 48 aliases, and the dispatcher
+   * reads the finished map.
+   */
+  private void initialize(final Builder builder) {
+    // The first pair belongs to the login screen from the debug.login package. Its alias,
+    // bindAndroidInjectorFactoryProvider, carries no number and is the first entry put into the
+    // map.
+    this.cooperationLoginActivitySubcomponentBuilderProvider =
+        new Factory<CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent.Builder
+              get() {
+            // A new builder is returned on every call and nothing is cached. Each injected
+            // activity instance therefore gets its own subcomponent, and two instances of the same
+            // screen share no per-activity objects. The same holds for every builder provider
+            // below.
+            return new CooperationLoginActivitySubcomponentBuilder();
+          }
+        };
+    // The raw cast stores the same provider object under the map's value type,
+    // AndroidInjector.Factory<? extends Activity>. The cast is unchecked and erased at runtime, so
+    // it holds only if the login subcomponent builder really is an AndroidInjector.Factory for
+    // CooperationLoginActivity. A mismatch would show up as a ClassCastException when an activity
+    // is injected, not on this line. This line must also come after the assignment above, because
+    // it copies whatever reference that field holds at this moment.
+    this.bindAndroidInjectorFactoryProvider =
+        (Provider) cooperationLoginActivitySubcomponentBuilderProvider;
+    // The key paired with this builder in the map is CommentActivity.class, although the builder
+    // type is nested in ComActivityModule_MaterialManagementActivity. A rename on either side must
+    // keep the two paired through bindAndroidInjectorFactoryProvider2.
+    this.commentActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder
+              get() {
+            return new CommentActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider2 =
+        (Provider) commentActivitySubcomponentBuilderProvider;
+    this.rectificationResultActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder
+              get() {
+            return new RectificationResultActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider3 =
+        (Provider) rectificationResultActivitySubcomponentBuilderProvider;
+    this.rectificationExamineActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder
+              get() {
+            return new RectificationExamineActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider4 =
+        (Provider) rectificationExamineActivitySubcomponentBuilderProvider;
+    // This builder comes from ComActivityModule_BIMWebActivityCop, and its map key is
+    // BIMWebActivity.class through bindAndroidInjectorFactoryProvider5. The BIMWebNewActivity and
+    // BIMMoreWebNewActivity entries that follow are separate keys with separate builders.
+    this.bIMWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder get() {
+            return new BIMWebActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider5 =
+        (Provider) bIMWebActivitySubcomponentBuilderProvider;
+    this.bIMWebNewActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder get() {
+            return new BIMWebNewActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider6 =
+        (Provider) bIMWebNewActivitySubcomponentBuilderProvider;
+    this.bIMMoreWebNewActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder
+              get() {
+            return new BIMMoreWebNewActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider7 =
+        (Provider) bIMMoreWebNewActivitySubcomponentBuilderProvider;
+    this.webViewActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
+            return new WebViewActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider8 =
+        (Provider) webViewActivitySubcomponentBuilderProvider;
+    this.scanCodeActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder get() {
+            return new ScanCodeActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider9 =
+        (Provider) scanCodeActivitySubcomponentBuilderProvider;
+    // The builder comes from ComActivityModule_GraffitiDialogActivityCopy but is keyed as
+    // GraffitiDialogActivity.class. BIMZoomViewPager below is paired the same way with
+    // ComActivityModule_BIMZoomViewPagerCopy.
+    this.graffitiDialogActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder
+              get() {
+            return new GraffitiDialogActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider10 =
+        (Provider) graffitiDialogActivitySubcomponentBuilderProvider;
+    this.bIMZoomViewPagerSubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder get() {
+            return new BIMZoomViewPagerSubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider11 =
+        (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
+    this.selectProjectBIMActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent
+                    .Builder
+                get() {
+            return new SelectProjectBIMActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider12 =
+        (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
+    this.gISWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
+            return new GISWebActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider13 =
+        (Provider) gISWebActivitySubcomponentBuilderProvider;
+    this.documentWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder get() {
+            return new DocumentWebActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider14 =
+        (Provider) documentWebActivitySubcomponentBuilderProvider;
+    this.flowManagerActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder get() {
+            return new FlowManagerActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider15 =
+        (Provider) flowManagerActivitySubcomponentBuilderProvider;
+    this.tkzyWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
+            return new TkzyWebActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider16 =
+        (Provider) tkzyWebActivitySubcomponentBuilderProvider;
+    this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder
+              get() {
+            return new TkzyWebSuccessActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider17 =
+        (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
+    this.tkzyInfoActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
+            return new TkzyInfoActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider18 =
+        (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
+    this.searchActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
+            return new SearchActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider19 =
+        (Provider) searchActivitySubcomponentBuilderProvider;
+    this.searchTypeActSubcomponentBuilderProvider =
+        new Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
+            return new SearchTypeActSubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider20 =
+        (Provider) searchTypeActSubcomponentBuilderProvider;
+    this.pushSettingsActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder
+              get() {
+            return new PushSettingsActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider21 =
+        (Provider) pushSettingsActivitySubcomponentBuilderProvider;
+    this.studyPlatformActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder
+              get() {
+            return new StudyPlatformActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider22 =
+        (Provider) studyPlatformActivitySubcomponentBuilderProvider;
+    this.houseManageAddressActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
+                    .Builder
+                get() {
+            return new HouseManageAddressActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider23 =
+        (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
+    this.houseAuditActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder get() {
+            return new HouseAuditActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider24 =
+        (Provider) houseAuditActivitySubcomponentBuilderProvider;
+    this.houseSelectAddressActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
+                    .Builder
+                get() {
+            return new HouseSelectAddressActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider25 =
+        (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
+    this.houseSingleListActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent
+                    .Builder
+                get() {
+            return new HouseSingleListActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider26 =
+        (Provider) houseSingleListActivitySubcomponentBuilderProvider;
+    this.registerActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
+            return new RegisterActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider27 =
+        (Provider) registerActivitySubcomponentBuilderProvider;
+    this.changePwdActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
+            return new ChangePwdActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider28 =
+        (Provider) changePwdActivitySubcomponentBuilderProvider;
+    this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent
+                    .Builder
+                get() {
+            return new OverSecrecyExaminationActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider29 =
+        (Provider) overSecrecyExaminationActivitySubcomponentBuilderProvider;
+    this.absenceManagerActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder
+              get() {
+            return new AbsenceManagerActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider30 =
+        (Provider) absenceManagerActivitySubcomponentBuilderProvider;
+    // From here to the end, every builder comes from a CooperationActivityModule_ module. The
+    // entries above come from ComActivityModule_ modules, plus the login entry. The put calls in
+    // the map keep this same order and numbering.
+    this.publishNoticeActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent
+                    .Builder
+                get() {
+            return new PublishNoticeActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider31 =
+        (Provider) publishNoticeActivitySubcomponentBuilderProvider;
+    this.publishTaskActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent
+                    .Builder
+                get() {
+            return new PublishTaskActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider32 =
+        (Provider) publishTaskActivitySubcomponentBuilderProvider;
+    this.publishMeetingActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent
+                    .Builder
+                get() {
+            return new PublishMeetingActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider33 =
+        (Provider) publishMeetingActivitySubcomponentBuilderProvider;
+    this.publishCommentActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent
+                    .Builder
+                get() {
+            return new PublishCommentActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider34 =
+        (Provider) publishCommentActivitySubcomponentBuilderProvider;
+    this.publishSummaryActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent
+                    .Builder
+                get() {
+            return new PublishSummaryActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider35 =
+        (Provider) publishSummaryActivitySubcomponentBuilderProvider;
+    this.cooperationMeetingQRCActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent
+                    .Builder
+                get() {
+            return new CooperationMeetingQRCActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider36 =
+        (Provider) cooperationMeetingQRCActivitySubcomponentBuilderProvider;
+    // The map key for this builder is CooperationActivityHomepager.class, while the enclosing
+    // module is CooperationActivityModule_CooperationActivity. The pairing runs only through
+    // bindAndroidInjectorFactoryProvider37.
+    this.cooperationActivityHomepagerSubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent
+                    .Builder
+                get() {
+            return new CooperationActivityHomepagerSubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider37 =
+        (Provider) cooperationActivityHomepagerSubcomponentBuilderProvider;
+    this.projectReadCooperationActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_ProjectReadCooperationActivity.ProjectReadCooperationActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_ProjectReadCooperationActivity.ProjectReadCooperationActivitySubcomponent
+                    .Builder
+                get() {
+            return new ProjectReadCooperationActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider38 =
+        (Provider) projectReadCooperationActivitySubcomponentBuilderProvider;
+    this.projectTaskDetailActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_ProjectTaskDetailActivity.ProjectTaskDetailActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_ProjectTaskDetailActivity.ProjectTaskDetailActivitySubcomponent
+                    .Builder
+                get() {
+            return new ProjectTaskDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider39 =
+        (Provider) projectTaskDetailActivitySubcomponentBuilderProvider;
+    this.projectChildTaskDetailActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_ProjectChildTaskDetailActivity.ProjectChildTaskDetailActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_ProjectChildTaskDetailActivity.ProjectChildTaskDetailActivitySubcomponent
+                    .Builder
+                get() {
+            return new ProjectChildTaskDetailActivitySubcomponentBuilder();
+          }
+        };
+    // bindAndroidInjectorFactoryProvider40 is assigned here and read by the map later. All aliases
+    // from 1 to 48 must be set before the map statement, whatever block they are assigned in.
+    this.bindAndroidInjectorFactoryProvider40 =
+        (Provider) projectChildTaskDetailActivitySubcomponentBuilderProvider;
+    this.projectConferenceDetailActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent
+                    .Builder
+                get() {
+            return new ProjectConferenceDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider41 =
+        (Provider) projectConferenceDetailActivitySubcomponentBuilderProvider;
+    this.projectCooperationActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent
+                    .Builder
+                get() {
+            return new ProjectCooperationActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider42 =
+        (Provider) projectCooperationActivitySubcomponentBuilderProvider;
+    this.cooperationMeetingQRCSuccessActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent
+                    .Builder
+                get() {
+            return new CooperationMeetingQRCSuccessActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider43 =
+        (Provider) cooperationMeetingQRCSuccessActivitySubcomponentBuilderProvider;
+    this.insertDeleteGroupActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent
+                    .Builder
+                get() {
+            return new InsertDeleteGroupActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider44 =
+        (Provider) insertDeleteGroupActivitySubcomponentBuilderProvider;
+    this.cooperationRemindActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent
+                    .Builder
+                get() {
+            return new CooperationRemindActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider45 =
+        (Provider) cooperationRemindActivitySubcomponentBuilderProvider;
+    this.cooperationMeetingSignRecordActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_CooperationMeetingSignRecordActivity.CooperationMeetingSignRecordActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_CooperationMeetingSignRecordActivity.CooperationMeetingSignRecordActivitySubcomponent
+                    .Builder
+                get() {
+            return new CooperationMeetingSignRecordActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider46 =
+        (Provider) cooperationMeetingSignRecordActivitySubcomponentBuilderProvider;
+    this.pickPersonActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent.Builder
+              get() {
+            return new PickPersonActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider47 =
+        (Provider) pickPersonActivitySubcomponentBuilderProvider;
+    this.pickFileActivitySubcomponentBuilderProvider =
+        new Factory<CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent.Builder>() {
+          @Override
+          public CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent.Builder get() {
+            return new PickFileActivitySubcomponentBuilder();
+          }
+        };
+    // This is the last alias assigned, number 48, and it matches the last put in the map. A new
+    // entry would take the next number and would also raise the map capacity.
+    this.bindAndroidInjectorFactoryProvider48 =
+        (Provider) pickFileActivitySubcomponentBuilderProvider;
+    // Each put reads the current value of its bindAndroidInjectorFactoryProviderN field, so this
+    // statement has to stay after the last of those fields is assigned. Moving it higher would
+    // capture fields that are still unassigned. The capacity of 48 equals the number of put calls
+    // below. The numeric suffix is the only thing that ties an activity class to its builder.
+    // Pairing a class with the wrong number would inject that activity through another activity's
+    // subcomponent, and nothing here would flag it.
+    this.mapOfClassOfAndProviderOfFactoryOfProvider =
+        MapProviderFactory.<Class<? extends Activity>,
+                AndroidInjector.Factory<? extends Activity>>builder(48)
+            .put(CooperationLoginActivity.class, bindAndroidInjectorFactoryProvider)
+            .put(CommentActivity.class, bindAndroidInjectorFactoryProvider2)
+            .put(RectificationResultActivity.class, bindAndroidInjectorFactoryProvider3)
+            .put(RectificationExamineActivity.class, bindAndroidInjectorFactoryProvider4)
+            .put(BIMWebActivity.class, bindAndroidInjectorFactoryProvider5)
+            .put(BIMWebNewActivity.class, bindAndroidInjectorFactoryProvider6)
+            .put(BIMMoreWebNewActivity.class, bindAndroidInjectorFactoryProvider7)
+            .put(WebViewActivity.class, bindAndroidInjectorFactoryProvider8)
+            .put(ScanCodeActivity.class, bindAndroidInjectorFactoryProvider9)
+            .put(GraffitiDialogActivity.class, bindAndroidInjectorFactoryProvider10)
+            .put(BIMZoomViewPager.class, bindAndroidInjectorFactoryProvider11)
+            .put(SelectProjectBIMActivity.class, bindAndroidInjectorFactoryProvider12)
+            .put(GISWebActivity.class, bindAndroidInjectorFactoryProvider13)
+            .put(DocumentWebActivity.class, bindAndroidInjectorFactoryProvider14)
+            .put(FlowManagerActivity.class, bindAndroidInjectorFactoryProvider15)
+            .put(TkzyWebActivity.class, bindAndroidInjectorFactoryProvider16)
+            .put(TkzyWebSuccessActivity.class, bindAndroidInjectorFactoryProvider17)
+            .put(TkzyInfoActivity.class, bindAndroidInjectorFactoryProvider18)
+            .put(SearchActivity.class, bindAndroidInjectorFactoryProvider19)
+            .put(SearchTypeAct.class, bindAndroidInjectorFactoryProvider20)
+            .put(PushSettingsActivity.class, bindAndroidInjectorFactoryProvider21)
+            .put(StudyPlatformActivity.class, bindAndroidInjectorFactoryProvider22)
+            .put(HouseManageAddressActivity.class, bindAndroidInjectorFactoryProvider23)
+            .put(HouseAuditActivity.class, bindAndroidInjectorFactoryProvider24)
+            .put(HouseSelectAddressActivity.class, bindAndroidInjectorFactoryProvider25)
+            .put(HouseSingleListActivity.class, bindAndroidInjectorFactoryProvider26)
+            .put(RegisterActivity.class, bindAndroidInjectorFactoryProvider27)
+            .put(ChangePwdActivity.class, bindAndroidInjectorFactoryProvider28)
+            .put(OverSecrecyExaminationActivity.class, bindAndroidInjectorFactoryProvider29)
+            .put(AbsenceManagerActivity.class, bindAndroidInjectorFactoryProvider30)
+            .put(PublishNoticeActivity.class, bindAndroidInjectorFactoryProvider31)
+            .put(PublishTaskActivity.class, bindAndroidInjectorFactoryProvider32)
+            .put(PublishMeetingActivity.class, bindAndroidInjectorFactoryProvider33)
+            .put(PublishCommentActivity.class, bindAndroidInjectorFactoryProvider34)
+            .put(PublishSummaryActivity.class, bindAndroidInjectorFactoryProvider35)
+            .put(CooperationMeetingQRCActivity.class, bindAndroidInjectorFactoryProvider36)
+            .put(CooperationActivityHomepager.class, bindAndroidInjectorFactoryProvider37)
+            .put(ProjectReadCooperationActivity.class, bindAndroidInjectorFactoryProvider38)
+            .put(ProjectTaskDetailActivity.class, bindAndroidInjectorFactoryProvider39)
+            .put(ProjectChildTaskDetailActivity.class, bindAndroidInjectorFactoryProvider40)
+            .put(ProjectConferenceDetailActivity.class, bindAndroidInjectorFactoryProvider41)
+            .put(ProjectCooperationActivity.class, bindAndroidInjectorFactoryProvider42)
+            .put(CooperationMeetingQRCSuccessActivity.class, bindAndroidInjectorFactoryProvider43)
+            .put(InsertDeleteGroupActivity.class, bindAndroidInjectorFactoryProvider44)
+            .put(CooperationRemindActivity.class, bindAndroidInjectorFactoryProvider45)
+            .put(
+                CooperationMeetingSignRecordActivity.class,
+                bindAndroidInjectorFactoryProvider46)
+            .put(PickPersonActivity.class, bindAndroidInjectorFactoryProvider47)
+            .put(PickFileActivity.class, bindAndroidInjectorFactoryProvider48)
+            .build();
+    // Dispatches injection by the activity's class, using the 48-entry map above. Lookup is by
+    // exact runtime class, so a subclass of a listed activity does not match its parent's entry.
+    // An activity whose class is not a key here cannot be injected through this dispatcher.
+    this.dispatchingAndroidInjectorProvider =
+        DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+    // Built over an empty map, so this dispatcher carries no factories at all, and every lookup
+    // through it misses.
+    this.dispatchingAndroidInjectorProvider2 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+    // This is a second dispatcher over its own empty map, independent of the one above. Adding
+    // bindings to one leaves the other empty.
+    this.dispatchingAndroidInjectorProvider3 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+
+  }
+
+  /**
+   * Each provider must be assigned before it is passed to a later factory, because factories
+   * capture the provider reference at creation time and a still-null field would be captured as
+   * null. The three dispatching injectors for Activity, BroadcastReceiver and Fragment must
+   * already be set before this method runs, since the BaseApplication injector reads them here.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize2(final DaggerCooperationComponent.Builder builder) {
+
+    // Service injection uses an empty factory map, so no Service type has an injector registered
+    // and dispatching to any Service finds none.
+    this.dispatchingAndroidInjectorProvider4 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+
+    // ContentProvider injection likewise starts from an empty map and can inject no
+    // ContentProvider.
+    this.dispatchingAndroidInjectorProvider5 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+
+    // The application receives all five dispatching injectors, in this order: Activity,
+    // BroadcastReceiver, Fragment, Service, ContentProvider.
+    this.baseApplicationMembersInjector =
+        BaseApplication_MembersInjector.create(
+            dispatchingAndroidInjectorProvider,
+            dispatchingAndroidInjectorProvider2,
+            dispatchingAndroidInjectorProvider3,
+            dispatchingAndroidInjectorProvider4,
+            dispatchingAndroidInjectorProvider5);
+
+    // The builder's application must be non-null here, because InstanceFactory rejects null.
+    this.applicationProvider = InstanceFactory.create(builder.application);
+
+    // DoubleCheck makes this client a single instance for the life of the component. The default,
+    // upload and new-upload Retrofit instances below all share it.
+    this.remoteOkHttpClientProvider =
+        DoubleCheck.provider(
+            OkhttpModule_RemoteOkHttpClientFactory.create(
+                builder.okhttpModule, applicationProvider));
+
+    this.retrofitDefaultProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitDefaultFactory.create(
+                builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.commonServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_CommonServiceFactory.create(
+                builder.modelModule, retrofitDefaultProvider));
+
+    this.retrofitUploadProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitUploadFactory.create(
+                builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.uploadServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_UploadServiceFactory.create(builder.modelModule, retrofitUploadProvider));
+
+    this.retrofitNewUploadProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitNewUploadFactory.create(
+                builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.uploadNewServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_UploadNewServiceFactory.create(
+                builder.modelModule, retrofitNewUploadProvider));
+
+    // The common model needs the common service and both upload services, so those three must be
+    // assigned above this point.
+    this.commonModelProvider =
+        DoubleCheck.provider(
+            ModelModule_CommonModelFactory.create(
+                builder.modelModule,
+                commonServiceProvider,
+                uploadServiceProvider,
+                uploadNewServiceProvider));
+
+    this.materialServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_MaterialServiceFactory.create(
+                builder.modelModule, retrofitDefaultProvider));
+
+    this.materialModelProvider =
+        DoubleCheck.provider(
+            ModelModule_MaterialModelFactory.create(builder.modelModule, materialServiceProvider));
+
+    // The Java-side client is separate from the remote client. Only Retrofit instances built from
+    // it (task, project Java and cooperation services) use it.
+    this.okhttpJavaDefaultProvider =
+        DoubleCheck.provider(
+            OkhttpModule_OkhttpJavaDefaultFactory.create(
+                builder.okhttpModule, applicationProvider));
+
+    // Task, project Java and cooperation services are built on this Retrofit. Every other service
+    // below uses the default Retrofit.
+    this.retrofitJavaDefaultProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitJavaDefaultFactory.create(
+                builder.retrofitModule, okhttpJavaDefaultProvider));
+
+    this.taskServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskServiceFactory.create(
+                builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.taskModelProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskModelFactory.create(builder.modelModule, taskServiceProvider));
+
+    this.taskPhpServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskPhpServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.taskPhpModelProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskPhpModelFactory.create(builder.modelModule, taskPhpServiceProvider));
+
+    this.projectServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.projectModelProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectModelFactory.create(builder.modelModule, projectServiceProvider));
+
+    this.projectJavaServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectJavaServiceFactory.create(
+                builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.projectJavaModelProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectJavaModelFactory.create(
+                builder.modelModule, projectJavaServiceProvider));
+
+    this.searchScreenServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_SearchScreenServiceFactory.create(
+                builder.modelModule, retrofitDefaultProvider));
+
+    this.searchScreenModelProvider =
+        DoubleCheck.provider(
+            ModelModule_SearchScreenModelFactory.create(
+                builder.modelModule, searchScreenServiceProvider));
+
+    this.pushServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_PushServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.pushModelProvider =
+        DoubleCheck.provider(
+            ModelModule_PushModelFactory.create(builder.modelModule, pushServiceProvider));
+
+    this.houseServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_HouseServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.houseModelProvider =
+        DoubleCheck.provider(
+            ModelModule_HouseModelFactory.create(builder.modelModule, houseServiceProvider));
+
+    this.loginServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_LoginServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.loginModelProvider =
+        DoubleCheck.provider(
+            ModelModule_LoginModelFactory.create(builder.modelModule, loginServiceProvider));
+
+    this.cooperationServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_CooperationServiceFactory.create(
+                builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.cooperationModelProvider =
+        DoubleCheck.provider(
+            ModelModule_CooperationModelFactory.create(
+                builder.modelModule, cooperationServiceProvider));
+  }
+
+  /**
+   * This only sets the members of an existing application object, using the injector built in
+   * initialize2.
+   */
+  @Override
+  public void inject(BaseApplication baseApplication) {
+    baseApplicationMembersInjector.injectMembers(baseApplication);
+  }
+
+  /**
+   * One builder per PickFileActivity. build() fails unless seedInstance was called with a non-null
+   * activity first.
+   */
+  private final class PickFileActivitySubcomponentBuilder
+      extends CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent.Builder {
+    private PickFileActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent build() {
+      if (seedInstance == null) {
+        // This fires when build() is called without seedInstance. A null argument to seedInstance
+        // fails earlier, inside checkNotNull.
+        throw new IllegalStateException(PickFileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PickFileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PickFileActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Holds the providers scoped to one PickPersonActivity. Its fragment subcomponent reuses them
+   * instead of building its own.
+   */
+  private final class PickPersonActivitySubcomponentImpl
+      implements CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent {
+    private MembersInjector<PickPersonActivity> pickPersonActivityMembersInjector;
+
+    private MembersInjector<PickPersonPresenter> pickPersonPresenterMembersInjector;
+
+    private Provider<PickPersonPresenter> pickPersonPresenterProvider;
+
+    private Provider<PickPersonContract.Presenter> PickPersonPresenterProvider;
+
+    private MembersInjector<PickPersonFragment> pickPersonFragmentMembersInjector;
+
+    private Provider<PickPersonFragment> pickPersonFragmentProvider;
+
+    private Provider<
+            PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent.Builder>
+        pickPersonFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<PickPersonActivity> seedInstanceProvider;
+
+    private Provider<PickPeopleTransferData> transferDataProvider;
+
+    private PickPersonActivitySubcomponentImpl(PickPersonActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Each assignment reads fields set earlier in this method. Java passes the field's current
+     * value into create, so moving a line above the one that sets its input would capture null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final PickPersonActivitySubcomponentBuilder builder) {
+
+      // Every get returns a fresh builder, so each fragment injection seeds and builds its own
+      // fragment subcomponent.
+      this.pickPersonFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent.Builder>() {
+            @Override
+            public PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent.Builder get() {
+              return new PickPersonFragmentSubcomponentBuilder();
+            }
+          };
+      // The raw cast lets the subcomponent builder provider act as an AndroidInjector.Factory
+      // provider for the fragment map. The unchecked warning it raises is silenced on initialize.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) pickPersonFragmentSubcomponentBuilderProvider;
+      // The map holds exactly one entry, so the fragment dispatcher below has a factory only for
+      // PickPersonFragment. A fragment of any other class has no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(PickPersonFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Every get returns the seeded activity itself. The builder's null check guarantees it is
+      // set.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The transfer data is derived from the seeded activity on first request and then cached.
+      // The presenter, the fragment and the fragment subcomponent all receive that same object.
+      this.transferDataProvider =
+          DoubleCheck.provider(
+              PickPersonModule_TransferDataFactory.create(seedInstanceProvider));
+      // cooperationModelProvider belongs to the enclosing component and is read when this runs. It
+      // must already be set there before any activity builder's build is called.
+      this.pickPersonPresenterMembersInjector =
+          PickPersonPresenter_MembersInjector.create(
+              transferDataProvider, cooperationModelProvider);
+      // The factory builds the presenter and then fills its fields through the members injector.
+      // DoubleCheck makes that happen at most once per activity subcomponent.
+      this.pickPersonPresenterProvider =
+          DoubleCheck.provider(
+              PickPersonPresenter_Factory.create(pickPersonPresenterMembersInjector));
+      // Both presenter fields hand out the single presenter already cached by the provider above.
+      // The fragment and anything asking for PickPersonContract.Presenter therefore share one
+      // presenter per activity subcomponent.
+      this.PickPersonPresenterProvider = DoubleCheck.provider(pickPersonPresenterProvider);
+      this.pickPersonFragmentMembersInjector =
+          PickPersonFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              transferDataProvider,
+              PickPersonPresenterProvider);
+      // One fragment instance is cached per activity subcomponent and handed to the activity on
+      // injection.
+      this.pickPersonFragmentProvider =
+          DoubleCheck.provider(PickPersonFragment_Factory.create(pickPersonFragmentMembersInjector));
+      this.pickPersonActivityMembersInjector =
+          PickPersonActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, pickPersonFragmentProvider);
+    }
+
+    @Override
+    public void inject(PickPersonActivity activity) {
+      pickPersonActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class PickPersonFragmentSubcomponentBuilder
+        extends PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent.Builder {
+      private PickPersonFragment seedInstance;
+
+      @Override
+      public PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent build() {
+        // build fails with IllegalStateException unless a fragment was seeded first.
+        if (seedInstance == null) {
+          throw new IllegalStateException(PickPersonFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PickPersonFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PickPersonFragment fragment) {
+        // A null fragment is rejected with NullPointerException.
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class PickPersonFragmentSubcomponentImpl
+        implements PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent {
+      private MembersInjector<PickPersonFragment> pickPersonFragmentMembersInjector;
+
+      private PickPersonFragmentSubcomponentImpl(PickPersonFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PickPersonFragmentSubcomponentBuilder builder) {
+
+        // This reuses the enclosing activity subcomponent's providers. A fragment injected through
+        // the dispatcher gets the same cached transfer data and presenter as the fragment created
+        // by pickPersonFragmentProvider.
+        this.pickPersonFragmentMembersInjector =
+            PickPersonFragment_MembersInjector.create(
+                PickPersonActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PickPersonActivitySubcomponentImpl.this.transferDataProvider,
+                PickPersonActivitySubcomponentImpl.this.PickPersonPresenterProvider);
+      }
+
+      @Override
+      public void inject(PickPersonFragment fragment) {
+        pickPersonFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Holds the bindings for one PickFileActivity. Every DoubleCheck provider in here is cached per
+   * activity subcomponent, not for the whole app.
+   */
+  private final class PickFileActivitySubcomponentImpl
+      implements CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent {
+    private MembersInjector<PickFileActivity> pickFileActivityMembersInjector;
+
+    private MembersInjector<PickFilePresenter> pickFilePresenterMembersInjector;
+
+    private Provider<PickFilePresenter> pickFilePresenterProvider;
+
+    private Provider<PickFileContract.Presenter> PickFilePresenterProvider;
+
+    private MembersInjector<PickFileFragment> pickFileFragmentMembersInjector;
+
+    private Provider<PickFileFragment> pickFileFragmentProvider;
+
+    private Provider<PickFileModule_PickFileFragment.PickFileFragmentSubcomponent.Builder>
+        pickFileFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<String> projectidProvider;
+
+    private Provider<PickFileActivity> seedInstanceProvider;
+
+    private Provider<FileTransferData> transferDataProvider;
+
+    private PickFileActivitySubcomponentImpl(
+        PickFileActivitySubcomponentBuilder pickFileActivitySubcomponentBuilder) {
+
+      initialize(pickFileActivitySubcomponentBuilder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PickFileActivitySubcomponentBuilder builder) {
+
+      // Each get() returns a new builder, so every PickFileFragment dispatched through this
+      // activity gets its own fragment subcomponent.
+      this.pickFileFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              PickFileModule_PickFileFragment.PickFileFragmentSubcomponent.Builder>() {
+            @Override
+            public PickFileModule_PickFileFragment.PickFileFragmentSubcomponent.Builder get() {
+              return new PickFileFragmentSubcomponentBuilder();
+            }
+          };
+
+      // The raw cast widens the builder provider to the factory type the injector map expects. The
+      // builder is what the map hands out as the factory.
+      this.bindAndroidInjectorFactoryProvider = (Provider) pickFileFragmentSubcomponentBuilderProvider;
+
+      // The map has exactly one entry, so the activity's fragment injector can only dispatch
+      // PickFileFragment. Any other fragment class has no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(PickFileFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // Wraps the activity passed to seedInstance. The builder has already rejected null, so this
+      // never holds null.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      // The transfer data comes from the activity and is computed on first request. It is then
+      // reused for the rest of this subcomponent's life.
+      this.transferDataProvider =
+              DoubleCheck.provider(PickFileModule_TransferDataFactory.create(this.seedInstanceProvider));
+
+      // The project id also comes from the activity and is cached the same way, so later requests
+      // see the first value read.
+      this.projectidProvider =
+              DoubleCheck.provider(PickFileModule_ProjectidFactory.create(this.seedInstanceProvider));
+
+      // The presenter gets its transfer data from this subcomponent but its common model from the
+      // outer component. Every activity therefore shares one CommonModel.
+      this.pickFilePresenterMembersInjector =
+              PickFilePresenter_MembersInjector.create(
+                this.transferDataProvider, DaggerCooperationComponent.this.commonModelProvider);
+
+      // One presenter per activity subcomponent, created on first request.
+      this.pickFilePresenterProvider =
+              DoubleCheck.provider(PickFilePresenter_Factory.create(pickFilePresenterMembersInjector));
+
+      // The inner provider already caches, so this contract-typed provider hands out the same
+      // presenter instance. The raw cast lets it serve PickFileContract.Presenter.
+      this.PickFilePresenterProvider = DoubleCheck.provider((Provider) pickFilePresenterProvider);
+
+      // Built after the presenter provider because it captures PickFilePresenterProvider. It also
+      // takes the fragment-level dispatching injector, so nested fragments can be injected.
+      this.pickFileFragmentMembersInjector =
+              PickFileFragment_MembersInjector.create(
+                  dispatchingAndroidInjectorProvider,
+                  transferDataProvider,
+                  projectidProvider,
+                  PickFilePresenterProvider);
+
+      // One PickFileFragment per activity subcomponent, created on first request and then reused.
+      this.pickFileFragmentProvider =
+          DoubleCheck.provider(
+              PickFileFragment_Factory.create(pickFileFragmentMembersInjector));
+
+      // Built last, because it needs both the fragment dispatching injector and the fragment
+      // provider assigned above.
+      this.pickFileActivityMembersInjector =
+          PickFileActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, pickFileFragmentProvider);
+    }
+
+    /**
+     * Sets the activity's members. The activity passed here is not required to be the seed
+     * instance.
+     */
+    @Override
+    public void inject(PickFileActivity activity) {
+      pickFileActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Same contract as the activity builder: seedInstance must be called with a non-null fragment
+     * before build().
+     */
+    private final class PickFileFragmentSubcomponentBuilder
+        extends PickFileModule_PickFileFragment.PickFileFragmentSubcomponent.Builder {
+      private PickFileFragment seedInstance;
+
+      @Override
+      public PickFileModule_PickFileFragment.PickFileFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              PickFileFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PickFileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PickFileFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * A fragment subcomponent has no providers of its own. It reuses the activity subcomponent's
+     * cached transfer data, project id and presenter.
+     */
+    private final class PickFileFragmentSubcomponentImpl
+        implements PickFileModule_PickFileFragment.PickFileFragmentSubcomponent {
+      private MembersInjector<PickFileFragment> pickFileFragmentMembersInjector;
+
+      private PickFileFragmentSubcomponentImpl(
+          PickFileFragmentSubcomponentBuilder pickFileFragmentSubcomponentBuilder) {
+
+        initialize(pickFileFragmentSubcomponentBuilder);
+      }
+
+      private void initialize(
+          final PickFileFragmentSubcomponentBuilder pickFileFragmentSubcomponentBuilder) {
+        // Because these are the activity-level providers, a fragment injected this way shares its
+        // transfer data, project id and presenter with the fragment the activity holds.
+        this.pickFileFragmentMembersInjector = PickFileFragment_MembersInjector.create(
+            PickFileActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+            PickFileActivitySubcomponentImpl.this.transferDataProvider,
+            PickFileActivitySubcomponentImpl.this.projectidProvider,
+            PickFileActivitySubcomponentImpl.this.PickFilePresenterProvider);
+      }
+
+      @Override
+      public void inject(PickFileFragment fragment) {
+        // Each fragment subcomponent builds its own members injector, but the values it injects
+        // come from the shared providers.
+        pickFileFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Wires the cooperation screens. Each activity type gets its own subcomponent that holds
+   * per-activity cached values and a fragment dispatcher.
+   */
+  /**
+   * Collects the activity instance that seeds one PickPersonActivity subcomponent.
+   */
+  private final class PickPersonActivitySubcomponentBuilder
+      extends CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent.Builder {
+    private PickPersonActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent build() {
+      // build fails with IllegalStateException unless seedInstance was called first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(PickPersonActivity.class.getCanonicalName() + " must be set");
+      }
+      // Each build creates a new subcomponent with its own cached providers. Cached values are per
+      // activity instance, not shared across activities.
+      return new PickPersonActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PickPersonActivity activity) {
+      // A null activity is rejected with NullPointerException, so seedInstance stays null only if
+      // it was never called.
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for CooperationRemindActivity. Unlike the other activity subcomponents, its
+   * constructor does not initialize any of the provider fields declared below.
+   */
+  /**
+   * Holds the providers scoped to one CooperationRemindActivity, including the cached ids, remind
+   * list and presenter.
+   */
+  private final class CooperationRemindActivitySubcomponentImpl
+      implements CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent {
+    private Provider<CooperationRemindActivity> seedInstanceProvider;
+
+    private Provider<CooperationRemindFragment> cooperationRemindFragmentProvider;
+
+    private MembersInjector<CooperationRemindActivity> cooperationRemindActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<
+            Map<Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private MembersInjector<CooperationRemindFragment> cooperationRemindFragmentMembersInjector;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> taskOIDProvider;
+
+    private Provider<List<CooperationRemind>> remindListProvider;
+
+    private MembersInjector<CooperationRemindPresenter> cooperationRemindPresenterMembersInjector;
+
+    private Provider<CooperationRemindPresenter> cooperationRemindPresenterProvider;
+
+    private Provider<
+            CooperationRemindModule_CooperationRemindFragment.CooperationRemindFragmentSubcomponent
+                .Builder>
+        cooperationRemindFragmentSubcomponentBuilderProvider;
+
+    private CooperationRemindActivitySubcomponentImpl(
+        CooperationRemindActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CooperationRemindActivitySubcomponentBuilder builder) {
+
+      // Every get returns a fresh builder, so each fragment injection starts from an unseeded
+      // builder.
+      this.cooperationRemindFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              CooperationRemindModule_CooperationRemindFragment.CooperationRemindFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public CooperationRemindModule_CooperationRemindFragment
+                    .CooperationRemindFragmentSubcomponent.Builder
+                get() {
+              return new CooperationRemindFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) cooperationRemindFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(CooperationRemindFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Every get returns the seeded activity itself.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Project id and task OID are read from the seeded activity only on first request. Later
+      // requests return the cached strings even if the activity's data changes.
+      this.projectIdProvider =
+          DoubleCheck.provider(CooperationRemindModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.taskOIDProvider =
+          DoubleCheck.provider(CooperationRemindModule_TaskOIDFactory.create(seedInstanceProvider));
+      // The remind list is cached once per activity subcomponent and passed to both the presenter
+      // and the fragment. Changes one makes to the list are visible to the other.
+      this.remindListProvider =
+          DoubleCheck.provider(
+              CooperationRemindModule_RemindListFactory.create(seedInstanceProvider));
+      this.cooperationRemindPresenterMembersInjector =
+          CooperationRemindPresenter_MembersInjector.create(
+              projectIdProvider, taskOIDProvider, remindListProvider, cooperationModelProvider);
+      // The presenter is built once from the cached ids, list and model, then shared with the
+      // fragment.
+      this.cooperationRemindPresenterProvider =
+          DoubleCheck.provider(
+              CooperationRemindPresenter_Factory.create(cooperationRemindPresenterMembersInjector));
+      // The fragment receives the same presenter, remind list and task OID the presenter itself
+      // uses.
+      this.cooperationRemindFragmentMembersInjector =
+          CooperationRemindFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              cooperationRemindPresenterProvider,
+              remindListProvider,
+              taskOIDProvider);
+      this.cooperationRemindFragmentProvider =
+          DoubleCheck.provider(
+              CooperationRemindFragment_Factory.create(cooperationRemindFragmentMembersInjector));
+      this.cooperationRemindActivityMembersInjector =
+          CooperationRemindActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, cooperationRemindFragmentProvider);
+    }
+
+    // The activity has no members to inject.
+    @Override
+    public void inject(CooperationRemindActivity activity) {
+      cooperationRemindActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class CooperationRemindFragmentSubcomponentImpl implements CooperationRemindModule_CooperationRemindFragment.CooperationRemindFragmentSubcomponent {
+      private MembersInjector<CooperationRemindFragment> cooperationRemindFragmentMembersInjector;
+
+      private CooperationRemindFragmentSubcomponentImpl(CooperationRemindFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CooperationRemindFragmentSubcomponentBuilder builder) {
+        // Reads the enclosing activity subcomponent's provider fields at the moment this runs,
+        // capturing their current values. Whatever those fields hold when the fragment
+        // subcomponent is built is what the fragment will be injected from.
+        this.cooperationRemindFragmentMembersInjector = CooperationRemindFragment_MembersInjector.create(CooperationRemindActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, CooperationRemindActivitySubcomponentImpl.this.cooperationRemindPresenterProvider, CooperationRemindActivitySubcomponentImpl.this.remindListProvider, CooperationRemindActivitySubcomponentImpl.this.taskOIDProvider);
+      }
+
+      @Override
+      public void inject(CooperationRemindFragment fragment) {
+        cooperationRemindFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Each injection of a CooperationRemindFragment goes through a fresh builder, seeded with that
+     * fragment.
+     */
+    private final class CooperationRemindFragmentSubcomponentBuilder extends CooperationRemindModule_CooperationRemindFragment.CooperationRemindFragmentSubcomponent.Builder {
+      private CooperationRemindFragment seedInstance;
+
+      @Override
+      public CooperationRemindModule_CooperationRemindFragment.CooperationRemindFragmentSubcomponent build() {
+        // build() fails with IllegalStateException unless seedInstance was called first.
+        if (seedInstance == null) {
+          throw new IllegalStateException(CooperationRemindFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CooperationRemindFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CooperationRemindFragment instance) {
+        // A null fragment is rejected here with NullPointerException, so build() never sees a
+        // half-set builder.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class CooperationMeetingSignRecordActivitySubcomponentBuilder
+      extends CooperationActivityModule_CooperationMeetingSignRecordActivity
+          .CooperationMeetingSignRecordActivitySubcomponent.Builder {
+    private CooperationMeetingSignRecordActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_CooperationMeetingSignRecordActivity
+            .CooperationMeetingSignRecordActivitySubcomponent build() {
+      // build fails with IllegalStateException unless seedInstance was called first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            CooperationMeetingSignRecordActivity.class.getCanonicalName() + " must be set");
+      }
+      // Each build creates a new subcomponent, so cached ids and presenter are per activity
+      // instance.
+      return new CooperationMeetingSignRecordActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CooperationMeetingSignRecordActivity activity) {
+      // A null activity is rejected with NullPointerException.
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Holds the providers scoped to one CooperationMeetingSignRecordActivity. Its fragment
+   * subcomponent reuses them.
+   */
+  private final class CooperationMeetingSignRecordActivitySubcomponentImpl
+      implements CooperationActivityModule_CooperationMeetingSignRecordActivity
+          .CooperationMeetingSignRecordActivitySubcomponent {
+    private MembersInjector<CooperationMeetingSignRecordFragment>
+        cooperationMeetingSignRecordFragmentMembersInjector;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<CooperationMeetingSignRecordActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> meetingOIDProvider;
+
+    private MembersInjector<CooperationMeetingSignRecordPresenter>
+        cooperationMeetingSignRecordPresenterMembersInjector;
+
+    private Provider<CooperationMeetingSignRecordPresenter>
+        cooperationMeetingSignRecordPresenterProvider;
+
+    private Provider<CooperationMeetingSignRecordContract.Presenter>
+        CooperationMeetingSignRecordPresenterProvider;
+
+    private Provider<CooperationMeetingSignRecordFragment> cooperationMeetingSignRecordFragmentProvider;
+
+    private MembersInjector<CooperationMeetingSignRecordActivity>
+        cooperationMeetingSignRecordActivityMembersInjector;
+
+    private Provider<
+            CooperationMeetingSignRecordModule_CooperationMeetingSignRecordFragment
+                    .CooperationMeetingSignRecordFragmentSubcomponent.Builder>
+        cooperationMeetingSignRecordFragmentSubcomponentBuilderProvider;
+
+    private CooperationMeetingSignRecordActivitySubcomponentImpl(
+        CooperationMeetingSignRecordActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final CooperationMeetingSignRecordActivitySubcomponentBuilder builder) {
+
+      // Every get returns a fresh builder, so each fragment injection starts from an unseeded
+      // builder.
+      this.cooperationMeetingSignRecordFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              CooperationMeetingSignRecordModule_CooperationMeetingSignRecordFragment
+                      .CooperationMeetingSignRecordFragmentSubcomponent.Builder>() {
+            @Override
+            public CooperationMeetingSignRecordModule_CooperationMeetingSignRecordFragment
+                    .CooperationMeetingSignRecordFragmentSubcomponent.Builder
+                get() {
+              return new CooperationMeetingSignRecordFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) cooperationMeetingSignRecordFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+          .<Class<? extends androidx.fragment.app.Fragment>,
+              AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+          .put(CooperationMeetingSignRecordFragment.class, bindAndroidInjectorFactoryProvider)
+          .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Every get returns the seeded activity itself.
+      this.seedInstanceProvider =
+          InstanceFactory.create(builder.seedInstance);
+      // Project id and meeting OID are derived from the seeded activity once and then cached for
+      // the life of this subcomponent.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              CooperationMeetingSignRecordModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.meetingOIDProvider =
+          DoubleCheck.provider(
+              CooperationMeetingSignRecordModule_MeetingOIDFactory.create(seedInstanceProvider));
+      this.cooperationMeetingSignRecordPresenterMembersInjector =
+          CooperationMeetingSignRecordPresenter_MembersInjector.create(
+              projectIdProvider, meetingOIDProvider, cooperationModelProvider);
+      this.cooperationMeetingSignRecordPresenterProvider =
+          DoubleCheck.provider(
+              CooperationMeetingSignRecordPresenter_Factory.create(
+                  cooperationMeetingSignRecordPresenterMembersInjector));
+      // Both presenter fields hand out the single presenter cached above. The fragment receives it
+      // through its contract type.
+      this.CooperationMeetingSignRecordPresenterProvider =
+          DoubleCheck.provider(cooperationMeetingSignRecordPresenterProvider);
+      this.cooperationMeetingSignRecordFragmentMembersInjector =
+          CooperationMeetingSignRecordFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              CooperationMeetingSignRecordPresenterProvider);
+      // One fragment instance is cached per activity subcomponent and handed to the activity on
+      // injection.
+      this.cooperationMeetingSignRecordFragmentProvider =
+          DoubleCheck.provider(
+              CooperationMeetingSignRecordFragment_Factory.create(
+                  cooperationMeetingSignRecordFragmentMembersInjector));
+      this.cooperationMeetingSignRecordActivityMembersInjector =
+          CooperationMeetingSignRecordActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, cooperationMeetingSignRecordFragmentProvider);
+    }
+
+    @Override
+    public void inject(CooperationMeetingSignRecordActivity activity) {
+      cooperationMeetingSignRecordActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class CooperationMeetingSignRecordFragmentSubcomponentBuilder
+        extends CooperationMeetingSignRecordModule_CooperationMeetingSignRecordFragment
+            .CooperationMeetingSignRecordFragmentSubcomponent.Builder {
+      private CooperationMeetingSignRecordFragment seedInstance;
+
+      @Override
+      public CooperationMeetingSignRecordModule_CooperationMeetingSignRecordFragment
+              .CooperationMeetingSignRecordFragmentSubcomponent build() {
+        // build fails with IllegalStateException unless a fragment was seeded first.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CooperationMeetingSignRecordFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CooperationMeetingSignRecordFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CooperationMeetingSignRecordFragment fragment) {
+        // A null fragment is rejected with NullPointerException.
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class CooperationMeetingSignRecordFragmentSubcomponentImpl
+        implements CooperationMeetingSignRecordModule_CooperationMeetingSignRecordFragment
+            .CooperationMeetingSignRecordFragmentSubcomponent {
+      private MembersInjector<CooperationMeetingSignRecordFragment>
+          cooperationMeetingSignRecordFragmentMembersInjector;
+
+      private CooperationMeetingSignRecordFragmentSubcomponentImpl(
+          CooperationMeetingSignRecordFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final CooperationMeetingSignRecordFragmentSubcomponentBuilder builder) {
+
+        // The fragment subcomponent shares the activity subcomponent's dispatcher and presenter,
+        // so a dispatched fragment sees the same presenter as the one built by
+        // cooperationMeetingSignRecordFragmentProvider.
+        this.cooperationMeetingSignRecordFragmentMembersInjector =
+            CooperationMeetingSignRecordFragment_MembersInjector.create(
+                CooperationMeetingSignRecordActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                CooperationMeetingSignRecordActivitySubcomponentImpl.this
+                    .CooperationMeetingSignRecordPresenterProvider);
+      }
+
+      @Override
+      public void inject(CooperationMeetingSignRecordFragment fragment) {
+        cooperationMeetingSignRecordFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Root component for the cooperation screens. Each supported activity gets its own subcomponent
+   * built around one seed activity, and each of those nests a subcomponent for its fragment. Scoped
+   * values therefore live as long as the activity subcomponent that holds them.
+   */
+  private final class CooperationRemindActivitySubcomponentBuilder extends CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent.Builder {
+    private CooperationRemindActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CooperationRemindActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CooperationRemindActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CooperationRemindActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for InsertDeleteGroupActivity. Its group name, IDs, presenter and fragment are
+   * each created once and reused for this subcomponent's lifetime.
+   */
+  private final class InsertDeleteGroupActivitySubcomponentImpl implements CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent {
+    private InsertDeleteGroupActivitySubcomponentImpl(InsertDeleteGroupActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<InsertDeleteGroupActivity> seedInstanceProvider;
+
+    private Provider<String> groupNameProvider;
+
+    private Provider<String> OIDProvider;
+
+    private Provider<String> projectOIDProvider;
+
+    /**
+     * Injects the presenter's fields. The factory below runs it after construction.
+     */
+    private MembersInjector<InsertDeleteGroupPresenter> insertDeleteGroupPresenterMembersInjector;
+
+    private Provider<InsertDeleteGroupPresenter> insertDeleteGroupPresenterProvider;
+
+    /**
+     * Differs from insertDeleteGroupPresenterProvider only in case. It hands out the same
+     * presenter but typed as the contract interface, which is what the fragment asks for.
+     */
+    private Provider<InsertDeleteGroupContract.Presenter> InsertDeleteGroupPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<InsertDeleteGroupModule_InsertDeleteGroupFragment.InsertDeleteGroupFragmentSubcomponent.Builder> insertDeleteGroupFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<InsertDeleteGroupFragment> insertDeleteGroupFragmentMembersInjector;
+
+    private Provider<InsertDeleteGroupFragment> insertDeleteGroupFragmentProvider;
+
+    private MembersInjector<InsertDeleteGroupActivity> insertDeleteGroupActivityMembersInjector;
+
+    /**
+     * Order matters throughout. Each create call captures the provider fields as they stand, so a
+     * provider must be assigned before any line that passes it on.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final InsertDeleteGroupActivitySubcomponentBuilder builder) {
+      // A plain, unscoped factory. Every get() returns a new builder, so each fragment injection
+      // builds its own fragment subcomponent.
+      this.insertDeleteGroupFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<InsertDeleteGroupModule_InsertDeleteGroupFragment.InsertDeleteGroupFragmentSubcomponent.Builder>() {
+        @Override
+        public InsertDeleteGroupModule_InsertDeleteGroupFragment.InsertDeleteGroupFragmentSubcomponent.Builder get() {
+          return new InsertDeleteGroupFragmentSubcomponentBuilder();
+        }
+      };
+      // The builder is itself an AndroidInjector.Factory. The raw cast is needed only because Java
+      // generics do not treat the two Provider types as compatible.
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) insertDeleteGroupFragmentSubcomponentBuilderProvider;
+      // One entry, sized 1. Only InsertDeleteGroupFragment can be dispatched by this activity's
+      // fragment injector; any other fragment class has no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(InsertDeleteGroupFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // builder.seedInstance is non-null here because build() checked it.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // DoubleCheck computes each string on its first get() and returns the same value afterwards.
+      // Changes to the activity after that point are not picked up.
+      this.groupNameProvider = DoubleCheck.provider(InsertDeleteGroupModule_GroupNameFactory.create(seedInstanceProvider));
+      this.OIDProvider = DoubleCheck.provider(InsertDeleteGroupModule_OIDFactory.create(seedInstanceProvider));
+      this.projectOIDProvider = DoubleCheck.provider(InsertDeleteGroupModule_ProjectOIDFactory.create(seedInstanceProvider));
+      this.insertDeleteGroupPresenterMembersInjector = InsertDeleteGroupPresenter_MembersInjector.create(OIDProvider, projectOIDProvider, groupNameProvider, DaggerCooperationComponent.this.cooperationModelProvider);
+      // Scoped, so this activity subcomponent creates at most one presenter.
+      this.insertDeleteGroupPresenterProvider = DoubleCheck.provider(InsertDeleteGroupPresenter_Factory.create(insertDeleteGroupPresenterMembersInjector));
+      // Wraps the already scoped provider only to change its declared type. Callers of either
+      // field receive the same presenter.
+      this.InsertDeleteGroupPresenterProvider = DoubleCheck.provider((Provider) insertDeleteGroupPresenterProvider);
+      this.insertDeleteGroupFragmentMembersInjector = InsertDeleteGroupFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, groupNameProvider, InsertDeleteGroupPresenterProvider);
+      // The activity is handed one fragment instance per subcomponent. That instance is built
+      // through the fragment's factory and then member-injected.
+      this.insertDeleteGroupFragmentProvider = DoubleCheck.provider(InsertDeleteGroupFragment_Factory.create(insertDeleteGroupFragmentMembersInjector));
+      // Both arguments must already be assigned. The dispatching injector and the scoped fragment
+      // provider are read here.
+      this.insertDeleteGroupActivityMembersInjector = InsertDeleteGroupActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, insertDeleteGroupFragmentProvider);
+    }
+
+    @Override
+    public void inject(InsertDeleteGroupActivity activity) {
+      insertDeleteGroupActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Used when Android injects an InsertDeleteGroupFragment instance itself. It draws on the
+     * activity subcomponent's providers, so that fragment gets the same group name and presenter
+     * as the one the activity holds.
+     */
+    private final class InsertDeleteGroupFragmentSubcomponentImpl implements InsertDeleteGroupModule_InsertDeleteGroupFragment.InsertDeleteGroupFragmentSubcomponent {
+      private MembersInjector<InsertDeleteGroupFragment> insertDeleteGroupFragmentMembersInjector;
+
+      private InsertDeleteGroupFragmentSubcomponentImpl(InsertDeleteGroupFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final InsertDeleteGroupFragmentSubcomponentBuilder builder) {
+        // Refers to the outer fields rather than copies. This works because the activity
+        // subcomponent has finished initializing before any fragment builder can be obtained from
+        // it.
+        this.insertDeleteGroupFragmentMembersInjector = InsertDeleteGroupFragment_MembersInjector.create(InsertDeleteGroupActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, InsertDeleteGroupActivitySubcomponentImpl.this.groupNameProvider, InsertDeleteGroupActivitySubcomponentImpl.this.InsertDeleteGroupPresenterProvider);
+      }
+
+      @Override
+      public void inject(InsertDeleteGroupFragment fragment) {
+        insertDeleteGroupFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class InsertDeleteGroupFragmentSubcomponentBuilder extends InsertDeleteGroupModule_InsertDeleteGroupFragment.InsertDeleteGroupFragmentSubcomponent.Builder {
+      private InsertDeleteGroupFragment seedInstance;
+
+      @Override
+      public InsertDeleteGroupModule_InsertDeleteGroupFragment.InsertDeleteGroupFragmentSubcomponent build() {
+        // build() fails with IllegalStateException unless seedInstance was called first.
+        if (seedInstance == null) {
+          throw new IllegalStateException(InsertDeleteGroupFragment.class.getCanonicalName() + " must be set");
+        }
+        return new InsertDeleteGroupFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(InsertDeleteGroupFragment instance) {
+        // A null fragment is rejected here with NullPointerException.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class InsertDeleteGroupActivitySubcomponentBuilder extends CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent.Builder {
+    private InsertDeleteGroupActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent build() {
+      // build() fails with IllegalStateException unless seedInstance was called first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(InsertDeleteGroupActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InsertDeleteGroupActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InsertDeleteGroupActivity instance) {
+      // A null activity is rejected here with NullPointerException.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for CooperationMeetingQRCSuccessActivity. It has the same structure as the
+   * InsertDeleteGroup one: scoped strings from the seed activity, one presenter and one fragment.
+   */
+  private final class CooperationMeetingQRCSuccessActivitySubcomponentImpl implements CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent {
+    private CooperationMeetingQRCSuccessActivitySubcomponentImpl(CooperationMeetingQRCSuccessActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<CooperationMeetingQRCSuccessActivity> seedInstanceProvider;
+
+    private Provider<String> refreshProvider;
+
+    private Provider<String> meetingOIDProvider;
+
+    private Provider<String> codeTimeProvider;
+
+    private MembersInjector<CooperationMeetingQRCSuccessPresenter> cooperationMeetingQRCSuccessPresenterMembersInjector;
+
+    private Provider<CooperationMeetingQRCSuccessPresenter> cooperationMeetingQRCSuccessPresenterProvider;
+
+    /**
+     * Differs from cooperationMeetingQRCSuccessPresenterProvider only in case. It is the same
+     * presenter typed as the contract interface the fragment asks for.
+     */
+    private Provider<CooperationMeetingQRCSuccessContract.Presenter> CooperationMeetingQRCSuccessPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<CooperationMeetingQRCSuccessModule_CooperationMeetingQRCSuccessFragment.CooperationMeetingQRCSuccessFragmentSubcomponent.Builder> cooperationMeetingQRCSuccessFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<CooperationMeetingQRCSuccessFragment> cooperationMeetingQRCSuccessFragmentMembersInjector;
+
+    private Provider<CooperationMeetingQRCSuccessFragment> cooperationMeetingQRCSuccessFragmentProvider;
+
+    private MembersInjector<CooperationMeetingQRCSuccessActivity> cooperationMeetingQRCSuccessActivityMembersInjector;
+
+    /**
+     * Order matters. Each create call captures provider fields as they stand at that point.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final CooperationMeetingQRCSuccessActivitySubcomponentBuilder builder) {
+      // Unscoped, so every fragment injection starts from a new builder.
+      this.cooperationMeetingQRCSuccessFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<CooperationMeetingQRCSuccessModule_CooperationMeetingQRCSuccessFragment.CooperationMeetingQRCSuccessFragmentSubcomponent.Builder>() {
+        @Override
+        public CooperationMeetingQRCSuccessModule_CooperationMeetingQRCSuccessFragment.CooperationMeetingQRCSuccessFragmentSubcomponent.Builder get() {
+          return new CooperationMeetingQRCSuccessFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) cooperationMeetingQRCSuccessFragmentSubcomponentBuilderProvider;
+      // Only CooperationMeetingQRCSuccessFragment is registered. Other fragment classes cannot be
+      // dispatched through this activity's injector.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(CooperationMeetingQRCSuccessFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Read from the seed activity on the first get() and cached for the subcomponent's lifetime.
+      // The same holds for the two providers that follow.
+      this.refreshProvider = DoubleCheck.provider(CooperationMeetingQRCSuccessModule_RefreshFactory.create(seedInstanceProvider));
+      this.meetingOIDProvider = DoubleCheck.provider(CooperationMeetingQRCSuccessModule_MeetingOIDFactory.create(seedInstanceProvider));
+      this.codeTimeProvider = DoubleCheck.provider(CooperationMeetingQRCSuccessModule_CodeTimeFactory.create(seedInstanceProvider));
+      this.cooperationMeetingQRCSuccessPresenterMembersInjector = CooperationMeetingQRCSuccessPresenter_MembersInjector.create(refreshProvider, meetingOIDProvider, codeTimeProvider, DaggerCooperationComponent.this.cooperationModelProvider);
+      // Scoped, so there is one presenter per activity subcomponent.
+      this.cooperationMeetingQRCSuccessPresenterProvider = DoubleCheck.provider(CooperationMeetingQRCSuccessPresenter_Factory.create(cooperationMeetingQRCSuccessPresenterMembersInjector));
+      // Same presenter instance, re-typed to the contract interface.
+      this.CooperationMeetingQRCSuccessPresenterProvider = DoubleCheck.provider((Provider) cooperationMeetingQRCSuccessPresenterProvider);
+      this.cooperationMeetingQRCSuccessFragmentMembersInjector = CooperationMeetingQRCSuccessFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, CooperationMeetingQRCSuccessPresenterProvider);
+      this.cooperationMeetingQRCSuccessFragmentProvider = DoubleCheck.provider(CooperationMeetingQRCSuccessFragment_Factory.create(cooperationMeetingQRCSuccessFragmentMembersInjector));
+      this.cooperationMeetingQRCSuccessActivityMembersInjector = CooperationMeetingQRCSuccessActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, cooperationMeetingQRCSuccessFragmentProvider);
+    }
+
+    @Override
+    public void inject(CooperationMeetingQRCSuccessActivity activity) {
+      cooperationMeetingQRCSuccessActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Injects fragment instances that Android passes in. It shares the activity subcomponent's
+     * presenter with the fragment the activity holds.
+     */
+    private final class CooperationMeetingQRCSuccessFragmentSubcomponentImpl implements CooperationMeetingQRCSuccessModule_CooperationMeetingQRCSuccessFragment.CooperationMeetingQRCSuccessFragmentSubcomponent {
+      private MembersInjector<CooperationMeetingQRCSuccessFragment> cooperationMeetingQRCSuccessFragmentMembersInjector;
+
+      private CooperationMeetingQRCSuccessFragmentSubcomponentImpl(CooperationMeetingQRCSuccessFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CooperationMeetingQRCSuccessFragmentSubcomponentBuilder builder) {
+        this.cooperationMeetingQRCSuccessFragmentMembersInjector = CooperationMeetingQRCSuccessFragment_MembersInjector.create(CooperationMeetingQRCSuccessActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, CooperationMeetingQRCSuccessActivitySubcomponentImpl.this.CooperationMeetingQRCSuccessPresenterProvider);
+      }
+
+      @Override
+      public void inject(CooperationMeetingQRCSuccessFragment fragment) {
+        cooperationMeetingQRCSuccessFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class CooperationMeetingQRCSuccessFragmentSubcomponentBuilder extends CooperationMeetingQRCSuccessModule_CooperationMeetingQRCSuccessFragment.CooperationMeetingQRCSuccessFragmentSubcomponent.Builder {
+      private CooperationMeetingQRCSuccessFragment seedInstance;
+
+      @Override
+      public CooperationMeetingQRCSuccessModule_CooperationMeetingQRCSuccessFragment.CooperationMeetingQRCSuccessFragmentSubcomponent build() {
+        // build() fails with IllegalStateException unless seedInstance was called first.
+        if (seedInstance == null) {
+          throw new IllegalStateException(CooperationMeetingQRCSuccessFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CooperationMeetingQRCSuccessFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CooperationMeetingQRCSuccessFragment instance) {
+        // A null fragment is rejected here with NullPointerException.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Unchecked warnings are silenced because the provider wiring below relies on raw Provider and Map
+   * casts.
+   */
+  /**
+   * One builder per ProjectCooperationActivity injection; the activity becomes the seed every id
+   * provider reads from.
+   */
+  private final class ProjectCooperationActivitySubcomponentBuilder extends CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent.Builder {
+    private ProjectCooperationActivity seedInstance;
+
+    /**
+     * A null activity fails here with a NullPointerException rather than later inside a factory.
+     */
+    @Override
+    public void seedInstance(ProjectCooperationActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent build() {
+      // Calling build() without seeding fails fast, since every seed-based provider would
+      // otherwise wrap null.
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProjectCooperationActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ProjectCooperationActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Holds the per-activity object graph. Every DoubleCheck provider here caches its first result,
+   * so one activity gets one user id, one notice list, one presenter and one fragment.
+   */
+  private final class ProjectCooperationActivitySubcomponentImpl implements CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent {
+    private Provider<ProjectCooperationActivity> seedInstanceProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent.Builder> projectCooperationFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<String> userIdProvider;
+
+    private Provider<CooperationNoticeList> projectIdProvider;
+
+    private Provider<String> toProvider;
+
+    private MembersInjector<ProjectCooperationPresenter> projectCooperationPresenterMembersInjector;
+
+    private Provider<ProjectCooperationPresenter> projectCooperationPresenterProvider;
+
+    private Provider<ProjectCooperationContract.Presenter> projectCooperationContractProvider;
+
+    private MembersInjector<ProjectCooperationFragment> projectCooperationFragmentMembersInjector;
+
+    private Provider<ProjectCooperationFragment> projectCooperationFragmentProvider;
+
+    private MembersInjector<ProjectCooperationActivity> projectCooperationActivityMembersInjector;
+
+    private ProjectCooperationActivitySubcomponentImpl(ProjectCooperationActivitySubcomponentBuilder builder) {
+      initialize(builder);
+
+    }
+
+    /**
+     * Order matters: each create call captures the current field value, so a provider must be
+     * assigned before it is passed on. Moving a line above the one that sets its argument hands a
+     * null provider to the factory.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProjectCooperationActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment injection is seeded with its own
+      // fragment.
+      this.projectCooperationFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent.Builder>() {
+        @Override
+        public ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent.Builder get() {
+          return new ProjectCooperationFragmentSubcomponentBuilder();
+        }
+      };
+      // The raw cast lets the builder provider serve as the AndroidInjector.Factory provider that
+      // the dispatch map expects.
+      this.bindAndroidInjectorFactoryProvider = (Provider) projectCooperationFragmentSubcomponentBuilderProvider;
+      // The map has exactly one entry (capacity 1). Only ProjectCooperationFragment can be
+      // dispatched from this activity; any other fragment class has no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(ProjectCooperationFragment.class, (Provider) bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create((Map) mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The seed is non-null here because build() refuses to run without it.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The ids are read from the activity once, on first use, and then cached. Later changes to
+      // the activity are not seen by this subcomponent.
+      this.userIdProvider = DoubleCheck.provider(ProjectCooperationModule_UserIdFactory.create(seedInstanceProvider));
+      this.projectIdProvider = DoubleCheck.provider(ProjectCooperationModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.toProvider = DoubleCheck.provider(ProjectCooperationModule_ToFactory.create(seedInstanceProvider));
+      // Argument order must follow the presenter injector's parameter order. userIdProvider and
+      // toProvider are both Provider<String>, so swapping them still compiles but injects each
+      // value into the other's field.
+      this.projectCooperationPresenterMembersInjector = ProjectCooperationPresenter_MembersInjector.create(cooperationModelProvider, userIdProvider, projectIdProvider, commonModelProvider, toProvider);
+      // The presenter is created once and has its members injected before the first caller
+      // receives it.
+      this.projectCooperationPresenterProvider = DoubleCheck.provider(ProjectCooperationPresenter_Factory.create(projectCooperationPresenterMembersInjector));
+      // Because the wrapped provider already caches, the contract and the concrete presenter are
+      // the same object.
+      this.projectCooperationContractProvider = DoubleCheck.provider((Provider) projectCooperationPresenterProvider);
+      // The fragment receives the same cached presenter and ids as the presenter itself.
+      this.projectCooperationFragmentMembersInjector = ProjectCooperationFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectCooperationContractProvider, userIdProvider, projectIdProvider);
+      // The fragment handed to the activity is created with its members already injected and is
+      // cached for the life of this subcomponent.
+      this.projectCooperationFragmentProvider = DoubleCheck.provider(ProjectCooperationFragment_Factory.create(projectCooperationFragmentMembersInjector));
+      this.projectCooperationActivityMembersInjector = ProjectCooperationActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, projectCooperationFragmentProvider);
+    }
+
+    /**
+     * Supplies the activity's fragment injector and its cached fragment.
+     */
+    @Override
+    public void inject(ProjectCooperationActivity activity) {
+      projectCooperationActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Same seed rule as the activity builder: the seed must be non-null, and build() must come
+     * after seedInstance.
+     */
+    private final class ProjectCooperationFragmentSubcomponentBuilder extends ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent.Builder {
+      private ProjectCooperationFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProjectCooperationFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ProjectCooperationFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ProjectCooperationFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Re-injects a fragment attached to this activity through the parent's providers. Because
+     * those providers cache, a second injection of the cached fragment writes back the same
+     * instances.
+     */
+    private final class ProjectCooperationFragmentSubcomponentImpl implements ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent {
+      private MembersInjector<ProjectCooperationFragment> projectCooperationFragmentMembersInjector;
+
+      private ProjectCooperationFragmentSubcomponentImpl(ProjectCooperationFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ProjectCooperationFragmentSubcomponentBuilder builder) {
+        // This runs only after the parent has been initialized, so every parent field read here is
+        // already assigned.
+        this.projectCooperationFragmentMembersInjector = ProjectCooperationFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectCooperationContractProvider, userIdProvider, projectIdProvider);
+      }
+
+      @Override
+      public void inject(ProjectCooperationFragment fragment) {
+        projectCooperationFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Same contract as the other activity builders: seed with a non-null activity, then build.
+   */
+  private final class CooperationMeetingQRCSuccessActivitySubcomponentBuilder extends CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent.Builder {
+    private CooperationMeetingQRCSuccessActivity seedInstance;
+
+    @Override
+    public void seedInstance(CooperationMeetingQRCSuccessActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CooperationMeetingQRCSuccessActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CooperationMeetingQRCSuccessActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Same contract as the other activity builders: seed with a non-null activity, then build.
+   */
+  private final class ProjectConferenceDetailActivitySubcomponentBuilder extends CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent.Builder {
+    private ProjectConferenceDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProjectConferenceDetailActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProjectConferenceDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ProjectConferenceDetailActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Per-activity graph for ProjectConferenceDetailActivity. It mirrors the cooperation wiring,
+   * with oIDProvider added and a CooperationMeetingList in place of the notice list.
+   */
+  private final class ProjectConferenceDetailActivitySubcomponentImpl implements CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent {
+    private Provider<ProjectConferenceDetailActivity> seedInstanceProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent.Builder> projectConferenceDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<String> userIdProvider;
+
+    private Provider<String> oIDProvider;
+
+    private Provider<CooperationMeetingList> projectIdProvider;
+
+    private MembersInjector<ProjectConferenceDetailPresenter> projectConferenceDetailPresenterMembersInjector;
+
+    private Provider<ProjectConferenceDetailPresenter> projectConferenceDetailPresenterProvider;
+
+    private Provider<ProjectConferenceDetailContract.Presenter> projectTaskDetailContractProvider;
+
+    private MembersInjector<ProjectConferenceDetailFragment> projectConferenceDetailFragmentMembersInjector;
+
+    private Provider<ProjectConferenceDetailFragment> projectConferenceDetailFragmentProvider;
+
+    private MembersInjector<ProjectConferenceDetailActivity> projectConferenceDetailActivityMembersInjector;
+
+    private ProjectConferenceDetailActivitySubcomponentImpl(ProjectConferenceDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+
+    }
+
+    /**
+     * The same ordering rule applies: each provider field must be set before a later create call
+     * receives it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProjectConferenceDetailActivitySubcomponentBuilder builder) {
+      this.projectConferenceDetailFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent.Builder get() {
+          return new ProjectConferenceDetailFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) projectConferenceDetailFragmentSubcomponentBuilderProvider;
+      // There is one map entry, so only ProjectConferenceDetailFragment can be dispatched from
+      // this activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(ProjectConferenceDetailFragment.class, (Provider) bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create((Map) mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.userIdProvider = DoubleCheck.provider(ProjectConferenceDetailModule_UserIdFactory.create(seedInstanceProvider));
+      // oIDProvider is consumed only by the fragment injector; the presenter does not receive it.
+      this.oIDProvider = DoubleCheck.provider(ProjectConferenceDetailModule_OIDFactory.create(seedInstanceProvider));
+      this.projectIdProvider = DoubleCheck.provider(ProjectConferenceDetailModule_ProjectIdFactory.create(seedInstanceProvider));
+      // Parameter order follows the presenter injector. Only userIdProvider is a String here,
+      // while projectIdProvider supplies a CooperationMeetingList.
+      this.projectConferenceDetailPresenterMembersInjector = ProjectConferenceDetailPresenter_MembersInjector.create(cooperationModelProvider, commonModelProvider, userIdProvider, projectIdProvider);
+      this.projectConferenceDetailPresenterProvider = DoubleCheck.provider(ProjectConferenceDetailPresenter_Factory.create(projectConferenceDetailPresenterMembersInjector));
+      // projectTaskDetailContractProvider wraps the conference presenter, and because both
+      // providers cache, it yields that same instance.
+      this.projectTaskDetailContractProvider = DoubleCheck.provider((Provider) projectConferenceDetailPresenterProvider);
+      // userIdProvider and oIDProvider are both Provider<String>, so their positions must match
+      // the injector's parameters; a swap compiles silently.
+      this.projectConferenceDetailFragmentMembersInjector = ProjectConferenceDetailFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, userIdProvider, oIDProvider, projectTaskDetailContractProvider, projectIdProvider);
+      this.projectConferenceDetailFragmentProvider = DoubleCheck.provider(ProjectConferenceDetailFragment_Factory.create(projectConferenceDetailFragmentMembersInjector));
+      // The activity receives the fragment dispatcher and the single cached fragment.
+      this.projectConferenceDetailActivityMembersInjector = ProjectConferenceDetailActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, projectConferenceDetailFragmentProvider);
+    }
+
+    @Override
+    public void inject(ProjectConferenceDetailActivity activity) {
+      projectConferenceDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Rejects a null fragment on seeding and an unseeded build().
+     */
+    private final class ProjectConferenceDetailFragmentSubcomponentBuilder extends ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent.Builder {
+      private ProjectConferenceDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProjectConferenceDetailFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ProjectConferenceDetailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ProjectConferenceDetailFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Re-injects the conference fragment from the parent's cached providers, so the values match
+     * the ones the cached fragment already holds.
+     */
+    private final class ProjectConferenceDetailFragmentSubcomponentImpl implements ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent {
+      private MembersInjector<ProjectConferenceDetailFragment> projectConferenceDetailFragmentMembersInjector;
+
+      private ProjectConferenceDetailFragmentSubcomponentImpl(ProjectConferenceDetailFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ProjectConferenceDetailFragmentSubcomponentBuilder builder) {
+        // Must list the same providers in the same order as the parent's fragment injector;
+        // otherwise the two injection paths diverge.
+        this.projectConferenceDetailFragmentMembersInjector = ProjectConferenceDetailFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, userIdProvider, oIDProvider, projectTaskDetailContractProvider, projectIdProvider);
+      }
+
+      @Override
+      public void inject(ProjectConferenceDetailFragment fragment) {
+        projectConferenceDetailFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Object graph for one ProjectChildTaskDetailActivity. Its scoped providers live as long as
+   * this instance, and fragment subcomponents created inside it share them.
+   */
+  /**
+   * Per-activity graph for ProjectChildTaskDetailActivity, in which projectIdProvider supplies a
+   * Task rather than an id string.
+   */
+  private final class ProjectChildTaskDetailActivitySubcomponentImpl implements CooperationActivityModule_ProjectChildTaskDetailActivity.ProjectChildTaskDetailActivitySubcomponent {
+    private Provider<ProjectChildTaskDetailActivity> seedInstanceProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<ProjectChildTaskDetailModule_ProjectTaskDetailFragment.ProjectChildTaskDetailFragmentSubcomponent.Builder> projectChildTaskDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<String> userIdProvider;
+
+    /**
+     * Despite its name, this provides a Task, not a String. It is passed wherever the
+     * child-task presenter and fragment expect their project id.
+     */
+    private Provider<Task> projectIdProvider;
+
+    private MembersInjector<ProjectChildTaskDetailPresenter> projectChildTaskDetailPresenterMembersInjector;
+
+    private Provider<ProjectChildTaskDetailPresenter> projectChildTaskDetailPresenterProvider;
+
+    private Provider<ProjectChildTaskDetailContract.Presenter> projectTaskDetailContractProvider;
+
+    private MembersInjector<ProjectChildTaskDetailFragment> projectChildTaskDetailFragmentMembersInjector;
+
+    private Provider<ProjectChildTaskDetailFragment> projectChildTaskDetailFragmentProvider;
+
+    private MembersInjector<ProjectChildTaskDetailActivity> projectChildTaskDetailActivityMembersInjector;
+
+    private ProjectChildTaskDetailActivitySubcomponentImpl(ProjectChildTaskDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+
+    }
+
+        /**
+         * The order of assignments matters. Each create() call captures the provider reference it
+         * is given at that moment. Moving a line above the assignment of a provider it uses would
+         * capture null and fail only when injection runs.
+         */
+        private void initialize(
+                final ProjectChildTaskDetailActivitySubcomponentBuilder builder) {
+            // Each get() returns a fresh builder, and this factory is deliberately left unwrapped
+            // by DoubleCheck. A builder keeps the fragment it was seeded with, so sharing one
+            // would let a second fragment's seed replace the first's before build().
+            this.projectChildTaskDetailFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<
+                            ProjectChildTaskDetailModule_ProjectTaskDetailFragment
+                                    .ProjectChildTaskDetailFragmentSubcomponent.Builder>() {
+                        @Override
+                        public ProjectChildTaskDetailModule_ProjectTaskDetailFragment
+                                        .ProjectChildTaskDetailFragmentSubcomponent.Builder
+                                get() {
+                            return new ProjectChildTaskDetailFragmentSubcomponentBuilder();
+                        }
+                    };
+            // The raw cast is needed because Java generics will not turn a provider of the
+            // subcomponent builder into a provider of AndroidInjector.Factory<? extends Fragment>.
+            // The builder extends the dagger.android AndroidInjector.Builder, which is itself an
+            // AndroidInjector.Factory, so the cast holds at run time.
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider) projectChildTaskDetailFragmentSubcomponentBuilderProvider;
+            // This map has exactly one entry. The DispatchingAndroidInjector handed to this
+            // activity can inject only ProjectChildTaskDetailFragment, keyed by its class. Any
+            // other fragment class attached here finds no factory. A new fragment type needs its
+            // own put() and a matching size in builder(n).
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
+                                    builder(1)
+                            .put(
+                                    ProjectChildTaskDetailFragment.class,
+                                    bindAndroidInjectorFactoryProvider)
+                            .build();
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(
+                            mapOfClassOfAndProviderOfFactoryOfProvider);
+            // The seed is the activity passed to the builder, and build() has already rejected a
+            // missing one. Every id below is read from this one activity instance.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            // DoubleCheck makes the module read the user id at most once per activity
+            // subcomponent. Later changes to the activity's own state are not seen by anything
+            // injected from here.
+            this.userIdProvider =
+                    DoubleCheck.provider(
+                            ProjectChildTaskDetailModule_UserIdFactory.create(
+                                    seedInstanceProvider));
+            this.projectIdProvider =
+                    DoubleCheck.provider(
+                            ProjectChildTaskDetailModule_ProjectIdFactory.create(
+                                    seedInstanceProvider));
+            // The presenter takes the two activity-scoped ids plus the two models held by the
+            // outer component. The models are shared by every activity subcomponent, not recreated
+            // per activity.
+            this.projectChildTaskDetailPresenterMembersInjector =
+                    ProjectChildTaskDetailPresenter_MembersInjector.create(
+                            projectIdProvider,
+                            userIdProvider,
+                            DaggerCooperationComponent.this.cooperationModelProvider,
+                            DaggerCooperationComponent.this.commonModelProvider);
+            // One presenter per activity subcomponent. Its fields are filled by the members
+            // injector when the factory first creates it.
+            this.projectChildTaskDetailPresenterProvider =
+                    DoubleCheck.provider(
+                            ProjectChildTaskDetailPresenter_Factory.create(
+                                    projectChildTaskDetailPresenterMembersInjector));
+            // The contract binding wraps the already scoped concrete presenter provider. Code
+            // asking for ProjectChildTaskDetailContract.Presenter gets the same instance as code
+            // asking for ProjectChildTaskDetailPresenter.
+            this.projectTaskDetailContractProvider = DoubleCheck.provider(projectChildTaskDetailPresenterProvider);
+            this.projectChildTaskDetailFragmentMembersInjector =
+                    ProjectChildTaskDetailFragment_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider,
+                            userIdProvider,
+                            projectTaskDetailContractProvider,
+                            projectIdProvider);
+            // The activity receives a single fragment instance per subcomponent. That fragment's
+            // members are injected when the factory creates it, using the same providers that the
+            // fragment subcomponent uses later.
+            this.projectChildTaskDetailFragmentProvider =
+                    DoubleCheck.provider(
+                            ProjectChildTaskDetailFragment_Factory.create(
+                                    projectChildTaskDetailFragmentMembersInjector));
+            this.projectChildTaskDetailActivityMembersInjector =
+                    ProjectChildTaskDetailActivity_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, projectChildTaskDetailFragmentProvider);
+        }
+
+        /**
+         * Fills the activity's injected fields from this subcomponent's providers. It should only
+         * receive the activity this subcomponent was seeded with, because the ids were derived
+         * from that one.
+         */
+        @Override
+        public void inject(ProjectChildTaskDetailActivity activity) {
+            projectChildTaskDetailActivityMembersInjector.injectMembers(activity);
+        }
+
+        private final class ProjectChildTaskDetailFragmentSubcomponentBuilder
+                extends ProjectChildTaskDetailModule_ProjectTaskDetailFragment
+                        .ProjectChildTaskDetailFragmentSubcomponent.Builder {
+            private ProjectChildTaskDetailFragment seedInstance;
+
+            @Override
+            public ProjectChildTaskDetailModule_ProjectTaskDetailFragment
+                            .ProjectChildTaskDetailFragmentSubcomponent
+                    build() {
+                // Same rule for the fragment subcomponent: build() throws IllegalStateException
+                // until seedInstance has been called with a fragment.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            ProjectChildTaskDetailFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ProjectChildTaskDetailFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(ProjectChildTaskDetailFragment instance) {
+                // A null fragment is rejected immediately with NullPointerException rather than
+                // surfacing later inside build().
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Holds only a members injector. All real state lives in the enclosing activity
+         * subcomponent, so building many of these adds no new presenters or ids.
+         */
+        private final class ProjectChildTaskDetailFragmentSubcomponentImpl
+                implements ProjectChildTaskDetailModule_ProjectTaskDetailFragment
+                        .ProjectChildTaskDetailFragmentSubcomponent {
+            private MembersInjector<ProjectChildTaskDetailFragment>
+                    projectChildTaskDetailFragmentMembersInjector;
+
+            private ProjectChildTaskDetailFragmentSubcomponentImpl(
+                    ProjectChildTaskDetailFragmentSubcomponentBuilder builder) {
+
+                initialize(builder);
+            }
+
+            private void initialize(
+                    final ProjectChildTaskDetailFragmentSubcomponentBuilder builder) {
+                // Every provider comes from the enclosing activity subcomponent rather than being
+                // rebuilt. A fragment injected through this path gets the same user id, project id
+                // and presenter as the activity and its eagerly created fragment.
+                this.projectChildTaskDetailFragmentMembersInjector =
+                        ProjectChildTaskDetailFragment_MembersInjector.create(
+                                ProjectChildTaskDetailActivitySubcomponentImpl.this
+                                        .dispatchingAndroidInjectorProvider,
+                                ProjectChildTaskDetailActivitySubcomponentImpl.this.userIdProvider,
+                                ProjectChildTaskDetailActivitySubcomponentImpl.this.projectTaskDetailContractProvider,
+                                ProjectChildTaskDetailActivitySubcomponentImpl.this.projectIdProvider);
+            }
+
+            /**
+             * Fields are set from providers owned by the enclosing activity subcomponent. The
+             * fragment shares that subcomponent's lifetime-scoped values.
+             */
+            @Override
+            public void inject(ProjectChildTaskDetailFragment fragment) {
+                projectChildTaskDetailFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+  }
+
+    /**
+     * Root of the cooperation graph. It holds the model providers that every activity subcomponent
+     * reads through DaggerCooperationComponent.this, so there is one model instance per component
+     * rather than per screen.
+     */
+    /**
+     * Collects the activity before build(). One builder is used per activity instance, and reusing
+     * it after build() would let a later seedInstance call replace the earlier activity.
+     */
+    private final class ProjectChildTaskDetailActivitySubcomponentBuilder
+            extends CooperationActivityModule_ProjectChildTaskDetailActivity
+                    .ProjectChildTaskDetailActivitySubcomponent.Builder {
+        private ProjectChildTaskDetailActivity seedInstance;
+
+        @Override
+        public CooperationActivityModule_ProjectChildTaskDetailActivity
+                        .ProjectChildTaskDetailActivitySubcomponent
+                build() {
+            // build() refuses to run without a seed. Every provider in the subcomponent reads ids
+            // from that activity, so there is nothing to build without it.
+            if (seedInstance == null) {
+                throw new IllegalStateException(
+                        ProjectChildTaskDetailActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ProjectChildTaskDetailActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(ProjectChildTaskDetailActivity instance) {
+            // Preconditions.checkNotNull throws NullPointerException on a null activity, so a null
+            // seed is rejected here, before build() is ever called.
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class ProjectTaskDetailActivitySubcomponentBuilder
+            extends CooperationActivityModule_ProjectTaskDetailActivity
+                    .ProjectTaskDetailActivitySubcomponent.Builder {
+        private ProjectTaskDetailActivity seedInstance;
+
+        @Override
+        public CooperationActivityModule_ProjectTaskDetailActivity
+                        .ProjectTaskDetailActivitySubcomponent
+                build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(
+                        ProjectTaskDetailActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ProjectTaskDetailActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(ProjectTaskDetailActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Object graph for one ProjectTaskDetailActivity, with three String ids in addition to the
+     * Task. All are scoped to this instance and shared with its fragment subcomponent.
+     */
+    private final class ProjectTaskDetailActivitySubcomponentImpl
+            implements CooperationActivityModule_ProjectTaskDetailActivity
+                    .ProjectTaskDetailActivitySubcomponent {
+        private Provider<AndroidInjector.Factory<? extends Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<
+                Map<
+                        Class<? extends Fragment>,
+                        Provider<AndroidInjector.Factory<? extends Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+        private Provider<ProjectTaskDetailActivity> seedInstanceProvider;
+
+        private Provider<String> userIdProvider;
+
+        private Provider<String> oIDProvider;
+
+        private Provider<String> projectNameProvider;
+
+        /**
+         * Provides a Task. The three String ids above are separate bindings, and argument order in
+         * the create() calls below must keep them apart.
+         */
+        private Provider<Task> projectIdProvider;
+
+        private MembersInjector<ProjectTaskDetailPresenter> projectTaskDetailPresenterMembersInjector;
+
+        private Provider<ProjectTaskDetailPresenter> projectTaskDetailPresenterProvider;
+
+        private MembersInjector<ProjectTaskDetailFragment> projectTaskDetailFragmentMembersInjector;
+
+        private Provider<ProjectTaskDetailFragment> projectTaskDetailFragmentProvider;
+
+        private MembersInjector<ProjectTaskDetailActivity> projectTaskDetailActivityMembersInjector;
+
+        private Provider<
+                        ProjectTaskDetailModule_ProjectTaskDetailFragment
+                                .ProjectTaskDetailFragmentSubcomponent.Builder>
+                projectTaskDetailFragmentSubcomponentBuilderProvider;
+
+        private ProjectTaskDetailActivitySubcomponentImpl(
+                ProjectTaskDetailActivitySubcomponentBuilder builder) {
+
+            initialize(builder);
+        }
+
+        /**
+         * As in the child-task subcomponent, every provider must be assigned before any later
+         * create() call that captures it. The presenter needs the id providers, the fragment needs
+         * the presenter, and the activity injector needs the fragment provider.
+         */
+        private void initialize(final ProjectTaskDetailActivitySubcomponentBuilder builder) {
+            this.projectTaskDetailFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<
+                            ProjectTaskDetailModule_ProjectTaskDetailFragment
+                                    .ProjectTaskDetailFragmentSubcomponent.Builder>() {
+                        @Override
+                        public ProjectTaskDetailModule_ProjectTaskDetailFragment
+                                        .ProjectTaskDetailFragmentSubcomponent.Builder
+                                get() {
+                            return new ProjectTaskDetailFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider) projectTaskDetailFragmentSubcomponentBuilderProvider;
+            // The map holds only ProjectTaskDetailFragment.class, so dispatch from this activity
+            // reaches no other fragment type. builder(1) must grow with each added put().
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
+                                    builder(1)
+                            .put(
+                                    ProjectTaskDetailFragment.class,
+                                    bindAndroidInjectorFactoryProvider)
+                            .build();
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(
+                            mapOfClassOfAndProviderOfFactoryOfProvider);
+            // userId, oID, projectName and projectId are each computed at most once from the
+            // seeded activity. The presenter, the fragment and the activity therefore all receive
+            // the same values.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            this.userIdProvider =
+                    DoubleCheck.provider(
+                            ProjectTaskDetailModule_UserIdFactory.create(seedInstanceProvider));
+            this.oIDProvider =
+                    DoubleCheck.provider(
+                            ProjectTaskDetailModule_OIDFactory.create(seedInstanceProvider));
+            this.projectNameProvider =
+                    DoubleCheck.provider(
+                            ProjectTaskDetailModule_ProjectNameFactory.create(seedInstanceProvider));
+            this.projectIdProvider =
+                    DoubleCheck.provider(
+                            ProjectTaskDetailModule_ProjectIdFactory.create(seedInstanceProvider));
+            // As with the fragment injector, userIdProvider and oIDProvider are both
+            // Provider<String>. Their positions are the only thing telling them apart.
+            this.projectTaskDetailPresenterMembersInjector =
+                    ProjectTaskDetailPresenter_MembersInjector.create(
+                            projectIdProvider,
+                            userIdProvider,
+                            oIDProvider,
+                            DaggerCooperationComponent.this.cooperationModelProvider,
+                            DaggerCooperationComponent.this.commonModelProvider);
+            // One ProjectTaskDetailPresenter per activity subcomponent. Unlike the child-task
+            // flow, its dependencies also include the oID provider.
+            this.projectTaskDetailPresenterProvider =
+                    DoubleCheck.provider(
+                            ProjectTaskDetailPresenter_Factory.create(
+                                    projectTaskDetailPresenterMembersInjector));
+            // Argument order here has to match ProjectTaskDetailFragment_MembersInjector.create.
+            // Three of the providers share the String type, so a swap would still compile but
+            // inject the wrong id.
+            this.projectTaskDetailFragmentMembersInjector =
+                    ProjectTaskDetailFragment_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider,
+                            userIdProvider,
+                            oIDProvider,
+                            projectNameProvider,
+                            projectTaskDetailPresenterProvider,
+                            projectIdProvider);
+            // Scoped so that the activity holds exactly one ProjectTaskDetailFragment, already
+            // injected at creation through projectTaskDetailFragmentMembersInjector.
+            this.projectTaskDetailFragmentProvider =
+                    DoubleCheck.provider(
+                            ProjectTaskDetailFragment_Factory.create(
+                                    projectTaskDetailFragmentMembersInjector));
+            this.projectTaskDetailActivityMembersInjector =
+                    ProjectTaskDetailActivity_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, projectTaskDetailFragmentProvider);
+        }
+
+        /**
+         * Injects the dispatching fragment injector and the single scoped fragment into the
+         * activity. The ids come from the seeded activity, not from the argument.
+         */
+        @Override
+        public void inject(ProjectTaskDetailActivity activity) {
+            projectTaskDetailActivityMembersInjector.injectMembers(activity);
+        }
+
+        private final class ProjectTaskDetailFragmentSubcomponentBuilder
+                extends ProjectTaskDetailModule_ProjectTaskDetailFragment
+                        .ProjectTaskDetailFragmentSubcomponent.Builder {
+            private ProjectTaskDetailFragment seedInstance;
+
+            @Override
+            public ProjectTaskDetailModule_ProjectTaskDetailFragment
+                            .ProjectTaskDetailFragmentSubcomponent
+                    build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            ProjectTaskDetailFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ProjectTaskDetailFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(ProjectTaskDetailFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Like the child-task fragment subcomponent, this owns no providers of its own and only
+         * forwards to those of ProjectTaskDetailActivitySubcomponentImpl.
+         */
+        private final class ProjectTaskDetailFragmentSubcomponentImpl
+                implements ProjectTaskDetailModule_ProjectTaskDetailFragment
+                        .ProjectTaskDetailFragmentSubcomponent {
+            private MembersInjector<ProjectTaskDetailFragment>
+                    projectTaskDetailFragmentMembersInjector;
+
+            private ProjectTaskDetailFragmentSubcomponentImpl(
+                    ProjectTaskDetailFragmentSubcomponentBuilder builder) {
+
+                initialize(builder);
+            }
+
+            private void initialize(final ProjectTaskDetailFragmentSubcomponentBuilder builder) {
+                // Reuses the activity subcomponent's scoped providers. Fragment injection through
+                // this path yields the same presenter and id values that the activity-level
+                // fragment already holds.
+                this.projectTaskDetailFragmentMembersInjector =
+                        ProjectTaskDetailFragment_MembersInjector.create(
+                                ProjectTaskDetailActivitySubcomponentImpl.this
+                                        .dispatchingAndroidInjectorProvider,
+                                ProjectTaskDetailActivitySubcomponentImpl.this.userIdProvider,
+                                ProjectTaskDetailActivitySubcomponentImpl.this.oIDProvider,
+                                ProjectTaskDetailActivitySubcomponentImpl.this.projectNameProvider,
+                                ProjectTaskDetailActivitySubcomponentImpl.this
+                                        .projectTaskDetailPresenterProvider,
+                                ProjectTaskDetailActivitySubcomponentImpl.this.projectIdProvider);
+            }
+
+            @Override
+            public void inject(ProjectTaskDetailFragment fragment) {
+                projectTaskDetailFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+    }
+
+    /**
+     * One instance per ProjectReadCooperationActivity seed. Every DoubleCheck provider below is
+     * cached for the lifetime of this object, so its values are per activity, not global.
+     */
+    private final class ProjectReadCooperationActivitySubcomponentImpl
+            implements CooperationActivityModule_ProjectReadCooperationActivity
+                    .ProjectReadCooperationActivitySubcomponent {
+        private Provider<AndroidInjector.Factory<? extends Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<
+                Map<
+                        Class<? extends Fragment>,
+                        Provider<AndroidInjector.Factory<? extends Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+        private Provider<ProjectReadCooperationActivity> seedInstanceProvider;
+
+        private Provider<String> projectIdProvider;
+
+        private Provider<String> noticeOIDProvider;
+
+        private MembersInjector<ProjectReadConditionPresenter>
+                projectReadConditionPresenterMembersInjector;
+
+        private Provider<ProjectReadConditionPresenter> projectReadConditionPresenterProvider;
+
+        private Provider<ProjectReadConditionContract.Presenter>
+                projectReadConditionContractProvider;
+
+        private MembersInjector<ProjectReadConditionFragment>
+                projectReadConditionFragmentMembersInjector;
+
+        private Provider<ProjectReadConditionFragment> projectReadConditionFragmentProvider;
+
+        private MembersInjector<ProjectReadCooperationActivity>
+                projectReadCooperationActivityMembersInjector;
+
+        private Provider<
+                        ProjectReadCooperationModule_ProjectReadConditionFragment
+                                .ProjectReadConditionFragmentSubcomponent.Builder>
+                projectReadConditionFragmentSubcomponentBuilderProvider;
+
+        private ProjectReadCooperationActivitySubcomponentImpl(
+                ProjectReadCooperationActivitySubcomponentBuilder builder) {
+
+            initialize(builder);
+        }
+
+    /**
+     * Order matters. Each factory captures the provider value a field holds at that moment, so a
+     * field used before its assignment line would be captured as null.
+     */
+    private void initialize(
+        final ProjectReadCooperationActivitySubcomponentBuilder builder) {
+      // get() returns a new builder on every call, so each fragment injection builds its own
+      // fragment subcomponent.
+      projectReadConditionFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ProjectReadCooperationModule_ProjectReadConditionFragment
+                  .ProjectReadConditionFragmentSubcomponent.Builder>() {
+            @Override
+            public
+                ProjectReadCooperationModule_ProjectReadConditionFragment
+                    .ProjectReadConditionFragmentSubcomponent.Builder
+                get() {
+              return new ProjectReadConditionFragmentSubcomponentBuilder();
+            }
+          };
+
+      // The subcomponent builder also serves as the fragment's injector factory.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>)
+              (Provider) projectReadConditionFragmentSubcomponentBuilderProvider;
+
+      // Holds a single entry. Any fragment class other than ProjectReadConditionFragment finds no
+      // injector factory in this map.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(ProjectReadConditionFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // The seed is never null here, because the builder rejects null in seedInstance and refuses
+      // to build without one.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      // Computed from the activity once, on first request, and then reused. A later change in the
+      // activity is not seen by anything injected afterwards.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              ProjectReadCooperationModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.noticeOIDProvider =
+          DoubleCheck.provider(ProjectReadCooperationModule_NoticeOIDFactory.create(
+            seedInstanceProvider));
+
+      // Uses the outer component's model provider, so the presenter depends on data from both this
+      // activity and the root graph.
+      this.projectReadConditionPresenterMembersInjector =
+          ProjectReadConditionPresenter_MembersInjector.create(
+              projectIdProvider,
+              noticeOIDProvider,
+              DaggerCooperationComponent.this.cooperationModelProvider);
+
+      // One presenter per activity subcomponent.
+      this.projectReadConditionPresenterProvider =
+          DoubleCheck.provider(
+            ProjectReadConditionPresenter_Factory.create(
+              projectReadConditionPresenterMembersInjector));
+      
+      // DoubleCheck.provider returns an already double-checked provider unchanged. Injecting the
+      // contract type therefore yields the same presenter instance as
+      // projectReadConditionPresenterProvider.
+      this.projectReadConditionContractProvider =
+          DoubleCheck.provider(projectReadConditionPresenterProvider);
+
+      // The fragment receives the presenter through its contract interface. It is the same cached
+      // instance the activity graph holds.
+      this.projectReadConditionFragmentMembersInjector =
+          ProjectReadConditionFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              projectReadConditionContractProvider);
+
+      // Cached, so the activity always receives one fragment instance, created with its members
+      // already injected.
+      this.projectReadConditionFragmentProvider =
+          DoubleCheck.provider(
+              ProjectReadConditionFragment_Factory.create(
+                  projectReadConditionFragmentMembersInjector));
+
+      // Requires dispatchingAndroidInjectorProvider and projectReadConditionFragmentProvider to be
+      // assigned above, or null would be captured.
+      this.projectReadCooperationActivityMembersInjector =
+          ProjectReadCooperationActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, projectReadConditionFragmentProvider);
+    }
+
+    @Override
+    public void inject(ProjectReadCooperationActivity activity) {
+      projectReadCooperationActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * seedInstance must be called before build(). A null argument fails immediately with
+     * NullPointerException, and a missing seed makes build() throw IllegalStateException.
+     */
+    private final class ProjectReadConditionFragmentSubcomponentBuilder
+        extends ProjectReadCooperationModule_ProjectReadConditionFragment.
+          ProjectReadConditionFragmentSubcomponent.Builder {
+      private ProjectReadConditionFragment seedInstance;
+
+      @Override
+      public ProjectReadCooperationModule_ProjectReadConditionFragment
+          .ProjectReadConditionFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ProjectReadConditionFragment.class.getCanonicalName()
+            + " must be set");
+        }
+        return new ProjectReadConditionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ProjectReadConditionFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    /**
+     * Injects a fragment through the dispatching injector. It reuses the enclosing activity
+     * subcomponent's providers, so the fragment gets the same presenter as the one the activity
+     * graph holds.
+     */
+    private final class ProjectReadConditionFragmentSubcomponentImpl 
+        implements ProjectReadCooperationModule_ProjectReadConditionFragment.
+          ProjectReadConditionFragmentSubcomponent {
+      private MembersInjector<ProjectReadConditionFragment>
+          projectReadConditionFragmentMembersInjector;
+
+      private ProjectReadConditionFragmentSubcomponentImpl(
+          ProjectReadConditionFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(
+          ProjectReadConditionFragmentSubcomponentBuilder builder) {
+        // Reads the enclosing subcomponent's fields when this runs. Their initialize() finished in
+        // the enclosing constructor, so both are already set.
+        this.projectReadConditionFragmentMembersInjector =
+            ProjectReadConditionFragment_MembersInjector.create(
+                ProjectReadCooperationActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                ProjectReadCooperationActivitySubcomponentImpl.this.projectReadConditionContractProvider);
+      }
+
+      @Override
+      public void inject(
+          ProjectReadConditionFragment fragment) {
+        projectReadConditionFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+    }
+
+  /**
+   * Root of the cooperation graph. Each activity is injected through its own nested subcomponent,
+   * which reads this class's fields (such as cooperationModelProvider) directly.
+   */
+  /**
+   * Same rules as the fragment builder. The seed is required, null is rejected when it is set, and
+   * a missing seed makes build() throw IllegalStateException.
+   */
+  private final class ProjectReadCooperationActivitySubcomponentBuilder
+      extends CooperationActivityModule_ProjectReadCooperationActivity
+          .ProjectReadCooperationActivitySubcomponent.Builder {
+    private ProjectReadCooperationActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_ProjectReadCooperationActivity
+        .ProjectReadCooperationActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProjectReadCooperationActivity.class.getCanonicalName()
+          + " must be set");
+      }
+      return new ProjectReadCooperationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProjectReadCooperationActivity seedInstance) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Graph for one CooperationActivityHomepager instance. Every DoubleCheck provider below caches
+   * one object for the life of this subcomponent, so two activities never share a presenter,
+   * fragment or adapter.
+   */
+  /**
+   * Per-activity scope for the homepage. The fragment subcomponent inside reads this scope's
+   * provider fields.
+   */
+  /**
+   * One instance per CooperationActivityHomepager seed. It keeps four fragment injector factory
+   * slots alongside per-fragment providers and members injectors.
+   */
+  private final class CooperationActivityHomepagerSubcomponentImpl
+      implements CooperationActivityModule_CooperationActivity
+          .CooperationActivityHomepagerSubcomponent {
+    private Provider<CooperationMeetingContract.Presenter> CooperationMeetingPresenterProvider;
+
+    /**
+     * Homepager presenter exposed under its contract type. It wraps the same cached presenter, so
+     * injecting the contract or the concrete class gives one object.
+     */
+    private Provider<CooperationContractHomepager.Presenter>
+        CooperationNoticePresenterHomepagerProvider;
+
+    private Provider<CooperationNoticeContract.Presenter> CooperationNoticePresenterProvider;
+
+    private Provider<CooperationTaskContract.Presenter> CooperationTaskPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider2;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider3;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider4;
+
+    private MembersInjector<CooperationActivityHomepager>
+        cooperationActivityHomepagerMembersInjector;
+
+    private MembersInjector<CooperationAdapterHomepager>
+        cooperationAdapterHomepagerMembersInjector;
+
+    private Provider<CooperationAdapterHomepager> cooperationAdapterHomepagerProvider;
+
+    private MembersInjector<CooperationFragmentHomepager>
+        cooperationFragmentHomepagerMembersInjector;
+
+    private Provider<CooperationFragmentHomepager> cooperationFragmentHomepagerProvider;
+
+    private Provider<CooperationModuleHomepager_CooperationNoticeFragmentHomepager
+            .CooperationFragmentHomepagerSubcomponent.Builder>
+        cooperationFragmentHomepagerSubcomponentBuilderProvider;
+
+    private MembersInjector<CooperationMeetingFragment> cooperationMeetingFragmentMembersInjector;
+
+    private Provider<CooperationMeetingFragment> cooperationMeetingFragmentProvider;
+
+    private Provider<CooperationModuleHomepager_CooperationMeetingFragment
+            .CooperationMeetingFragmentSubcomponent.Builder>
+        cooperationMeetingFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<CooperationMeetingPresenter>
+        cooperationMeetingPresenterMembersInjector;
+
+    private Provider<CooperationMeetingPresenter> cooperationMeetingPresenterProvider;
+
+    private MembersInjector<CooperationNoticeFragment> cooperationNoticeFragmentMembersInjector;
+
+    private Provider<CooperationNoticeFragment> cooperationNoticeFragmentProvider;
+
+    private Provider<CooperationModuleHomepager_CooperationNoticeFragment
+            .CooperationNoticeFragmentSubcomponent.Builder>
+        cooperationNoticeFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<CooperationNoticePresenter> cooperationNoticePresenterMembersInjector;
+
+    private Provider<CooperationNoticePresenter> cooperationNoticePresenterProvider;
+
+    private MembersInjector<CooperationPresenterHomepager>
+        cooperationPresenterHomepagerMembersInjector;
+
+    private Provider<CooperationPresenterHomepager> cooperationPresenterHomepagerProvider;
+
+    private MembersInjector<CooperationTaskFragment> cooperationTaskFragmentMembersInjector;
+
+    private Provider<CooperationTaskFragment> cooperationTaskFragmentProvider;
+
+    private Provider<CooperationModuleHomepager_CooperationTaskFragment
+            .CooperationTaskFragmentSubcomponent.Builder>
+        cooperationTaskFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<CooperationTaskPresenter> cooperationTaskPresenterMembersInjector;
+
+    private Provider<CooperationTaskPresenter> cooperationTaskPresenterProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<FragmentManager> fragmentManagerProvider;
+
+    /**
+     * Keyed by exact fragment class. A fragment whose class is not one of the four keys has no
+     * factory here.
+     */
+    private Provider<
+            Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<CooperationActivityHomepager> seedInstanceProvider;
+
+    private CooperationActivityHomepagerSubcomponentImpl(
+        CooperationActivityHomepagerSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Component for the project cooperation screens. One activity subcomponent wires the homepager
+     * activity, its homepager fragment and the notice, task and meeting tabs, each with a presenter.
+     */
+    /**
+     * Order matters throughout. Each create call captures the provider object it is given at that
+     * moment. A field used before it is assigned would be captured as null and fail only later, at
+     * injection time. So the map and dispatching injector come before the fragment injectors, and
+     * presenters come before the fragments that hold them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final CooperationActivityHomepagerSubcomponentBuilder builder) {
+      // Each get() returns a fresh builder. Every fragment injection therefore seeds its own
+      // builder and never sees another fragment's seed.
+      this.cooperationFragmentHomepagerSubcomponentBuilderProvider =
+          new dagger.internal.Factory<CooperationModuleHomepager_CooperationNoticeFragmentHomepager
+              .CooperationFragmentHomepagerSubcomponent.Builder>() {
+            @Override
+            public CooperationModuleHomepager_CooperationNoticeFragmentHomepager
+                .CooperationFragmentHomepagerSubcomponent.Builder get() {
+              return new CooperationFragmentHomepagerSubcomponentBuilder();
+            }
+          };
+      // Raw cast: the subcomponent builder is served as the fragment injector factory for this
+      // class. The map below needs that factory type.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) cooperationFragmentHomepagerSubcomponentBuilderProvider;
+      this.cooperationNoticeFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<CooperationModuleHomepager_CooperationNoticeFragment
+              .CooperationNoticeFragmentSubcomponent.Builder>() {
+            @Override
+            public CooperationModuleHomepager_CooperationNoticeFragment
+                .CooperationNoticeFragmentSubcomponent.Builder get() {
+              return new CooperationNoticeFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider2 =
+          (Provider) cooperationNoticeFragmentSubcomponentBuilderProvider;
+      this.cooperationMeetingFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<CooperationModuleHomepager_CooperationMeetingFragment
+              .CooperationMeetingFragmentSubcomponent.Builder>() {
+            @Override
+            public CooperationModuleHomepager_CooperationMeetingFragment
+                .CooperationMeetingFragmentSubcomponent.Builder get() {
+              return new CooperationMeetingFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider3 =
+          (Provider) cooperationMeetingFragmentSubcomponentBuilderProvider;
+      this.cooperationTaskFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<CooperationModuleHomepager_CooperationTaskFragment
+              .CooperationTaskFragmentSubcomponent.Builder>() {
+            @Override
+            public CooperationModuleHomepager_CooperationTaskFragment
+                .CooperationTaskFragmentSubcomponent.Builder get() {
+              return new CooperationTaskFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider4 =
+          (Provider) cooperationTaskFragmentSubcomponentBuilderProvider;
+      // Sized for exactly four entries. Adding a fragment subcomponent means adding both a
+      // provider and a put here, and raising this count.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>,
+              AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(4)
+              .put(CooperationFragmentHomepager.class, bindAndroidInjectorFactoryProvider)
+              .put(CooperationNoticeFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(CooperationMeetingFragment.class, bindAndroidInjectorFactoryProvider3)
+              .put(CooperationTaskFragment.class, bindAndroidInjectorFactoryProvider4)
+              .build();
+      // This dispatching injector is passed to every fragment and to the activity. Fragments
+      // created by this graph can then inject their own children through the same map.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The activity handed to the builder. The project id and the FragmentManager are both read
+      // from it, so it must be set before this subcomponent is built.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Cached, so the project id is read from the activity once. All four presenters then see the
+      // same value even if the activity's source for it changes later.
+      this.projectIdProvider =
+          DoubleCheck.provider(CooperationModuleHomepager_ProjectIdFactory.create(
+              seedInstanceProvider));
+      this.cooperationPresenterHomepagerMembersInjector =
+          CooperationPresenterHomepager_MembersInjector.create(
+              projectIdProvider, cooperationModelProvider);
+      this.cooperationPresenterHomepagerProvider =
+          DoubleCheck.provider(CooperationPresenterHomepager_Factory.create(
+              cooperationPresenterHomepagerMembersInjector));
+      // Raw cast and extra DoubleCheck only retype the cached homepager presenter for the contract
+      // binding. The object itself stays single.
+      this.CooperationNoticePresenterHomepagerProvider =
+          DoubleCheck.provider((Provider) cooperationPresenterHomepagerProvider);
+      this.cooperationNoticePresenterMembersInjector =
+          CooperationNoticePresenter_MembersInjector.create(
+              projectIdProvider, cooperationModelProvider);
+      this.cooperationNoticePresenterProvider =
+          DoubleCheck.provider(CooperationNoticePresenter_Factory.create(
+              cooperationNoticePresenterMembersInjector));
+      // Same contract retyping for the notice presenter. The fragment gets the exact presenter
+      // instance that a direct request would return.
+      this.CooperationNoticePresenterProvider =
+          DoubleCheck.provider((Provider) cooperationNoticePresenterProvider);
+      // The notice fragment is given the dispatching injector and the contract-typed presenter,
+      // not the concrete class.
+      this.cooperationNoticeFragmentMembersInjector =
+          CooperationNoticeFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, CooperationNoticePresenterProvider);
+      this.cooperationNoticeFragmentProvider =
+          DoubleCheck.provider(CooperationNoticeFragment_Factory.create(
+              cooperationNoticeFragmentMembersInjector));
+      this.cooperationTaskPresenterMembersInjector =
+          CooperationTaskPresenter_MembersInjector.create(
+              projectIdProvider, cooperationModelProvider);
+      this.cooperationTaskPresenterProvider =
+          DoubleCheck.provider(CooperationTaskPresenter_Factory.create(
+              cooperationTaskPresenterMembersInjector));
+      this.CooperationTaskPresenterProvider =
+          DoubleCheck.provider((Provider) cooperationTaskPresenterProvider);
+      this.cooperationTaskFragmentMembersInjector =
+          CooperationTaskFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, CooperationTaskPresenterProvider);
+      this.cooperationTaskFragmentProvider =
+          DoubleCheck.provider(CooperationTaskFragment_Factory.create(
+              cooperationTaskFragmentMembersInjector));
+      this.cooperationMeetingPresenterMembersInjector =
+          CooperationMeetingPresenter_MembersInjector.create(
+              projectIdProvider, cooperationModelProvider);
+      this.cooperationMeetingPresenterProvider =
+          DoubleCheck.provider(CooperationMeetingPresenter_Factory.create(
+              cooperationMeetingPresenterMembersInjector));
+      this.CooperationMeetingPresenterProvider =
+          DoubleCheck.provider((Provider) cooperationMeetingPresenterProvider);
+      this.cooperationMeetingFragmentMembersInjector =
+          CooperationMeetingFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, CooperationMeetingPresenterProvider);
+      this.cooperationMeetingFragmentProvider =
+          DoubleCheck.provider(CooperationMeetingFragment_Factory.create(
+              cooperationMeetingFragmentMembersInjector));
+      // The adapter is handed providers, not fragments. Because these providers are cached, every
+      // get() inside the adapter returns the same three tab fragments for this activity.
+      this.cooperationAdapterHomepagerMembersInjector =
+          CooperationAdapterHomepager_MembersInjector.create(
+              cooperationNoticeFragmentProvider,
+              cooperationTaskFragmentProvider,
+              cooperationMeetingFragmentProvider);
+      // FragmentManager comes from the seeded activity and is cached. The adapter therefore always
+      // pages through that one manager.
+      this.fragmentManagerProvider =
+          DoubleCheck.provider(CooperationModuleHomepager_FragmentManagerFactory.create(
+              seedInstanceProvider));
+      this.cooperationAdapterHomepagerProvider =
+          DoubleCheck.provider(CooperationAdapterHomepager_Factory.create(
+              cooperationAdapterHomepagerMembersInjector, fragmentManagerProvider));
+      // The homepager fragment needs the homepager presenter and the adapter. Both are built
+      // above, so this injector must stay after them.
+      this.cooperationFragmentHomepagerMembersInjector =
+          CooperationFragmentHomepager_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              CooperationNoticePresenterHomepagerProvider,
+              cooperationAdapterHomepagerProvider);
+      this.cooperationFragmentHomepagerProvider =
+          DoubleCheck.provider(CooperationFragmentHomepager_Factory.create(
+              cooperationFragmentHomepagerMembersInjector));
+      // Built last because it depends on the homepager fragment provider, which sits at the end of
+      // the chain.
+      this.cooperationActivityHomepagerMembersInjector =
+          CooperationActivityHomepager_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, cooperationFragmentHomepagerProvider);
+    }
+
+    // Nothing is injected into this activity. The call only satisfies the subcomponent contract.
+    /**
+     * Fills the activity's fields: the dispatching injector and the cached homepager fragment.
+     */
+    @Override
+    public void inject(CooperationActivityHomepager homepager) {
+      cooperationActivityHomepagerMembersInjector.injectMembers(homepager);
+    }
+
+    private final class CooperationFragmentHomepagerSubcomponentImpl
+        implements CooperationModuleHomepager_CooperationNoticeFragmentHomepager
+            .CooperationFragmentHomepagerSubcomponent {
+      private MembersInjector<CooperationFragmentHomepager>
+          cooperationFragmentHomepagerMembersInjector;
+
+      private CooperationFragmentHomepagerSubcomponentImpl(
+          CooperationFragmentHomepagerSubcomponentBuilder builder) {
+        this.initialize(builder);
+      }
+
+      private void initialize(final CooperationFragmentHomepagerSubcomponentBuilder builder) {
+        // Reads the enclosing subcomponent's provider fields at the moment initialize runs, not
+        // later.
+        this.cooperationFragmentHomepagerMembersInjector =
+            CooperationFragmentHomepager_MembersInjector.create(
+                dispatchingAndroidInjectorProvider,
+                        CooperationNoticePresenterHomepagerProvider, cooperationAdapterHomepagerProvider);
+          }
+
+      @Override
+      public void inject(CooperationFragmentHomepager homepager) {
+        cooperationFragmentHomepagerMembersInjector.injectMembers(homepager);
+      }
+    }
+
+    /**
+     * Child graph for a notice fragment injected through the dispatching injector. It reuses the
+     * parent's providers, so a framework-injected notice fragment shares the presenter held by the
+     * adapter's notice fragment.
+     */
+    private final class CooperationNoticeFragmentSubcomponentImpl
+        implements CooperationModuleHomepager_CooperationNoticeFragment
+            .CooperationNoticeFragmentSubcomponent {
+      private MembersInjector<CooperationNoticeFragment> cooperationNoticeFragmentMembersInjector;
+
+      private CooperationNoticeFragmentSubcomponentImpl(
+          CooperationNoticeFragmentSubcomponentBuilder builder) {
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CooperationNoticeFragmentSubcomponentBuilder builder) {
+        // Parent providers are referenced, not copied. Any instance they have already cached is
+        // the one this fragment receives.
+        this.cooperationNoticeFragmentMembersInjector =
+            CooperationNoticeFragment_MembersInjector.create(
+                CooperationActivityHomepagerSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                CooperationActivityHomepagerSubcomponentImpl.this
+                    .CooperationNoticePresenterProvider);
+      }
+
+      @Override
+      public void inject(CooperationNoticeFragment fragment) {
+        cooperationNoticeFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Holds the fragment passed in by the dispatching injector until build() is called.
+     */
+    private final class CooperationNoticeFragmentSubcomponentBuilder
+        extends CooperationModuleHomepager_CooperationNoticeFragment
+            .CooperationNoticeFragmentSubcomponent.Builder {
+      private CooperationNoticeFragment seedInstance;
+
+      /**
+       * A null fragment fails here, before any build is attempted.
+       */
+      @Override
+      public void seedInstance(CooperationNoticeFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      /**
+       * Building without calling seedInstance first is rejected with IllegalStateException. The
+       * message names the expected fragment class.
+       */
+      @Override
+      public CooperationModuleHomepager_CooperationNoticeFragment
+          .CooperationNoticeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CooperationNoticeFragment.class.getCanonicalName()
+                  + " must be set");
+        }
+        return new CooperationNoticeFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Child graph for a task fragment. It draws on the parent's dispatching injector and cached
+     * task presenter.
+     */
+    private final class CooperationTaskFragmentSubcomponentImpl
+        implements CooperationModuleHomepager_CooperationTaskFragment
+            .CooperationTaskFragmentSubcomponent {
+      private MembersInjector<CooperationTaskFragment> cooperationTaskFragmentMembersInjector;
+
+      private CooperationTaskFragmentSubcomponentImpl(
+          CooperationTaskFragmentSubcomponentBuilder builder) {
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CooperationTaskFragmentSubcomponentBuilder builder) {
+        // The same parent-owned providers are used here as in the parent's own task fragment
+        // injector. Both injection routes yield one presenter.
+        this.cooperationTaskFragmentMembersInjector =
+            CooperationTaskFragment_MembersInjector.create(
+                CooperationActivityHomepagerSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                CooperationActivityHomepagerSubcomponentImpl.this
+                    .CooperationTaskPresenterProvider);
+      }
+
+      @Override
+      public void inject(CooperationTaskFragment fragment) {
+        cooperationTaskFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder seeded with the task fragment being injected. Both the null seed and the missing
+     * seed are rejected.
+     */
+    private final class CooperationTaskFragmentSubcomponentBuilder
+        extends CooperationModuleHomepager_CooperationTaskFragment
+            .CooperationTaskFragmentSubcomponent.Builder {
+      private CooperationTaskFragment seedInstance;
+
+      /**
+       * Null is refused immediately rather than stored and reported later.
+       */
+      @Override
+      public void seedInstance(CooperationTaskFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public CooperationModuleHomepager_CooperationTaskFragment
+          .CooperationTaskFragmentSubcomponent build() {
+        // Reached when build() runs without a seed.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CooperationTaskFragment.class.getCanonicalName()
+                  + " must be set");
+        }
+        return new CooperationTaskFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Child graph for a meeting fragment. It shares the parent's dispatching injector and cached
+     * meeting presenter.
+     */
+    private final class CooperationMeetingFragmentSubcomponentImpl
+        implements CooperationModuleHomepager_CooperationMeetingFragment
+            .CooperationMeetingFragmentSubcomponent {
+      private MembersInjector<CooperationMeetingFragment>
+          cooperationMeetingFragmentMembersInjector;
+
+      private CooperationMeetingFragmentSubcomponentImpl(
+          CooperationMeetingFragmentSubcomponentBuilder builder) {
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final CooperationMeetingFragmentSubcomponentBuilder builder) {
+        // Parent fields are read here at construction. The parent's initialize must therefore have
+        // run before any meeting fragment is injected.
+        this.cooperationMeetingFragmentMembersInjector =
+            CooperationMeetingFragment_MembersInjector.create(
+                CooperationActivityHomepagerSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                CooperationActivityHomepagerSubcomponentImpl.this
+                    .CooperationMeetingPresenterProvider);
+      }
+
+      @Override
+      public void inject(CooperationMeetingFragment fragment) {
+        cooperationMeetingFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder seeded with the meeting fragment. It keeps the same null and missing-seed rules as
+     * the other fragment builders.
+     */
+    private final class CooperationMeetingFragmentSubcomponentBuilder
+        extends CooperationModuleHomepager_CooperationMeetingFragment
+            .CooperationMeetingFragmentSubcomponent.Builder {
+      private CooperationMeetingFragment seedInstance;
+
+      /**
+       * Null is refused at the call, not at build time.
+       */
+      @Override
+      public void seedInstance(CooperationMeetingFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public CooperationModuleHomepager_CooperationMeetingFragment
+          .CooperationMeetingFragmentSubcomponent build() {
+        // A missing seed means seedInstance was never called for this builder.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CooperationMeetingFragment.class.getCanonicalName()
+                  + " must be set");
+        }
+        return new CooperationMeetingFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class CooperationFragmentHomepagerSubcomponentBuilder
+        extends CooperationModuleHomepager_CooperationNoticeFragmentHomepager.CooperationFragmentHomepagerSubcomponent.Builder {
+      private CooperationFragmentHomepager seedInstance;
+
+      @Override
+      public CooperationModuleHomepager_CooperationNoticeFragmentHomepager.CooperationFragmentHomepagerSubcomponent build() {
+        // Calling build() without seedInstance fails here with IllegalStateException. A null
+        // argument to seedInstance fails earlier, at checkNotNull.
+        if (seedInstance == null) {
+          throw new IllegalStateException(CooperationFragmentHomepager.class.getCanonicalName() + " must be set");
+        }
+        return new CooperationFragmentHomepagerSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CooperationFragmentHomepager homepager) {
+        this.seedInstance = Preconditions.checkNotNull(homepager);
+      }
+    }
+  }
+
+  /**
+   * Wires the cooperation feature's activities, fragments and presenters together.
+   */
+  /**
+   * One instance per injected PublishCommentActivity. Every DoubleCheck provider below caches its
+   * value for the life of this instance, so activity, fragment and presenter see the same project
+   * OID, DTO and presenter.
+   */
+  private final class PublishCommentActivitySubcomponentImpl implements CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<CommentModel> dtoProvider;
+
+    private Provider<String> projectOIDProvider;
+
+    private Provider<Map<
+            Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<PublishCommentActivity> publishCommentActivityMembersInjector;
+
+    private MembersInjector<PublishCommentPresenter> publishCommentPresenterMembersInjector;
+
+    private Provider<PublishCommentPresenter> publishCommentPresenterProvider;
+
+    private Provider<PublishCommentModule_PublishCommentFragment.PublishCommentFragmentSubcomponent.Builder> publishCommentFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<PublishCommentFragment> publishCommentFragmentMembersInjector;
+
+    private Provider<PublishCommentFragment> publishCommentFragmentProvider;
+
+    private Provider<PublishCommentActivity> seedInstanceProvider;
+
+    private PublishCommentActivitySubcomponentImpl(PublishCommentActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Order matters: each create() call captures the provider reference it is given at that
+     * moment. Assigning a provider after it has been passed on would hand a null to the consumer.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final PublishCommentActivitySubcomponentBuilder builder) {
+      // Returns a fresh builder on every get(), so one fragment's seed never leaks into another
+      // fragment's subcomponent.
+      this.publishCommentFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<PublishCommentModule_PublishCommentFragment.PublishCommentFragmentSubcomponent.Builder>() {
+        @Override
+        public PublishCommentModule_PublishCommentFragment.PublishCommentFragmentSubcomponent.Builder get() {
+          return new PublishCommentFragmentSubcomponentBuilder();
+        }
+      };
+      // The raw cast widens the builder provider to the AndroidInjector.Factory type the dispatch
+      // map expects. That is the reason for the unchecked suppression.
+      this.bindAndroidInjectorFactoryProvider = (Provider) publishCommentFragmentSubcomponentBuilderProvider;
+      // The map has exactly one entry, so this dispatcher can only inject PublishCommentFragment.
+      // Any other fragment class has no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(PublishCommentFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Wraps the activity passed to the builder. The module factories below derive their values
+      // from that activity, and build() has already rejected a missing seed.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Cached, so the module method runs at most once per activity, on first get(). Later reads
+      // return that first value even if the activity's state changes.
+      this.projectOIDProvider =
+          DoubleCheck.provider(
+              PublishCommentModule_ProjectOIDFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(PublishCommentModule_DtoFactory.create(seedInstanceProvider));
+      // Takes the enclosing component's shared models and this activity's cached project OID and
+      // DTO.
+      this.publishCommentPresenterMembersInjector =
+          PublishCommentPresenter_MembersInjector.create(
+              DaggerCooperationComponent.this.commonModelProvider,
+              projectOIDProvider,
+              DaggerCooperationComponent.this.cooperationModelProvider,
+              dtoProvider);
+      // Cached, so the fragment created for the activity and the fragment subcomponent's injector
+      // share one presenter instance.
+      this.publishCommentPresenterProvider =
+          DoubleCheck.provider(
+              PublishCommentPresenter_Factory.create(publishCommentPresenterMembersInjector));
+      this.publishCommentFragmentMembersInjector =
+          PublishCommentFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, publishCommentPresenterProvider);
+      // Not cached: every get() builds and injects a new fragment. They still share the single
+      // presenter above.
+      this.publishCommentFragmentProvider =
+          PublishCommentFragment_Factory.create(publishCommentFragmentMembersInjector);
+      // Gives the activity both the fragment dispatcher and the fragment provider. That ties the
+      // activity's fragment to this subcomponent's presenter.
+      this.publishCommentActivityMembersInjector =
+          PublishCommentActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, publishCommentFragmentProvider);
+    }
+
+    @Override
+    public void inject(PublishCommentActivity activity) {
+      publishCommentActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class PublishCommentFragmentSubcomponentBuilder
+        extends PublishCommentModule_PublishCommentFragment.PublishCommentFragmentSubcomponent.Builder {
+      private PublishCommentFragment seedInstance;
+
+      /**
+       * Fails fast with IllegalStateException when seedInstance was never called. The fragment
+       * subcomponent therefore always has a fragment.
+       */
+      @Override
+      public PublishCommentModule_PublishCommentFragment.PublishCommentFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(PublishCommentFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PublishCommentFragmentSubcomponentImpl(this);
+      }
+
+      /**
+       * Rejects null right away, so a null seed fails here rather than at build().
+       */
+      @Override
+      public void seedInstance(PublishCommentFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    /**
+     * Owns no providers of its own. It injects through the enclosing activity subcomponent's
+     * dispatcher and cached presenter, so the fragment gets the same presenter the activity's
+     * fragment provider uses.
+     */
+    private final class PublishCommentFragmentSubcomponentImpl
+        implements PublishCommentModule_PublishCommentFragment.PublishCommentFragmentSubcomponent {
+      private MembersInjector<PublishCommentFragment> publishCommentFragmentMembersInjector;
+
+      private PublishCommentFragmentSubcomponentImpl(PublishCommentFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PublishCommentFragmentSubcomponentBuilder builder) {
+        // Reads the outer fields, which the activity subcomponent's initialize has already set by
+        // the time any fragment builder exists.
+        this.publishCommentFragmentMembersInjector =
+            PublishCommentFragment_MembersInjector.create(
+                PublishCommentActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PublishCommentActivitySubcomponentImpl.this.publishCommentPresenterProvider);
+      }
+
+      @Override
+      public void inject(PublishCommentFragment fragment) {
+        publishCommentFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Scope for one QRC meeting activity. Values cached here live as long as this subcomponent and
+   * are shared with the fragment subcomponent inside it.
+   */
+  private final class CooperationMeetingQRCActivitySubcomponentImpl implements CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent {
+    private Provider<CooperationMeetingQRCModule_CooperationMeetingQRCFragment.CooperationMeetingQRCFragmentSubcomponent.Builder>
+        cooperationMeetingQRCFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<
+            Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<CooperationMeetingQRCContract.Presenter>
+        CooperationMeetingQRCPresenterProvider;
+
+    private Provider<CooperationMeetingQRCFragment> cooperationMeetingQRCFragmentProvider;
+
+    private Provider<CooperationMeetingQRCActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> meetingOIDProvider;
+
+    private Provider<CooperationMeetingQRCPresenter> cooperationMeetingQRCPresenterProvider;
+
+    private MembersInjector<CooperationMeetingQRCPresenter>
+        cooperationMeetingQRCPresenterMembersInjector;
+
+    private MembersInjector<CooperationMeetingQRCFragment>
+        cooperationMeetingQRCFragmentMembersInjector;
+
+    private MembersInjector<CooperationMeetingQRCActivity>
+        cooperationMeetingQRCActivityMembersInjector;
+
+    private CooperationMeetingQRCActivitySubcomponentImpl(CooperationMeetingQRCActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final CooperationMeetingQRCActivitySubcomponentBuilder builder) {
+      // get() returns a fresh builder each time, so a seed instance set for one fragment never
+      // carries over into another fragment's subcomponent.
+      this.cooperationMeetingQRCFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<CooperationMeetingQRCModule_CooperationMeetingQRCFragment.CooperationMeetingQRCFragmentSubcomponent.Builder>() {
+            @Override
+            public CooperationMeetingQRCModule_CooperationMeetingQRCFragment.CooperationMeetingQRCFragmentSubcomponent.Builder get() {
+              return new CooperationMeetingQRCFragmentSubcomponentBuilder();
+            }
+          };
+      // The fragment subcomponent builder is looked up by fragment class through the dispatching injector.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) cooperationMeetingQRCFragmentSubcomponentBuilderProvider;
+      // Holds exactly one entry. The dispatching injector looks fragments up by their concrete
+      // class, so a fragment class that is not listed here cannot be injected through this
+      // activity. Adding a fragment means adding a put and raising the builder size.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(
+                  CooperationMeetingQRCFragment.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.<Fragment>create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // build() refuses to run until seedInstance was given a non-null activity, so this instance
+      // provider always wraps a real activity.
+      this.seedInstanceProvider =
+          InstanceFactory.<CooperationMeetingQRCActivity>create(builder.seedInstance);
+      // Cached, so the id is read from the activity once per subcomponent. Later changes on the
+      // activity are not seen by the presenter.
+      this.projectIdProvider = DoubleCheck.provider(CooperationMeetingQRCModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.meetingOIDProvider = DoubleCheck.provider(CooperationMeetingQRCModule_MeetingOIDFactory.create(seedInstanceProvider));
+      // Each provider field is read when it is passed as an argument, so it must be assigned above
+      // this point. Moving this block above the projectId or meetingOID assignment would hand null
+      // providers to the injector.
+      this.cooperationMeetingQRCPresenterMembersInjector =
+          CooperationMeetingQRCPresenter_MembersInjector.create(
+              projectIdProvider, meetingOIDProvider, cooperationModelProvider);
+      // Wrapped in DoubleCheck, so this activity subcomponent creates one presenter and hands the
+      // same instance to every caller. A new activity subcomponent creates a new presenter.
+      this.cooperationMeetingQRCPresenterProvider =
+          DoubleCheck.provider(CooperationMeetingQRCPresenter_Factory.create(cooperationMeetingQRCPresenterMembersInjector));
+      // This contract-typed provider delegates to the cached provider above, so injecting the
+      // contract or the concrete presenter gives the same instance.
+      this.CooperationMeetingQRCPresenterProvider = DoubleCheck.provider((Provider) cooperationMeetingQRCPresenterProvider);
+      this.cooperationMeetingQRCFragmentMembersInjector =
+          CooperationMeetingQRCFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+                  CooperationMeetingQRCPresenterProvider);
+      // Cached, so the activity always receives the same fragment instance from this subcomponent.
+      this.cooperationMeetingQRCFragmentProvider =
+          DoubleCheck.provider(
+              CooperationMeetingQRCFragment_Factory.create(
+                  cooperationMeetingQRCFragmentMembersInjector));
+      this.cooperationMeetingQRCActivityMembersInjector =
+          CooperationMeetingQRCActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              cooperationMeetingQRCFragmentProvider);
+    }
+
+    /**
+     * Assigns the dispatching fragment injector and the cached fragment to the activity.
+     */
+    @Override
+    public void inject(CooperationMeetingQRCActivity activity) {
+      cooperationMeetingQRCActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class CooperationMeetingQRCFragmentSubcomponentBuilder
+        extends CooperationMeetingQRCModule_CooperationMeetingQRCFragment.CooperationMeetingQRCFragmentSubcomponent.Builder {
+      private CooperationMeetingQRCFragment seedInstance;
+
+      @Override
+      public CooperationMeetingQRCModule_CooperationMeetingQRCFragment.CooperationMeetingQRCFragmentSubcomponent build() {
+        // build() is valid only after seedInstance received a non-null fragment.
+        if (seedInstance == null) {
+          throw new IllegalStateException(CooperationMeetingQRCFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CooperationMeetingQRCFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CooperationMeetingQRCFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class CooperationMeetingQRCFragmentSubcomponentImpl implements CooperationMeetingQRCModule_CooperationMeetingQRCFragment.CooperationMeetingQRCFragmentSubcomponent {
+      private MembersInjector<CooperationMeetingQRCFragment>
+          cooperationMeetingQRCFragmentMembersInjector;
+
+      private CooperationMeetingQRCFragmentSubcomponentImpl(CooperationMeetingQRCFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final CooperationMeetingQRCFragmentSubcomponentBuilder builder) {
+        // Reuses the enclosing activity subcomponent's providers instead of making new ones. A
+        // fragment injected through the dispatching injector therefore gets the same presenter as
+        // the fragment from the activity's provider.
+        this.cooperationMeetingQRCFragmentMembersInjector =
+            CooperationMeetingQRCFragment_MembersInjector.create(
+                dispatchingAndroidInjectorProvider,
+                        CooperationMeetingQRCPresenterProvider);
+      }
+
+      @Override
+      public void inject(CooperationMeetingQRCFragment fragment) {
+        cooperationMeetingQRCFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Scope for one publish-summary activity. The presenter and the OID strings are cached per
+   * instance of this class.
+   */
+  private final class PublishSummaryActivitySubcomponentImpl implements CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent {
+    private Provider<PublishSummaryModule_PublishSummaryFragment.PublishSummaryFragmentSubcomponent.Builder>
+        publishSummaryFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<
+            Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<PublishSummaryFragment> publishSummaryFragmentProvider;
+
+    private Provider<PublishSummaryActivity> seedInstanceProvider;
+
+    private Provider<String> meetingOIDProvider;
+
+    private Provider<String> projectOIDProvider;
+
+    private Provider<String> versionProvider;
+
+    private Provider<String> meetingMinutesOIDProvider;
+
+    private Provider<PublishSummaryPresenter> publishSummaryPresenterProvider;
+
+    private MembersInjector<PublishSummaryPresenter> publishSummaryPresenterMembersInjector;
+
+    private MembersInjector<PublishSummaryFragment> publishSummaryFragmentMembersInjector;
+
+    private MembersInjector<PublishSummaryActivity> publishSummaryActivityMembersInjector;
+
+    private PublishSummaryActivitySubcomponentImpl(PublishSummaryActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final PublishSummaryActivitySubcomponentBuilder builder) {
+      // get() returns a fresh builder on every call, so seeds are never shared between fragment
+      // injections.
+      this.publishSummaryFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<PublishSummaryModule_PublishSummaryFragment.PublishSummaryFragmentSubcomponent.Builder>() {
+            @Override
+            public PublishSummaryModule_PublishSummaryFragment.PublishSummaryFragmentSubcomponent.Builder get() {
+              return new PublishSummaryFragmentSubcomponentBuilder();
+            }
+          };
+      // A subcomponent builder is an AndroidInjector.Factory, but Provider generics are invariant,
+      // so the provider is cast through the raw type to be stored in the map.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) publishSummaryFragmentSubcomponentBuilderProvider;
+      // One entry, keyed by PublishSummaryFragment.class. Any other fragment class has no factory
+      // in this activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(
+                  PublishSummaryFragment.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.<Fragment>create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider =
+          InstanceFactory.<PublishSummaryActivity>create(builder.seedInstance);
+      // Each of these four values depends only on the seeded activity, so their order among
+      // themselves does not matter. All of them must come before the presenter injector below.
+      this.meetingOIDProvider = DoubleCheck.provider(PublishSummaryModule_MeetingOIDFactory.create(seedInstanceProvider));
+      this.meetingMinutesOIDProvider = DoubleCheck.provider(PublishSummaryModule_MeetingMinutesOIDFactory.create(seedInstanceProvider));
+      this.versionProvider = DoubleCheck.provider(PublishSummaryModule_VersionFactory.create(seedInstanceProvider));
+      this.projectOIDProvider = DoubleCheck.provider(PublishSummaryModule_ProjectOIDFactory.create(seedInstanceProvider));
+      // Arguments are positional and several share the type Provider<String>. Swapping two of them
+      // still compiles but injects the wrong value into the presenter.
+      this.publishSummaryPresenterMembersInjector =
+          PublishSummaryPresenter_MembersInjector.create(
+              commonModelProvider,
+              meetingOIDProvider,
+              cooperationModelProvider,
+              meetingMinutesOIDProvider,
+              versionProvider,
+              projectOIDProvider);
+      this.publishSummaryPresenterProvider =
+          DoubleCheck.provider(PublishSummaryPresenter_Factory.create(publishSummaryPresenterMembersInjector));
+      // Must follow the presenter provider and the OID providers. It must also follow the
+      // dispatching injector, whose provider is captured at this call.
+      this.publishSummaryFragmentMembersInjector =
+          PublishSummaryFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              publishSummaryPresenterProvider,
+              meetingMinutesOIDProvider,
+              meetingOIDProvider);
+      // Unlike the QRC fragment provider, this one is not cached: every get() creates a new
+      // fragment. All of those fragments still share the one cached presenter.
+      this.publishSummaryFragmentProvider =
+          PublishSummaryFragment_Factory.create(publishSummaryFragmentMembersInjector);
+      this.publishSummaryActivityMembersInjector =
+          PublishSummaryActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, publishSummaryFragmentProvider);
+    }
+
+    /**
+     * Assigns the dispatching fragment injector and the fragment provider to the activity. Each
+     * get() on that provider yields a new fragment.
+     */
+    @Override
+    public void inject(PublishSummaryActivity activity) {
+      publishSummaryActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class PublishSummaryFragmentSubcomponentBuilder
+        extends PublishSummaryModule_PublishSummaryFragment.PublishSummaryFragmentSubcomponent.Builder {
+      private PublishSummaryFragment seedInstance;
+
+      @Override
+      public PublishSummaryModule_PublishSummaryFragment.PublishSummaryFragmentSubcomponent build() {
+        // build() is valid only after seedInstance received a non-null fragment.
+        if (seedInstance == null) {
+          throw new IllegalStateException(PublishSummaryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PublishSummaryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PublishSummaryFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class PublishSummaryFragmentSubcomponentImpl implements PublishSummaryModule_PublishSummaryFragment.PublishSummaryFragmentSubcomponent {
+      private MembersInjector<PublishSummaryFragment> publishSummaryFragmentMembersInjector;
+
+      private PublishSummaryFragmentSubcomponentImpl(PublishSummaryFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final PublishSummaryFragmentSubcomponentBuilder builder) {
+        // Reuses the activity subcomponent's cached providers, so every fragment injected here
+        // sees the same presenter, meeting minutes OID and meeting OID.
+        this.publishSummaryFragmentMembersInjector =
+            PublishSummaryFragment_MembersInjector.create(
+                dispatchingAndroidInjectorProvider,
+                publishSummaryPresenterProvider,
+                meetingMinutesOIDProvider,
+                meetingOIDProvider);
+      }
+
+      @Override
+      public void inject(PublishSummaryFragment fragment) {
+        publishSummaryFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  private final class CooperationActivityHomepagerSubcomponentBuilder
+      extends CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent.Builder {
+    private CooperationActivityHomepager seedInstance;
+
+    @Override
+    public CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent build() {
+      // The activity must be seeded before build(). A null seed is rejected in seedInstance.
+      if (seedInstance == null) {
+        throw new IllegalStateException(CooperationActivityHomepager.class.getCanonicalName() + " must be set");
+      }
+      return new CooperationActivityHomepagerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CooperationActivityHomepager homepager) {
+      this.seedInstance = Preconditions.checkNotNull(homepager);
+    }
+  }
+
+  private final class CooperationMeetingQRCActivitySubcomponentBuilder
+      extends CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent.Builder {
+    private CooperationMeetingQRCActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent build() {
+      // Fails when no activity was seeded. A null seed never reaches here because seedInstance
+      // rejects it.
+      if (seedInstance == null) {
+        throw new IllegalStateException(CooperationMeetingQRCActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CooperationMeetingQRCActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CooperationMeetingQRCActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class PublishSummaryActivitySubcomponentBuilder
+      extends CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent.Builder {
+    private PublishSummaryActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent build() {
+      // Fails when no activity was seeded. seedInstance rejects null, so a stored seed is never
+      // null.
+      if (seedInstance == null) {
+        throw new IllegalStateException(PublishSummaryActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PublishSummaryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublishSummaryActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Injection graph for the publish comment, meeting and task screens. Each activity gets its own
+   * subcomponent, and each of those holds a fragment subcomponent for its single fragment type.
+   */
+  /**
+   * Seeded with the activity before build(). A missing seed raises IllegalStateException, and a
+   * null seed raises on seedInstance itself.
+   */
+  private final class PublishCommentActivitySubcomponentBuilder
+      extends CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent.Builder {
+    private PublishCommentActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PublishCommentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PublishCommentActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublishCommentActivity seedInstance) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Same layout as the comment subcomponent, plus an IMContentBean provider for both presenter and
+   * fragment.
+   */
+  private final class PublishMeetingActivitySubcomponentImpl
+      implements CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent {
+    private MembersInjector<PublishMeetingActivity> publishMeetingActivityMembersInjector;
+
+    private Provider<String> projectOIDProvider;
+
+    private Provider<MeetingModel> dtoProvider;
+
+    private Provider<IMContentBean> IMContentBeanProvider;
+
+    private MembersInjector<PublishMeetingPresenter> publishMeetingPresenterMembersInjector;
+
+    private Provider<PublishMeetingPresenter> publishMeetingPresenterProvider;
+
+    private Provider<PublishMeetingModule_PublishMeetingFragment.PublishMeetingFragmentSubcomponent.Builder> publishMeetingFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<PublishMeetingFragment> publishMeetingFragmentMembersInjector;
+
+    private Provider<PublishMeetingFragment> publishMeetingFragmentProvider;
+
+    private Provider<PublishMeetingActivity> seedInstanceProvider;
+
+    private PublishMeetingActivitySubcomponentImpl(PublishMeetingActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PublishMeetingActivitySubcomponentBuilder builder) {
+      this.publishMeetingFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<PublishMeetingModule_PublishMeetingFragment.PublishMeetingFragmentSubcomponent.Builder>() {
+        @Override
+        public PublishMeetingModule_PublishMeetingFragment.PublishMeetingFragmentSubcomponent.Builder get() {
+          return new PublishMeetingFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) publishMeetingFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(PublishMeetingFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.projectOIDProvider =
+          DoubleCheck.provider(
+              PublishMeetingModule_ProjectOIDFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(PublishMeetingModule_DtoFactory.create(seedInstanceProvider));
+      // Cached per activity. The presenter and the fragment receive the same IMContentBean
+      // instance, so changes made through one are seen by the other.
+      this.IMContentBeanProvider =
+          DoubleCheck.provider(
+              PublishMeetingModule_IMContentBeanFactory.create(seedInstanceProvider));
+      this.publishMeetingPresenterMembersInjector =
+          PublishMeetingPresenter_MembersInjector.create(
+              DaggerCooperationComponent.this.commonModelProvider,
+              projectOIDProvider,
+              DaggerCooperationComponent.this.cooperationModelProvider,
+              dtoProvider,
+              IMContentBeanProvider);
+      this.publishMeetingPresenterProvider =
+          DoubleCheck.provider(
+              PublishMeetingPresenter_Factory.create(publishMeetingPresenterMembersInjector));
+      // Unlike the comment fragment, this fragment also takes the IMContentBean provider. The
+      // argument order must match the members injector's create() signature.
+      this.publishMeetingFragmentMembersInjector =
+          PublishMeetingFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              publishMeetingPresenterProvider,
+              IMContentBeanProvider);
+      this.publishMeetingFragmentProvider =
+          PublishMeetingFragment_Factory.create(publishMeetingFragmentMembersInjector);
+      this.publishMeetingActivityMembersInjector =
+          PublishMeetingActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, publishMeetingFragmentProvider);
+    }
+
+    @Override
+    public void inject(PublishMeetingActivity activity) {
+      publishMeetingActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class PublishMeetingFragmentSubcomponentBuilder
+        extends PublishMeetingModule_PublishMeetingFragment.PublishMeetingFragmentSubcomponent.Builder {
+      private PublishMeetingFragment seedInstance;
+
+      @Override
+      public PublishMeetingModule_PublishMeetingFragment.PublishMeetingFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(PublishMeetingFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PublishMeetingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PublishMeetingFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class PublishMeetingFragmentSubcomponentImpl
+        implements PublishMeetingModule_PublishMeetingFragment.PublishMeetingFragmentSubcomponent {
+      private MembersInjector<PublishMeetingFragment> publishMeetingFragmentMembersInjector;
+
+      private PublishMeetingFragmentSubcomponentImpl(PublishMeetingFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PublishMeetingFragmentSubcomponentBuilder builder) {
+        // Mirrors the activity-level fragment injector so that fragments injected by either path
+        // get identical dependencies.
+        this.publishMeetingFragmentMembersInjector =
+            PublishMeetingFragment_MembersInjector.create(
+                PublishMeetingActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PublishMeetingActivitySubcomponentImpl.this.publishMeetingPresenterProvider,
+                PublishMeetingActivitySubcomponentImpl.this.IMContentBeanProvider);
+      }
+
+      @Override
+      public void inject(PublishMeetingFragment fragment) {
+        publishMeetingFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  private final class PublishMeetingActivitySubcomponentBuilder
+      extends CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent.Builder {
+    private PublishMeetingActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PublishMeetingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PublishMeetingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublishMeetingActivity seedInstance) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Subcomponent scoped to one PublishTaskActivity. It only supplies the builder for the
+   * PublishTaskFragment subcomponent beneath it.
+   */
+  /**
+   * Same layout as the meeting subcomponent, with a TaskModel DTO. All cached values live as long
+   * as one PublishTaskActivity subcomponent.
+   */
+  private final class PublishTaskActivitySubcomponentImpl
+      implements CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent {
+    private MembersInjector<PublishTaskActivity> publishTaskActivityMembersInjector;
+
+    private Provider<String> projectOIDProvider;
+
+    private Provider<com.telbelix.tfkj.lib_model.data.cooperation.TaskModel> dtoProvider;
+
+    private Provider<IMContentBean> IMContentBeanProvider;
+
+    private MembersInjector<PublishTaskPresenter> publishTaskPresenterMembersInjector;
+
+    private Provider<PublishTaskPresenter> publishTaskPresenterProvider;
+
+    private Provider<PublishTaskModule_PublishTaskFragment.PublishTaskFragmentSubcomponent.Builder> publishTaskFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<PublishTaskFragment> publishTaskFragmentMembersInjector;
+
+    private Provider<PublishTaskFragment> publishTaskFragmentProvider;
+
+    private Provider<PublishTaskActivity> seedInstanceProvider;
+
+    private PublishTaskActivitySubcomponentImpl(PublishTaskActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PublishTaskActivitySubcomponentBuilder builder) {
+      this.publishTaskFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<PublishTaskModule_PublishTaskFragment.PublishTaskFragmentSubcomponent.Builder>() {
+        @Override
+        public PublishTaskModule_PublishTaskFragment.PublishTaskFragmentSubcomponent.Builder get() {
+          return new PublishTaskFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) publishTaskFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(PublishTaskFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Derived once from the seeded activity on first request and reused by the presenter
+      // afterwards.
+      this.projectOIDProvider =
+          DoubleCheck.provider(PublishTaskModule_ProjectOIDFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(PublishTaskModule_DtoFactory.create(seedInstanceProvider));
+      // Shared between the task presenter and the task fragment through the same cached provider.
+      this.IMContentBeanProvider =
+          DoubleCheck.provider(
+              PublishTaskModule_IMContentBeanFactory.create(seedInstanceProvider));
+      this.publishTaskPresenterMembersInjector =
+          PublishTaskPresenter_MembersInjector.create(
+              DaggerCooperationComponent.this.commonModelProvider,
+              projectOIDProvider,
+              DaggerCooperationComponent.this.cooperationModelProvider,
+              dtoProvider,
+              IMContentBeanProvider);
+      this.publishTaskPresenterProvider =
+          DoubleCheck.provider(
+              PublishTaskPresenter_Factory.create(publishTaskPresenterMembersInjector));
+      // Takes the dispatcher, the cached presenter and the shared IMContentBean, in that order.
+      this.publishTaskFragmentMembersInjector =
+          PublishTaskFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              publishTaskPresenterProvider,
+              IMContentBeanProvider);
+      // Not cached: each get() yields a new fragment bound to the same presenter.
+      this.publishTaskFragmentProvider =
+          PublishTaskFragment_Factory.create(publishTaskFragmentMembersInjector);
+      this.publishTaskActivityMembersInjector =
+          PublishTaskActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, publishTaskFragmentProvider);
+    }
+
+    @Override
+    public void inject(PublishTaskActivity activity) {
+      publishTaskActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class PublishTaskFragmentSubcomponentImpl
+        implements PublishTaskModule_PublishTaskFragment.PublishTaskFragmentSubcomponent {
+      private MembersInjector<PublishTaskFragment> publishTaskFragmentMembersInjector;
+
+      private PublishTaskFragmentSubcomponentImpl(PublishTaskFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PublishTaskFragmentSubcomponentBuilder builder) {
+        // Reuses the activity subcomponent's providers, so no second presenter or IMContentBean is
+        // created for the fragment.
+        this.publishTaskFragmentMembersInjector =
+            PublishTaskFragment_MembersInjector.create(
+                PublishTaskActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PublishTaskActivitySubcomponentImpl.this.publishTaskPresenterProvider,
+                PublishTaskActivitySubcomponentImpl.this.IMContentBeanProvider);
+      }
+
+      @Override
+      public void inject(PublishTaskFragment fragment) {
+        publishTaskFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class PublishTaskFragmentSubcomponentBuilder
+        extends PublishTaskModule_PublishTaskFragment.PublishTaskFragmentSubcomponent.Builder {
+      private PublishTaskFragment seedInstance;
+
+      @Override
+      public PublishTaskModule_PublishTaskFragment.PublishTaskFragmentSubcomponent build() {
+        // A subcomponent is always tied to one seeded instance. Building without one fails here
+        // with the class name in the message instead of failing later inside injection.
+        if (seedInstance == null) {
+          throw new IllegalStateException(PublishTaskFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new PublishTaskFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PublishTaskFragment instance) {
+        // Rejects null at the call site, so build() can only fail when seedInstance was never
+        // called.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Root component for the cooperation screens. Each activity subcomponent reads
+   * commonModelProvider, cooperationModelProvider or projectJavaModelProvider through
+   * DaggerCooperationComponent.this while it initializes, so those fields must be assigned before
+   * any activity subcomponent is built.
+   */
+  /**
+   * Collects the PublishTaskActivity instance that its subcomponent is built for.
+   */
+  private final class PublishTaskActivitySubcomponentBuilder
+      extends CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent.Builder {
+    private PublishTaskActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PublishTaskActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new PublishTaskActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublishTaskActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one PublishNoticeActivity. Providers wrapped in DoubleCheck hold one instance
+   * for as long as this subcomponent lives, and that instance is shared by everything it injects.
+   */
+  private final class PublishNoticeActivitySubcomponentImpl
+      implements CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent {
+    private Provider<IMContentBean> IMContentBeanProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<String> projectOIDProvider;
+
+    private MembersInjector<PublishNoticeActivity> publishNoticeActivityMembersInjector;
+
+    private MembersInjector<PublishNoticeFragment> publishNoticeFragmentMembersInjector;
+
+    private Provider<PublishNoticeFragment> publishNoticeFragmentProvider;
+
+    private Provider<PublishNoticeModule_PublishNoticeFragment.PublishNoticeFragmentSubcomponent.Builder>
+        publishNoticeFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<PublishNoticePresenter> publishNoticePresenterMembersInjector;
+
+    private Provider<PublishNoticePresenter> publishNoticePresenterProvider;
+
+    private Provider<PublishNoticeActivity> seedInstanceProvider;
+
+    /**
+     * All wiring happens once, at construction; inject() only applies the prepared members
+     * injectors.
+     */
+    private PublishNoticeActivitySubcomponentImpl(PublishNoticeActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PublishNoticeActivitySubcomponentBuilder builder) {
+      // Hands out a new builder on every get(), so each fragment injection seeds its own instance.
+      // A shared builder would keep the seed of an earlier fragment.
+      this.publishNoticeFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<PublishNoticeModule_PublishNoticeFragment.PublishNoticeFragmentSubcomponent.Builder>() {
+            @Override
+            public PublishNoticeModule_PublishNoticeFragment.PublishNoticeFragmentSubcomponent.Builder get() {
+              return new PublishNoticeFragmentSubcomponentBuilder();
+            }
+          };
+      // The subcomponent builder provider doubles as the injector factory binding
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) publishNoticeFragmentSubcomponentBuilderProvider;
+      // Holds exactly one entry, so fragment injection through this activity covers only
+      // PublishNoticeFragment. Any other Fragment class has no factory to dispatch to.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+                  .put(PublishNoticeFragment.class, bindAndroidInjectorFactoryProvider)
+                  .build();
+      // Each create() below takes the provider field as it stands at that moment. A field used
+      // before its assignment would be passed as null, so the order of these steps must follow the
+      // dependencies.
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Wraps the activity passed to the builder. The project OID and IMContentBean below are
+      // derived from that activity.
+      this.seedInstanceProvider = InstanceFactory.<PublishNoticeActivity>create(builder.seedInstance);
+      // DoubleCheck reads the project OID from the activity once. The presenter, and anything else
+      // given this provider, gets that same value afterwards.
+      this.projectOIDProvider =
+          DoubleCheck.provider(PublishNoticeModule_ProjectOIDFactory.create(seedInstanceProvider));
+      this.IMContentBeanProvider =
+          DoubleCheck.provider(PublishNoticeModule_IMContentBeanFactory.create(seedInstanceProvider));
+      // The presenter gets its models from the root component and its per-activity values from
+      // this subcomponent, so one presenter class serves every activity instance.
+      this.publishNoticePresenterMembersInjector =
+          PublishNoticePresenter_MembersInjector.create(
+              DaggerCooperationComponent.this.commonModelProvider,
+              projectOIDProvider,
+              DaggerCooperationComponent.this.cooperationModelProvider,
+              IMContentBeanProvider);
+      // One presenter per activity subcomponent. The fragment created through
+      // publishNoticeFragmentProvider and the fragment injected through its own subcomponent
+      // receive the same presenter.
+      this.publishNoticePresenterProvider =
+          DoubleCheck.provider(PublishNoticePresenter_Factory.create(publishNoticePresenterMembersInjector));
+      this.publishNoticeFragmentMembersInjector =
+          PublishNoticeFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              publishNoticePresenterProvider,
+              IMContentBeanProvider);
+      // Not wrapped in DoubleCheck, so each get() creates and injects a new PublishNoticeFragment.
+      this.publishNoticeFragmentProvider =
+          PublishNoticeFragment_Factory.create(publishNoticeFragmentMembersInjector);
+      this.publishNoticeActivityMembersInjector =
+          PublishNoticeActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              publishNoticeFragmentProvider);
+    }
+
+    /**
+     * Fills the activity's fields with the dispatching fragment injector and the fragment provider
+     * prepared in initialize.
+     */
+    @Override
+    public void inject(PublishNoticeActivity activity) {
+      publishNoticeActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Subcomponent for one PublishNoticeFragment, nested in the activity subcomponent so that it
+     * can reuse the activity's providers.
+     */
+    private final class PublishNoticeFragmentSubcomponentImpl
+        implements PublishNoticeModule_PublishNoticeFragment.PublishNoticeFragmentSubcomponent {
+      private MembersInjector<PublishNoticeFragment> publishNoticeFragmentMembersInjector;
+
+      private PublishNoticeFragmentSubcomponentImpl(PublishNoticeFragmentSubcomponentBuilder builder) {
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PublishNoticeFragmentSubcomponentBuilder builder) {
+        // Uses the parent's providers rather than new ones. A fragment injected here therefore
+        // shares the activity-scoped presenter and IMContentBean.
+        this.publishNoticeFragmentMembersInjector =
+            PublishNoticeFragment_MembersInjector.create(
+                PublishNoticeActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PublishNoticeActivitySubcomponentImpl.this.publishNoticePresenterProvider,
+                PublishNoticeActivitySubcomponentImpl.this.IMContentBeanProvider);
+      }
+
+      @Override
+      public void inject(PublishNoticeFragment fragment) {
+        publishNoticeFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Collects the PublishNoticeFragment instance for its subcomponent. Only the builder provider
+     * above creates these builders.
+     */
+    private final class PublishNoticeFragmentSubcomponentBuilder
+        extends PublishNoticeModule_PublishNoticeFragment.PublishNoticeFragmentSubcomponent.Builder {
+      private PublishNoticeFragment seedInstance;
+
+      @Override
+      public PublishNoticeModule_PublishNoticeFragment.PublishNoticeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(PublishNoticeFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new PublishNoticeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PublishNoticeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Collects the PublishNoticeActivity instance. It becomes seedInstanceProvider when the
+   * subcomponent initializes.
+   */
+  private final class PublishNoticeActivitySubcomponentBuilder
+      extends CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent.Builder {
+    private PublishNoticeActivity seedInstance;
+
+    @Override
+    public CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PublishNoticeActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new PublishNoticeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublishNoticeActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one AbsenceManagerActivity. None of its providers is wrapped in DoubleCheck,
+   * so nothing in it is held per activity.
+   */
+  private final class AbsenceManagerActivitySubcomponentImpl
+      implements ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent {
+    private MembersInjector<AbsenceManagerActivity> absenceManagerActivityMembersInjector;
+
+    private MembersInjector<AbsenceManagerFragment> absenceManagerFragmentMembersInjector;
+
+    private Provider<AbsenceManagerFragment> absenceManagerFragmentProvider;
+
+    private Provider<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>
+        absenceManagerFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<AbsenceManagerPresenter> absenceManagerPresenterMembersInjector;
+
+    private Provider<AbsenceManagerPresenter> absenceManagerPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private AbsenceManagerActivitySubcomponentImpl(AbsenceManagerActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AbsenceManagerActivitySubcomponentBuilder builder) {
+      this.absenceManagerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>() {
+            @Override
+            public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder get() {
+              return new AbsenceManagerFragmentSubcomponentBuilder();
+            }
+          };
+      // The subcomponent builder provider doubles as the injector factory binding
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) absenceManagerFragmentSubcomponentBuilderProvider;
+      // A single entry: only AbsenceManagerFragment can be injected through this activity's
+      // dispatching injector.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+                  .put(AbsenceManagerFragment.class, bindAndroidInjectorFactoryProvider)
+                  .build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The presenter's only injected dependency is the root component's ProjectJavaModel
+      // provider.
+      this.absenceManagerPresenterMembersInjector =
+          AbsenceManagerPresenter_MembersInjector.create(
+              DaggerCooperationComponent.this.projectJavaModelProvider);
+      // Unscoped: every get() builds a new presenter. The fragment from
+      // absenceManagerFragmentProvider and a fragment injected through its subcomponent each get
+      // their own presenter.
+      this.absenceManagerPresenterProvider =
+          AbsenceManagerPresenter_Factory.create(absenceManagerPresenterMembersInjector);
+      this.absenceManagerFragmentMembersInjector =
+          AbsenceManagerFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              absenceManagerPresenterProvider);
+      // Each get() creates a new AbsenceManagerFragment and injects it with the members injector
+      // built above.
+      this.absenceManagerFragmentProvider =
+          AbsenceManagerFragment_Factory.create(absenceManagerFragmentMembersInjector);
+      this.absenceManagerActivityMembersInjector =
+          AbsenceManagerActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              absenceManagerFragmentProvider);
+    }
+
+    @Override
+    public void inject(AbsenceManagerActivity activity) {
+      absenceManagerActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class AbsenceManagerFragmentSubcomponentImpl
+        implements AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent {
+      private MembersInjector<AbsenceManagerFragment> absenceManagerFragmentMembersInjector;
+
+      private AbsenceManagerFragmentSubcomponentImpl(AbsenceManagerFragmentSubcomponentBuilder builder) {
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final AbsenceManagerFragmentSubcomponentBuilder builder) {
+        // Reuses the parent's providers. Because the presenter provider is unscoped, this still
+        // yields a presenter separate from the activity's fragment.
+        this.absenceManagerFragmentMembersInjector =
+            AbsenceManagerFragment_MembersInjector.create(
+                AbsenceManagerActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                AbsenceManagerActivitySubcomponentImpl.this.absenceManagerPresenterProvider);
+      }
+
+      @Override
+      public void inject(AbsenceManagerFragment fragment) {
+        absenceManagerFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class AbsenceManagerFragmentSubcomponentBuilder
+        extends AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder {
+      private AbsenceManagerFragment seedInstance;
+
+      @Override
+      public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(AbsenceManagerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new AbsenceManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AbsenceManagerFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Collects the AbsenceManagerActivity instance for its subcomponent.
+   */
+  private final class AbsenceManagerActivitySubcomponentBuilder
+      extends ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder {
+    private AbsenceManagerActivity seedInstance;
+
+    @Override
+    public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AbsenceManagerActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new AbsenceManagerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AbsenceManagerActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one OverSecrecyExaminationActivity. Its presenter and fragment are both held
+   * once per activity subcomponent.
+   */
+  private final class OverSecrecyExaminationActivitySubcomponentImpl
+      implements ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<OverSecrecyExaminationActivity> overSecrecyExaminationActivityMembersInjector;
+
+    private MembersInjector<OverSecrecyExaminationFragment> overSecrecyExaminationFragmentMembersInjector;
+
+    private Provider<OverSecrecyExaminationFragment> overSecrecyExaminationFragmentProvider;
+
+    private Provider<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>
+        overSecrecyExaminationFragmentSubcomponentBuilderProvider;
+
+    private Provider<OverSecrecyExaminationPresenter> overSecrecyExaminationPresenterProvider;
+
+    private OverSecrecyExaminationActivitySubcomponentImpl(OverSecrecyExaminationActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final OverSecrecyExaminationActivitySubcomponentBuilder builder) {
+      this.overSecrecyExaminationFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>() {
+            @Override
+            public SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder get() {
+              return new OverSecrecyExaminationFragmentSubcomponentBuilder();
+            }
+          };
+      // The subcomponent builder provider doubles as the injector factory binding
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) overSecrecyExaminationFragmentSubcomponentBuilderProvider;
+      // A single entry: only OverSecrecyExaminationFragment can be dispatched from this activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+                  .put(OverSecrecyExaminationFragment.class, bindAndroidInjectorFactoryProvider)
+                  .build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The no-op members injector sets no fields after construction. DoubleCheck keeps a single
+      // presenter for this activity subcomponent.
+      this.overSecrecyExaminationPresenterProvider =
+          DoubleCheck.provider(OverSecrecyExaminationPresenter_Factory.create(
+              MembersInjectors.<OverSecrecyExaminationPresenter>noOp()));
+      this.overSecrecyExaminationFragmentMembersInjector =
+          OverSecrecyExaminationFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              overSecrecyExaminationPresenterProvider);
+      // Unlike the other two activities, the fragment provider here is wrapped in DoubleCheck.
+      // Repeated get() calls return the same fragment instance for this activity.
+      this.overSecrecyExaminationFragmentProvider =
+          DoubleCheck.provider(OverSecrecyExaminationFragment_Factory.create(overSecrecyExaminationFragmentMembersInjector));
+      this.overSecrecyExaminationActivityMembersInjector =
+          OverSecrecyExaminationActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              overSecrecyExaminationFragmentProvider);
+    }
+
+    /**
+     * Gives the activity the dispatching fragment injector and the single fragment provider.
+     */
+    @Override
+    public void inject(OverSecrecyExaminationActivity activity) {
+      overSecrecyExaminationActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Subcomponent for one OverSecrecyExaminationFragment. It draws its providers from the
+     * enclosing activity subcomponent.
+     */
+    private final class OverSecrecyExaminationFragmentSubcomponentImpl
+        implements SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent {
+      private MembersInjector<OverSecrecyExaminationFragment> overSecrecyExaminationFragmentMembersInjector;
+
+      private OverSecrecyExaminationFragmentSubcomponentImpl(
+          OverSecrecyExaminationFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final OverSecrecyExaminationFragmentSubcomponentBuilder builder) {
+        this.overSecrecyExaminationFragmentMembersInjector =
+            OverSecrecyExaminationFragment_MembersInjector.create(
+                OverSecrecyExaminationActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                OverSecrecyExaminationActivitySubcomponentImpl.this
+                    .overSecrecyExaminationPresenterProvider);
+      }
+
+      @Override
+      public void inject(OverSecrecyExaminationFragment fragment) {
+        overSecrecyExaminationFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for one OverSecrecyExaminationFragment. seedInstance must come before build().
+     */
+    private final class OverSecrecyExaminationFragmentSubcomponentBuilder
+        extends SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+            .OverSecrecyExaminationFragmentSubcomponent.Builder {
+      private OverSecrecyExaminationFragment seedInstance;
+
+      @Override
+      public SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+              .OverSecrecyExaminationFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              OverSecrecyExaminationFragment.class.getCanonicalName() + " must be set");
+        }
+        return new OverSecrecyExaminationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OverSecrecyExaminationFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Root component for these screens. It owns the shared model providers, and each activity
+   * subcomponent below reads them through DaggerCooperationComponent.this when that subcomponent is
+   * built.
+   */
+  /**
+   * Subcomponent for one HouseSingleListActivity. Its presenter and fragment caches live exactly
+   * as long as this instance.
+   */
+  private final class HouseSingleListActivitySubcomponentImpl
+      implements ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent {
+    private MembersInjector<HouseSingleListFragment>
+        houseSingleListFragmentMembersInjector;
+
+    private Provider<
+            HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+                .Builder>
+        houseSingleListFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<HouseSingleListActivity> houseSingleListActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private Provider<HouseSingleListFragment> houseSingleListFragmentProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private HouseSingleListActivitySubcomponentImpl(HouseSingleListActivitySubcomponentBuilder
+        builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseSingleListActivitySubcomponentBuilder builder) {
+      // A fresh builder on every get() keeps one fragment's seed instance from carrying over into
+      // the next injection.
+      this.houseSingleListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder>() {
+            @Override
+            public HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder
+                get() {
+              return new HouseSingleListFragmentSubcomponentBuilder();
+            }
+          };
+      // The raw cast widens the builder provider to the factory type the map holds. It is
+      // unchecked, which the suppression on initialize covers.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) houseSingleListFragmentSubcomponentBuilderProvider;
+      // The map is sized for one entry to match the single put. Supporting another fragment type
+      // means a new put and a larger size.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(HouseSingleListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      // This is not wrapped in DoubleCheck, so each get() builds a new dispatcher over the same
+      // one-entry map.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // This captures the outer houseModelProvider field when this subcomponent is built, so the
+      // outer field must already be assigned by then.
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerCooperationComponent.this.houseModelProvider);
+      // DoubleCheck caches the first presenter for the life of this subcomponent. The fragment
+      // built by houseSingleListFragmentProvider and any fragment injected through the fragment
+      // subcomponent therefore receive the same HousePresenter.
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+      // The order matters here. Both dispatchingAndroidInjectorProvider and housePresenterProvider
+      // are read at this point, so they must be assigned above this line.
+      this.houseSingleListFragmentMembersInjector =
+          HouseSingleListFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+      // Cached as well, so every get() within one activity subcomponent returns the same fragment
+      // instance.
+      this.houseSingleListFragmentProvider =
+          DoubleCheck.provider(
+              HouseSingleListFragment_Factory.create(houseSingleListFragmentMembersInjector));
+      // This is assigned last because it needs both the dispatcher provider and the cached
+      // fragment provider.
+      this.houseSingleListActivityMembersInjector =
+          HouseSingleListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseSingleListFragmentProvider);
+    }
+
+    /**
+     * This injects the activity's dispatcher and fragment provider. Fragments later injected
+     * through the dispatcher go through HouseSingleListFragmentSubcomponentBuilder.
+     */
+    @Override
+    public void inject(HouseSingleListActivity activity) {
+      houseSingleListActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builder for one fragment. seedInstance must be called before build().
+     */
+    private final class HouseSingleListFragmentSubcomponentBuilder
+        extends HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+            .Builder {
+      private HouseSingleListFragment seedInstance;
+
+      @Override
+      public HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+          build() {
+        // build() without a seed fails here, with a message naming the fragment class.
+        // build() requires the seed. seedInstance rejects null through checkNotNull, so this
+        // IllegalStateException is reached only when seedInstance was never called.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseSingleListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseSingleListFragmentSubcomponentImpl(this);
+      }
+
+      /**
+       * Preconditions.checkNotNull rejects a null fragment at once, instead of leaving it to
+       * build().
+       */
+      @Override
+      public void seedInstance(HouseSingleListFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one HouseSingleListFragment. It keeps no state of its own beyond its
+     * members injector.
+     */
+    private final class HouseSingleListFragmentSubcomponentImpl
+        implements HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent {
+      private MembersInjector<HouseSingleListFragment> houseSingleListFragmentMembersInjector;
+
+      private HouseSingleListFragmentSubcomponentImpl(
+          HouseSingleListFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseSingleListFragmentSubcomponentBuilder builder) {
+        this.houseSingleListFragmentMembersInjector =
+            HouseSingleListFragment_MembersInjector.create(
+                HouseSingleListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseSingleListActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseSingleListFragment fragment) {
+        houseSingleListFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Subcomponent for one ChangePwdActivity. The wiring order matches the house subcomponent:
+   * dispatcher first, then presenter, fragment and activity injector.
+   */
+  private final class ChangePwdActivitySubcomponentImpl
+      implements ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent {
+    private MembersInjector<ChangePwdFragment> changePwdFragmentMembersInjector;
+
+    private Provider<
+            ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>
+        changePwdFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<ChangePwdActivity> changePwdActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+    private Provider<LoginPresenter> loginPresenterProvider;
+
+    private Provider<ChangePwdFragment> changePwdFragmentProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private ChangePwdActivitySubcomponentImpl(ChangePwdActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ChangePwdActivitySubcomponentBuilder builder) {
+      this.changePwdFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>() {
+            @Override
+            public ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder get() {
+              return new ChangePwdFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) changePwdFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(ChangePwdFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // This subcomponent builds its own LoginPresenter provider, so a ChangePwdActivity never
+      // shares a presenter with a RegisterActivity.
+      this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(DaggerCooperationComponent.this.loginModelProvider);
+      // Cached for this subcomponent only, so ChangePwdFragment instances within one activity
+      // share one LoginPresenter.
+      this.loginPresenterProvider =
+          DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector));
+      this.changePwdFragmentMembersInjector =
+          ChangePwdFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, loginPresenterProvider);
+      this.changePwdFragmentProvider =
+          DoubleCheck.provider(
+              ChangePwdFragment_Factory.create(changePwdFragmentMembersInjector));
+      // This must come after changePwdFragmentProvider, which it reads.
+      this.changePwdActivityMembersInjector =
+          ChangePwdActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, changePwdFragmentProvider);
+    }
+
+    @Override
+    public void inject(ChangePwdActivity activity) {
+      changePwdActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builder for one ChangePwdFragment. seedInstance must come before build().
+     */
+    private final class ChangePwdFragmentSubcomponentBuilder
+        extends ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder {
+      private ChangePwdFragment seedInstance;
+
+      @Override
+      public ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ChangePwdFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChangePwdFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChangePwdFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class ChangePwdFragmentSubcomponentImpl
+        implements ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent {
+      private MembersInjector<ChangePwdFragment> changePwdFragmentMembersInjector;
+
+      /**
+       * The builder is accepted, but only the parent's dispatcher and presenter providers are
+       * used.
+       */
+      private ChangePwdFragmentSubcomponentImpl(ChangePwdFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ChangePwdFragmentSubcomponentBuilder builder) {
+        // This reuses the parent's cached presenter rather than building a new one.
+        this.changePwdFragmentMembersInjector =
+            ChangePwdFragment_MembersInjector.create(
+                ChangePwdActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, ChangePwdActivitySubcomponentImpl.this.loginPresenterProvider);
+      }
+
+      @Override
+      public void inject(ChangePwdFragment fragment) {
+        changePwdFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for one ChangePwdActivity subcomponent. A null activity is rejected in seedInstance,
+   * and a missing one is rejected in build().
+   */
+  private final class ChangePwdActivitySubcomponentBuilder
+      extends ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder {
+    private ChangePwdActivity seedInstance;
+
+    @Override
+    public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ChangePwdActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChangePwdActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChangePwdActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one RegisterActivity. It is wired the same way as the change-password
+   * subcomponent, with its own LoginPresenter cache.
+   */
+  private final class RegisterActivitySubcomponentImpl
+      implements ComActivityModule_RegisterActivity.RegisterActivitySubcomponent {
+    private MembersInjector<RegisterFragment> registerFragmentMembersInjector;
+
+    private Provider<RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>
+        registerFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<RegisterActivity> registerActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+    private Provider<LoginPresenter> loginPresenterProvider;
+
+    private Provider<RegisterFragment> registerFragmentProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private RegisterActivitySubcomponentImpl(RegisterActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RegisterActivitySubcomponentBuilder builder) {
+      this.registerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>() {
+            @Override
+            public RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder get() {
+              return new RegisterFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) registerFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(RegisterFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // This is a separate LoginPresenter provider from the one in
+      // ChangePwdActivitySubcomponentImpl, so each activity type gets its own presenter.
+      this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(DaggerCooperationComponent.this.loginModelProvider);
+      this.loginPresenterProvider =
+          DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector));
+      // This needs dispatchingAndroidInjectorProvider and loginPresenterProvider already assigned
+      // above.
+      this.registerFragmentMembersInjector =
+          RegisterFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, loginPresenterProvider);
+      this.registerFragmentProvider =
+          DoubleCheck.provider(
+              RegisterFragment_Factory.create(registerFragmentMembersInjector));
+      // This is assigned last because it reads registerFragmentProvider.
+      this.registerActivityMembersInjector =
+          RegisterActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, registerFragmentProvider);
+    }
+
+    @Override
+    public void inject(RegisterActivity activity) {
+      registerActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builder for one RegisterFragment. seedInstance must come before build().
+     */
+    private final class RegisterFragmentSubcomponentBuilder
+        extends RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder {
+      private RegisterFragment seedInstance;
+
+      @Override
+      public RegisterModule_RegisterFragment.RegisterFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              RegisterFragment.class.getCanonicalName() + " must be set");
+        }
+        return new RegisterFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RegisterFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class RegisterFragmentSubcomponentImpl
+        implements RegisterModule_RegisterFragment.RegisterFragmentSubcomponent {
+      private MembersInjector<RegisterFragment> registerFragmentMembersInjector;
+
+      private RegisterFragmentSubcomponentImpl(RegisterFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final RegisterFragmentSubcomponentBuilder builder) {
+        // This reuses the parent's dispatcher and cached presenter, so one RegisterActivity's
+        // fragments share a LoginPresenter.
+        this.registerFragmentMembersInjector =
+            RegisterFragment_MembersInjector.create(
+                RegisterActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, RegisterActivitySubcomponentImpl.this.loginPresenterProvider);
+      }
+
+      @Override
+      public void inject(RegisterFragment fragment) {
+        registerFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for one RegisterActivity subcomponent. The seed activity is required and must be
+   * non-null.
+   */
+  private final class RegisterActivitySubcomponentBuilder
+      extends ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder {
+    private RegisterActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RegisterActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RegisterActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RegisterActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Builder for one OverSecrecyExaminationActivity subcomponent. A null activity is rejected in
+   * seedInstance, and a missing one is rejected in build().
+   */
+  private final class OverSecrecyExaminationActivitySubcomponentBuilder
+      extends ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent
+          .Builder {
+    private OverSecrecyExaminationActivity seedInstance;
+
+    @Override
+    public ComActivityModule_OverSecrecyExaminationActivity
+            .OverSecrecyExaminationActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            OverSecrecyExaminationActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OverSecrecyExaminationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OverSecrecyExaminationActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Root component for the house screens. It holds the HouseModel provider that every activity
+   * subcomponent reads, plus the activity dispatcher and its class-to-factory map.
+   */
+  private final class HouseSingleListActivitySubcomponentBuilder
+      extends ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder {
+    private HouseSingleListActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent build() {
+      // build() fails with IllegalStateException unless a non-null activity was seeded first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseSingleListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseSingleListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseSingleListActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for the select-address screen. It owns a fragment dispatcher with one
+   * registered fragment class and a presenter scoped to this subcomponent.
+   */
+  private final class HouseSelectAddressActivitySubcomponentImpl
+      implements ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private Provider<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>
+        houseSelectAddrFragmentSubcomponentBuilderProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private MembersInjector<HouseSelectAddrFragment> houseSelectAddrFragmentMembersInjector;
+
+    private Provider<HouseSelectAddrFragment> houseSelectAddrFragmentProvider;
+
+    private MembersInjector<HouseSelectAddressActivity> houseSelectAddressActivityMembersInjector;
+
+    private HouseSelectAddressActivitySubcomponentImpl(
+        HouseSelectAddressActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Assignment order matters here. Each create call takes the provider value it is handed at
+     * that moment. Every provider must therefore be assigned before the line that passes it on. If
+     * a line moves above its inputs, a null goes into the injector and the first injection fails.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseSelectAddressActivitySubcomponentBuilder builder) {
+      // get() returns a fresh builder on every call. Each fragment injection therefore seeds and
+      // builds its own subcomponent, and no builder is shared between fragments.
+      this.houseSelectAddrFragmentSubcomponentBuilderProvider =
+          new Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
+            @Override
+            public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder
+                get() {
+              return new HouseSelectAddrFragmentSubcomponentBuilder();
+            }
+          };
+      // Unchecked double cast through raw Provider. The builder provider is stored as a Provider
+      // of AndroidInjector.Factory so that it can be a value in the fragment injector map. Generic
+      // types are invariant, so a direct cast would not compile. The map relies on the fragment
+      // Builder being usable as an AndroidInjector.Factory, and nothing here checks that at
+      // compile time.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider)
+              ((Provider) houseSelectAddrFragmentSubcomponentBuilderProvider);
+      // The size 1 matches the single fragment class put here, so raise it in step when
+      // registering another fragment type. HouseSelectAddrFragment is the only key, so this
+      // activity's dispatcher can inject no other fragment class.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(
+                  1)
+              .put(HouseSelectAddrFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // This reads houseModelProvider from the enclosing component, so that field must be set
+      // before any activity subcomponent is built.
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerCooperationComponent.this.houseModelProvider);
+      // DoubleCheck memoizes, giving one HousePresenter per activity subcomponent. That presenter
+      // is shared by the fragment handed to the activity and by any fragment injected through this
+      // subcomponent's dispatcher. A second activity instance gets its own subcomponent and its
+      // own presenter.
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+      this.houseSelectAddrFragmentMembersInjector =
+          HouseSelectAddrFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+      // Memoized as well, so every get() within this subcomponent returns the same
+      // HouseSelectAddrFragment.
+      this.houseSelectAddrFragmentProvider =
+          DoubleCheck.provider(
+              HouseSelectAddrFragment_Factory.create(houseSelectAddrFragmentMembersInjector));
+      this.houseSelectAddressActivityMembersInjector =
+          HouseSelectAddressActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseSelectAddrFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseSelectAddressActivity activity) {
+      // Sets the activity's fragment dispatcher and fragment provider. initialize must already
+      // have run, which the constructor guarantees.
+      houseSelectAddressActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class HouseSelectAddrFragmentSubcomponentImpl
+        implements HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent {
+      private MembersInjector<HouseSelectAddrFragment> houseSelectAddrFragmentMembersInjector;
+
+      private HouseSelectAddrFragmentSubcomponentImpl(
+          HouseSelectAddrFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseSelectAddrFragmentSubcomponentBuilder builder) {
+        // Reuses the activity subcomponent's dispatcher and presenter provider rather than
+        // building new ones. A fragment injected here receives the same HousePresenter as the
+        // fragment provided to the activity.
+        this.houseSelectAddrFragmentMembersInjector =
+            HouseSelectAddrFragment_MembersInjector.create(
+                HouseSelectAddressActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseSelectAddressActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseSelectAddrFragment fragment) {
+        houseSelectAddrFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class HouseSelectAddrFragmentSubcomponentBuilder
+        extends HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder {
+      private HouseSelectAddrFragment seedInstance;
+
+      @Override
+      public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent
+          build() {
+        // Same rule: seedInstance must have been called with a non-null fragment before build().
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseSelectAddrFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseSelectAddrFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseSelectAddrFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class HouseSelectAddressActivitySubcomponentBuilder
+      extends ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder {
+    private HouseSelectAddressActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
+        build() {
+      // build() fails with IllegalStateException unless a non-null activity was seeded first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseSelectAddressActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseSelectAddressActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseSelectAddressActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for the audit screen. It has the same layout as the select screen, except
+   * that its fragment provider is not memoized.
+   */
+  private final class HouseAuditActivitySubcomponentImpl
+      implements ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<HouseAuditFragment> houseAuditFragmentProvider;
+
+    private Provider<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>
+        houseAuditFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private MembersInjector<HouseAuditFragment> houseAuditFragmentMembersInjector;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<HouseAuditActivity> houseAuditActivityMembersInjector;
+
+    private HouseAuditActivitySubcomponentImpl(HouseAuditActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseAuditActivitySubcomponentBuilder builder) {
+      this.houseAuditFragmentSubcomponentBuilderProvider =
+          new Factory<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>() {
+            @Override
+            public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder
+                get() {
+              return new HouseAuditFragmentSubcomponentBuilder();
+            }
+          };
+      // Same unchecked cast as for the select screen: the audit fragment builder provider stands
+      // in as an AndroidInjector.Factory provider for the map below.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider)
+              ((Provider) houseAuditFragmentSubcomponentBuilderProvider);
+      // One entry, so the size is 1. Only HouseAuditFragment can be injected through this
+      // dispatcher.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(
+                  1)
+              .put(HouseAuditFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerCooperationComponent.this.houseModelProvider);
+      // One memoized HousePresenter per audit activity subcomponent, shared with the fragment
+      // subcomponent below.
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+      this.houseAuditFragmentMembersInjector =
+          HouseAuditFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+      // Not wrapped in DoubleCheck, unlike the select and manage screens. Each get() constructs
+      // and member-injects a new HouseAuditFragment, and each of those gets the shared presenter.
+      this.houseAuditFragmentProvider =
+          HouseAuditFragment_Factory.create(houseAuditFragmentMembersInjector);
+      this.houseAuditActivityMembersInjector =
+          HouseAuditActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseAuditFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseAuditActivity activity) {
+      // Sets the audit activity's fragment dispatcher and fragment provider.
+      houseAuditActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class HouseAuditFragmentSubcomponentImpl
+        implements HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent {
+      private MembersInjector<HouseAuditFragment> houseAuditFragmentMembersInjector;
+
+      private HouseAuditFragmentSubcomponentImpl(HouseAuditFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseAuditFragmentSubcomponentBuilder builder) {
+        // Built from the activity subcomponent's providers, so the audit fragment sees the
+        // activity-level presenter and dispatcher.
+        this.houseAuditFragmentMembersInjector =
+            HouseAuditFragment_MembersInjector.create(
+                HouseAuditActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseAuditActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseAuditFragment fragment) {
+        houseAuditFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class HouseAuditFragmentSubcomponentBuilder
+        extends HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder {
+      private HouseAuditFragment seedInstance;
+
+      @Override
+      public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent build() {
+        // Same rule: seedInstance must have been called with a non-null fragment before build().
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseAuditFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseAuditFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseAuditFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class HouseAuditActivitySubcomponentBuilder
+      extends ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder {
+    private HouseAuditActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent build() {
+      // build() fails with IllegalStateException unless a non-null activity was seeded first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseAuditActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseAuditActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseAuditActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for the manage-address screen. Its fragment and presenter are each memoized
+   * once per subcomponent.
+   */
+  private final class HouseManageAddressActivitySubcomponentImpl
+      implements ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private Provider<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>
+        houseManageAddrFragmentSubcomponentBuilderProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private MembersInjector<HouseManageAddrFragment> houseManageAddrFragmentMembersInjector;
+
+    private Provider<HouseManageAddrFragment> houseManageAddrFragmentProvider;
+
+    private MembersInjector<HouseManageAddressActivity>
+        houseManageAddressActivityMembersInjector;
+
+    private HouseManageAddressActivitySubcomponentImpl(
+        HouseManageAddressActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseManageAddressActivitySubcomponentBuilder builder) {
+      this.houseManageAddrFragmentSubcomponentBuilderProvider =
+          new Factory<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>() {
+            @Override
+            public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder
+                get() {
+              return new HouseManageAddrFragmentSubcomponentBuilder();
+            }
+          };
+      // Same unchecked cast: the manage fragment builder provider is stored as an
+      // AndroidInjector.Factory provider so it fits the map.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider)
+              ((Provider) houseManageAddrFragmentSubcomponentBuilderProvider);
+      // Single entry, size 1. Only HouseManageAddrFragment is routed by this dispatcher.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(
+                  1)
+              .put(HouseManageAddrFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerCooperationComponent.this.houseModelProvider);
+      // One memoized HousePresenter per manage activity subcomponent.
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+      this.houseManageAddrFragmentMembersInjector =
+          HouseManageAddrFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+      // Memoized, so the activity gets one HouseManageAddrFragment per subcomponent.
+      this.houseManageAddrFragmentProvider =
+          DoubleCheck.provider(
+              HouseManageAddrFragment_Factory.create(houseManageAddrFragmentMembersInjector));
+      this.houseManageAddressActivityMembersInjector =
+          HouseManageAddressActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseManageAddrFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseManageAddressActivity activity) {
+      // Sets the manage activity's fragment dispatcher and fragment provider.
+      houseManageAddressActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class HouseManageAddrFragmentSubcomponentImpl
+        implements HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent {
+      private MembersInjector<HouseManageAddrFragment> houseManageAddrFragmentMembersInjector;
+
+      private HouseManageAddrFragmentSubcomponentImpl(
+          HouseManageAddrFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseManageAddrFragmentSubcomponentBuilder builder) {
+        // Uses the enclosing activity subcomponent's providers, so this fragment shares the
+        // activity-level presenter.
+        this.houseManageAddrFragmentMembersInjector =
+            HouseManageAddrFragment_MembersInjector.create(
+                HouseManageAddressActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseManageAddressActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseManageAddrFragment fragment) {
+        houseManageAddrFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class HouseManageAddrFragmentSubcomponentBuilder
+        extends HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder {
+      private HouseManageAddrFragment seedInstance;
+
+      @Override
+      public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent
+          build() {
+        // Same rule: seedInstance must have been called with a non-null fragment before build().
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseManageAddrFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseManageAddrFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseManageAddrFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class HouseManageAddressActivitySubcomponentBuilder
+      extends ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder {
+    private HouseManageAddressActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
+        build() {
+      // build() fails with IllegalStateException unless a non-null activity was seeded first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseManageAddressActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseManageAddressActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseManageAddressActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Top-level injector. It holds the model providers shared by all activity subcomponents, and each
+   * activity subcomponent reads them when it initializes.
+   */
+  /**
+   * Per-activity graph for StudyPlatformActivity. It owns the title, project id and presenters
+   * that its three fragment types share.
+   */
+  private final class StudyPlatformActivitySubcomponentImpl implements ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent {
+    private Provider<StudyPlatformActivity> seedInstanceProvider;
+
+    private Provider<String> titleProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<StudyPlatformPresenter> studyPlatformPresenterMembersInjector;
+
+    private Provider<StudyPlatformPresenter> studyPlatformPresenterProvider;
+
+    private Provider<StudyPlatformFragment> studyPlatformFragmentProvider;
+
+    private MembersInjector<StudyPlatformActivity> studyPlatformActivityMembersInjector;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider2;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider3;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<CourseContentsPresenter> courseContentsPresenterProvider;
+
+    private Provider<BookResourcePresenter> bookResourcePresenterProvider;
+
+    private Provider<BookResourseContract.Presenter> BookResoursePresenterProvider;
+
+    private MembersInjector<StudyPlatformFragment> studyPlatformFragmentMembersInjector;
+
+    private MembersInjector<CourseContentsPresenter> courseContentsPresenterMembersInjector;
+
+    private MembersInjector<BookResourcePresenter> bookResourcePresenterMembersInjector;
+
+    private Provider<StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder> studyPlatformFragmentSubcomponentBuilderProvider;
+
+    private Provider<StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder> courseContentsFragmentSubcomponentBuilderProvider;
+
+    private Provider<StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder> bookResourceFragmentSubcomponentBuilderProvider;
+
+    /**
+     * All providers are wired once here. Fragment subcomponents created later read them from this
+     * instance.
+     */
+    private StudyPlatformActivitySubcomponentImpl(StudyPlatformActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StudyPlatformActivitySubcomponentBuilder builder) {
+      // get() returns a fresh builder each time. A builder holds the seed fragment, so sharing one
+      // would let one fragment's seed leak into another's build.
+      this.studyPlatformFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder>() {
+        @Override
+        public StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder get() {
+          return new StudyPlatformFragmentSubcomponentBuilder();
+        }
+      };
+      // The raw cast fits the builder provider into the map's value type.
+      // DispatchingAndroidInjector later uses each builder as an AndroidInjector.Factory.
+      this.bindAndroidInjectorFactoryProvider = (Provider) studyPlatformFragmentSubcomponentBuilderProvider;
+      this.courseContentsFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder>() {
+        @Override
+        public StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder get() {
+          return new CourseContentsFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider2 = (Provider) courseContentsFragmentSubcomponentBuilderProvider;
+      this.bookResourceFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder>() {
+        @Override
+        public StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder get() {
+          return new BookResourceFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider3 = (Provider) bookResourceFragmentSubcomponentBuilderProvider;
+      // Fragments are looked up by their concrete class. A fragment class missing from this map
+      // cannot be injected through dispatchingAndroidInjectorProvider. The 3 is the expected entry
+      // count and matches the three puts.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(3)
+          .put(StudyPlatformFragment.class, bindAndroidInjectorFactoryProvider)
+          .put(CourseContentsFragment.class, bindAndroidInjectorFactoryProvider2)
+          .put(BookResourceFragment.class, bindAndroidInjectorFactoryProvider3)
+          .build();
+      // Every create call below copies the provider reference it is given at that moment, so each
+      // provider must be assigned before it is passed on. Moving a line above the one that fills
+      // its argument would store null in the injector.
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Wraps the activity passed to the builder so the title and project id bindings can read
+      // from it. The builder's build() guarantees it is non-null here.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Computed at most once per activity subcomponent, so every consumer sees the same title for
+      // this activity.
+      this.titleProvider = DoubleCheck.provider(StudyPlatformModule_TitleFactory.create(seedInstanceProvider));
+      this.projectIdProvider = DoubleCheck.provider(StudyPlatformModule_ProjectIdFactory.create(seedInstanceProvider));
+      // projectJavaModelProvider is read from the enclosing component when this line runs. The
+      // presenter gets the model plus this activity's title and project id.
+      this.studyPlatformPresenterMembersInjector = StudyPlatformPresenter_MembersInjector.create(projectJavaModelProvider, titleProvider, projectIdProvider);
+      // One StudyPlatformPresenter per activity subcomponent. The fragment subcomponent injects
+      // this same instance.
+      this.studyPlatformPresenterProvider = DoubleCheck.provider(StudyPlatformPresenter_Factory.create(studyPlatformPresenterMembersInjector));
+      this.studyPlatformFragmentMembersInjector = StudyPlatformFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, studyPlatformPresenterProvider);
+      // This provider is not wrapped in DoubleCheck, so every get() builds and injects a new
+      // StudyPlatformFragment. The push screen at the other activity subcomponent caches its
+      // fragment instead.
+      this.studyPlatformFragmentProvider = StudyPlatformFragment_Factory.create(studyPlatformFragmentMembersInjector);
+      this.studyPlatformActivityMembersInjector = StudyPlatformActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, studyPlatformFragmentProvider);
+      this.courseContentsPresenterMembersInjector = CourseContentsPresenter_MembersInjector.create(projectJavaModelProvider, projectIdProvider);
+      // Cached per activity subcomponent, so every CourseContentsFragment injected under one
+      // activity shares this presenter.
+      this.courseContentsPresenterProvider = DoubleCheck.provider(CourseContentsPresenter_Factory.create(courseContentsPresenterMembersInjector));
+      this.bookResourcePresenterMembersInjector = BookResourcePresenter_MembersInjector.create(projectJavaModelProvider, commonModelProvider, projectIdProvider);
+      this.bookResourcePresenterProvider = DoubleCheck.provider(BookResourcePresenter_Factory.create(bookResourcePresenterMembersInjector));
+      // This lets the contract-typed binding resolve to the same object as
+      // bookResourcePresenterProvider. The raw cast depends on BookResourcePresenter being a
+      // BookResourseContract.Presenter. Because the inner provider already caches, both providers
+      // hand out one instance per activity subcomponent.
+      this.BookResoursePresenterProvider = DoubleCheck.provider((Provider) bookResourcePresenterProvider);
+    }
+
+    @Override
+    public void inject(StudyPlatformActivity activity) {
+      // This fills the activity's fragment injector and a StudyPlatformFragment obtained from
+      // studyPlatformFragmentProvider.
+      studyPlatformActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Produces a subcomponent for one StudyPlatformFragment. A new builder is made for each
+     * injection.
+     */
+    private final class StudyPlatformFragmentSubcomponentBuilder extends StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder {
+      private StudyPlatformFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent build() {
+        // Building without a seed fails with IllegalStateException. seedInstance itself rejects
+        // null, so a set seed is never null.
+        if (seedInstance == null) {
+          throw new IllegalStateException(StudyPlatformFragment.class.getCanonicalName() + " must be set");
+        }
+        return new StudyPlatformFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(StudyPlatformFragment seedInstance) {
+        // A null fragment fails here with a NullPointerException instead of later in build().
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class CourseContentsFragmentSubcomponentBuilder extends StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder {
+      private CourseContentsFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(CourseContentsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CourseContentsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CourseContentsFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class BookResourceFragmentSubcomponentBuilder extends StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder {
+      private BookResourceFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(BookResourceFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BookResourceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BookResourceFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    /**
+     * Holds no bindings of its own and only adapts the activity-level providers to a single
+     * fragment.
+     */
+    private final class StudyPlatformFragmentSubcomponentImpl implements StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent {
+      private MembersInjector<StudyPlatformFragment> studyPlatformFragmentMembersInjector;
+
+      private StudyPlatformFragmentSubcomponentImpl(StudyPlatformFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final StudyPlatformFragmentSubcomponentBuilder builder) {
+        // This reuses the enclosing activity's dispatching injector and presenter providers
+        // instead of building its own. Every StudyPlatformFragment injected under one activity
+        // therefore gets the same presenter.
+        this.studyPlatformFragmentMembersInjector = StudyPlatformFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, studyPlatformPresenterProvider);
+      }
+
+      @Override
+      public void inject(StudyPlatformFragment fragment) {
+        studyPlatformFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class CourseContentsFragmentSubcomponentImpl implements StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent {
+      private MembersInjector<CourseContentsFragment> courseContentsFragmentMembersInjector;
+
+      private CourseContentsFragmentSubcomponentImpl(CourseContentsFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CourseContentsFragmentSubcomponentBuilder builder) {
+        // Shares courseContentsPresenterProvider with the enclosing activity subcomponent, so the
+        // presenter is per activity, not per fragment.
+        this.courseContentsFragmentMembersInjector = CourseContentsFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, courseContentsPresenterProvider);
+      }
+
+      @Override
+      public void inject(CourseContentsFragment fragment) {
+        courseContentsFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class BookResourceFragmentSubcomponentImpl implements StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent {
+      private MembersInjector<BookResourceFragment> bookResourceFragmentMembersInjector;
+
+      private BookResourceFragmentSubcomponentImpl(BookResourceFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BookResourceFragmentSubcomponentBuilder builder) {
+        // Injects through the contract-typed provider. It yields the same instance as
+        // bookResourcePresenterProvider.
+        this.bookResourceFragmentMembersInjector = BookResourceFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, BookResoursePresenterProvider);
+      }
+
+      @Override
+      public void inject(BookResourceFragment fragment) {
+        bookResourceFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Per-activity graph for PushSettingsActivity, with one fragment type and one cached presenter.
+   */
+  private final class PushSettingsActivitySubcomponentImpl implements ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent {
+    private MembersInjector<PushSettingsPresenter> pushSettingsPresenterMembersInjector;
+
+    private Provider<PushSettingsPresenter> pushSettingsPresenterProvider;
+
+    private Provider<PushSettingsFragment> pushSettingsFragmentProvider;
+
+    private MembersInjector<PushSettingsActivity> pushSettingsActivityMembersInjector;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<PushSettingsFragment> pushSettingsFragmentMembersInjector;
+
+    private Provider<PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder> pushSettingsFragmentSubcomponentBuilderProvider;
+
+    private PushSettingsActivitySubcomponentImpl(PushSettingsActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PushSettingsActivitySubcomponentBuilder builder) {
+      this.pushSettingsFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder get() {
+          return new PushSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) pushSettingsFragmentSubcomponentBuilderProvider;
+      // There is a single map entry, so PushSettingsFragment is the only fragment type this
+      // activity can dispatch injection to.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+          .put(PushSettingsFragment.class, bindAndroidInjectorFactoryProvider)
+          .build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.pushSettingsPresenterMembersInjector = PushSettingsPresenter_MembersInjector.create(pushModelProvider);
+      // One PushSettingsPresenter per activity subcomponent, shared by the fragment and the
+      // fragment subcomponent.
+      this.pushSettingsPresenterProvider = DoubleCheck.provider(PushSettingsPresenter_Factory.create(pushSettingsPresenterMembersInjector));
+      this.pushSettingsFragmentMembersInjector = PushSettingsFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, pushSettingsPresenterProvider);
+      // Wrapped in DoubleCheck, so every injection through this activity subcomponent receives the
+      // same PushSettingsFragment.
+      this.pushSettingsFragmentProvider = DoubleCheck.provider(PushSettingsFragment_Factory.create(pushSettingsFragmentMembersInjector));
+      this.pushSettingsActivityMembersInjector = PushSettingsActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, pushSettingsFragmentProvider);
+    }
+
+    @Override
+    public void inject(PushSettingsActivity activity) {
+      pushSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Same contract as the other fragment builders: the seed must be set and non-null before
+     * build().
+     */
+    private final class PushSettingsFragmentSubcomponentBuilder extends PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder {
+      private PushSettingsFragment seedInstance;
+
+      @Override
+      public PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(PushSettingsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PushSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PushSettingsFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class PushSettingsFragmentSubcomponentImpl implements PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent {
+      private MembersInjector<PushSettingsFragment> pushSettingsFragmentMembersInjector;
+
+      private PushSettingsFragmentSubcomponentImpl(PushSettingsFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PushSettingsFragmentSubcomponentBuilder builder) {
+        // Shares the activity's cached presenter, so all PushSettingsFragment injections under one
+        // activity get one PushSettingsPresenter.
+        this.pushSettingsFragmentMembersInjector = PushSettingsFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, pushSettingsPresenterProvider);
+      }
+
+      @Override
+      public void inject(PushSettingsFragment fragment) {
+        pushSettingsFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Creates the StudyPlatformActivity subcomponent. It requires the activity as its seed, because
+   * title and project id are derived from it.
+   */
+  private final class StudyPlatformActivitySubcomponentBuilder extends ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder {
+    private StudyPlatformActivity seedInstance;
+
+    @Override
+    public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(StudyPlatformActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StudyPlatformActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StudyPlatformActivity seedInstance) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Builder for the push settings screen. Like the other builders, build() fails with
+   * IllegalStateException until a non-null activity is seeded.
+   */
+  private final class PushSettingsActivitySubcomponentBuilder extends ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder {
+    private PushSettingsActivity seedInstance;
+
+    @Override
+    public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            PushSettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PushSettingsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PushSettingsActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Root component. Its fields are shared by every activity subcomponent, which reach them through
+   * DaggerCooperationComponent.this, unlike the per-activity providers held inside each
+   * subcomponent.
+   */
+  /**
+   * Per-activity graph for TkzyInfoActivity. It owns the fragment dispatcher and the memoized
+   * record and presenter, and creates a fragment subcomponent for each TkzyInfoFragment it
+   * injects.
+   */
+  private final class TkzyInfoActivitySubcomponentImpl
+      implements ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent {
+    private Provider<TkzyInfoActivity> seedInstanceProvider;
+
+    private Provider<TkzyScanRecord> projectIdProvider;
+
+    private MembersInjector<TkzyInfoPresenter> tkzyInfoPresenterMembersInjector;
+
+    private Provider<TkzyInfoPresenter> tkzyInfoPresenterProvider;
+
+    private Provider<TkzyInfoContract.Presenter> TkzyInfoPresenterProvider;
+
+    private MembersInjector<TkzyInfoFragment> tkzyInfoFragmentMembersInjector;
+
+    private Provider<TkzyInfoFragment> tkzyInfoFragmentProvider;
+
+    private MembersInjector<TkzyInfoActivity> tkzyInfoActivityMembersInjector;
+
+    private Provider<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>
+        tkzyInfoFragmentSubcomponentBuilderProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    /**
+     * All wiring happens once here. The builder has already verified that the seed activity is
+     * set.
+     */
+    private TkzyInfoActivitySubcomponentImpl(TkzyInfoActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TkzyInfoActivitySubcomponentBuilder builder) {
+      // Every create call captures the provider fields as they are at that moment, so a provider
+      // must be assigned before anything that takes it. Moving a line below its consumer passes
+      // null in.
+      this.tkzyInfoFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>() {
+            @Override
+            public TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder get() {
+              return new TkzyInfoFragmentSubcomponentBuilder();
+            }
+          };
+      // The raw cast widens the builder provider to the factory type the map needs. Each get()
+      // returns a fresh builder, so a fragment seed never carries over to the next injection.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) tkzyInfoFragmentSubcomponentBuilderProvider;
+      // A one-entry map: TkzyInfoFragment is the only fragment class this activity's dispatching
+      // injector can inject. Any other fragment class finds no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(TkzyInfoFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Wraps the already checked seed. Every module factory below reads the activity through this
+      // provider.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The value is read from the seed activity and computed once per activity subcomponent. The
+      // presenter, the activity-level fragment and every fragment subcomponent read this same
+      // provider, so they all see the same record.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              TkzyInfoModule_ProjectIdFactory.create(seedInstanceProvider));
+      // projectJavaModelProvider comes from the enclosing component rather than this activity's
+      // graph, while the record comes from this activity.
+      this.tkzyInfoPresenterMembersInjector =
+          TkzyInfoPresenter_MembersInjector.create(
+              projectIdProvider, DaggerCooperationComponent.this.projectJavaModelProvider);
+      this.tkzyInfoPresenterProvider =
+          DoubleCheck.provider(
+              TkzyInfoPresenter_Factory.create(tkzyInfoPresenterMembersInjector));
+      // The raw cast lets the single memoized presenter be handed out under its contract type.
+      // Fragments asking for TkzyInfoContract.Presenter get the same instance as
+      // tkzyInfoPresenterProvider.
+      this.TkzyInfoPresenterProvider =
+          DoubleCheck.provider((Provider) tkzyInfoPresenterProvider);
+      this.tkzyInfoFragmentMembersInjector =
+          TkzyInfoFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, projectIdProvider, TkzyInfoPresenterProvider);
+      // Unlike the search screens, this provider is not memoized. Each get() creates and injects a
+      // new TkzyInfoFragment, though all of them share the one presenter.
+      this.tkzyInfoFragmentProvider =
+          TkzyInfoFragment_Factory.create(tkzyInfoFragmentMembersInjector);
+      this.tkzyInfoActivityMembersInjector =
+          TkzyInfoActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, tkzyInfoFragmentProvider);
+    }
+
+    /**
+     * Fills the activity's fields with the dispatcher and fragment provider built in initialize.
+     */
+    @Override
+    public void inject(TkzyInfoActivity activity) {
+      tkzyInfoActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Same seed-then-build rule as the activity builders, applied to the fragment.
+     */
+    private final class TkzyInfoFragmentSubcomponentBuilder
+        extends TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder {
+      private TkzyInfoFragment seedInstance;
+
+      @Override
+      public TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent build() {
+        // build() refuses to run until seedInstance has been called. A second seedInstance call
+        // simply replaces the first.
+        if (seedInstance == null) {
+          throw new IllegalStateException(TkzyInfoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TkzyInfoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TkzyInfoFragment instance) {
+        // Null is rejected here with a NullPointerException, so the check in build() only catches
+        // a builder whose seed was never set.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class TkzyInfoFragmentSubcomponentImpl
+        implements TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent {
+      private MembersInjector<TkzyInfoFragment> tkzyInfoFragmentMembersInjector;
+
+      private TkzyInfoFragmentSubcomponentImpl(TkzyInfoFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TkzyInfoFragmentSubcomponentBuilder builder) {
+        // Reuses the activity's providers instead of building new ones, so an injected fragment
+        // shares the activity's record, presenter and dispatcher.
+        this.tkzyInfoFragmentMembersInjector =
+            TkzyInfoFragment_MembersInjector.create(
+                TkzyInfoActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TkzyInfoActivitySubcomponentImpl.this.projectIdProvider,
+                TkzyInfoActivitySubcomponentImpl.this.TkzyInfoPresenterProvider);
+      }
+
+      @Override
+      public void inject(TkzyInfoFragment fragment) {
+        tkzyInfoFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Per-activity graph for SearchActivity. Four values are read from the seed activity, each
+   * memoized, and fed to a single presenter that its fragments share.
+   */
+  private final class SearchActivitySubcomponentImpl
+      implements ComActivityModule_SearchActivity.SearchActivitySubcomponent {
+    private Provider<SearchActivity> seedInstanceProvider;
+
+    private Provider<String> cacheDataNameProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> typeStringProvider;
+
+    private Provider<ProblemAcceptanceListBean> dtoProvider;
+
+    private MembersInjector<SearchPresenter> searchPresenterMembersInjector;
+
+    private Provider<SearchPresenter> searchPresenterProvider;
+
+    private MembersInjector<SearchFragment> searchFragmentMembersInjector;
+
+    private Provider<SearchFragment> searchFragmentProvider;
+
+    private MembersInjector<SearchActivity> searchActivityMembersInjector;
+
+    private Provider<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>
+        searchFragmentSubcomponentBuilderProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchActivitySubcomponentBuilder builder) {
+      this.searchFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>() {
+            @Override
+            public SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder get() {
+              return new SearchFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) searchFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(SearchFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // projectId, cacheDataName, typeString and dto do not depend on each other, so their order
+      // is free. All four must be set before searchPresenterMembersInjector is created.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              SearchModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.cacheDataNameProvider =
+          DoubleCheck.provider(
+              SearchModule_CacheDataNameFactory.create(seedInstanceProvider));
+      this.typeStringProvider =
+          DoubleCheck.provider(
+              SearchModule_TypeStringFactory.create(seedInstanceProvider));
+      this.dtoProvider = DoubleCheck.provider(SearchModule_DtoFactory.create(seedInstanceProvider));
+      // searchScreenModelProvider comes from the enclosing component rather than this activity's
+      // graph.
+      this.searchPresenterMembersInjector =
+          SearchPresenter_MembersInjector.create(
+              projectIdProvider,
+              cacheDataNameProvider,
+              typeStringProvider,
+              dtoProvider,
+              DaggerCooperationComponent.this.searchScreenModelProvider);
+      this.searchPresenterProvider =
+          DoubleCheck.provider(
+              SearchPresenter_Factory.create(searchPresenterMembersInjector));
+      this.searchFragmentMembersInjector =
+          SearchFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchPresenterProvider);
+      // Memoized: the activity and every later get() see the same SearchFragment for this
+      // activity.
+      this.searchFragmentProvider = DoubleCheck.provider(
+          SearchFragment_Factory.create(searchFragmentMembersInjector));
+      this.searchActivityMembersInjector =
+          SearchActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchFragmentProvider);
+    }
+
+    @Override
+    public void inject(SearchActivity activity) {
+      searchActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class SearchFragmentSubcomponentBuilder
+        extends SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder {
+      private SearchFragment seedInstance;
+
+      @Override
+      public SearchModule_SearchFragment.SearchFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SearchFragmentSubcomponentImpl
+        implements SearchModule_SearchFragment.SearchFragmentSubcomponent {
+      private MembersInjector<SearchFragment> searchFragmentMembersInjector;
+
+      private SearchFragmentSubcomponentImpl(SearchFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SearchFragmentSubcomponentBuilder builder) {
+        // Shares the activity's presenter. A fragment injected through the dispatcher and the one
+        // made by searchFragmentProvider therefore use the same SearchPresenter.
+        this.searchFragmentMembersInjector =
+            SearchFragment_MembersInjector.create(
+                SearchActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                SearchActivitySubcomponentImpl.this.searchPresenterProvider);
+      }
+
+      @Override
+      public void inject(SearchFragment fragment) {
+        searchFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  private final class SearchActivitySubcomponentBuilder
+      extends ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder {
+    private SearchActivity seedInstance;
+
+    @Override
+    public ComActivityModule_SearchActivity.SearchActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for SearchTypeAct. Its presenter needs only the project id read from the
+   * activity.
+   */
+  private final class SearchTypeActSubcomponentImpl
+      implements ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent {
+    private Provider<SearchTypeAct> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<SearchTypePresenter> searchTypePresenterMembersInjector;
+
+    private Provider<SearchTypePresenter> searchTypePresenterProvider;
+
+    private MembersInjector<SearchTypeFragment> searchTypeFragmentMembersInjector;
+
+    private Provider<SearchTypeFragment> searchTypeFragmentProvider;
+
+    private MembersInjector<SearchTypeAct> searchTypeActMembersInjector;
+
+    private Provider<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>
+        searchTypeFragmentSubcomponentBuilderProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private SearchTypeActSubcomponentImpl(SearchTypeActSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchTypeActSubcomponentBuilder builder) {
+      this.searchTypeFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>() {
+            @Override
+            public SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder get() {
+              return new SearchTypeFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) searchTypeFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(SearchTypeFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              SearchTypeModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.searchTypePresenterMembersInjector =
+          SearchTypePresenter_MembersInjector.create(projectIdProvider);
+      this.searchTypePresenterProvider =
+          DoubleCheck.provider(
+              SearchTypePresenter_Factory.create(searchTypePresenterMembersInjector));
+      this.searchTypeFragmentMembersInjector =
+          SearchTypeFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchTypePresenterProvider);
+      // Memoized like the search fragment, so there is one SearchTypeFragment per activity.
+      this.searchTypeFragmentProvider =
+          DoubleCheck.provider(SearchTypeFragment_Factory.create(searchTypeFragmentMembersInjector));
+      this.searchTypeActMembersInjector =
+          SearchTypeAct_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchTypeFragmentProvider);
+    }
+
+    @Override
+    public void inject(SearchTypeAct act) {
+      searchTypeActMembersInjector.injectMembers(act);
+    }
+
+    private final class SearchTypeFragmentSubcomponentBuilder
+        extends SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder {
+      private SearchTypeFragment seedInstance;
+
+      @Override
+      public SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              SearchTypeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchTypeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchTypeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SearchTypeFragmentSubcomponentImpl
+        implements SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent {
+      private MembersInjector<SearchTypeFragment> searchTypeFragmentMembersInjector;
+
+      private SearchTypeFragmentSubcomponentImpl(SearchTypeFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SearchTypeFragmentSubcomponentBuilder builder) {
+        // Shares the activity's presenter and dispatcher, as the other fragment subcomponents do.
+        this.searchTypeFragmentMembersInjector =
+            SearchTypeFragment_MembersInjector.create(
+                SearchTypeActSubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                SearchTypeActSubcomponentImpl.this.searchTypePresenterProvider);
+      }
+
+      @Override
+      public void inject(SearchTypeFragment fragment) {
+        searchTypeFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  private final class SearchTypeActSubcomponentBuilder
+      extends ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder {
+    private SearchTypeAct seedInstance;
+
+    @Override
+    public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchTypeAct.class.getCanonicalName() + " must be set");
+      }
+      return new SearchTypeActSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchTypeAct instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+    /**
+     * Root of the injection graph for these screens. Each activity gets its own subcomponent, which
+     * owns the per-activity presenter and the fragment injectors.
+     */
+    /**
+     * Collects the activity before build(). build() refuses to run until seedInstance has been
+     * called.
+     */
+    private final class TkzyInfoActivitySubcomponentBuilder
+            extends ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder {
+        private TkzyInfoActivity seedInstance;
+
+        @Override
+        public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent build() {
+            // If seedInstance was never called, this fails fast with IllegalStateException rather
+            // than building a subcomponent with no instance.
+            if (seedInstance == null) {
+                throw new IllegalStateException(TkzyInfoActivity.class.getCanonicalName() + " must be set");
+            }
+            return new TkzyInfoActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(TkzyInfoActivity activity) {
+            // A null activity throws NullPointerException here, so build() never sees a null seed.
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Same contract as the other builders: seedInstance must be called with a non-null activity
+     * before build().
+     */
+    private final class TkzyWebActivitySubcomponentBuilder extends ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder {
+        private TkzyWebActivity seedInstance;
+
+        @Override
+        public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(TkzyWebActivity.class.getCanonicalName() + " must be set");
+            }
+            return new TkzyWebActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(TkzyWebActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Per-activity graph. Within one instance of this class, the fragment and the activity's
+     * fragment provider share one presenter.
+     */
+    private final class TkzyWebActivitySubcomponentImpl implements ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent {
+        private MembersInjector<TkzyWebActivity> tkzyWebActivityMembersInjector;
+
+        private Provider<TkzyWebFragment> tkzyWebFragmentProvider;
+
+        private MembersInjector<TkzyWebFragment> tkzyWebFragmentMembersInjector;
+
+        private Provider<TkzyWebPresenter> tkzyWebPresenterProvider;
+
+        /**
+         * This is the contract-typed view of the same scoped presenter as
+         * tkzyWebPresenterProvider, so it never holds a second instance.
+         */
+        private Provider<TkzyWebContract.Presenter> TkzyWebPresenterProvider;
+
+        private Provider<TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder>
+                tkzyWebFragmentSubcomponentBuilderProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>,
+                    Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<TkzyWebPresenter> tkzyWebPresenterMembersInjector;
+
+        private TkzyWebActivitySubcomponentImpl(TkzyWebActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The order matters. Each create(...) call captures the field's current value, so a
+         * provider must be assigned before any later step that passes it on. If you move a step
+         * earlier, it passes null.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize(final TkzyWebActivitySubcomponentBuilder builder) {
+            // Each get() returns a new builder. Every fragment injection therefore starts a fresh
+            // fragment subcomponent.
+            this.tkzyWebFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder>() {
+                        @Override
+                        public TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder get() {
+                            return new TkzyWebFragmentSubcomponentBuilder();
+                        }
+                    };
+
+            // This raw cast relies on the subcomponent builder being an AndroidInjector.Factory,
+            // as dagger-android builders are. The compiler cannot check it.
+            this.bindAndroidInjectorFactoryProvider = (Provider) tkzyWebFragmentSubcomponentBuilderProvider;
+
+            // The capacity of 1 matches the single entry. Only TkzyWebFragment is registered, so
+            // any other fragment class finds no factory in this activity.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                            .put(TkzyWebFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+
+            // The activity and the fragment both receive this provider, so they resolve their
+            // children through the same one-entry map.
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+            this.tkzyWebPresenterMembersInjector =
+                    TkzyWebPresenter_MembersInjector.create(DaggerCooperationComponent.this.projectModelProvider);
+
+            // DoubleCheck makes the presenter a lazy singleton for this subcomponent. The first
+            // get() creates and injects it, and later calls return the same object.
+            this.tkzyWebPresenterProvider =
+                    DoubleCheck.provider(TkzyWebPresenter_Factory.create(this.tkzyWebPresenterMembersInjector));
+
+            // Wrapping a DoubleCheck provider again returns the already-scoped provider, so this
+            // still yields exactly one presenter.
+            this.TkzyWebPresenterProvider =
+                    DoubleCheck.provider(this.tkzyWebPresenterProvider);
+
+            // This needs dispatchingAndroidInjectorProvider and TkzyWebPresenterProvider, which
+            // must already be assigned above.
+            this.tkzyWebFragmentMembersInjector =
+                    TkzyWebFragment_MembersInjector.create(this.dispatchingAndroidInjectorProvider,
+                                                           this.TkzyWebPresenterProvider);
+
+            // This provider is not scoped. Every get() builds and injects a new fragment, and all
+            // those fragments receive the same presenter.
+            this.tkzyWebFragmentProvider = TkzyWebFragment_Factory.create(this.tkzyWebFragmentMembersInjector);
+            // This must come last, because it captures tkzyWebFragmentProvider, which is assigned
+            // on the line before.
+            this.tkzyWebActivityMembersInjector =
+                    TkzyWebActivity_MembersInjector.create(
+                            this.dispatchingAndroidInjectorProvider,
+                            this.tkzyWebFragmentProvider);
+        }
+
+        @Override
+        public void inject(TkzyWebActivity activity) {
+            // This fills the activity's injected fields: the fragment dispatcher and the fragment
+            // provider.
+            tkzyWebActivityMembersInjector.injectMembers(activity);
+        }
+
+        /**
+         * Injects a fragment that the framework created. It borrows the enclosing activity graph's
+         * dispatcher and scoped presenter rather than building its own.
+         */
+        private final class TkzyWebFragmentSubcomponentImpl
+                implements TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent {
+            private MembersInjector<TkzyWebFragment> tkzyWebFragmentMembersInjector;
+
+            private TkzyWebFragmentSubcomponentImpl(TkzyWebFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize(final TkzyWebFragmentSubcomponentBuilder builder) {
+                // This reads the outer fields at construction time. The outer initialize must have
+                // completed, which holds because this builder is only reachable after it.
+                this.tkzyWebFragmentMembersInjector =
+                        TkzyWebFragment_MembersInjector.create(TkzyWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                                                               TkzyWebActivitySubcomponentImpl.this.TkzyWebPresenterProvider);
+            }
+
+            @Override
+            public void inject(TkzyWebFragment fragment) {
+                tkzyWebFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+
+        /**
+         * A null fragment in seedInstance throws NullPointerException. A build() call without a
+         * seed throws IllegalStateException.
+         */
+        private final class TkzyWebFragmentSubcomponentBuilder
+                extends TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder {
+            private TkzyWebFragment seedInstance;
+
+            @Override
+            public TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(TkzyWebFragment.class.getCanonicalName() + " must be set");
+                }
+                return new TkzyWebFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(TkzyWebFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * This follows the same contract as TkzyWebActivitySubcomponentBuilder, applied to
+     * TkzyWebSuccessActivity.
+     */
+    private final class TkzyWebSuccessActivitySubcomponentBuilder
+            extends ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder {
+        private TkzyWebSuccessActivity seedInstance;
+
+        @Override
+        public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(TkzyWebSuccessActivity.class.getCanonicalName() + " must be set");
+            }
+            return new TkzyWebSuccessActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(TkzyWebSuccessActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * This mirrors TkzyWebActivitySubcomponentImpl. It has one scoped TkzyWebSuccessPresenter per
+     * instance, shared by the fragment and by fragments from its provider.
+     */
+    private final class TkzyWebSuccessActivitySubcomponentImpl
+            implements ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent {
+        private MembersInjector<TkzyWebSuccessActivity> tkzyWebSuccessActivityMembersInjector;
+
+        private Provider<TkzyWebSuccessFragment> tkzyWebSuccessFragmentProvider;
+
+        private MembersInjector<TkzyWebSuccessFragment> tkzyWebSuccessFragmentMembersInjector;
+
+        private Provider<TkzyWebSuccesContract.Presenter> TkzyWebSuccessPresenterProvider;
+
+        private Provider<TkzyWebSuccessPresenter> tkzyWebSuccessPresenterProvider;
+
+        private MembersInjector<TkzyWebSuccessPresenter> tkzyWebSuccessPresenterMembersInjector;
+
+        private Provider<TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder>
+                tkzyWebSuccessFragmentSubcomponentBuilderProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>,
+                    Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private TkzyWebSuccessActivitySubcomponentImpl(TkzyWebSuccessActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * This follows the same ordering rule as the other initialize methods: assign each
+         * provider before it is passed to a later create(...).
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize(final TkzyWebSuccessActivitySubcomponentBuilder builder) {
+            this.tkzyWebSuccessFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder>() {
+                        @Override
+                        public TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder get() {
+                            return new TkzyWebSuccessFragmentSubcomponentBuilder();
+                        }
+                    };
+
+            // This is the same unchecked raw cast as in the web activity graph; the builder is
+            // used as an AndroidInjector.Factory.
+            this.bindAndroidInjectorFactoryProvider = (Provider) tkzyWebSuccessFragmentSubcomponentBuilderProvider;
+
+            // Only TkzyWebSuccessFragment is registered, with a capacity of 1 for its single
+            // entry.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                            .put(TkzyWebSuccessFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+            this.tkzyWebSuccessPresenterMembersInjector =
+                    TkzyWebSuccessPresenter_MembersInjector.create(DaggerCooperationComponent.this.projectModelProvider);
+
+            // This is scoped per subcomponent, so the first get() creates the presenter and later
+            // calls reuse it.
+            this.tkzyWebSuccessPresenterProvider =
+                    DoubleCheck.provider(TkzyWebSuccessPresenter_Factory.create(
+                            this.tkzyWebSuccessPresenterMembersInjector));
+
+            // TkzyWebSuccessPresenterProvider, with the capital T, is the contract-typed handle to
+            // the same single instance.
+            this.TkzyWebSuccessPresenterProvider =
+                    DoubleCheck.provider(this.tkzyWebSuccessPresenterProvider);
+
+            this.tkzyWebSuccessFragmentMembersInjector =
+                    TkzyWebSuccessFragment_MembersInjector.create(
+                            this.dispatchingAndroidInjectorProvider,
+                            this.TkzyWebSuccessPresenterProvider);
+
+            // This provider is not scoped, so it builds a new fragment on every get().
+            this.tkzyWebSuccessFragmentProvider = TkzyWebSuccessFragment_Factory.create(this.tkzyWebSuccessFragmentMembersInjector);
+            this.tkzyWebSuccessActivityMembersInjector =
+                    TkzyWebSuccessActivity_MembersInjector.create(this.dispatchingAndroidInjectorProvider,
+                            this.tkzyWebSuccessFragmentProvider);
+        }
+
+        @Override
+        public void inject(TkzyWebSuccessActivity activity) {
+            tkzyWebSuccessActivityMembersInjector.injectMembers(activity);
+        }
+
+        private final class TkzyWebSuccessFragmentSubcomponentImpl
+                implements TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent {
+            private MembersInjector<TkzyWebSuccessFragment> tkzyWebSuccessFragmentMembersInjector;
+
+            private TkzyWebSuccessFragmentSubcomponentImpl(TkzyWebSuccessFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize(final TkzyWebSuccessFragmentSubcomponentBuilder builder) {
+                // This shares the enclosing activity graph's dispatcher and presenter, so both
+                // must already be set by the outer initialize.
+                this.tkzyWebSuccessFragmentMembersInjector =
+                        TkzyWebSuccessFragment_MembersInjector.create(
+                                TkzyWebSuccessActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                                TkzyWebSuccessActivitySubcomponentImpl.this.TkzyWebSuccessPresenterProvider);
+            }
+
+            @Override
+            public void inject(TkzyWebSuccessFragment fragment) {
+                tkzyWebSuccessFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+
+        /**
+         * A null fragment in seedInstance throws NullPointerException. A build() call without a
+         * seed throws IllegalStateException.
+         */
+        private final class TkzyWebSuccessFragmentSubcomponentBuilder
+                extends TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder {
+            private TkzyWebSuccessFragment seedInstance;
+
+            @Override
+            public TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(TkzyWebSuccessFragment.class.getCanonicalName() + " must be set");
+                }
+                return new TkzyWebSuccessFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(TkzyWebSuccessFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+    }
+
+    /**
+     * Subcomponent for one FlowManagerActivity; its fragment subcomponents borrow its dispatcher and
+     * presenter providers.
+     */
+    /**
+     * This has the same shape as the web activity graphs. Its fragment subcomponent key comes from
+     * FlowManagerModule_DocumentWebFragment, and it injects FlowManagerFragment.
+     */
+    private final class FlowManagerActivitySubcomponentImpl
+            implements ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent {
+        private MembersInjector<FlowManagerActivity> flowManagerActivityMembersInjector;
+
+        private Provider<FlowManagerFragment> flowManagerFragmentProvider;
+
+        private MembersInjector<FlowManagerFragment> flowManagerFragmentMembersInjector;
+
+        private Provider<FlowManagerPresenter> flowManagerPresenterProvider;
+
+        /**
+         * DocumentWebPresenterProvider is the contract-typed view of the scoped
+         * FlowManagerPresenter. Only one instance exists per subcomponent.
+         */
+        private Provider<FlowManagerContract.Presenter> DocumentWebPresenterProvider;
+
+        private Provider<FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder>
+                flowManagerFragmentSubcomponentBuilderProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>,
+                    Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<FlowManagerPresenter> flowManagerPresenterMembersInjector;
+
+        private FlowManagerActivitySubcomponentImpl(FlowManagerActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The same ordering rule applies here. Each create(...) captures the fields as they stand
+         * at that moment.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize(final FlowManagerActivitySubcomponentBuilder builder) {
+            this.flowManagerFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder get() {
+                            return new FlowManagerFragmentSubcomponentBuilder();
+                        }
+                    };
+
+            // This unchecked raw cast treats the fragment builder provider as an
+            // AndroidInjector.Factory provider.
+            this.bindAndroidInjectorFactoryProvider = (Provider) flowManagerFragmentSubcomponentBuilderProvider;
+
+            // There is exactly one entry: FlowManagerFragment is the only fragment class this
+            // activity can dispatch to.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                            .put(FlowManagerFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+            this.flowManagerPresenterMembersInjector =
+                    FlowManagerPresenter_MembersInjector.create(DaggerCooperationComponent.this.projectModelProvider);
+
+            // Scoping here means the fragment and every FlowManagerFragment from the provider
+            // below receive the same presenter.
+            this.flowManagerPresenterProvider =
+                    DoubleCheck.provider(FlowManagerPresenter_Factory.create(this.flowManagerPresenterMembersInjector));
+
+            // Re-wrapping an already scoped provider returns it unchanged, so this does not create
+            // a second presenter.
+            this.DocumentWebPresenterProvider = DoubleCheck.provider(this.flowManagerPresenterProvider);
+
+            this.flowManagerFragmentMembersInjector =
+                    FlowManagerFragment_MembersInjector.create(this.dispatchingAndroidInjectorProvider,
+                            this.DocumentWebPresenterProvider);
+
+            // This provider is not scoped: every get() creates a new fragment.
+            this.flowManagerFragmentProvider = FlowManagerFragment_Factory.create(this.flowManagerFragmentMembersInjector);
+            // This must come last, because it captures flowManagerFragmentProvider and
+            // dispatchingAndroidInjectorProvider.
+            this.flowManagerActivityMembersInjector =
+                    FlowManagerActivity_MembersInjector.create(this.dispatchingAndroidInjectorProvider,
+                            this.flowManagerFragmentProvider);
+        }
+
+        @Override
+        public void inject(FlowManagerActivity activity) {
+            flowManagerActivityMembersInjector.injectMembers(activity);
+        }
+
+        /**
+         * The fragment-level graph for FlowManagerFragment; it is constructed from its builder.
+         */
+        private final class FlowManagerFragmentSubcomponentImpl
+                implements FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent {
+            private MembersInjector<FlowManagerFragment> flowManagerFragmentMembersInjector;
+
+            private FlowManagerFragmentSubcomponentImpl(FlowManagerFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+      private void initialize(FlowManagerFragmentSubcomponentBuilder builder) {
+        // Uses the enclosing activity's dispatcher and presenter providers, so the fragment shares
+        // whatever presenter the activity holds.
+        this.flowManagerFragmentMembersInjector =
+            FlowManagerFragment_MembersInjector.create(
+                FlowManagerActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                FlowManagerActivitySubcomponentImpl.this.DocumentWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(FlowManagerFragment fragment) {
+        flowManagerFragmentMembersInjector.injectMembers(fragment);
+      }
+        }
+
+    private final class FlowManagerFragmentSubcomponentBuilder
+        extends FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder {
+      private FlowManagerFragment seedInstance;
+
+      @Override
+      public FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent build() {
+        // build() fails with IllegalStateException naming the fragment class if seedInstance() was
+        // never called; seedInstance() itself rejects null through checkNotNull.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              FlowManagerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FlowManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FlowManagerFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+    }
+
+  /**
+   * Root component: maps each activity class to the provider of its injector factory, and each
+   * activity gets its own subcomponent whose cached providers live as long as that subcomponent.
+   */
+  private final class FlowManagerActivitySubcomponentBuilder
+      extends ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder {
+    private FlowManagerActivity seedInstance;
+
+    @Override
+    public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent build() {
+      // An activity subcomponent cannot be built until the activity instance is seeded; a null
+      // seed is rejected earlier by checkNotNull.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            FlowManagerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FlowManagerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FlowManagerActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one DocumentWebActivity; the project id and presenter cached here are shared
+   * by the activity and every DocumentWebFragment it injects.
+   */
+  private final class DocumentWebActivitySubcomponentImpl
+      implements ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent {
+    private Provider<DocumentWebContract.Presenter> DocumentWebPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<DocumentWebActivity> documentWebActivityMembersInjector;
+
+    private MembersInjector<DocumentWebFragment> documentWebFragmentMembersInjector;
+
+    private Provider<DocumentWebFragment> documentWebFragmentProvider;
+
+    private Provider<DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder> documentWebFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<DocumentWebPresenter> documentWebPresenterMembersInjector;
+
+    private Provider<DocumentWebPresenter> documentWebPresenterProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<DocumentWebActivity> seedInstanceProvider;
+
+    private DocumentWebActivitySubcomponentImpl(DocumentWebActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Order matters: each provider is passed by reference into the next factory when that factory
+     * is created, so a field read before it is assigned would give the factory null. The builder
+     * provider comes before the map, the map before the dispatcher, the seed before projectId, and
+     * the presenter and dispatcher before the fragment and activity injectors.
+     */
+    private void initialize(DocumentWebActivitySubcomponentBuilder builder) {
+      // Each get() returns a fresh builder, so every fragment injection gets its own subcomponent
+      // seeded with that fragment.
+      this.documentWebFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder>() {
+            @Override
+            public DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder get() {
+              return new DocumentWebFragmentSubcomponentBuilder();
+            }
+          };
+      // The fragment subcomponent builder doubles as the fragment's injector factory.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) documentWebFragmentSubcomponentBuilderProvider;
+      // With a single entry, this activity's fragment injector resolves only DocumentWebFragment;
+      // DispatchingAndroidInjector throws for any other fragment class injected through it.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.builder(1)
+              .put(DocumentWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // builder.seedInstance is non-null here because build() refuses to construct the
+      // subcomponent without it.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Computed at most once from the seeded activity, then cached for this subcomponent's
+      // lifetime.
+      this.projectIdProvider =
+          DoubleCheck.provider(DocumentWebModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.documentWebPresenterMembersInjector =
+          DocumentWebPresenter_MembersInjector.create(projectIdProvider);
+      this.documentWebPresenterProvider =
+          DoubleCheck.provider(DocumentWebPresenter_Factory.create(documentWebPresenterMembersInjector));
+      // DoubleCheck.provider returns an already double-checked provider unchanged, so this field
+      // and documentWebPresenterProvider hand out the same single presenter for the life of this
+      // activity subcomponent.
+      this.DocumentWebPresenterProvider = DoubleCheck.provider(documentWebPresenterProvider);
+      this.documentWebFragmentMembersInjector =
+          DocumentWebFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
+      // Not wrapped in DoubleCheck, so each get() builds and injects a new fragment; only the
+      // presenter behind it is shared.
+      this.documentWebFragmentProvider =
+          DocumentWebFragment_Factory.create(documentWebFragmentMembersInjector);
+      this.documentWebActivityMembersInjector =
+          DocumentWebActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, documentWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(DocumentWebActivity activity) {
+      documentWebActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class DocumentWebFragmentSubcomponentImpl
+        implements DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent {
+      private MembersInjector<DocumentWebFragment> documentWebFragmentMembersInjector;
+
+      private DocumentWebFragmentSubcomponentImpl(
+          DocumentWebFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(final DocumentWebFragmentSubcomponentBuilder builder) {
+        // The fragment subcomponent reads the enclosing activity's providers, so every
+        // DocumentWebFragment injected here receives the activity's one presenter, not a new one.
+        this.documentWebFragmentMembersInjector =
+            DocumentWebFragment_MembersInjector.create(
+                DocumentWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                DocumentWebActivitySubcomponentImpl.this.DocumentWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(DocumentWebFragment fragment) {
+        documentWebFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class DocumentWebFragmentSubcomponentBuilder
+        extends DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder {
+      private DocumentWebFragment seedInstance;
+
+      @Override
+      public DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DocumentWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DocumentWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DocumentWebFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Seeded with the activity before build(); the seed later backs the providers that read the
+   * project id from it.
+   */
+  private final class DocumentWebActivitySubcomponentBuilder
+      extends ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder {
+    private DocumentWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DocumentWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DocumentWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DocumentWebActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GISWebActivity; project id, type, dto and presenter are cached here and
+   * shared with the GISWebFragment it creates and injects.
+   */
+  private final class GISWebActivitySubcomponentImpl
+      implements ComActivityModule_GISWebActivity.GISWebActivitySubcomponent {
+    private Provider<GISWebContract.Presenter> GISWebPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<GISWebBean> dtoProvider;
+
+    private MembersInjector<GISWebActivity> gISWebActivityMembersInjector;
+
+    private MembersInjector<GISWebFragment> gISWebFragmentMembersInjector;
+
+    private Provider<GISWebFragment> gISWebFragmentProvider;
+
+    private Provider<GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder> gISWebFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<GISWebPresenter> gISWebPresenterMembersInjector;
+
+    private Provider<GISWebPresenter> gISWebPresenterProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<GISWebActivity> seedInstanceProvider;
+
+    private Provider<String> typeProvider;
+
+    private GISWebActivitySubcomponentImpl(GISWebActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Same ordering rule as the document screen: the seed must exist before projectId, type and
+     * dto, and those before the presenter injector that consumes them.
+     */
+    private void initialize(GISWebActivitySubcomponentBuilder builder) {
+      this.gISWebFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder>() {
+            @Override
+            public GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder get() {
+              return new GISWebFragmentSubcomponentBuilder();
+            }
+          };
+      // The fragment subcomponent builder doubles as the fragment's injector factory.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) gISWebFragmentSubcomponentBuilderProvider;
+      // Only GISWebFragment is registered, so no other fragment class can be injected through this
+      // activity's dispatcher.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.builder(1)
+              .put(GISWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // projectId, type and dto are each derived from the seeded activity at most once and then
+      // cached per activity subcomponent.
+      this.projectIdProvider =
+          DoubleCheck.provider(GISWebModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.typeProvider =
+          DoubleCheck.provider(GISWebModule_TypeFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(GISWebModule_DtoFactory.create(seedInstanceProvider));
+      // projectIdProvider and typeProvider are both Provider<String>, so the compiler cannot catch
+      // a swap; the argument order has to match the order the presenter's members injector
+      // expects, or project id and type land in each other's field.
+      this.gISWebPresenterMembersInjector =
+          GISWebPresenter_MembersInjector.create(projectIdProvider, typeProvider, dtoProvider);
+      this.gISWebPresenterProvider =
+          DoubleCheck.provider(GISWebPresenter_Factory.create(gISWebPresenterMembersInjector));
+      // As with the document screen, rewrapping does not add a second cache; activity, fragment
+      // and presenter field all see one GISWebPresenter per activity subcomponent.
+      this.GISWebPresenterProvider = DoubleCheck.provider(gISWebPresenterProvider);
+      this.gISWebFragmentMembersInjector =
+          GISWebFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, GISWebPresenterProvider);
+      // Uncached: each get() yields a new GISWebFragment bound to the shared presenter.
+      this.gISWebFragmentProvider = GISWebFragment_Factory.create(gISWebFragmentMembersInjector);
+      this.gISWebActivityMembersInjector =
+          GISWebActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, gISWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(GISWebActivity activity) {
+      gISWebActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class GISWebFragmentSubcomponentImpl
+        implements GISWebModule_GISWebFragment.GISWebFragmentSubcomponent {
+      private MembersInjector<GISWebFragment> gISWebFragmentMembersInjector;
+
+      private GISWebFragmentSubcomponentImpl(GISWebFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(GISWebFragmentSubcomponentBuilder builder) {
+        // Reads the enclosing activity's providers, so the fragment shares the activity's single
+        // GISWebPresenter.
+        this.gISWebFragmentMembersInjector =
+            GISWebFragment_MembersInjector.create(
+                GISWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                GISWebActivitySubcomponentImpl.this.GISWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(GISWebFragment fragment) {
+        gISWebFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class GISWebFragmentSubcomponentBuilder
+        extends GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder {
+      private GISWebFragment seedInstance;
+
+      @Override
+      public GISWebModule_GISWebFragment.GISWebFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(GISWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GISWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(GISWebFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class GISWebActivitySubcomponentBuilder
+      extends ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder {
+    private GISWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            GISWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GISWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(GISWebActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Differs from the other two activity graphs in two ways. The presenter takes ProjectModel
+   * from the root component instead of a DTO built from the seed, and the fragment provider is
+   * memoized.
+   */
+  /**
+   * Subcomponent for one SelectProjectBIMActivity, holding its fragment dispatcher and presenter
+   * providers.
+   */
+  private final class SelectProjectBIMActivitySubcomponentImpl
+      implements ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<SelectProjectBIMActivity> selectProjectBIMActivityMembersInjector;
+
+    private MembersInjector<SelectProjectBIMFragment> selectProjectBIMFragmentMembersInjector;
+
+    private Provider<SelectProjectBIMFragment> selectProjectBIMFragmentProvider;
+
+    private Provider<SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder> selectProjectBIMFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<SelectProjectBIMPresenter> selectProjectBIMPresenterMembersInjector;
+
+    private Provider<SelectProjectBIMPresenter> selectProjectBIMPresenterProvider;
+
+    private SelectProjectBIMActivitySubcomponentImpl(
+        SelectProjectBIMActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+        /**
+         * Same ordering rule. The dispatcher and presenter providers must exist before the
+         * fragment and activity injectors capture them.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final SelectProjectBIMActivitySubcomponentBuilder builder) {
+            this.selectProjectBIMFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder>() {
+                        @Override
+                        public SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder get() {
+                            return new SelectProjectBIMActivitySubcomponentImpl
+                                    .SelectProjectBIMFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider) selectProjectBIMFragmentSubcomponentBuilderProvider;
+            // One entry, for SelectProjectBIMFragment only.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory
+                            .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                                    builder(1)
+                            .put(SelectProjectBIMFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            // Captures the root provider now. Replacing the root field afterwards does not affect
+            // this subcomponent.
+            this.selectProjectBIMPresenterMembersInjector =
+                    SelectProjectBIMPresenter_MembersInjector.create(DaggerCooperationComponent.this.projectModelProvider);
+            this.selectProjectBIMPresenterProvider =
+                    DoubleCheck.provider(
+                            SelectProjectBIMPresenter_Factory.create(selectProjectBIMPresenterMembersInjector));
+            this.selectProjectBIMFragmentMembersInjector =
+                    SelectProjectBIMFragment_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, selectProjectBIMPresenterProvider);
+            // Memoized, unlike the other two activities. For the life of this subcomponent, the
+            // activity and every get() receive the same SelectProjectBIMFragment instance.
+            this.selectProjectBIMFragmentProvider =
+                    DoubleCheck.provider(
+                            SelectProjectBIMFragment_Factory.create(selectProjectBIMFragmentMembersInjector));
+            this.selectProjectBIMActivityMembersInjector =
+                    SelectProjectBIMActivity_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, selectProjectBIMFragmentProvider);
+        }
+
+        @Override
+        public void inject(SelectProjectBIMActivity selectProjectBIMActivity) {
+            selectProjectBIMActivityMembersInjector.injectMembers(selectProjectBIMActivity);
+        }
+
+        /**
+         * Reuses the enclosing activity's dispatcher and presenter, so the fragment shares the
+         * presenter that the memoized fragment above also holds.
+         */
+        private final class SelectProjectBIMFragmentSubcomponentImpl
+                implements SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent {
+            private MembersInjector<SelectProjectBIMFragment> selectProjectBIMFragmentMembersInjector;
+
+            private SelectProjectBIMFragmentSubcomponentImpl(SelectProjectBIMFragmentSubcomponentBuilder builder){
+                initialize(builder);
+            }
+
+            private void initialize(final SelectProjectBIMFragmentSubcomponentBuilder builder) {
+                this.selectProjectBIMFragmentMembersInjector =
+                        SelectProjectBIMFragment_MembersInjector.create(
+                                SelectProjectBIMActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                                SelectProjectBIMActivitySubcomponentImpl.this.selectProjectBIMPresenterProvider);
+            }
+
+            @Override
+            public void inject(SelectProjectBIMFragment selectProjectBIMFragment) {
+                selectProjectBIMFragmentMembersInjector.injectMembers(selectProjectBIMFragment);
+            }
+        }
+
+        private final class SelectProjectBIMFragmentSubcomponentBuilder
+                extends SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder {
+            private SelectProjectBIMFragment seedInstance;
+
+            @Override
+            public SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            SelectProjectBIMFragment.class.getCanonicalName() + " must be set");
+                }
+                return new SelectProjectBIMFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(SelectProjectBIMFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+  }
+
+    /**
+     * Root component for these screens. Each activity gets its own subcomponent, and each of those can
+     * build a fragment subcomponent. Anything wrapped in DoubleCheck lives exactly as long as the
+     * subcomponent instance that owns it.
+     */
+    /**
+     * Activity-level graph for BIMZoomViewPager. Each instance holds one memoized BIMZoomBean and
+     * one memoized BIMZoomPresenter, shared by the pager and every BIMZoomFragment injected
+     * through it.
+     */
+    private final class BIMZoomViewPagerSubcomponentImpl
+            implements ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent {
+        private Provider<BIMZoomViewPager> seedInstanceProvider;
+
+        private Provider<BIMZoomBean> dtoProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<
+                        BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder>
+                bIMZoomFragmentSubcomponentBuilderProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private MembersInjector<BIMZoomPresenter> bIMZoomPresenterMembersInjector;
+
+        private Provider<BIMZoomPresenter> bIMZoomPresenterProvider;
+
+        private MembersInjector<BIMZoomFragment> bIMZoomFragmentMembersInjector;
+
+        private Provider<BIMZoomFragment> bIMZoomFragmentProvider;
+
+        private MembersInjector<BIMZoomViewPager> bIMZoomViewPagerMembersInjector;
+
+        private BIMZoomViewPagerSubcomponentImpl(BIMZoomViewPagerSubcomponentBuilder builder){
+            initialize(builder);
+        }
+
+        /**
+         * The order of these statements matters. Each create() call captures the provider fields
+         * passed to it when it runs, so a field read before its assignment would be captured as
+         * null. That is why the fragment builder provider and the dispatcher are set up first: the
+         * fragment and pager injectors take them.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final BIMZoomViewPagerSubcomponentBuilder builder) {
+            // Returns a new builder on every get(), so each fragment injection seeds its own
+            // instance and never reuses one left in an earlier builder.
+            this.bIMZoomFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder>() {
+                        @Override
+                        public BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder get() {
+                            return new BIMZoomViewPagerSubcomponentImpl.BIMZoomFragmentSubcomponentBuilder();
+                        }
+                    };
+            // Raw cast because Provider is invariant. A Provider of the builder type is not a
+            // Provider of AndroidInjector.Factory even when the builder is one. This is the
+            // unchecked conversion the annotation above suppresses.
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider) bIMZoomFragmentSubcomponentBuilderProvider;
+            // Exactly one entry. This dispatcher only has a factory for BIMZoomFragment, so a
+            // fragment of any other class injected through it finds no factory here.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(
+                            1)
+                            .put(BIMZoomFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            // builder.seedInstance is non-null at this point because build() refuses to construct
+            // this object without it.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            // DoubleCheck memoizes, so the DTO factory runs at most once per subcomponent, even
+            // when several threads ask at once.
+            this.dtoProvider =
+                    DoubleCheck.provider(
+                            BIMZoomModule_DtoFactory.create(seedInstanceProvider));
+            this.bIMZoomPresenterMembersInjector = BIMZoomPresenter_MembersInjector.create(dtoProvider);
+            // Memoized as well. The pager, every fragment produced by the provider below and every
+            // fragment injected through the fragment subcomponent all receive the same presenter
+            // instance.
+            this.bIMZoomPresenterProvider =
+                    DoubleCheck.provider(
+                            BIMZoomPresenter_Factory.create(bIMZoomPresenterMembersInjector));
+            this.bIMZoomFragmentMembersInjector =
+                    BIMZoomFragment_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, bIMZoomPresenterProvider);
+            // Not memoized. Each get() creates and injects a new BIMZoomFragment, unlike
+            // SelectProjectBIM, where the fragment is held once per activity.
+            this.bIMZoomFragmentProvider =
+                    BIMZoomFragment_Factory.create(bIMZoomFragmentMembersInjector);
+            this.bIMZoomViewPagerMembersInjector =
+                    BIMZoomViewPager_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, bIMZoomFragmentProvider);
+        }
+
+        /**
+         * Fills the pager's injected members from this subcomponent's providers. Each new pager
+         * instance needs its own call.
+         */
+        @Override
+        public void inject(BIMZoomViewPager bIMZoomViewPager) {
+            bIMZoomViewPagerMembersInjector.injectMembers(bIMZoomViewPager);
+        }
+
+        /**
+         * Fragment-level graph. It builds no providers of its own and reuses the enclosing pager's
+         * dispatcher and presenter, so a fragment injected this way shares that presenter with the
+         * pager. The seed instance is only checked in build(); inject works on its argument.
+         */
+        private final class BIMZoomFragmentSubcomponentImpl
+                implements BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent {
+            private MembersInjector<BIMZoomFragment> bIMZoomFragmentMembersInjector;
+
+            private BIMZoomFragmentSubcomponentImpl(BIMZoomFragmentSubcomponentBuilder builder){
+                initialize(builder);
+            }
+
+            private void initialize(final BIMZoomFragmentSubcomponentBuilder builder) {
+                this.bIMZoomFragmentMembersInjector =
+                        BIMZoomFragment_MembersInjector.create(
+                                BIMZoomViewPagerSubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                                BIMZoomViewPagerSubcomponentImpl.this.bIMZoomPresenterProvider);
+            }
+
+            @Override
+            public void inject(BIMZoomFragment bIMZoomFragment) {
+                bIMZoomFragmentMembersInjector.injectMembers(bIMZoomFragment);
+            }
+        }
+
+        /**
+         * build() throws IllegalStateException unless seedInstance was called first. seedInstance
+         * rejects null through checkNotNull. Calling it again replaces the earlier instance.
+         */
+        private final class BIMZoomFragmentSubcomponentBuilder
+                extends BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder {
+            private BIMZoomFragment seedInstance;
+
+            @Override
+            public BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(BIMZoomFragment.class.getCanonicalName() + " must be set");
+                }
+                return new BIMZoomFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(BIMZoomFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+    }
+
+    /**
+     * Same contract as the fragment builder. The seeded pager becomes the source for the
+     * BIMZoomBean, so it must be set before build().
+     */
+    private final class BIMZoomViewPagerSubcomponentBuilder
+            extends ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder {
+        private BIMZoomViewPager seedInstance;
+
+        @Override
+        public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BIMZoomViewPager.class.getCanonicalName() + " must be set");
+            }
+            return new BIMZoomViewPagerSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(BIMZoomViewPager instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Same structure as the pager graph, for GraffitiDialogActivity. Each instance holds one
+     * memoized GraffitiDialogBean and one memoized presenter.
+     */
+    private final class GraffitiDialogActivitySubcomponentImpl
+            implements ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent {
+        private Provider<GraffitiDialogActivity> seedInstanceProvider;
+
+        private Provider<GraffitiDialogBean> dtoProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<
+                        GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder>
+                graffitiDialogFragmentSubcomponentBuilderProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private MembersInjector<GraffitiDialogPresenter> graffitiDialogPresenterMembersInjector;
+
+        private Provider<GraffitiDialogPresenter> graffitiDialogPresenterProvider;
+
+        private MembersInjector<GraffitiDialogFragment> graffitiDialogFragmentMembersInjector;
+
+        private Provider<GraffitiDialogFragment> graffitiDialogFragmentProvider;
+
+        private MembersInjector<GraffitiDialogActivity> graffitiDialogActivityMembersInjector;
+
+        private GraffitiDialogActivitySubcomponentImpl(GraffitiDialogActivitySubcomponentBuilder builder){
+            initialize(builder);
+        }
+
+        /**
+         * Same ordering rule as in the pager graph. Providers are captured when passed to
+         * create(), so each one must be assigned before the line that consumes it.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final GraffitiDialogActivitySubcomponentBuilder builder) {
+            this.graffitiDialogFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder>() {
+                        @Override
+                        public GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder get() {
+                            return new GraffitiDialogActivitySubcomponentImpl
+                                    .GraffitiDialogFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider) graffitiDialogFragmentSubcomponentBuilderProvider;
+            // One entry, for GraffitiDialogFragment only. Other fragment classes have no factory
+            // in this dispatcher.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory
+                            .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                                    builder(1)
+                            .put(GraffitiDialogFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            this.dtoProvider =
+                    DoubleCheck.provider(
+                            GraffitiDialogModule_DtoFactory.create(seedInstanceProvider));
+            this.graffitiDialogPresenterMembersInjector =
+                    GraffitiDialogPresenter_MembersInjector.create(dtoProvider);
+            // One presenter per activity subcomponent, shared with the fragments produced below
+            // and with those injected through the fragment subcomponent.
+            this.graffitiDialogPresenterProvider =
+                    DoubleCheck.provider(
+                            GraffitiDialogPresenter_Factory.create(
+                                    graffitiDialogPresenterMembersInjector));
+            this.graffitiDialogFragmentMembersInjector =
+                    GraffitiDialogFragment_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, graffitiDialogPresenterProvider);
+            // Not memoized. A new GraffitiDialogFragment is created and injected on every get().
+            this.graffitiDialogFragmentProvider =
+                    GraffitiDialogFragment_Factory.create(graffitiDialogFragmentMembersInjector);
+            this.graffitiDialogActivityMembersInjector =
+                    GraffitiDialogActivity_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, graffitiDialogFragmentProvider);
+        }
+
+        @Override
+        public void inject(GraffitiDialogActivity graffitiDialogActivity) {
+            graffitiDialogActivityMembersInjector.injectMembers(graffitiDialogActivity);
+        }
+
+        /**
+         * Reuses the enclosing activity's dispatcher and presenter rather than building its own.
+         */
+        private final class GraffitiDialogFragmentSubcomponentImpl
+                implements GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent {
+            private MembersInjector<GraffitiDialogFragment> graffitiDialogFragmentMembersInjector;
+
+            private GraffitiDialogFragmentSubcomponentImpl(GraffitiDialogFragmentSubcomponentBuilder builder){
+                initialize(builder);
+            }
+
+            private void initialize(final GraffitiDialogFragmentSubcomponentBuilder builder) {
+                this.graffitiDialogFragmentMembersInjector =
+                        GraffitiDialogFragment_MembersInjector.create(
+                                GraffitiDialogActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                                GraffitiDialogActivitySubcomponentImpl.this.graffitiDialogPresenterProvider);
+            }
+
+            @Override
+            public void inject(GraffitiDialogFragment graffitiDialogFragment) {
+                graffitiDialogFragmentMembersInjector.injectMembers(graffitiDialogFragment);
+            }
+        }
+
+        private final class GraffitiDialogFragmentSubcomponentBuilder
+                extends GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder {
+            private GraffitiDialogFragment seedInstance;
+
+            @Override
+            public GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            GraffitiDialogFragment.class.getCanonicalName() + " must be set");
+                }
+                return new GraffitiDialogFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(GraffitiDialogFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+    }
+
+    /**
+     * build() throws IllegalStateException if no activity was seeded. The seed also feeds the
+     * GraffitiDialogBean factory.
+     */
+    private final class GraffitiDialogActivitySubcomponentBuilder
+            extends ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder {
+        private GraffitiDialogActivity seedInstance;
+
+        @Override
+        public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(GraffitiDialogActivity.class.getCanonicalName() + " must be set");
+            }
+            return new GraffitiDialogActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(GraffitiDialogActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * build() throws IllegalStateException unless seedInstance was called. No value here derives
+     * from the seed; it is only required to be present.
+     */
+    private final class SelectProjectBIMActivitySubcomponentBuilder
+            extends ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder {
+        private SelectProjectBIMActivity seedInstance;
+
+        @Override
+        public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SelectProjectBIMActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SelectProjectBIMActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(SelectProjectBIMActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+  /**
+   * Root component for the cooperation screens. Each supported activity gets its own subcomponent,
+   * and the providers held here are read by those subcomponents, so one value behind them serves
+   * every activity built from this component.
+   */
+  /**
+   * Collects the WebViewActivity that a subcomponent is built for. build() refuses to run until
+   * seedInstance has received a non-null activity.
+   */
+  private final class WebViewActivitySubcomponentBuilder
+      extends ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity seedInstance;
+
+    @Override
+    public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent build() {
+      // The url and dto factories take the seeded activity as input, so an unset builder fails
+      // here with IllegalStateException instead of later inside a provider.
+      if (seedInstance == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebViewActivity instance) {
+      // A null activity is rejected at once with NullPointerException, so the only seed build()
+      // can accept is non-null.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Object graph for one WebViewActivity. Every DoubleCheck provider below caches inside this
+   * instance, so the url, dto, presenter and fragment are each created at most once per activity
+   * subcomponent.
+   */
+  private final class WebViewActivitySubcomponentImpl
+      implements ComActivityModule_WebViewActivity.WebViewActivitySubcomponent {
+    private Provider<String> urlProvider;
+
+    private Provider<String> dtoProvider;
+
+    private MembersInjector<WebViewPresenter> webViewPresenterMembersInjector;
+
+    private Provider<WebViewPresenter> webViewPresenterProvider;
+
+    private MembersInjector<WebViewFragment> webViewFragmentMembersInjector;
+
+    private Provider<WebViewFragment> webViewFragmentProvider;
+
+    private MembersInjector<WebViewActivity> webViewActivityMembersInjector;
+
+    private Provider<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder> webViewFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<WebviewContract.Presenter> WebViewPresenterProvider;
+
+    private Provider<WebViewActivity> seedInstanceProvider;
+
+    private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Steps run in dependency order. Each create() call captures the provider fields as they are
+     * at that moment, so moving an assignment below its first use would pass a null provider to
+     * the consumer.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final WebViewActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment injected through the dispatcher gets
+      // its own seed and its own fragment subcomponent.
+      this.webViewFragmentSubcomponentBuilderProvider =
+          new Factory<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>() {
+            @Override
+            public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder get() {
+              return new WebViewFragmentSubcomponentBuilder();
+            }
+          };
+      // Unchecked raw cast with no runtime check. The builder type has to stay usable as an
+      // AndroidInjector.Factory for fragments, or the mismatch surfaces as a ClassCastException
+      // only when the dispatcher uses it.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) webViewFragmentSubcomponentBuilderProvider;
+      // Only WebViewFragment is registered, so this dispatcher holds no factory for any other
+      // fragment class.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(WebViewFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The activity passed to the builder becomes the input for the url and dto factories below.
+      // build() has already guaranteed it is non-null.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Cached, so url and dto are each computed once per subcomponent and the presenter always
+      // sees the same values.
+      this.urlProvider =
+          DoubleCheck.provider(WebViewModule_UrlFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(WebViewModule_DtoFactory.create(seedInstanceProvider));
+      this.webViewPresenterMembersInjector =
+          WebViewPresenter_MembersInjector.create(urlProvider, dtoProvider);
+      this.webViewPresenterProvider =
+          DoubleCheck.provider(WebViewPresenter_Factory.create(webViewPresenterMembersInjector));
+      // Exposes the cached presenter under the contract type. Both providers yield the same
+      // WebViewPresenter instance, so the fragment and the contract binding share one presenter.
+      this.WebViewPresenterProvider = DoubleCheck.provider(webViewPresenterProvider);
+      this.webViewFragmentMembersInjector =
+          WebViewFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, WebViewPresenterProvider);
+      // Cached, so the activity receives one WebViewFragment instance per subcomponent.
+      this.webViewFragmentProvider =
+          DoubleCheck.provider(WebViewFragment_Factory.create(webViewFragmentMembersInjector));
+      this.webViewActivityMembersInjector =
+          WebViewActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, webViewFragmentProvider);
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      webViewActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builder for the fragment subcomponent. It follows the same seed rules as the activity
+     * builder: a null seed is rejected, and build() fails while no seed is set.
+     */
+    private final class WebViewFragmentSubcomponentBuilder
+        extends WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder {
+      private WebViewFragment seedInstance;
+
+      @Override
+      public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              WebViewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WebViewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WebViewFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Reuses the enclosing activity subcomponent's dispatcher and presenter provider. A fragment
+     * injected this way therefore gets the same presenter instance as the fragment supplied to the
+     * activity.
+     */
+    private final class WebViewFragmentSubcomponentImpl
+        implements WebViewModule_WebViewFragment.WebViewFragmentSubcomponent {
+      private MembersInjector<WebViewFragment> webViewFragmentMembersInjector;
+
+      private WebViewFragmentSubcomponentImpl(WebViewFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final WebViewFragmentSubcomponentBuilder builder) {
+        this.webViewFragmentMembersInjector =
+            WebViewFragment_MembersInjector.create(
+                WebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                WebViewActivitySubcomponentImpl.this.WebViewPresenterProvider);
+      }
+
+      @Override
+      public void inject(WebViewFragment fragment) {
+        webViewFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Same seed rules as the WebView builder: a non-null ScanCodeActivity must be set before
+   * build().
+   */
+  private final class ScanCodeActivitySubcomponentBuilder
+      extends ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder {
+    private ScanCodeActivity seedInstance;
+
+    @Override
+    public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ScanCodeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ScanCodeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScanCodeActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Object graph for one ScanCodeActivity. Its DoubleCheck providers cache per instance of this
+   * class.
+   */
+  private final class ScanCodeActivitySubcomponentImpl
+      implements ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent {
+    private MembersInjector<ScanCodePresenter> scanCodePresenterMembersInjector;
+
+    private Provider<ScanCodePresenter> scanCodePresenterProvider;
+
+    private MembersInjector<ScanCodeFragment> scanCodeFragmentMembersInjector;
+
+    private Provider<ScanCodeFragment> scanCodeFragmentProvider;
+
+    private Provider<ScanCodeContract.Presenter> ScanCodePresenterProvider;
+
+    private MembersInjector<ScanCodeActivity> scanCodeActivityMembersInjector;
+
+    private Provider<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder> scanCodeFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<ScanCodeActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> typeProvider;
+
+    private ScanCodeActivitySubcomponentImpl(ScanCodeActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Assignment order matters as in the WebView graph. Each provider must be set before a
+     * create() call captures it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScanCodeActivitySubcomponentBuilder builder) {
+      this.scanCodeFragmentSubcomponentBuilderProvider =
+          new Factory<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>() {
+            @Override
+            public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder get() {
+              return new ScanCodeFragmentSubcomponentBuilder();
+            }
+          };
+      // Unchecked raw cast, as in the WebView graph. Only ScanCodeFragment is registered in the
+      // map that follows.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) scanCodeFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(ScanCodeFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // projectId and type are derived from the seeded activity once per subcomponent and then
+      // reused.
+      this.projectIdProvider =
+          DoubleCheck.provider(ScanCodeModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.typeProvider =
+          DoubleCheck.provider(ScanCodeModule_TypeFactory.create(seedInstanceProvider));
+      // The presenter also takes the root component's projectJavaModelProvider, so that value is
+      // shared with every ScanCode subcomponent.
+      this.scanCodePresenterMembersInjector =
+          ScanCodePresenter_MembersInjector.create(
+              projectIdProvider, typeProvider, projectJavaModelProvider);
+      this.scanCodePresenterProvider =
+          DoubleCheck.provider(ScanCodePresenter_Factory.create(scanCodePresenterMembersInjector));
+      this.ScanCodePresenterProvider = DoubleCheck.provider(scanCodePresenterProvider);
+      // typeProvider goes to both the presenter and the fragment. Because it is cached, both
+      // receive the same value.
+      this.scanCodeFragmentMembersInjector =
+          ScanCodeFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, ScanCodePresenterProvider, typeProvider);
+      this.scanCodeFragmentProvider =
+          DoubleCheck.provider(ScanCodeFragment_Factory.create(scanCodeFragmentMembersInjector));
+      this.scanCodeActivityMembersInjector =
+          ScanCodeActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, scanCodeFragmentProvider);
+    }
+
+    @Override
+    public void inject(ScanCodeActivity activity) {
+      scanCodeActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Same seed rules as the activity builder: a non-null ScanCodeFragment must be set before
+     * build().
+     */
+    private final class ScanCodeFragmentSubcomponentBuilder
+        extends ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder {
+      private ScanCodeFragment seedInstance;
+
+      @Override
+      public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ScanCodeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ScanCodeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ScanCodeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Shares the activity subcomponent's dispatcher, presenter provider and type provider. A
+     * fragment injected here sees the same presenter and type as the one the activity holds.
+     */
+    private final class ScanCodeFragmentSubcomponentImpl
+        implements ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent {
+      private MembersInjector<ScanCodeFragment> scanCodeFragmentMembersInjector;
+
+      private ScanCodeFragmentSubcomponentImpl(ScanCodeFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ScanCodeFragmentSubcomponentBuilder builder) {
+        this.scanCodeFragmentMembersInjector =
+            ScanCodeFragment_MembersInjector.create(
+                ScanCodeActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                ScanCodeActivitySubcomponentImpl.this.ScanCodePresenterProvider,
+                ScanCodeActivitySubcomponentImpl.this.typeProvider);
+      }
+
+      @Override
+      public void inject(ScanCodeFragment fragment) {
+        scanCodeFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for the BIMMoreWebNewActivity subcomponent. It only holds the seed activity until
+   * build() is called.
+   */
+  private final class BIMMoreWebNewActivitySubcomponentBuilder
+      extends ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder {
+    private BIMMoreWebNewActivity seedInstance;
+
+    @Override
+    public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent build() {
+      // build() is the only check that a seed was given. It fails with IllegalStateException,
+      // naming the activity class, instead of building a subcomponent with a null seed.
+      if (seedInstance == null) {
+        throw new IllegalStateException(BIMMoreWebNewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BIMMoreWebNewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMMoreWebNewActivity seedInstance) {
+      // A null seed is rejected here, so a builder whose seed was set can never hold null
+      // afterwards.
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Object graph for one BIMMoreWebNewActivity. Unlike the other two graphs, initialize reads no
+   * seed instance, and the presenter's only dependency is the root component's
+   * projectModelProvider.
+   */
+  private final class BIMMoreWebNewActivitySubcomponentImpl
+      implements ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent {
+    private MembersInjector<BIMMoreWebNewPresenter> bIMMoreWebNewPresenterMembersInjector;
+
+    private Provider<BIMMoreWebNewPresenter> bIMMoreWebNewPresenterProvider;
+
+    private MembersInjector<BIMMoreWebNewFragment> bIMMoreWebNewFragmentMembersInjector;
+
+    private Provider<BIMMoreWebNewFragment> bIMMoreWebNewFragmentProvider;
+
+    private MembersInjector<BIMMoreWebNewActivity> bIMMoreWebNewActivityMembersInjector;
+
+    private Provider<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder> bIMMoreWebNewFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private BIMMoreWebNewActivitySubcomponentImpl(BIMMoreWebNewActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BIMMoreWebNewActivitySubcomponentBuilder builder) {
+      this.bIMMoreWebNewFragmentSubcomponentBuilderProvider =
+          new Factory<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder>() {
+            @Override
+            public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder get() {
+              return new BIMMoreWebNewFragmentSubcomponentBuilder();
+            }
+          };
+      // Unchecked raw cast, as above. The dispatcher can only supply BIMMoreWebNewFragment.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) bIMMoreWebNewFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(BIMMoreWebNewFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.bIMMoreWebNewPresenterMembersInjector =
+          BIMMoreWebNewPresenter_MembersInjector.create(projectModelProvider);
+      // Cached, so one presenter exists per subcomponent.
+      this.bIMMoreWebNewPresenterProvider =
+          DoubleCheck.provider(
+              BIMMoreWebNewPresenter_Factory.create(bIMMoreWebNewPresenterMembersInjector));
+      this.bIMMoreWebNewFragmentMembersInjector =
+          BIMMoreWebNewFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMMoreWebNewPresenterProvider);
+      // Not wrapped in DoubleCheck, so every get() builds a new BIMMoreWebNewFragment. The
+      // presenter provider is cached, so all of those fragments share one presenter.
+      this.bIMMoreWebNewFragmentProvider =
+          BIMMoreWebNewFragment_Factory.create(bIMMoreWebNewFragmentMembersInjector);
+      this.bIMMoreWebNewActivityMembersInjector =
+          BIMMoreWebNewActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMMoreWebNewFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMMoreWebNewActivity activity) {
+      bIMMoreWebNewActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Same seed rules as the other builders: a non-null fragment must be set before build().
+     */
+    private final class BIMMoreWebNewFragmentSubcomponentBuilder
+        extends BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder {
+      private BIMMoreWebNewFragment seedInstance;
+
+      @Override
+      public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              BIMMoreWebNewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMMoreWebNewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMMoreWebNewFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Reuses the activity subcomponent's dispatcher and cached presenter provider. A fragment
+     * injected here shares the presenter with the fragments handed to the activity.
+     */
+    private final class BIMMoreWebNewFragmentSubcomponentImpl
+        implements BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent {
+      private MembersInjector<BIMMoreWebNewFragment> bIMMoreWebNewFragmentMembersInjector;
+
+      private BIMMoreWebNewFragmentSubcomponentImpl(
+          BIMMoreWebNewFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BIMMoreWebNewFragmentSubcomponentBuilder builder) {
+        this.bIMMoreWebNewFragmentMembersInjector =
+            BIMMoreWebNewFragment_MembersInjector.create(
+                BIMMoreWebNewActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                BIMMoreWebNewActivitySubcomponentImpl.this.bIMMoreWebNewPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMMoreWebNewFragment fragment) {
+        bIMMoreWebNewFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Root component. The model providers below are shared by every activity subcomponent, which reads
+   * them through DaggerCooperationComponent.this while it initializes. They must therefore be
+   * assigned before any activity subcomponent is built.
+   */
+  /**
+   * Per-activity graph for BIMWebNewActivity. Presenters scoped here live as long as this
+   * subcomponent, so one activity and the fragments injected under it share a single presenter.
+   */
+  private final class BIMWebNewActivitySubcomponentImpl implements ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent {
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder> bIMWebNewFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<BIMWebNewActivity> bIMWebNewActivityMembersInjector;
+
+    private BIMWebNewActivitySubcomponentImpl(BIMWebNewActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The order matters. Each create() call captures the current value of the provider fields it
+     * is given. Moving a line above the one that assigns its input would capture null, and
+     * injection would fail later.
+     */
+    private void initialize(final BIMWebNewActivitySubcomponentBuilder builder) {
+      // get() returns a new builder on every call. This way each fragment injection seeds its own
+      // builder instead of overwriting a shared one.
+      this.bIMWebNewFragmentSubcomponentBuilderProvider = new Factory<BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder>() {
+        @Override
+        public BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder get() {
+          return new BIMWebNewFragmentSubcomponentBuilder();
+        }
+      };
+      // The raw cast is needed because Provider<Builder> cannot be assigned to
+      // Provider<AndroidInjector.Factory<? extends Fragment>> under Java's invariant generics. It
+      // is correct only while the builder type is an AndroidInjector.Factory for fragments.
+      this.bindAndroidInjectorFactoryProvider = (Provider) bIMWebNewFragmentSubcomponentBuilderProvider;
+      // The map has exactly one key, sized by builder(1). Only BIMWebNewFragment has an injector
+      // factory in this activity's dispatcher. Adding a fragment type means adding a put() and
+      // raising the capacity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(BIMWebNewFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.bIMWebNewPresenterMembersInjector = BIMWebNewPresenter_MembersInjector.create(DaggerCooperationComponent.this.projectModelProvider);
+      // DoubleCheck caches the first presenter it creates. Every later get() from this
+      // subcomponent, including the fragment subcomponent's injector, returns that same presenter.
+      this.bIMWebNewPresenterProvider = DoubleCheck.provider(BIMWebNewPresenter_Factory.create(bIMWebNewPresenterMembersInjector));
+      this.bIMWebNewFragmentMembersInjector = BIMWebNewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebNewPresenterProvider);
+      // This provider is not wrapped in DoubleCheck, so each get() builds and injects a new
+      // BIMWebNewFragment.
+      this.bIMWebNewFragmentProvider = BIMWebNewFragment_Factory.create(bIMWebNewFragmentMembersInjector);
+      this.bIMWebNewActivityMembersInjector = BIMWebNewActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebNewFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMWebNewActivity activity) {
+      bIMWebNewActivityMembersInjector.injectMembers(activity);
+    }
+
+    private Provider<BIMWebNewFragment> bIMWebNewFragmentProvider;
+
+    private MembersInjector<BIMWebNewPresenter> bIMWebNewPresenterMembersInjector;
+
+    private Provider<BIMWebNewPresenter> bIMWebNewPresenterProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<BIMWebNewFragment> bIMWebNewFragmentMembersInjector;
+
+    /**
+     * Builder for the fragment subcomponent nested in this activity's graph. Its build() and
+     * seedInstance() follow the same null rules as the activity builders.
+     */
+    private final class BIMWebNewFragmentSubcomponentBuilder extends BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder {
+      private BIMWebNewFragment seedInstance;
+
+      @Override
+      public BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(BIMWebNewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMWebNewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMWebNewFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    /**
+     * The fragment subcomponent has no providers of its own. It injects from the enclosing
+     * activity subcomponent's graph.
+     */
+    private final class BIMWebNewFragmentSubcomponentImpl implements BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent {
+      private MembersInjector<BIMWebNewFragment> bIMWebNewFragmentMembersInjector;
+
+      private BIMWebNewFragmentSubcomponentImpl(BIMWebNewFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final BIMWebNewFragmentSubcomponentBuilder builder) {
+        // Reusing the outer dispatcher and scoped presenter provider means the fragment receives
+        // the same presenter instance the activity-level fragment provider uses.
+        this.bIMWebNewFragmentMembersInjector = BIMWebNewFragment_MembersInjector.create(BIMWebNewActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, BIMWebNewActivitySubcomponentImpl.this.bIMWebNewPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMWebNewFragment fragment) {
+        bIMWebNewFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for the BIMWebNewActivity subcomponent. build() throws IllegalStateException if no
+   * activity was seeded.
+   */
+  private final class BIMWebNewActivitySubcomponentBuilder extends ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder {
+    private BIMWebNewActivity seedInstance;
+
+    @Override
+    public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(BIMWebNewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BIMWebNewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMWebNewActivity seedInstance) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Per-activity graph for BIMWebActivity. It is wired the same way as the BIMWebNewActivity
+   * graph, with BIMWebFragment and BIMWebPresenter.
+   */
+  private final class BIMWebActivitySubcomponentImpl implements ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent {
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder> bIMWebFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<BIMWebActivity> bIMWebActivityMembersInjector;
+
+    private BIMWebActivitySubcomponentImpl(BIMWebActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * As in the other activity graphs, each line depends on fields assigned above it. Keep this
+     * order when adding bindings.
+     */
+    private void initialize(final BIMWebActivitySubcomponentBuilder builder) {
+      this.bIMWebFragmentSubcomponentBuilderProvider = new Factory<BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder>() {
+        @Override
+        public BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder get() {
+          return new BIMWebFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) bIMWebFragmentSubcomponentBuilderProvider;
+      // The only fragment class this activity's dispatcher can inject is BIMWebFragment.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(BIMWebFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.bIMWebPresenterMembersInjector = BIMWebPresenter_MembersInjector.create(DaggerCooperationComponent.this.projectModelProvider);
+      // There is one BIMWebPresenter per activity subcomponent. The activity's fragment provider
+      // and the fragment subcomponent share it.
+      this.bIMWebPresenterProvider = DoubleCheck.provider(BIMWebPresenter_Factory.create(bIMWebPresenterMembersInjector));
+      this.bIMWebFragmentMembersInjector = BIMWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebPresenterProvider);
+      // Unscoped, so every get() yields a new BIMWebFragment.
+      this.bIMWebFragmentProvider = BIMWebFragment_Factory.create(bIMWebFragmentMembersInjector);
+      this.bIMWebActivityMembersInjector = BIMWebActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMWebActivity activity) {
+      bIMWebActivityMembersInjector.injectMembers(activity);
+    }
+
+    private Provider<BIMWebFragment> bIMWebFragmentProvider;
+
+    private MembersInjector<BIMWebPresenter> bIMWebPresenterMembersInjector;
+
+    private Provider<BIMWebPresenter> bIMWebPresenterProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<BIMWebFragment> bIMWebFragmentMembersInjector;
+
+    private final class BIMWebFragmentSubcomponentBuilder extends BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder {
+      private BIMWebFragment seedInstance;
+
+      @Override
+      public BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(BIMWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMWebFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class BIMWebFragmentSubcomponentImpl implements BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent {
+      private MembersInjector<BIMWebFragment> bIMWebFragmentMembersInjector;
+
+      private BIMWebFragmentSubcomponentImpl(BIMWebFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final BIMWebFragmentSubcomponentBuilder builder) {
+        this.bIMWebFragmentMembersInjector = BIMWebFragment_MembersInjector.create(BIMWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, BIMWebActivitySubcomponentImpl.this.bIMWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMWebFragment fragment) {
+        bIMWebFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for the BIMWebActivity subcomponent. A null seed throws NullPointerException in
+   * seedInstance(), and a missing seed throws IllegalStateException in build().
+   */
+  private final class BIMWebActivitySubcomponentBuilder extends ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder {
+    private BIMWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(BIMWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BIMWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMWebActivity seedInstance) {
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Nothing is wired for this activity.
+   */
+  /**
+   * Per-activity graph for RectificationExamineActivity. Unlike the BIM graphs, it uses the seeded
+   * activity itself to derive the project id and the DTO.
+   */
+  private final class RectificationExamineActivitySubcomponentImpl implements ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent {
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder> rectificationExamineFragmentSubmitSubcomponentBuilderProvider;
+
+    private MembersInjector<RectificationExamineActivity> rectificationExamineActivityMembersInjector;
+
+    private RectificationExamineActivitySubcomponentImpl(RectificationExamineActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Order matters here too. seedInstanceProvider must exist before the project id and DTO
+     * factories capture it, and both must exist before the presenter injector is created.
+     */
+    private void initialize(final RectificationExamineActivitySubcomponentBuilder builder) {
+      this.rectificationExamineFragmentSubmitSubcomponentBuilderProvider = new Factory<RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder get() {
+          return new RectificationExamineFragmentSubmitSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) rectificationExamineFragmentSubmitSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(RectificationExamineFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // build() has already guaranteed that the seed is non-null, so this provider always returns
+      // the activity this subcomponent was built for.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The project id is read from the activity on the first get() and then cached. Later changes
+      // on the activity are not seen by this subcomponent.
+      this.projectIdProvider = DoubleCheck.provider(RectificationExamineModule_ProjectIdFactory.create(seedInstanceProvider));
+      // The DTO is cached the same way as the project id: it is computed once per subcomponent on
+      // first use.
+      this.dtoProvider = DoubleCheck.provider(RectificationExamineModule_DtoFactory.create(seedInstanceProvider));
+      // Presenter fields are filled from both the root component's models and this activity's
+      // cached id and DTO.
+      this.rectificationExaminePresenterSubmitMembersInjector = RectificationExaminePresenterSubmit_MembersInjector.create(DaggerCooperationComponent.this.commonModelProvider, projectIdProvider, dtoProvider, DaggerCooperationComponent.this.materialModelProvider);
+      this.rectificationExaminePresenterSubmitProvider = DoubleCheck.provider(RectificationExaminePresenterSubmit_Factory.create(rectificationExaminePresenterSubmitMembersInjector));
+      // The contract-typed provider resolves to the same cached
+      // RectificationExaminePresenterSubmit, so injecting the interface and the concrete type
+      // gives one shared instance.
+      this.RectificationExaminePresenterProvider = DoubleCheck.provider((Provider) rectificationExaminePresenterSubmitProvider);
+      this.rectificationExamineFragmentSubmitMembersInjector = RectificationExamineFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, RectificationExaminePresenterProvider);
+      // Scoped, unlike the BIM fragment providers. Repeated get() calls from this activity return
+      // the same RectificationExamineFragmentSubmit.
+      this.rectificationExamineFragmentSubmitProvider = DoubleCheck.provider(RectificationExamineFragmentSubmit_Factory.create(rectificationExamineFragmentSubmitMembersInjector));
+      this.rectificationExamineActivityMembersInjector = RectificationExamineActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, rectificationExamineFragmentSubmitProvider);
+    }
+
+    // Injection leaves every field of the activity untouched.
+    @Override
+    public void inject(RectificationExamineActivity activity) {
+      rectificationExamineActivityMembersInjector.injectMembers(activity);
+    }
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<RectificationExamineActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<RectificationExamineBean> dtoProvider;
+
+    private MembersInjector<RectificationExaminePresenterSubmit> rectificationExaminePresenterSubmitMembersInjector;
+
+    private Provider<RectificationExaminePresenterSubmit> rectificationExaminePresenterSubmitProvider;
+
+    private Provider<RectificationExamineContract.Presenter> RectificationExaminePresenterProvider;
+
+    private Provider<RectificationExamineFragmentSubmit> rectificationExamineFragmentSubmitProvider;
+
+    private MembersInjector<RectificationExamineFragmentSubmit> rectificationExamineFragmentSubmitMembersInjector;
+
+    private final class RectificationExamineFragmentSubmitSubcomponentBuilder extends RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder {
+      private RectificationExamineFragmentSubmit seedInstance;
+
+      @Override
+      public RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(RectificationExamineFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new RectificationExamineFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RectificationExamineFragmentSubmit seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    /**
+     * Fragment subcomponent for RectificationExamineFragmentSubmit. It reads the enclosing
+     * activity graph's dispatcher and presenter.
+     */
+    private final class RectificationExamineFragmentSubmitSubcomponentImpl implements RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent {
+      private MembersInjector<RectificationExamineFragmentSubmit> rectificationExamineFragmentSubmitMembersInjector;
+
+      private RectificationExamineFragmentSubmitSubcomponentImpl(RectificationExamineFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final RectificationExamineFragmentSubmitSubcomponentBuilder builder) {
+        // Using the activity graph's contract presenter provider gives the fragment the same
+        // presenter the activity-scoped fragment provider injects.
+        this.rectificationExamineFragmentSubmitMembersInjector = RectificationExamineFragmentSubmit_MembersInjector.create(RectificationExamineActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, RectificationExamineActivitySubcomponentImpl.this.RectificationExaminePresenterProvider);
+      }
+
+      @Override
+      public void inject(RectificationExamineFragmentSubmit submit) {
+        rectificationExamineFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  /**
+   * Root component: holds the model providers shared by every per-activity subcomponent below.
+   * Subcomponents copy these provider references while they initialize, so the fields must be set
+   * before any subcomponent is built.
+   */
+  private static final class Builder implements CooperationComponent.Builder {
+    private BaseApplication application;
+
+    private OkhttpModule okhttpModule;
+
+    private RetrofitModule retrofitModule;
+
+    private ModelModule modelModule;
+
+    /**
+     * Modules with no-argument constructors fall back to fresh instances. The application has no
+     * default, so build() fails fast with IllegalStateException naming BaseApplication when it was
+     * never supplied.
+     */
+    @Override
+    public CooperationComponent build() {
+      if (okhttpModule == null) {
+        this.okhttpModule = new OkhttpModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (modelModule == null) {
+        this.modelModule = new ModelModule();
+      }
+      if (application == null) {
+        throw new IllegalStateException(BaseApplication.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCooperationComponent(this);
+    }
+
+    @Override
+    public Builder application(BaseApplication application) {
+      // A null application is rejected here, at call time, rather than later in build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+  }
+
+  /**
+   * One builder is created per activity being injected. seedInstance must be called before
+   * build(), or build() throws IllegalStateException naming the activity class.
+   */
+  private final class RectificationResultActivitySubcomponentBuilder extends ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder {
+    private RectificationResultActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RectificationResultActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RectificationResultActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RectificationResultActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for RectificationResultActivity. Scoped values here live as long as this
+   * subcomponent, so each activity instance gets its own project id, dto, presenter and fragment.
+   */
+  private final class RectificationResultActivitySubcomponentImpl implements ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent {
+    private Provider<RectificationResultActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<RectificationResultBean> dtoProvider;
+
+    private MembersInjector<RectificationResultPresenterSubmit> rectificationResultPresenterSubmitMembersInjector;
+
+    private Provider<RectificationResultPresenterSubmit> rectificationResultPresenterSubmitProvider;
+
+    private Provider<RectificationResultContract.Presenter> RectificationResultPresenterProvider;
+
+    private Provider<RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder> rectificationResultFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<RectificationResultFragmentSubmit> rectificationResultFragmentSubmitMembersInjector;
+
+    private Provider<RectificationResultFragmentSubmit> rectificationResultFragmentSubmitProvider;
+
+    private MembersInjector<RectificationResultActivity> rectificationResultActivityMembersInjector;
+
+    private RectificationResultActivitySubcomponentImpl(RectificationResultActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Order matters: each assignment reads fields assigned above it at that moment. Moving a line
+     * below its first use would hand a null provider to the injector that captures it.
+     */
+    private void initialize(final RectificationResultActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment injection starts with an empty seed
+      // and cannot see a previous fragment's.
+      this.rectificationResultFragmentSubmitSubcomponentBuilderProvider=new Factory<RectificationResultFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public RectificationResultFragmentSubmitSubcomponent.Builder get() {
+          return new RectificationResultFragmentSubmitSubcomponentBuilder();
+        }
+      };
+      // The raw casts drop generic checks. A provider of the wrong type would only fail with
+      // ClassCastException when get() is called, not at compile time.
+      this.bindAndroidInjectorFactoryProvider= (Provider)rectificationResultFragmentSubmitSubcomponentBuilderProvider;
+      // A single entry keyed by the concrete fragment class. Fragments of any other class have no
+      // entry in this map.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider= MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(RectificationResultFragmentSubmit.class, (Provider)bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider= DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Wraps the activity given to seedInstance, which the builder already guarantees is
+      // non-null.
+      this.seedInstanceProvider= InstanceFactory.create(builder.seedInstance);
+      // Read from the activity once and memoized. Later changes on the activity are not seen by
+      // this subcomponent.
+      this.projectIdProvider= DoubleCheck.provider(RectificationResultModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.dtoProvider= DoubleCheck.provider(RectificationResultModule_DtoFactory.create(seedInstanceProvider));
+      // The presenter receives the root's model providers alongside the per-activity project id
+      // and dto.
+      this.rectificationResultPresenterSubmitMembersInjector=RectificationResultPresenterSubmit_MembersInjector.create((Provider)commonModelProvider, (Provider)projectIdProvider, (Provider)dtoProvider, (Provider)materialModelProvider);
+      this.rectificationResultPresenterSubmitProvider= DoubleCheck.provider(RectificationResultPresenterSubmit_Factory.create(rectificationResultPresenterSubmitMembersInjector));
+      // Memoized again under the contract type, so the fragment and any fragment subcomponent
+      // share one presenter per activity.
+      this.RectificationResultPresenterProvider= DoubleCheck.provider((Provider)rectificationResultPresenterSubmitProvider);
+      this.rectificationResultFragmentSubmitMembersInjector=RectificationResultFragmentSubmit_MembersInjector.create((Provider)dispatchingAndroidInjectorProvider, (Provider)RectificationResultPresenterProvider);
+      // One fragment instance per activity subcomponent. Repeated injection of the activity gets
+      // the same fragment object.
+      this.rectificationResultFragmentSubmitProvider= DoubleCheck.provider(RectificationResultFragmentSubmit_Factory.create(rectificationResultFragmentSubmitMembersInjector));
+      this.rectificationResultActivityMembersInjector=RectificationResultActivity_MembersInjector.create((Provider)dispatchingAndroidInjectorProvider, (Provider)rectificationResultFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(RectificationResultActivity activity) {
+      rectificationResultActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builder for a fragment subcomponent nested in one activity subcomponent. It has the same
+     * seed rule: build() throws if seedInstance was never called.
+     */
+    private final class RectificationResultFragmentSubmitSubcomponentBuilder extends RectificationResultFragmentSubmitSubcomponent.Builder {
+      private RectificationResultFragmentSubmit seedInstance;
+
+      @Override
+      public RectificationResultFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(RectificationResultFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new RectificationResultFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RectificationResultFragmentSubmit instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Nested graph: it reuses the enclosing activity's dispatching injector and presenter instead
+     * of building its own.
+     */
+    private final class RectificationResultFragmentSubmitSubcomponentImpl implements RectificationResultFragmentSubmitSubcomponent {
+      private MembersInjector<RectificationResultFragmentSubmit> rectificationResultFragmentSubmitMembersInjector;
+
+      private RectificationResultFragmentSubmitSubcomponentImpl(RectificationResultFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final RectificationResultFragmentSubmitSubcomponentBuilder builder) {
+        // Captures the enclosing subcomponent's providers, which are always set because this
+        // builder is only reachable after the outer initialize has finished.
+        this.rectificationResultFragmentSubmitMembersInjector=RectificationResultFragmentSubmit_MembersInjector.create((Provider)dispatchingAndroidInjectorProvider, (Provider)RectificationResultPresenterProvider);
+      }
+
+      @Override
+      public void inject(RectificationResultFragmentSubmit submit) {
+        rectificationResultFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  private final class RectificationExamineActivitySubcomponentBuilder extends ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder {
+    private RectificationExamineActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RectificationExamineActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RectificationExamineActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RectificationExamineActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builds the CommentActivity subcomponent despite the module name. The same seed rule applies.
+   */
+  private final class CommentActivitySubcomponentBuilder extends ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder {
+    private CommentActivity seedInstance;
+
+    @Override
+    public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CommentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CommentActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CommentActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for CommentActivity. It has the same shape as the rectification graph, but
+   * its presenter also takes task models.
+   */
+  private final class CommentActivitySubcomponentImpl implements ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent {
+    private Provider<CommentActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<CommentBean> dtoProvider;
+
+    private MembersInjector<CommentPresenterSubmit> commentPresenterSubmitMembersInjector;
+
+    private Provider<CommentPresenterSubmit> commentPresenterSubmitProvider;
+
+    private Provider<CommentContract.Presenter> CommentPresenterProvider;
+
+    private Provider<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder> commentFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<CommentFragmentSubmit> commentFragmentSubmitMembersInjector;
+
+    private Provider<CommentFragmentSubmit> commentFragmentSubmitProvider;
+
+    private MembersInjector<CommentActivity> commentActivityMembersInjector;
+
+    private CommentActivitySubcomponentImpl(CommentActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Same ordering rule as above: providers are assigned before the injectors that capture them.
+     */
+    private void initialize(final CommentActivitySubcomponentBuilder builder) {
+      this.commentFragmentSubmitSubcomponentBuilderProvider=new Factory<CommentFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public CommentFragmentSubmitSubcomponent.Builder get() {
+          return new CommentFragmentSubmitSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider= (Provider)commentFragmentSubmitSubcomponentBuilderProvider;
+      // Only CommentFragmentSubmit is registered for fragment injection within this activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider= MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(CommentFragmentSubmit.class, (Provider)bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider= DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider= InstanceFactory.create(builder.seedInstance);
+      // Project id and dto are derived from the seeded activity once per subcomponent.
+      this.projectIdProvider= DoubleCheck.provider(CommentModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.dtoProvider= DoubleCheck.provider(CommentModule_DtoFactory.create(seedInstanceProvider));
+      // Six providers, in the order the presenter's injector expects them: common model, project
+      // id, dto, material, task, task php.
+      this.commentPresenterSubmitMembersInjector=CommentPresenterSubmit_MembersInjector.create((Provider)commonModelProvider, (Provider)projectIdProvider, (Provider)dtoProvider, (Provider)materialModelProvider, (Provider)taskModelProvider, (Provider)taskPhpModelProvider);
+      this.commentPresenterSubmitProvider= DoubleCheck.provider(CommentPresenterSubmit_Factory.create(commentPresenterSubmitMembersInjector));
+      // Single presenter per activity, shared by the activity's fragment and the fragment
+      // subcomponent.
+      this.CommentPresenterProvider= DoubleCheck.provider((Provider)commentPresenterSubmitProvider);
+      this.commentFragmentSubmitMembersInjector=CommentFragmentSubmit_MembersInjector.create((Provider)dispatchingAndroidInjectorProvider, (Provider)CommentPresenterProvider);
+      // Memoized, so the activity always receives the same fragment instance.
+      this.commentFragmentSubmitProvider= DoubleCheck.provider(CommentFragmentSubmit_Factory.create(commentFragmentSubmitMembersInjector));
+      this.commentActivityMembersInjector=CommentActivity_MembersInjector.create((Provider)dispatchingAndroidInjectorProvider, (Provider)commentFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(CommentActivity activity) {
+      commentActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class CommentFragmentSubmitSubcomponentBuilder extends CommentFragmentSubmitSubcomponent.Builder {
+      private CommentFragmentSubmit seedInstance;
+
+      @Override
+      public CommentFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(CommentFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new CommentFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CommentFragmentSubmit instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Fragment subcomponent that reuses the enclosing CommentActivity graph's dispatcher and
+     * presenter.
+     */
+    private final class CommentFragmentSubmitSubcomponentImpl implements CommentFragmentSubmitSubcomponent {
+      private MembersInjector<CommentFragmentSubmit> commentFragmentSubmitMembersInjector;
+
+      private CommentFragmentSubmitSubcomponentImpl(CommentFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final CommentFragmentSubmitSubcomponentBuilder builder) {
+        this.commentFragmentSubmitMembersInjector=CommentFragmentSubmit_MembersInjector.create((Provider)dispatchingAndroidInjectorProvider, (Provider)CommentPresenterProvider);
+      }
+
+      @Override
+      public void inject(CommentFragmentSubmit submit) {
+        commentFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  private final class CooperationLoginActivitySubcomponentBuilder extends CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent.Builder {
+    private CooperationLoginActivity seedInstance;
+
+    @Override
+    public CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CooperationLoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CooperationLoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CooperationLoginActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Login graph: the activity gets a fragment dispatcher and the common model only.
+   */
+  private final class CooperationLoginActivitySubcomponentImpl implements CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<CooperationLoginActivity> cooperationLoginActivityMembersInjector;
+
+    private CooperationLoginActivitySubcomponentImpl(CooperationLoginActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final CooperationLoginActivitySubcomponentBuilder builder) {
+      // Empty fragment map, so no fragment class has an injector registered under this activity.
+      this.dispatchingAndroidInjectorProvider= DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>empty());
+      this.cooperationLoginActivityMembersInjector=CooperationLoginActivity_MembersInjector.create((Provider)dispatchingAndroidInjectorProvider, (Provider)commonModelProvider);
+    }
+
+    @Override
+    public void inject(CooperationLoginActivity activity) {
+      cooperationLoginActivityMembersInjector.injectMembers(activity);
+    }
+  }
 }

@@ -1,12 +1,560 @@
 package debug.di;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.base.BaseApplication_MembersInjector;
+import com.altavik.tfhelper.material.activity.LogisticsCompanyActivityList;
+import com.altavik.tfhelper.material.activity.LogisticsCompanyActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialCheckReceiverActivityList;
+import com.altavik.tfhelper.material.activity.MaterialCheckReceiverActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialCheckReceiverActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialCheckReceiverActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialCollectEditActivityList;
+import com.altavik.tfhelper.material.activity.MaterialCollectEditActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialDescriptionActivity;
+import com.altavik.tfhelper.material.activity.MaterialDescriptionActivity_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialDetailActivity;
+import com.altavik.tfhelper.material.activity.MaterialDetailActivity_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialDetailManagementActivityList;
+import com.altavik.tfhelper.material.activity.MaterialDetailManagementActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialListActivityList;
+import com.altavik.tfhelper.material.activity.MaterialListActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialManagementActivityHomepager;
+import com.altavik.tfhelper.material.activity.MaterialManagementActivityHomepager_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPlanDeliverActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialPlanDeliverActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPlanPurchaseActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialPlanPurchaseActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivityList;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseDealwithActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseDealwithActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseFilterActivity;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseFilterActivity_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseManagementActivityList;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseManagementActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseOrderDetailActivityList;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseOrderDetailActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseOrderReceiptActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseOrderReceiptActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchasePlanActivityList;
+import com.altavik.tfhelper.material.activity.MaterialPurchasePlanActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchasePlanDetailActivityList;
+import com.altavik.tfhelper.material.activity.MaterialPurchasePlanDetailActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseRefusedActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseRefusedActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseSheetDetailActivityList;
+import com.altavik.tfhelper.material.activity.MaterialPurchaseSheetDetailActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialRectificationActivityList;
+import com.altavik.tfhelper.material.activity.MaterialRectificationActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialRectificationActivitySubmit;
+import com.altavik.tfhelper.material.activity.MaterialRectificationActivitySubmit_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialRectificationAssignActivityList;
+import com.altavik.tfhelper.material.activity.MaterialRectificationAssignActivityList_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialRectificationDetailActivity;
+import com.altavik.tfhelper.material.activity.MaterialRectificationDetailActivity_MembersInjector;
+import com.altavik.tfhelper.material.activity.MaterialStatisticsActivity;
+import com.altavik.tfhelper.material.activity.MaterialStatisticsActivity_MembersInjector;
+import com.altavik.tfhelper.material.adapter.MaterialAdapter;
+import com.altavik.tfhelper.material.adapter.MaterialAdapter_Factory;
+import com.altavik.tfhelper.material.adapter.MaterialAdapter_MembersInjector;
+import com.altavik.tfhelper.material.contract.LogisticsCompanyContractList;
+import com.altavik.tfhelper.material.contract.MaterialCheckReceiverContractList;
+import com.altavik.tfhelper.material.contract.MaterialCheckReceiverContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialCollectEditContractList;
+import com.altavik.tfhelper.material.contract.MaterialDescriptionContract;
+import com.altavik.tfhelper.material.contract.MaterialDetailContract;
+import com.altavik.tfhelper.material.contract.MaterialDetailManagementContractList;
+import com.altavik.tfhelper.material.contract.MaterialListContractList;
+import com.altavik.tfhelper.material.contract.MaterialManagementContractHomepager;
+import com.altavik.tfhelper.material.contract.MaterialManagermentClassifyContract;
+import com.altavik.tfhelper.material.contract.MaterialManagermentCollectionContractList;
+import com.altavik.tfhelper.material.contract.MaterialPlanDeliverContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialPlanPurchaseContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseCheckupContractList;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseCheckupContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseContract;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseDealwithContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseFilterContract;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseManagementContractList;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseOrderDetailContractList;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseOrderReceiptContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialPurchasePlanContractList;
+import com.altavik.tfhelper.material.contract.MaterialPurchasePlanDetailContractList;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseRefusedContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseSheetContractList;
+import com.altavik.tfhelper.material.contract.MaterialPurchaseSheetDetailContractList;
+import com.altavik.tfhelper.material.contract.MaterialRectificationAssignContractList;
+import com.altavik.tfhelper.material.contract.MaterialRectificationContractList;
+import com.altavik.tfhelper.material.contract.MaterialRectificationContractSubmit;
+import com.altavik.tfhelper.material.contract.MaterialStatisticsContract;
+import com.altavik.tfhelper.material.fragment.LogisticsCompanyFragmentList;
+import com.altavik.tfhelper.material.fragment.LogisticsCompanyFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.LogisticsCompanyFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialCheckReceiverFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialCheckReceiverFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialCheckReceiverFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialCheckReceiverFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialCheckReceiverFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialCheckReceiverFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialCollectEditFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialCollectEditFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialCollectEditFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialDescriptionFragment;
+import com.altavik.tfhelper.material.fragment.MaterialDescriptionFragment_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialDescriptionFragment_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialDetailFragment;
+import com.altavik.tfhelper.material.fragment.MaterialDetailFragment_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialDetailFragment_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialDetailManagementFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialDetailManagementFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialDetailManagementFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialListFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialListFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialListFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialManagementFragmentHomepager;
+import com.altavik.tfhelper.material.fragment.MaterialManagementFragmentHomepager_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialManagementFragmentHomepager_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialManagermentClassifyFragment;
+import com.altavik.tfhelper.material.fragment.MaterialManagermentClassifyFragment_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialManagermentClassifyFragment_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialManagermentCollectionFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialManagermentCollectionFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialManagermentCollectionFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPlanDeliverFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialPlanDeliverFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPlanDeliverFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPlanPurchaseFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialPlanPurchaseFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPlanPurchaseFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseCheckupFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseCheckupFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseCheckupFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseCheckupFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseCheckupFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseCheckupFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseDealwithFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseDealwithFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseDealwithFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseFilterFragment;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseFilterFragment_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseFilterFragment_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseManagementFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseManagementFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseManagementFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseOrderDetailFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseOrderDetailFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseOrderDetailFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseOrderReceiptFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseOrderReceiptFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseOrderReceiptFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchasePlanDetailFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialPurchasePlanDetailFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchasePlanDetailFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchasePlanFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialPurchasePlanFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchasePlanFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseRefusedFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseRefusedFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseRefusedFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseSheetDetailFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseSheetDetailFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseSheetDetailFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseSheetFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseSheetFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialPurchaseSheetFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationAssignFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationAssignFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationAssignFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationDetailFragment;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationDetailFragment_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationDetailFragment_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationFragmentList;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationFragmentList_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationFragmentList_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationFragmentSubmit;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationFragmentSubmit_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialRectificationFragmentSubmit_MembersInjector;
+import com.altavik.tfhelper.material.fragment.MaterialStatisticsFragment;
+import com.altavik.tfhelper.material.fragment.MaterialStatisticsFragment_Factory;
+import com.altavik.tfhelper.material.fragment.MaterialStatisticsFragment_MembersInjector;
+import com.altavik.tfhelper.material.holder.MaterialPurchaseOrderDetailMultiItem;
+import com.altavik.tfhelper.material.module.LogisticsCompanyModuleList_LogisticsCompanyFragment;
+import com.altavik.tfhelper.material.module.MaterialCheckReceiverModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialCheckReceiverModuleList_MaterialCheckReceiverListFragment;
+import com.altavik.tfhelper.material.module.MaterialCheckReceiverModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialCheckReceiverModuleSubmit_ProvideMaterialIdFactory;
+import com.altavik.tfhelper.material.module.MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment;
+import com.altavik.tfhelper.material.module.MaterialCheckReceiverModuleSubmit_ProvideProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialCollectEditModuleList_MateriallCollectEditFragment;
+import com.altavik.tfhelper.material.module.MaterialCollectEditModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialDescriptionModeule_MaterialDescriptionFragment$module_material_release;
+import com.altavik.tfhelper.material.module.MaterialDetailManagementModeuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialDetailManagementModeuleList_MaterialDetailManagementFragment;
+import com.altavik.tfhelper.material.module.MaterialDetailManagementModeuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialDetailModeule_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialDetailModeule_MaterialDetailFragment;
+import com.altavik.tfhelper.material.module.MaterialDetailModeule_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialListModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialListModuleList_MaterialListFragment;
+import com.altavik.tfhelper.material.module.MaterialListModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_CooperationIDFactory;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_FragmentManagerFactory;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_MaterialClassifyFragment;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_MaterialCollectionFragment;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_MaterialIdFactory;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_MaterialManagementFragment;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_MaterialPurchasePlanFragmentList;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_MaterialPurchaseSheetFragmentList;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialManagementModuleHomepager_TypeFactory;
+import com.altavik.tfhelper.material.module.MaterialPlanDeliverModuleSubmit_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPlanDeliverModuleSubmit_IdFactory;
+import com.altavik.tfhelper.material.module.MaterialPlanDeliverModuleSubmit_MaterialPlanDeliverFragment;
+import com.altavik.tfhelper.material.module.MaterialPlanPurchaseModuleSubmit_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPlanPurchaseModuleSubmit_IdFactory;
+import com.altavik.tfhelper.material.module.MaterialPlanPurchaseModuleSubmit_MaterialPlanPurchaseFragment;
+import com.altavik.tfhelper.material.module.MaterialPurchaseCheckupModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseCheckupModuleList_MaterialCheckupFragment;
+import com.altavik.tfhelper.material.module.MaterialPurchaseCheckupModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseCheckupModuleSubmit_MateriaPublishCheck;
+import com.altavik.tfhelper.material.module.MaterialPurchaseCheckupModuleSubmit_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseCheckupModuleSubmit_ProvideMaterialPurchaserFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseDealwithModuleSubmit_MaterialCheckDealFragment;
+import com.altavik.tfhelper.material.module.MaterialPurchaseDealwithModuleSubmit_ProvideDtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseDealwithModuleSubmit_ProvideProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseFilterModule_MaterialPurchaseFilterFragment;
+import com.altavik.tfhelper.material.module.MaterialPurchaseFilterModule_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseFilterModule_SelectTypeFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseManagementModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseManagementModuleList_MaterialPurchaseManagementFragmentList;
+import com.altavik.tfhelper.material.module.MaterialPurchaseManagementModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseModeuleSubmit_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseModeuleSubmit_MaterialPurchaseFragment;
+import com.altavik.tfhelper.material.module.MaterialPurchaseModeuleSubmit_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderDetailModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderDetailModuleList_MaterialPurchaseSheetDetailFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderDetailModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderDetailModuleList_TypeFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderReceiptModuleSubmit_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseOrderReceiptModuleSubmit_ProvideDtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchasePlanDetailModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchasePlanDetailModuleList_MaterialPurchasePlanDetailFragmentList;
+import com.altavik.tfhelper.material.module.MaterialPurchasePlanDetailModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchasePlanModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchasePlanModuleList_MaterialPurchasePlanFragmentList;
+import com.altavik.tfhelper.material.module.MaterialPurchasePlanModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseRefusedModuleSubmit_ProvideDtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseRefusedModuleSubmit_ProvideMaterialCheckRefusedFragment;
+import com.altavik.tfhelper.material.module.MaterialPurchaseRefusedModuleSubmit_ProvideProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseSheetDetailModuleList_DtoFactory;
+import com.altavik.tfhelper.material.module.MaterialPurchaseSheetDetailModuleList_MaterialPurchaseSheetDetailFragmentList;
+import com.altavik.tfhelper.material.module.MaterialPurchaseSheetDetailModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialRectificationAssignModuleList_MaterialSelectDealBySomeoneFragment;
+import com.altavik.tfhelper.material.module.MaterialRectificationAssignModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialRectificationDetailModule_MDtoFactory;
+import com.altavik.tfhelper.material.module.MaterialRectificationDetailModule_MaterialRectificationDetailFragment;
+import com.altavik.tfhelper.material.module.MaterialRectificationDetailModule_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialRectificationModuleList_MDtoFactory;
+import com.altavik.tfhelper.material.module.MaterialRectificationModuleList_MaterialQuestionUpdateFragment;
+import com.altavik.tfhelper.material.module.MaterialRectificationModuleList_ProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialRectificationModuleSubmit_MDtoFactory;
+import com.altavik.tfhelper.material.module.MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment;
+import com.altavik.tfhelper.material.module.MaterialRectificationModuleSubmit_ProvideProjectIdFactory;
+import com.altavik.tfhelper.material.module.MaterialStatisticsModule_MaterialStatisticsFragment;
+import com.altavik.tfhelper.material.module.MaterialStatisticsModule_ProjectIdFactory;
+import com.altavik.tfhelper.material.presenter.LogisticsCompanyPresenterList;
+import com.altavik.tfhelper.material.presenter.LogisticsCompanyPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.LogisticsCompanyPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialCheckReceiverPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialCheckReceiverPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialCheckReceiverPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialCheckReceiverPresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialCheckReceiverPresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialCheckReceiverPresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialCollectEditPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialCollectEditPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialCollectEditPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialCollectionPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialCollectionPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialCollectionPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialDescriptionPresenter;
+import com.altavik.tfhelper.material.presenter.MaterialDescriptionPresenter_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialDescriptionPresenter_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialDetailManagementPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialDetailManagementPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialDetailManagementPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialDetailPresenter;
+import com.altavik.tfhelper.material.presenter.MaterialDetailPresenter_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialDetailPresenter_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialListPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialListPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialListPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialManagementPresenterHomepager;
+import com.altavik.tfhelper.material.presenter.MaterialManagementPresenterHomepager_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialManagementPresenterHomepager_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialManagermentClassifyPresenter;
+import com.altavik.tfhelper.material.presenter.MaterialManagermentClassifyPresenter_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialManagermentClassifyPresenter_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPlanDeliverPresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialPlanDeliverPresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPlanDeliverPresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPlanPurchasePresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialPlanPurchasePresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPlanPurchasePresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseCheckupPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseCheckupPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseCheckupPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseCheckupPresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseCheckupPresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseCheckupPresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseDealwithPresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseDealwithPresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseDealwithPresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseFilterPresenter;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseFilterPresenter_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseFilterPresenter_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseManagementPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseManagementPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseManagementPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseOrderDetailPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseOrderDetailPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseOrderDetailPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseOrderReceiptPresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseOrderReceiptPresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseOrderReceiptPresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePlanDetailPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePlanDetailPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePlanDetailPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePlanPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePlanPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePlanPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchasePresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseRefusedPresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseRefusedPresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseRefusedPresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseSheetDetailPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseSheetDetailPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseSheetDetailPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseSheetPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseSheetPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialPurchaseSheetPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationAssignPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationAssignPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationAssignPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationDetailPresenter;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationDetailPresenter_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationDetailPresenter_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationPresenterList;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationPresenterList_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationPresenterList_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationPresenterSubmit;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationPresenterSubmit_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialRectificationPresenterSubmit_MembersInjector;
+import com.altavik.tfhelper.material.presenter.MaterialStatisticsPresenter;
+import com.altavik.tfhelper.material.presenter.MaterialStatisticsPresenter_Factory;
+import com.altavik.tfhelper.material.presenter.MaterialStatisticsPresenter_MembersInjector;
+import com.netease.nim.uikit.NetworkRequest.model.SearchScreenModel;
+import com.netease.nim.uikit.NetworkRequest.server.SearchScreenService;
 import com.telbelix.tfkj.lib.di.OkhttpJavaDefault;
+import com.telbelix.tfkj.lib.di.OkhttpModule;
+import com.telbelix.tfkj.lib.di.OkhttpModule_OkhttpJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.OkhttpModule_RemoteOkHttpClientFactory;
+import com.telbelix.tfkj.lib.di.RetrofitDefault;
+import com.telbelix.tfkj.lib.di.RetrofitJavaDefault;
+import com.telbelix.tfkj.lib.di.RetrofitModule;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitNewUploadFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitUploadFactory;
+import com.telbelix.tfkj.lib.di.RetrofitNewUpload;
+import com.telbelix.tfkj.lib.di.RetrofitUpload;
+import com.telbelix.tfkj.lib.helpercommon.activity.CommentActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.CommentActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationExamineActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationExamineActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationResultActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationResultActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.StudyPlatformActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.StudyPlatformActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyInfoActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyInfoActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMMoreWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMMoreWebNewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebNewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMZoomViewPager;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMZoomViewPager_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.GraffitiDialogActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.GraffitiDialogActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.SelectProjectBIMActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.SelectProjectBIMActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.document.DocumentWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.document.DocumentWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.flowManager.FlowManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.flowManager.FlowManagerActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.gis.GISWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.gis.GISWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseAuditActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseAuditActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.ChangePwdActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.ChangePwdActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.RegisterActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.RegisterActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.push.PushSettingsActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.push.PushSettingsActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchTypeAct;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchTypeAct_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.contract.BookResourseContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.CommentContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.RectificationExamineContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.RectificationResultContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.ScanCodeContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyInfoContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyWebContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyWebSuccesContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.WebviewContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.document.DocumentWebContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.flowManager.FlowManagerContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.gis.GISWebContract;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.module.AbsenceManagerModule_AbsenceManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMMoreWebNewModule_MBIMMoreWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMWebModule_MBIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMWebNewModule_MBIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMZoomModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMZoomModule_MBIMZoomFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ChangePwdModule_ChangePwdFragment;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_AbsenceManagerActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMMoreWebNewActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMWebActivityCop;
@@ -22,16 +570,213 @@ import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_HouseManageAd
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_HouseSelectAddressActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_HouseSingleListActivity;
 import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_MaterialManagementActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_OverSecrecyExaminationActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_PushSettingsActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_RectificationExamineActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_RectificationResultActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_RegisterActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_ScanCodeActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SearchActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SearchTypeAct;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SelectProjectBIMActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_StudyPlatformActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyInfoActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyWebSuccessActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_WebViewActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_CommentFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.DocumentWebModule_DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.DocumentWebModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.FlowManagerModule_DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_GISWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_TypeFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GraffitiDialogModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GraffitiDialogModule_MGraffitiDialogFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseAuditModule_HouseAuditFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseManageModule_HouseManageAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseSelectAddrModule_HouseSelectAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseSingleListModule_HouseSingleListFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.PushSettingsModule_PushSettingsFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_RectificationExamineFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_RectificationResultFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RegisterModule_RegisterFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_ScanCodeFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_TypeFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_CacheDataNameFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_SearchFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_TypeStringFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchTypeModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchTypeModule_SearchTypeFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SecrecyExaminationManageModule_OverSecrecyExaminationFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SelectProjectBIMModule_SelectProjectBIMFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_BookResourseFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_CourseContentsFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_StudyPlatformFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_TitleFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyInfoModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyInfoModule_TkzyInfoFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyWebModule_TkzyWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyWebSucessModule_TkzyWebSuccessFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_UrlFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_WebViewFragment;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.study.OverSecrecyExaminationPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.study.OverSecrecyExaminationPresenter_Factory;
+import com.telbelix.tfkj.lib_model.bean.CommentBean;
+import com.telbelix.tfkj.lib_model.bean.RectificationExamineBean;
+import com.telbelix.tfkj.lib_model.bean.RectificationResultBean;
+import com.telbelix.tfkj.lib_model.bean.helper_common.GISWebBean;
+import com.telbelix.tfkj.lib_model.bean.material.MaterialPurchasePlanDetailBean;
+import com.telbelix.tfkj.lib_model.bean.material.MaterialPurchaseSheetDetailBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.BIMZoomBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.GraffitiDialogBean;
+import com.telbelix.tfkj.lib_model.data.material.MaterialCheckupCheck;
+import com.telbelix.tfkj.lib_model.data.material.MaterialData;
+import com.telbelix.tfkj.lib_model.data.material.MaterialDetail;
+import com.telbelix.tfkj.lib_model.data.material.MaterialList;
+import com.telbelix.tfkj.lib_model.data.material.MaterialPlanDetailVO;
+import com.telbelix.tfkj.lib_model.data.material.MaterialPurchaseSheetDetail;
+import com.telbelix.tfkj.lib_model.data.material.MaterialPurchaser;
+import com.telbelix.tfkj.lib_model.data.material.Materialtype;
+import com.telbelix.tfkj.lib_model.data.project.patrol.TkzyScanRecord;
+import com.telbelix.tfkj.lib_model.data.search.ProblemAcceptanceListBean;
 import com.telbelix.tfkj.lib_model.model.CommonModel;
 import com.telbelix.tfkj.lib_model.model.HouseModel;
 import com.telbelix.tfkj.lib_model.model.LoginModel;
 import com.telbelix.tfkj.lib_model.model.MaterialJavaModel;
 import com.telbelix.tfkj.lib_model.model.MaterialModel;
+import com.telbelix.tfkj.lib_model.model.ProjectJavaModel;
+import com.telbelix.tfkj.lib_model.model.ProjectModel;
+import com.telbelix.tfkj.lib_model.model.PushModel;
+import com.telbelix.tfkj.lib_model.model.TaskModel;
+import com.telbelix.tfkj.lib_model.model.TaskPhpModel;
+import com.telbelix.tfkj.lib_model.module.ModelModule;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialJavaModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialJavaServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadNewServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadServiceFactory;
 import com.telbelix.tfkj.lib_model.service.CommonService;
 import com.telbelix.tfkj.lib_model.service.HouseService;
 import com.telbelix.tfkj.lib_model.service.LoginService;
 import com.telbelix.tfkj.lib_model.service.MaterialJavaService;
 import com.telbelix.tfkj.lib_model.service.MaterialService;
+import com.telbelix.tfkj.lib_model.service.ProjectJavaService;
+import com.telbelix.tfkj.lib_model.service.ProjectService;
+import com.telbelix.tfkj.lib_model.service.PushService;
+import com.telbelix.tfkj.lib_model.service.TaskPhpService;
+import com.telbelix.tfkj.lib_model.service.TaskService;
+import com.telbelix.tfkj.lib_model.service.UploadNewService;
+import com.telbelix.tfkj.lib_model.service.UploadService;
 import com.telbelix.tfkj.login.module.MaterialActivityModule_LogisticsCompanyActivityList;
 import com.telbelix.tfkj.login.module.MaterialActivityModule_MaterialCheckDealActivity;
 import com.telbelix.tfkj.login.module.MaterialActivityModule_MaterialCheckReceiverListActivity;
@@ -60,22 +805,43 @@ import com.telbelix.tfkj.login.module.MaterialActivityModule_MaterialQuestionUpd
 import com.telbelix.tfkj.login.module.MaterialActivityModule_MaterialRectificationDetailActivity;
 import com.telbelix.tfkj.login.module.MaterialActivityModule_MaterialSelectDealBySomeoneActivity;
 import com.telbelix.tfkj.login.module.MaterialActivityModule_MaterialStatisticsActivity;
-import com.altavik.module.basecommon.base.BaseApplication;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import debug.login.MaterialLoginActivity;
+import debug.login.MaterialLoginActivity_MembersInjector;
 import debug.login.MaterialLoginModule_LoginActivity;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Dagger component of the material module. Holds the providers that supply the
  * component's models, services, subcomponent builders and injectors.
  */
 public final class DaggerMaterialComponent implements MaterialComponent {
+  /**
+   * Activity-keyed aliases of the typed providers above. The number suffix follows the order of
+   * assignment in initialize, not any activity name, so the same number can never be reused for
+   * two activities.
+   */
+  // The numeric suffix only tells the fields apart. Which activity a provider serves is fixed by
+  // the class key it is paired with in the map built in initialize2, not by the number or by
+  // field order.
+  // Activity-level bindings. The subcomponents read commonModelProvider, materialModelProvider
+  // and projectModelProvider when they are built, so these must already be assigned by then.
   /**
    * These 58 providers each supply an injector factory for one Activity subclass. All are widened
    * to "? extends Activity" so they can share the value type of the class-keyed map below. The
@@ -99,6 +865,10 @@ public final class DaggerMaterialComponent implements MaterialComponent {
 
   private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider9;
 
+  /**
+   * Suffix 10 is the BIMZoomViewPager builder, as assigned in initialize. The number gives no
+   * other link to an activity.
+   */
   private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider10;
 
   private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider11;
@@ -211,6 +981,30 @@ public final class DaggerMaterialComponent implements MaterialComponent {
   private MembersInjector<BaseApplication> baseApplicationMembersInjector;
 
   /**
+   * Maps activity classes to their subcomponent builders. An activity whose class has no entry
+   * cannot be injected through the dispatcher.
+   */
+  /**
+   * Maps an activity class to the factory that builds its subcomponent. An activity class with no
+   * entry here has no injector in this component.
+   */
+  /**
+   * Maps each activity class to the provider of its injector factory. The dispatching injector
+   * below resolves an activity by its exact class through this map.
+   */
+  /**
+   * Activity injector factories keyed by activity class. The dispatching injector looks up the
+   * exact runtime class of the activity it is given.
+   */
+  /**
+   * Maps each activity class to the provider of its injector factory. Only these three
+   * activity-level fields are declared in this class.
+   */
+  /**
+   * Keyed by exact activity class. The dispatching injector below looks an activity up by its
+   * runtime class.
+   */
+  /**
    * Maps each Activity class to a provider of its injector factory. Each value is a provider
    * rather than a factory, so a factory is only obtained when an activity of that class is
    * injected. A Java Map holds one value per key, so each Activity class can be bound to at most
@@ -237,7 +1031,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
    * This is android.app.Fragment. A fragment from the support or AndroidX libraries is a different
    * type and would not be dispatched by this injector.
    */
-  private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider3;
+  private Provider<DispatchingAndroidInjector<android.app.Fragment>> dispatchingAndroidInjectorProvider3;
 
   /**
    * Dispatcher for Service instances, one of the five per-type dispatchers held by this component.
@@ -263,12 +1057,50 @@ public final class DaggerMaterialComponent implements MaterialComponent {
    */
   private Provider<CommonService> commonServiceProvider;
 
+  /**
+   * Read by the activity subcomponents during their initialize. It must be assigned before any
+   * subcomponent is built, or the members injectors capture null.
+   */
+  /**
+   * Read by each activity subcomponent's initialize(), so it must be assigned before any of those
+   * subcomponents is built. Otherwise their presenter injectors capture null.
+   */
+  /**
+   * Read by the inner subcomponents through the outer instance, so these must be assigned before
+   * any activity subcomponent is built.
+   */
+  /**
+   * Every activity subcomponent copies this reference in its initialize step. It must already be
+   * assigned before any subcomponent builder's build() runs, or the copy stays null for that
+   * subcomponent's whole life.
+   */
+  /**
+   * Used by the presenters of the comment and rectification result screens. The comment presenter
+   * also draws on the material, task and task PHP models.
+   */
   private Provider<CommonModel> commonModelProvider;
 
   private Provider<LoginService> loginServiceProvider;
 
   private Provider<LoginModel> loginModelProvider;
 
+  /**
+   * The activity subcomponents read these shared model providers once, when they are built, so
+   * these must be assigned before any subcomponent is created.
+   */
+  /**
+   * Read directly by the activity subcomponents' initialize methods, which capture whatever
+   * provider is held at that moment. It must therefore be assigned before any activity
+   * subcomponent is built.
+   */
+  /**
+   * Shared with every activity subcomponent, which read it through DaggerMaterialComponent.this
+   * when it builds its own graph.
+   */
+  /**
+   * Read by the homepager, classify and collection presenter injectors in the activity
+   * subcomponent.
+   */
   /**
    * MaterialModel has no MaterialService field directly beside it. MaterialService is declared
    * further down, so field order here says nothing about which provider depends on which.
@@ -277,10 +1109,19 @@ public final class DaggerMaterialComponent implements MaterialComponent {
 
   private Provider<HouseService> houseServiceProvider;
 
+  // Shared by every house activity subcomponent below; both the audit and the manage-address
+  // presenters are built from this one provider.
   private Provider<HouseModel> houseModelProvider;
 
   private Provider<MaterialJavaService> materialJavaServiceProvider;
 
+  /**
+   * Shared by both the deliver and purchase presenters. It is read at subcomponent build time, so
+   * the same ordering rule applies as for commonModelProvider.
+   */
+  /**
+   * Read by the purchase plan and purchase sheet presenter injectors in the activity subcomponent.
+   */
   private Provider<MaterialJavaModel> materialJavaModelProvider;
 
   private Provider<MaterialService> materialServiceProvider;
@@ -319,6 +1160,10 @@ public final class DaggerMaterialComponent implements MaterialComponent {
   private Provider<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>
       bIMMoreWebNewActivitySubcomponentBuilderProvider;
 
+  /**
+   * Typed builder providers. Each get() hands out a new builder, so a builder is never shared
+   * between two activity instances.
+   */
   private Provider<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>
       absenceManagerActivitySubcomponentBuilderProvider;
 
@@ -480,4 +1325,11584 @@ public final class DaggerMaterialComponent implements MaterialComponent {
 
   private Provider<MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent.Builder>
       materialPurchaseActivitySubmitSubcomponentBuilderProvider;
+
+  /**
+   * Implements MaterialComponent and can only be created through builder(), because the constructor
+   * is private.
+   */
+  /**
+   * Each field holds a javax.inject.Provider rather than the object itself, so nothing is created
+   * until get() is called. Whether repeated get() calls return the same instance depends on the
+   * provider stored here.
+   */
+  private Provider<RetrofitDefault> retrofitDefaultProvider;
+
+  private Provider<OkHttpClient> remoteOkHttpClientProvider;
+
+  private Provider<SearchScreenService> searchScreenServiceProvider;
+
+  private Provider<TaskService> taskServiceProvider;
+
+  private Provider<ProjectService> projectServiceProvider;
+
+  private Provider<TaskPhpService> taskPhpServiceProvider;
+
+  private Provider<PushService> pushServiceProvider;
+
+  private Provider<RetrofitJavaDefault> retrofitJavaDefaultProvider;
+
+  private Provider<ProjectJavaService> projectJavaServiceProvider;
+
+  private Provider<RetrofitUpload> retrofitUploadProvider;
+
+  private Provider<UploadService> uploadServiceProvider;
+
+  private Provider<RetrofitNewUpload> retrofitNewUploadProvider;
+
+  private Provider<UploadNewService> uploadNewServiceProvider;
+
+  /**
+   * These fields provide subcomponent builders, not subcomponents, one type per activity module. A
+   * caller gets a builder from get() and builds a subcomponent from it.
+   */
+  private Provider<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder> registerActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder> pushSettingsActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder> rectificationResultActivitySubcomponentBuilderProvider;
+
+  // Shared by every TkzyInfo activity subcomponent. The value is read when that subcomponent is
+  // built, so it must be assigned before any of them exists.
+  private Provider<ProjectJavaModel> projectJavaModelProvider;
+
+  private Provider<PushModel> pushModelProvider;
+
+  private Provider<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder> searchTypeActSubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder> rectificationExamineActivitySubcomponentBuilderProvider;
+
+  // Read by the search activity subcomponent while it is built, so it must already be assigned by
+  // then.
+  private Provider<SearchScreenModel> searchScreenModelProvider;
+
+  private Provider<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder> scanCodeActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder> studyPlatformActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder> tkzyWebActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder> overSecrecyExaminationActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder> tkzyWebSuccessActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder> tkzyInfoActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder> selectProjectBIMActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskModel> taskModelProvider;
+
+  private Provider<TaskPhpModel> taskPhpModelProvider;
+
+  private Provider<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder> searchActivitySubcomponentBuilderProvider;
+
+  /**
+   * These are read by the activity subcomponents when they are constructed, so they must be set
+   * before any activity builder's build runs.
+   */
+  /**
+   * Shared by all activity subcomponents. Only the project-selection presenter reads it here.
+   */
+  private Provider<ProjectModel> projectModelProvider;
+
+  /**
+   * Takes the Builder so that whatever was configured on it is available to both initialization
+   * steps. The two steps run in this order and from the constructor only, so every provider field
+   * is set before the instance is returned.
+   */
+  private DaggerMaterialComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+  }
+
+  /**
+   * Returns a new Builder on every call, so separate calls never share configuration. The declared
+   * type is MaterialComponent.Builder, so callers depend only on the interface.
+   */
+  public static MaterialComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Holds one Provider per activity subcomponent builder, plus a second reference to the same object
+   * typed as Provider<AndroidInjector.Factory<? extends Activity>>. Each activity bound here is
+   * reachable through both fields, and both must point at the same instance for the two views to
+   * agree.
+   */
+  /**
+   * Wires every builder provider and then its alias, one activity at a time. Each alias is read
+   * from its typed field right after that field is set. If an alias line moves above its provider
+   * line, it copies null, and the failure only shows when that activity is injected. The builder
+   * argument is not read by any of the steps shown.
+   */
+  private void initialize(Builder builder) {
+    // Anonymous Factory with no caching. Every call builds a fresh
+    // CommentActivitySubcomponentBuilder, so state set on one builder never leaks into the next
+    // injection. The outer module name and the subcomponent name differ here. Searching by the
+    // activity name alone will not find this binding.
+    this.commentActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder get() {
+            // A new builder on each get() is required, because a builder is filled with one
+            // activity instance and then used once. Returning a shared instance would carry the
+            // previous activity into the next subcomponent.
+            return new CommentActivitySubcomponentBuilder();
+          }
+        };
+
+    // The raw Provider cast bypasses generic checks. Because of erasure, nothing is checked at
+    // this line. If the builder type did not implement AndroidInjector.Factory, the error would
+    // appear as a ClassCastException where the result of get() is used as a factory, not here.
+    // This line must stay after the assignment above it, or it captures null.
+    this.bindAndroidInjectorFactoryProvider =
+        (Provider) commentActivitySubcomponentBuilderProvider;
+
+    // Same pattern as above: a fresh RectificationResultActivitySubcomponentBuilder per get(),
+    // aliased right after as suffix 2.
+    this.rectificationResultActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder
+              get() {
+            return new RectificationResultActivitySubcomponentBuilder();
+          }
+        };
+
+    // Aliases the same object, not a copy. Replacing the typed field later does not update this
+    // alias.
+    this.bindAndroidInjectorFactoryProvider2 =
+        (Provider) rectificationResultActivitySubcomponentBuilderProvider;
+
+    this.rectificationExamineActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder
+              get() {
+            return new RectificationExamineActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider3 =
+        (Provider) rectificationExamineActivitySubcomponentBuilderProvider;
+
+    this.bIMWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder get() {
+            return new BIMWebActivitySubcomponentBuilder();
+          }
+        };
+
+    // The module class name ends in Cop, while the subcomponent and builder are named
+    // BIMWebActivity. Both names have to change together to stay consistent.
+    this.bindAndroidInjectorFactoryProvider4 = (Provider) bIMWebActivitySubcomponentBuilderProvider;
+
+    this.bIMWebNewActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder get() {
+            return new BIMWebNewActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider5 =
+        (Provider) bIMWebNewActivitySubcomponentBuilderProvider;
+
+    this.bIMMoreWebNewActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder
+              get() {
+            return new BIMMoreWebNewActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider6 =
+        (Provider) bIMMoreWebNewActivitySubcomponentBuilderProvider;
+
+    this.webViewActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
+            return new WebViewActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider7 = (Provider) webViewActivitySubcomponentBuilderProvider;
+
+    this.scanCodeActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder get() {
+            return new ScanCodeActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider8 =
+        (Provider) scanCodeActivitySubcomponentBuilderProvider;
+
+    // The module name ends in Copy, but the subcomponent is GraffitiDialogActivity. The builder
+    // class follows the subcomponent name, not the module name.
+    this.graffitiDialogActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder
+              get() {
+            return new GraffitiDialogActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider9 =
+        (Provider) graffitiDialogActivitySubcomponentBuilderProvider;
+
+    // Same Copy-suffixed module naming as the graffiti binding. This provider backs alias suffix
+    // 10.
+    this.bIMZoomViewPagerSubcomponentBuilderProvider =
+        new Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder get() {
+            return new BIMZoomViewPagerSubcomponentBuilder();
+          }
+        };
+
+    // This alias and bIMZoomViewPagerSubcomponentBuilderProvider are one object. Both return a new
+    // BIMZoomViewPagerSubcomponentBuilder on every get().
+    this.bindAndroidInjectorFactoryProvider10 = (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
+
+    this.selectProjectBIMActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder
+              get() {
+            return new SelectProjectBIMActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider11 =
+        (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
+
+    this.gISWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
+            return new GISWebActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider12 = (Provider) gISWebActivitySubcomponentBuilderProvider;
+
+    this.documentWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder get() {
+            return new DocumentWebActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider13 =
+        (Provider) documentWebActivitySubcomponentBuilderProvider;
+
+    this.flowManagerActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder get() {
+            return new FlowManagerActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider14 =
+        (Provider) flowManagerActivitySubcomponentBuilderProvider;
+
+    this.tkzyWebActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
+            return new TkzyWebActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider15 = (Provider) tkzyWebActivitySubcomponentBuilderProvider;
+
+    this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder
+              get() {
+            return new TkzyWebSuccessActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider16 =
+        (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
+
+    this.tkzyInfoActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
+            return new TkzyInfoActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider17 = (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
+
+    this.searchActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
+            return new SearchActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider18 = (Provider) searchActivitySubcomponentBuilderProvider;
+
+    // Here the module and subcomponent use the short name SearchTypeAct, not the Activity suffix
+    // used elsewhere. Searches for SearchTypeActivity will miss it.
+    this.searchTypeActSubcomponentBuilderProvider =
+        new Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
+            return new SearchTypeActSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider19 = (Provider) searchTypeActSubcomponentBuilderProvider;
+
+    this.pushSettingsActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder
+              get() {
+            return new PushSettingsActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider20 =
+        (Provider) pushSettingsActivitySubcomponentBuilderProvider;
+
+    this.studyPlatformActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder
+              get() {
+            return new StudyPlatformActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider21 =
+        (Provider) studyPlatformActivitySubcomponentBuilderProvider;
+
+    this.houseManageAddressActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder
+              get() {
+            return new HouseManageAddressActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider22 =
+        (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
+
+    this.houseAuditActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder get() {
+            return new HouseAuditActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider23 = (Provider) houseAuditActivitySubcomponentBuilderProvider;
+
+    this.houseSelectAddressActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder
+              get() {
+            return new HouseSelectAddressActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider24 =
+        (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
+
+    this.houseSingleListActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder
+              get() {
+            return new HouseSingleListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider25 =
+        (Provider) houseSingleListActivitySubcomponentBuilderProvider;
+
+    this.registerActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
+            return new RegisterActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider26 =
+        (Provider) registerActivitySubcomponentBuilderProvider;
+
+    this.changePwdActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
+            return new ChangePwdActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider27 = (Provider) changePwdActivitySubcomponentBuilderProvider;
+
+    // The module and subcomponent names match here. The builder follows the same
+    // new-instance-per-get() rule as the rest.
+    this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder
+              get() {
+            return new OverSecrecyExaminationActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider28 =
+        (Provider) overSecrecyExaminationActivitySubcomponentBuilderProvider;
+
+    // This activity is imported and declared as a typed field at the top of the class, unlike most
+    // others. Its alias is suffix 29.
+    this.absenceManagerActivitySubcomponentBuilderProvider =
+        new Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder
+              get() {
+            return new AbsenceManagerActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider29 =
+        (Provider) absenceManagerActivitySubcomponentBuilderProvider;
+
+    // From here on, the bindings come from the login.module package instead of
+    // helpercommon.module. The wiring rule is unchanged: a fresh builder per get(), then an alias
+    // assigned immediately after.
+    this.logisticsCompanyActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent.Builder
+              get() {
+            return new LogisticsCompanyActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider30 =
+        (Provider) logisticsCompanyActivityListSubcomponentBuilderProvider;
+
+    // Two modules named after MaterialManagementActivity exist, one in each package. This one's
+    // subcomponent is MaterialManagementActivityHomepager, which keeps it apart from the
+    // helpercommon binding at suffix 1. Renaming it to match the module would collide with that
+    // field name.
+    this.materialManagementActivityHomepagerSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent.Builder
+              get() {
+            return new MaterialManagementActivityHomepagerSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider31 =
+        (Provider) materialManagementActivityHomepagerSubcomponentBuilderProvider;
+
+    // The subcomponent name adds a List suffix to the module's activity name. The builder class
+    // follows the subcomponent name.
+    this.materialListActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent.Builder
+              get() {
+            return new MaterialListActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider32 =
+        (Provider) materialListActivityListSubcomponentBuilderProvider;
+
+    // The module is MaterialCollectEditActivity, and the subcomponent is
+    // MaterialCollectEditActivityList. The builder class name follows the subcomponent.
+    this.materialCollectEditActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialCollectEditActivity.MaterialCollectEditActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialCollectEditActivity.MaterialCollectEditActivityListSubcomponent.Builder
+              get() {
+            return new MaterialCollectEditActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider33 =
+        (Provider) materialCollectEditActivityListSubcomponentBuilderProvider;
+
+    this.materialDetailActivitySubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialDetailActivity.MaterialDetailActivitySubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialDetailActivity.MaterialDetailActivitySubcomponent.Builder
+              get() {
+            return new MaterialDetailActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider34 =
+        (Provider) materialDetailActivitySubcomponentBuilderProvider;
+
+    this.materialDescriptionActivitySubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent.Builder
+              get() {
+            return new MaterialDescriptionActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider35 =
+        (Provider) materialDescriptionActivitySubcomponentBuilderProvider;
+
+    this.materialDetailManagementActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent.Builder
+              get() {
+            return new MaterialDetailManagementActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider36 =
+        (Provider) materialDetailManagementActivityListSubcomponentBuilderProvider;
+
+    // The module is MaterialPurchaseActivity, and the subcomponent is
+    // MaterialPurchaseActivitySubmit. The builder class follows the subcomponent.
+    this.materialPurchaseActivitySubmitSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent.Builder
+              get() {
+            return new MaterialPurchaseActivitySubmitSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider37 =
+        (Provider) materialPurchaseActivitySubmitSubcomponentBuilderProvider;
+
+    // The module is MaterialCheckupActivity, but the subcomponent is
+    // MaterialPurchaseCheckupActivityList. The next binding uses a similar subcomponent name with
+    // the Submit suffix under a different module, so match on the full nested type, not the
+    // prefix.
+    this.materialPurchaseCheckupActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent.Builder
+              get() {
+            return new MaterialPurchaseCheckupActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider38 =
+        (Provider) materialPurchaseCheckupActivityListSubcomponentBuilderProvider;
+
+    // The module is MaterialPublishCheckActivity, and the subcomponent is
+    // MaterialPurchaseCheckupActivitySubmit. Keep it distinct from the List variant just above.
+    this.materialPurchaseCheckupActivitySubmitSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent.Builder
+              get() {
+            return new MaterialPurchaseCheckupActivitySubmitSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider39 =
+        (Provider) materialPurchaseCheckupActivitySubmitSubcomponentBuilderProvider;
+
+    // The module is MaterialCheckDealActivity, and the subcomponent is
+    // MaterialPurchaseDealwithActivitySubmit. The builder class follows the subcomponent name.
+    this.materialPurchaseDealwithActivitySubmitSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent.Builder
+              get() {
+            return new MaterialPurchaseDealwithActivitySubmitSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider40 =
+        (Provider) materialPurchaseDealwithActivitySubmitSubcomponentBuilderProvider;
+
+    // The module is MaterialCheckRefusedActivity, and the subcomponent is
+    // MaterialPurchaseRefusedActivitySubmit.
+    this.materialPurchaseRefusedActivitySubmitSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialCheckRefusedActivity.MaterialPurchaseRefusedActivitySubmitSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialCheckRefusedActivity.MaterialPurchaseRefusedActivitySubmitSubcomponent.Builder
+              get() {
+            return new MaterialPurchaseRefusedActivitySubmitSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider41 =
+        (Provider) materialPurchaseRefusedActivitySubmitSubcomponentBuilderProvider;
+
+    // The module is MaterialPublishCheckReceiverActivity, and the subcomponent is
+    // MaterialCheckReceiverActivitySubmit. The List counterpart sits two bindings below, under
+    // MaterialCheckReceiverListActivity.
+    this.materialCheckReceiverActivitySubmitSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder
+              get() {
+            return new MaterialCheckReceiverActivitySubmitSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider42 =
+        (Provider) materialCheckReceiverActivitySubmitSubcomponentBuilderProvider;
+
+    // The module is MaterialPublishUQuestionActivity, and the subcomponent is
+    // MaterialRectificationActivitySubmit. Field and builder names follow the subcomponent, not
+    // the module.
+    this.materialRectificationActivitySubmitSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder
+              get() {
+            return new MaterialRectificationActivitySubmitSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider43 =
+        (Provider) materialRectificationActivitySubmitSubcomponentBuilderProvider;
+
+    this.materialCheckReceiverActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder
+              get() {
+            return new MaterialCheckReceiverActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider44 =
+        (Provider) materialCheckReceiverActivityListSubcomponentBuilderProvider;
+
+    // The module is MaterialQuestionUpdateActivity, and the subcomponent is
+    // MaterialRectificationActivityList. It pairs by name with the Submit binding above, but the
+    // two are separate providers.
+    this.materialRectificationActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder
+              get() {
+            return new MaterialRectificationActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider45 =
+        (Provider) materialRectificationActivityListSubcomponentBuilderProvider;
+
+    // The module is MaterialSelectDealBySomeoneActivity, and the subcomponent is
+    // MaterialRectificationAssignActivityList.
+    this.materialRectificationAssignActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder
+              get() {
+            return new MaterialRectificationAssignActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider46 =
+        (Provider) materialRectificationAssignActivityListSubcomponentBuilderProvider;
+
+    // The module names in this last group end in ActivityList and match their subcomponent names.
+    // Each still gets its own builder per get().
+    this.materialPurchasePlanActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPurchasePlanActivityList.MaterialPurchasePlanActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPurchasePlanActivityList.MaterialPurchasePlanActivityListSubcomponent.Builder
+              get() {
+            return new MaterialPurchasePlanActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider47 =
+        (Provider) materialPurchasePlanActivityListSubcomponentBuilderProvider;
+
+    this.materialPurchaseManagementActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPurchaseManagementActivityList.MaterialPurchaseManagementActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPurchaseManagementActivityList.MaterialPurchaseManagementActivityListSubcomponent.Builder
+              get() {
+            return new MaterialPurchaseManagementActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider48 =
+        (Provider) materialPurchaseManagementActivityListSubcomponentBuilderProvider;
+
+    this.materialPurchasePlanDetailActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPurchasePlanDetailActivityList.MaterialPurchasePlanDetailActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPurchasePlanDetailActivityList.MaterialPurchasePlanDetailActivityListSubcomponent.Builder
+              get() {
+            return new MaterialPurchasePlanDetailActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider49 =
+        (Provider) materialPurchasePlanDetailActivityListSubcomponentBuilderProvider;
+
+    this.materialPurchaseOrderDetailActivityListSubcomponentBuilderProvider =
+        new Factory<MaterialActivityModule_MaterialPurchaseOrderDetailActivityList.MaterialPurchaseOrderDetailActivityListSubcomponent.Builder>() {
+          @Override
+          public MaterialActivityModule_MaterialPurchaseOrderDetailActivityList.MaterialPurchaseOrderDetailActivityListSubcomponent.Builder
+              get() {
+            return new MaterialPurchaseOrderDetailActivityListSubcomponentBuilder();
+          }
+        };
+
+    // This is the last alias assigned. A new binding added after it takes the next suffix and must
+    // follow the same order: provider first, alias second.
+    this.bindAndroidInjectorFactoryProvider50 =
+        (Provider) materialPurchaseOrderDetailActivityListSubcomponentBuilderProvider;
+  }
+
+    /**
+     * Component that wires every activity injector and the shared network and model singletons.
+     * Providers are built once in the initialize methods; nothing network-related is constructed until
+     * a provider's get() is first called.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize2(final Builder builder) {
+        // This factory is not wrapped in DoubleCheck, so every get() returns a fresh subcomponent
+        // builder. Each injected activity instance gets its own subcomponent rather than sharing
+        // one.
+        this.materialPurchaseOrderReceiptActivitySubmitSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit.MaterialPurchaseOrderReceiptActivitySubmitSubcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit.MaterialPurchaseOrderReceiptActivitySubmitSubcomponent.Builder get() {
+                return new MaterialPurchaseOrderReceiptActivitySubmitSubcomponentBuilder();
+            }
+        };
+        // The raw Provider cast widens the builder provider to the map's value type. It relies on
+        // the subcomponent Builder acting as an AndroidInjector.Factory for the activity it is
+        // keyed under. The compiler cannot check that, so a mismatch would only surface when that
+        // activity is injected.
+        this.bindAndroidInjectorFactoryProvider51 = (Provider) materialPurchaseOrderReceiptActivitySubmitSubcomponentBuilderProvider;
+        this.materialPlanPurchaseActivitySubmitSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialActivityModule_MaterialPlanPurchaseActivitySubmit.MaterialPlanPurchaseActivitySubmitSubcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule_MaterialPlanPurchaseActivitySubmit.MaterialPlanPurchaseActivitySubmitSubcomponent.Builder get() {
+                return new MaterialPlanPurchaseActivitySubmitSubcomponentBuilder();
+            }
+        };
+        this.bindAndroidInjectorFactoryProvider52 = (Provider) materialPlanPurchaseActivitySubmitSubcomponentBuilderProvider;
+        this.materialPlanDeliverActivitySubmitSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialActivityModule_MaterialPlanDeliverActivitySubmit.MaterialPlanDeliverActivitySubmitSubcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule_MaterialPlanDeliverActivitySubmit.MaterialPlanDeliverActivitySubmitSubcomponent.Builder get() {
+                return new MaterialPlanDeliverActivitySubmitSubcomponentBuilder();
+            }
+        };
+        this.bindAndroidInjectorFactoryProvider53 = (Provider) materialPlanDeliverActivitySubmitSubcomponentBuilderProvider;
+        this.materialRectificationDetailActivitySubcomponentBuilderProvider = new dagger.internal.Factory<MaterialActivityModule_MaterialRectificationDetailActivity.MaterialRectificationDetailActivitySubcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule_MaterialRectificationDetailActivity.MaterialRectificationDetailActivitySubcomponent.Builder get() {
+                return new MaterialRectificationDetailActivitySubcomponentBuilder();
+            }
+        };
+        this.bindAndroidInjectorFactoryProvider54 = (Provider) materialRectificationDetailActivitySubcomponentBuilderProvider;
+        this.materialPurchaseSheetDetailActivityListSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseSheetDetailActivityList.MaterialPurchaseSheetDetailActivityListSubcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule_MaterialPurchaseSheetDetailActivityList.MaterialPurchaseSheetDetailActivityListSubcomponent.Builder get() {
+                return new MaterialPurchaseSheetDetailActivityListSubcomponentBuilder();
+            }
+        };
+        this.bindAndroidInjectorFactoryProvider55 = (Provider) materialPurchaseSheetDetailActivityListSubcomponentBuilderProvider;
+        this.materialStatisticsActivitySubcomponentBuilderProvider = new dagger.internal.Factory<MaterialActivityModule_MaterialStatisticsActivity.MaterialStatisticsActivitySubcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule_MaterialStatisticsActivity.MaterialStatisticsActivitySubcomponent.Builder get() {
+                return new MaterialStatisticsActivitySubcomponentBuilder();
+            }
+        };
+        this.bindAndroidInjectorFactoryProvider56 = (Provider) materialStatisticsActivitySubcomponentBuilderProvider;
+        this.materialPurchaseFilterActivitySubcomponentBuilderProvider = new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseFilterActivity.MaterialPurchaseFilterActivitySubcomponent.Builder>() {
+            @Override
+            public MaterialActivityModule_MaterialPurchaseFilterActivity.MaterialPurchaseFilterActivitySubcomponent.Builder get() {
+                return new MaterialPurchaseFilterActivitySubcomponentBuilder();
+            }
+        };
+        this.bindAndroidInjectorFactoryProvider57 = (Provider) materialPurchaseFilterActivitySubcomponentBuilderProvider;
+        // This is the debug login activity's binding, and it sits in the same map as the library
+        // and material activities. That lets the debug entry point be injected by the same
+        // dispatcher.
+        this.materialLoginActivitySubcomponentBuilderProvider = new dagger.internal.Factory<MaterialLoginModule_LoginActivity.MaterialLoginActivitySubcomponent.Builder>() {
+            @Override
+            public MaterialLoginModule_LoginActivity.MaterialLoginActivitySubcomponent.Builder get() {
+                return new MaterialLoginActivitySubcomponentBuilder();
+            }
+        };
+        this.bindAndroidInjectorFactoryProvider58 = (Provider) materialLoginActivitySubcomponentBuilderProvider;
+        // Activity class to injector-factory map, with 58 entries. The 58 passed to builder
+        // matches the number of put calls, so keep the two in step when adding or removing an
+        // activity. Every provider field used here must already be assigned, including 51 to 58
+        // just above.
+        this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(
+            58).put(CommentActivity.class, (Provider) bindAndroidInjectorFactoryProvider)
+             .put(
+                RectificationResultActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider2)
+             .put(
+                RectificationExamineActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider3)
+             .put(BIMWebActivity.class, (Provider) bindAndroidInjectorFactoryProvider4)
+             .put(BIMWebNewActivity.class, (Provider) bindAndroidInjectorFactoryProvider5)
+             .put(BIMMoreWebNewActivity.class, (Provider) bindAndroidInjectorFactoryProvider6)
+             .put(WebViewActivity.class, (Provider) bindAndroidInjectorFactoryProvider7)
+             .put(ScanCodeActivity.class, (Provider) bindAndroidInjectorFactoryProvider8)
+             .put(
+                GraffitiDialogActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider9)
+             .put(BIMZoomViewPager.class, (Provider) bindAndroidInjectorFactoryProvider10)
+             .put(
+                SelectProjectBIMActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider11)
+             .put(GISWebActivity.class, (Provider) bindAndroidInjectorFactoryProvider12)
+             .put(
+                DocumentWebActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider13)
+             .put(FlowManagerActivity.class, (Provider) bindAndroidInjectorFactoryProvider14)
+             .put(TkzyWebActivity.class, (Provider) bindAndroidInjectorFactoryProvider15)
+             .put(
+                TkzyWebSuccessActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider16)
+             .put(TkzyInfoActivity.class, (Provider) bindAndroidInjectorFactoryProvider17)
+             .put(SearchActivity.class, (Provider) bindAndroidInjectorFactoryProvider18)
+             .put(SearchTypeAct.class, (Provider) bindAndroidInjectorFactoryProvider19)
+             .put(
+                PushSettingsActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider20)
+             .put(
+                StudyPlatformActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider21)
+             .put(
+                HouseManageAddressActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider22)
+             .put(
+                HouseAuditActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider23)
+             .put(
+                HouseSelectAddressActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider24)
+             .put(
+                HouseSingleListActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider25)
+             .put(RegisterActivity.class, (Provider) bindAndroidInjectorFactoryProvider26)
+             .put(
+                ChangePwdActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider27)
+             .put(
+                OverSecrecyExaminationActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider28)
+             .put(
+                AbsenceManagerActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider29)
+             .put(
+                LogisticsCompanyActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider30)
+             .put(
+                MaterialManagementActivityHomepager.class,
+                (Provider) bindAndroidInjectorFactoryProvider31)
+             .put(
+                MaterialListActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider32)
+             .put(
+                MaterialCollectEditActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider33)
+             .put(
+                MaterialDetailActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider34)
+             .put(
+                MaterialDescriptionActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider35)
+             .put(
+                MaterialDetailManagementActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider36)
+             .put(
+                MaterialPurchaseActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider37)
+             .put(
+                MaterialPurchaseCheckupActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider38)
+             .put(
+                MaterialPurchaseCheckupActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider39)
+             .put(
+                MaterialPurchaseDealwithActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider40)
+             .put(
+                MaterialPurchaseRefusedActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider41)
+             .put(
+                MaterialCheckReceiverActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider42)
+             .put(
+                MaterialRectificationActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider43)
+             .put(
+                MaterialCheckReceiverActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider44)
+             .put(
+                MaterialRectificationActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider45)
+             .put(
+                MaterialRectificationAssignActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider46)
+             .put(
+                MaterialPurchasePlanActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider47)
+             .put(
+                MaterialPurchaseManagementActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider48)
+             .put(
+                MaterialPurchasePlanDetailActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider49)
+             .put(
+                MaterialPurchaseOrderDetailActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider50)
+             .put(
+                MaterialPurchaseOrderReceiptActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider51)
+             .put(
+                MaterialPlanPurchaseActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider52)
+             .put(
+                MaterialPlanDeliverActivitySubmit.class,
+                (Provider) bindAndroidInjectorFactoryProvider53)
+             .put(
+                MaterialRectificationDetailActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider54)
+             .put(
+                MaterialPurchaseSheetDetailActivityList.class,
+                (Provider) bindAndroidInjectorFactoryProvider55)
+             .put(
+                MaterialStatisticsActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider56)
+             .put(
+                MaterialPurchaseFilterActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider57)
+             .put(
+                MaterialLoginActivity.class,
+                (Provider) bindAndroidInjectorFactoryProvider58)
+             .build();
+
+        // Only this dispatcher is backed by the activity map. A lookup for an activity class that
+        // is not a key in the map finds no factory, so that activity cannot be injected.
+        this.dispatchingAndroidInjectorProvider =
+                DispatchingAndroidInjector_Factory.create(
+                        mapOfClassOfAndProviderOfFactoryOfProvider);
+        // This dispatcher and the three below it get empty maps, so they have no bindings at all.
+        // Any injection routed through one of them finds no factory for any class.
+        this.dispatchingAndroidInjectorProvider2 =
+                DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        this.dispatchingAndroidInjectorProvider3 =
+                DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        this.dispatchingAndroidInjectorProvider4 =
+                DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        this.dispatchingAndroidInjectorProvider5 =
+                DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        // BaseApplication receives the five dispatchers by position. Swapping arguments would hand
+        // the activity bindings to a different injector field on BaseApplication. Only the first
+        // position carries any bindings.
+        this.baseApplicationMembersInjector =
+                BaseApplication_MembersInjector.create(
+                        dispatchingAndroidInjectorProvider,
+                        dispatchingAndroidInjectorProvider2,
+                        dispatchingAndroidInjectorProvider3,
+                        dispatchingAndroidInjectorProvider4,
+                        dispatchingAndroidInjectorProvider5);
+        // Wraps the instance set on the builder. Both OkHttp factories below take this provider,
+        // so it has to be assigned before them.
+        this.applicationProvider = InstanceFactory.create(builder.application);
+        // DoubleCheck caches the first result, so one client per component instance is shared by
+        // every Retrofit built on it. The default, upload and new-upload Retrofit instances all
+        // use this client.
+        this.remoteOkHttpClientProvider =
+                DoubleCheck.provider(
+                        OkhttpModule_RemoteOkHttpClientFactory.create(
+                                builder.okhttpModule, applicationProvider));
+        // This is the Retrofit used by the common, material, task-php, project, search-screen,
+        // push, house and login services. All of them share the client above.
+        this.retrofitDefaultProvider =
+                DoubleCheck.provider(
+                        RetrofitModule_RetrofitDefaultFactory.create(
+                                builder.retrofitModule, remoteOkHttpClientProvider));
+        this.commonServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_CommonServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        // The upload Retrofit is a separate cached instance, but it is built on the same client as
+        // the default one. Only uploadServiceProvider uses it.
+        this.retrofitUploadProvider =
+                DoubleCheck.provider(
+                        RetrofitModule_RetrofitUploadFactory.create(
+                                builder.retrofitModule, remoteOkHttpClientProvider));
+        this.uploadServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_UploadServiceFactory.create(
+                                builder.modelModule, retrofitUploadProvider));
+        // A third Retrofit on the same client. Only uploadNewServiceProvider uses it.
+        this.retrofitNewUploadProvider =
+                DoubleCheck.provider(
+                        RetrofitModule_RetrofitNewUploadFactory.create(
+                                builder.retrofitModule, remoteOkHttpClientProvider));
+        this.uploadNewServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_UploadNewServiceFactory.create(
+                                builder.modelModule, retrofitNewUploadProvider));
+        // Needs three services, so it is assigned only after all of them. The common service uses
+        // the default Retrofit, and the two upload services use their own Retrofit instances.
+        this.commonModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_CommonModelFactory.create(
+                                builder.modelModule,
+                                commonServiceProvider,
+                                uploadServiceProvider,
+                                uploadNewServiceProvider));
+        // The material service and model go through the default Retrofit. The materialJava pair
+        // further down goes through the Java client chain instead.
+        this.materialServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_MaterialServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        this.materialModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_MaterialModelFactory.create(
+                                builder.modelModule, materialServiceProvider));
+        // A second, independent OkHttp client, also cached by DoubleCheck. Settings applied to one
+        // client do not carry over to the other.
+        this.okhttpJavaDefaultProvider =
+                DoubleCheck.provider(
+                        OkhttpModule_OkhttpJavaDefaultFactory.create(
+                                builder.okhttpModule, applicationProvider));
+        // Built on the Java client, not on remoteOkHttpClientProvider. Only the task, projectJava
+        // and materialJava services use it.
+        this.retrofitJavaDefaultProvider =
+                DoubleCheck.provider(
+                        RetrofitModule_RetrofitJavaDefaultFactory.create(
+                                builder.retrofitModule, okhttpJavaDefaultProvider));
+        // The task service goes through the Java Retrofit, while the task-php service below goes
+        // through the default one. The two task models therefore reach the network through
+        // different clients.
+        this.taskServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_TaskServiceFactory.create(
+                                builder.modelModule, retrofitJavaDefaultProvider));
+        this.taskModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_TaskModelFactory.create(builder.modelModule, taskServiceProvider));
+        // Uses retrofitDefaultProvider even though it is declared next to the task service, which
+        // uses the Java chain.
+        this.taskPhpServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_TaskPhpServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        this.taskPhpModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_TaskPhpModelFactory.create(
+                                builder.modelModule, taskPhpServiceProvider));
+        this.projectServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_ProjectServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        this.projectModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_ProjectModelFactory.create(builder.modelModule, projectServiceProvider));
+        // This is the Java counterpart of the project service and rides on
+        // retrofitJavaDefaultProvider. projectModelProvider and projectJavaModelProvider stay
+        // separate singletons.
+        this.projectJavaServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_ProjectJavaServiceFactory.create(
+                                builder.modelModule, retrofitJavaDefaultProvider));
+        this.projectJavaModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_ProjectJavaModelFactory.create(
+                                builder.modelModule, projectJavaServiceProvider));
+        this.searchScreenServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_SearchScreenServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        this.searchScreenModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_SearchScreenModelFactory.create(
+                                builder.modelModule, searchScreenServiceProvider));
+        this.pushServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_PushServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        this.pushModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_PushModelFactory.create(builder.modelModule, pushServiceProvider));
+        this.houseServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_HouseServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        this.houseModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_HouseModelFactory.create(builder.modelModule, houseServiceProvider));
+        this.loginServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_LoginServiceFactory.create(
+                                builder.modelModule, retrofitDefaultProvider));
+        this.loginModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_LoginModelFactory.create(builder.modelModule, loginServiceProvider));
+        // The last binding on the Java chain. retrofitJavaDefaultProvider must be assigned above
+        // this line, or the factory would capture null.
+        this.materialJavaServiceProvider =
+                DoubleCheck.provider(
+                        ModelModule_MaterialJavaServiceFactory.create(
+                                builder.modelModule, retrofitJavaDefaultProvider));
+        // Each model is cached per component, so callers share one instance together with its
+        // single service.
+        this.materialJavaModelProvider =
+                DoubleCheck.provider(
+                        ModelModule_MaterialJavaModelFactory.create(
+                                builder.modelModule, materialJavaServiceProvider));
+
+    }
+
+    /**
+     * Root component. Its activity subcomponents are inner classes that read commonModelProvider,
+     * materialJavaModelProvider and materialModelProvider from here when they initialize. Each field's
+     * value is copied at that moment, so these fields must already hold their providers before any
+     * subcomponent builder's build() runs.
+     */
+    @Override
+    public void inject(BaseApplication application) {
+        // Fills the injected members of the application through the members injector held in this
+        // component.
+        baseApplicationMembersInjector.injectMembers(application);
+    }
+
+    /**
+     * Subcomponent for the login activity. It binds no fragments, so its fragment dispatcher
+     * starts from an empty map.
+     */
+    private final class MaterialLoginActivitySubcomponentImpl
+            implements MaterialLoginModule_LoginActivity.MaterialLoginActivitySubcomponent {
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<MaterialLoginActivity> materialLoginActivityMembersInjector;
+
+        private MaterialLoginActivitySubcomponentImpl(MaterialLoginActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final MaterialLoginActivitySubcomponentBuilder builder) {
+            // With an empty map this dispatcher finds no factory for any fragment type, so a
+            // fragment that asks this activity for injection gets nothing.
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(
+                            MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>empty());
+            // Reads commonModelProvider from the enclosing component now. If that field is null at
+            // this point, the null is what the activity receives.
+            this.materialLoginActivityMembersInjector =
+                    MaterialLoginActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, commonModelProvider);
+        }
+
+        @Override
+        public void inject(MaterialLoginActivity activity) {
+            materialLoginActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    private final class MaterialLoginActivitySubcomponentBuilder
+            extends MaterialLoginModule_LoginActivity.MaterialLoginActivitySubcomponent.Builder {
+        private MaterialLoginActivity seedInstance;
+
+        @Override
+        public MaterialLoginModule_LoginActivity.MaterialLoginActivitySubcomponent build() {
+            // build() without an earlier seedInstance() call fails here. The message names the
+            // expected class.
+            if (seedInstance == null) {
+                throw new IllegalStateException(MaterialLoginActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MaterialLoginActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MaterialLoginActivity activity) {
+            // A null activity is rejected on the way in. The check in build() therefore only
+            // catches a seedInstance() call that never happened.
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the purchase filter activity. Every provider wrapped in DoubleCheck below
+     * yields one instance per subcomponent, which means one per injected activity.
+     */
+    private final class MaterialPurchaseFilterActivitySubcomponentImpl
+            implements MaterialActivityModule_MaterialPurchaseFilterActivity.MaterialPurchaseFilterActivitySubcomponent {
+        private Provider<MaterialPurchaseFilterFragment> materialPurchaseFilterFragmentProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private Provider<MaterialPurchaseFilterModule_MaterialPurchaseFilterFragment.MaterialPurchaseFilterFragmentSubcomponent.Builder> materialPurchaseFilterFragmentSubcomponentBuilderProvider;
+
+        private Provider<String> selectTypeProvider;
+
+        private MembersInjector<MaterialPurchaseFilterPresenter> materialPurchaseFilterPresenterMembersInjector;
+
+        private Provider<String> projectIdProvider;
+
+        private Provider<MaterialPurchaseFilterPresenter> materialPurchaseFilterPresenterProvider;
+
+        private Provider<MaterialPurchaseFilterContract.Presenter> bindMaterialPurchaseFilterPresenterProvider;
+
+        private Provider<MaterialPurchaseFilterActivity> seedInstanceProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private MembersInjector<MaterialPurchaseFilterActivity> materialPurchaseFilterActivityMembersInjector;
+
+        private MembersInjector<MaterialPurchaseFilterFragment> materialPurchaseFilterFragmentMembersInjector;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private MaterialPurchaseFilterActivitySubcomponentImpl(MaterialPurchaseFilterActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final MaterialPurchaseFilterActivitySubcomponentBuilder builder) {
+            // Not wrapped in DoubleCheck. Each get() returns a fresh builder, so each fragment
+            // injection builds its own fragment subcomponent.
+            this.materialPurchaseFilterFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<MaterialPurchaseFilterModule_MaterialPurchaseFilterFragment.MaterialPurchaseFilterFragmentSubcomponent.Builder>() {
+                        @Override
+                        public MaterialPurchaseFilterModule_MaterialPurchaseFilterFragment.MaterialPurchaseFilterFragmentSubcomponent.Builder get() {
+                            return new MaterialPurchaseFilterFragmentSubcomponentBuilder();
+                        }
+                    };
+
+            // A raw cast that exposes the concrete builder provider as a provider of
+            // AndroidInjector.Factory. It relies on the builder type being such a factory.
+            // Generics are not checked here, so a wrong type would only fail when the dispatcher
+            // calls it.
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider) materialPurchaseFilterFragmentSubcomponentBuilderProvider;
+
+            // Sized for one entry, and only MaterialPurchaseFilterFragment is mapped. Another
+            // injectable fragment type needs its own put, or the dispatcher will not find it.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory
+                            .<Class<? extends androidx.fragment.app.Fragment>,
+                                    AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                            .put(MaterialPurchaseFilterFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+
+            // Must follow the map assignment because create() takes the field's current value.
+            // Moved above it, the dispatcher would be built on null.
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+            // Wraps the activity handed to seedInstance(). build() has already ensured it is
+            // non-null.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+            // The project id is derived from the activity once and then reused. The presenter and
+            // the fragment see the same value even if the activity's source changes later.
+            this.projectIdProvider =
+                    DoubleCheck.provider(
+                            MaterialPurchaseFilterModule_ProjectIdFactory.create(seedInstanceProvider));
+
+            // The select type is also computed once. It is shared by the presenter, the fragment
+            // provider and the fragment subcomponent.
+            this.selectTypeProvider =
+                    DoubleCheck.provider(
+                            MaterialPurchaseFilterModule_SelectTypeFactory.create(seedInstanceProvider));
+
+            // Needs projectIdProvider and selectTypeProvider, so it has to come after both
+            // assignments.
+            this.materialPurchaseFilterPresenterMembersInjector =
+                    MaterialPurchaseFilterPresenter_MembersInjector.create(
+                            materialJavaModelProvider, projectIdProvider, selectTypeProvider);
+
+            // One presenter per activity subcomponent. The members injector fills its fields when
+            // it is created.
+            this.materialPurchaseFilterPresenterProvider =
+                    DoubleCheck.provider(
+                            MaterialPurchaseFilterPresenter_Factory.create(
+                                    materialPurchaseFilterPresenterMembersInjector));
+
+            // Exposes that same presenter under the contract interface through a raw cast. Both
+            // fields hand out the one scoped instance.
+            this.bindMaterialPurchaseFilterPresenterProvider = DoubleCheck.provider((Provider) materialPurchaseFilterPresenterProvider);
+
+            // The fragment receives the contract-typed presenter. It is the same instance as the
+            // one at activity level.
+            this.materialPurchaseFilterFragmentMembersInjector =
+                    MaterialPurchaseFilterFragment_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, bindMaterialPurchaseFilterPresenterProvider, selectTypeProvider);
+
+            // One fragment instance per activity subcomponent. This is the instance injected into
+            // the activity.
+            this.materialPurchaseFilterFragmentProvider =
+                    DoubleCheck.provider(
+                            MaterialPurchaseFilterFragment_Factory.create(
+                                    materialPurchaseFilterFragmentMembersInjector));
+
+            // Assigned last because it depends on both the dispatcher and the scoped fragment
+            // provider.
+            this.materialPurchaseFilterActivityMembersInjector =
+                    MaterialPurchaseFilterActivity_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, materialPurchaseFilterFragmentProvider);
+        }
+
+        @Override
+        public void inject(MaterialPurchaseFilterActivity activity) {
+            materialPurchaseFilterActivityMembersInjector.injectMembers(activity);
+        }
+
+        /**
+         * Builder for the filter fragment's subcomponent. It follows the same rule: seedInstance()
+         * must be called with a non-null fragment before build().
+         */
+        private final class MaterialPurchaseFilterFragmentSubcomponentBuilder
+                extends MaterialPurchaseFilterModule_MaterialPurchaseFilterFragment.MaterialPurchaseFilterFragmentSubcomponent.Builder {
+            private MaterialPurchaseFilterFragment seedInstance;
+
+            @Override
+            public MaterialPurchaseFilterModule_MaterialPurchaseFilterFragment.MaterialPurchaseFilterFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            MaterialPurchaseFilterFragment.class.getCanonicalName() + " must be set");
+                }
+                return new MaterialPurchaseFilterFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(MaterialPurchaseFilterFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * A fragment injected through the dispatcher lands here. It uses the enclosing activity
+         * subcomponent's providers, so it gets the same presenter and select type as the scoped
+         * fragment instance.
+         */
+        private final class MaterialPurchaseFilterFragmentSubcomponentImpl
+                implements MaterialPurchaseFilterModule_MaterialPurchaseFilterFragment.MaterialPurchaseFilterFragmentSubcomponent {
+            private MembersInjector<MaterialPurchaseFilterFragment> materialPurchaseFilterFragmentMembersInjector;
+
+            private MaterialPurchaseFilterFragmentSubcomponentImpl(MaterialPurchaseFilterFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final MaterialPurchaseFilterFragmentSubcomponentBuilder builder) {
+                // selectTypeProvider is not qualified, but it still resolves to the enclosing
+                // activity subcomponent's field.
+                this.materialPurchaseFilterFragmentMembersInjector =
+                        MaterialPurchaseFilterFragment_MembersInjector.create(
+                                MaterialPurchaseFilterActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                                MaterialPurchaseFilterActivitySubcomponentImpl.this.bindMaterialPurchaseFilterPresenterProvider,
+                                selectTypeProvider);
+            }
+
+            @Override
+            public void inject(MaterialPurchaseFilterFragment fragment) {
+                materialPurchaseFilterFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+    }
+
+    private final class MaterialPurchaseFilterActivitySubcomponentBuilder
+            extends MaterialActivityModule_MaterialPurchaseFilterActivity.MaterialPurchaseFilterActivitySubcomponent.Builder {
+        private MaterialPurchaseFilterActivity seedInstance;
+
+        @Override
+        public MaterialActivityModule_MaterialPurchaseFilterActivity.MaterialPurchaseFilterActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MaterialPurchaseFilterActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MaterialPurchaseFilterActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MaterialPurchaseFilterActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the statistics activity. It has the same shape as the filter one, but only
+     * a project id is derived from the activity.
+     */
+    private final class MaterialStatisticsActivitySubcomponentImpl
+            implements MaterialActivityModule_MaterialStatisticsActivity.MaterialStatisticsActivitySubcomponent {
+        private Provider<MaterialStatisticsFragment> materialStatisticsFragmentProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private Provider<MaterialStatisticsModule_MaterialStatisticsFragment.MaterialStatisticsFragmentSubcomponent.Builder> materialStatisticsFragmentSubcomponentBuilderProvider;
+
+        private MembersInjector<MaterialStatisticsActivity> materialStatisticsActivityMembersInjector;
+
+        private MembersInjector<MaterialStatisticsFragment> materialStatisticsFragmentMembersInjector;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<String> projectIdProvider;
+
+        private MembersInjector<MaterialStatisticsPresenter> materialStatisticsPresenterMembersInjector;
+
+        private Provider<MaterialStatisticsPresenter> materialStatisticsPresenterProvider;
+
+        /**
+         * This name differs from materialStatisticsPresenterProvider only in the case of its first
+         * letter. This one is the contract-typed view, the other is the concrete presenter.
+         */
+        private Provider<MaterialStatisticsContract.Presenter> MaterialStatisticsPresenterProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private Provider<MaterialStatisticsActivity> seedInstanceProvider;
+
+        private MaterialStatisticsActivitySubcomponentImpl(MaterialStatisticsActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final MaterialStatisticsActivitySubcomponentBuilder builder) {
+            this.materialStatisticsFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<MaterialStatisticsModule_MaterialStatisticsFragment.MaterialStatisticsFragmentSubcomponent.Builder>() {
+                        @Override
+                        public MaterialStatisticsModule_MaterialStatisticsFragment.MaterialStatisticsFragmentSubcomponent.Builder get() {
+                            return new MaterialStatisticsFragmentSubcomponentBuilder();
+                        }
+                    };
+
+            // A raw cast of the builder provider to AndroidInjector.Factory, as in the filter
+            // subcomponent. A type mismatch would surface only at dispatch time.
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider) materialStatisticsFragmentSubcomponentBuilderProvider;
+
+            // Only MaterialStatisticsFragment is registered. Other fragment types get no factory
+            // from this dispatcher.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory
+                            .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                            .put(MaterialStatisticsFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+            // Computed once from the activity and shared by everything in this subcomponent.
+            this.projectIdProvider = DoubleCheck.provider(MaterialStatisticsModule_ProjectIdFactory.create(seedInstanceProvider));
+
+            // Needs projectIdProvider plus the enclosing component's two model providers, whose
+            // values are copied here.
+            this.materialStatisticsPresenterMembersInjector =
+                    MaterialStatisticsPresenter_MembersInjector.create(
+                            projectIdProvider, materialJavaModelProvider, materialModelProvider);
+
+            this.materialStatisticsPresenterProvider =
+                    DoubleCheck.provider(
+                            MaterialStatisticsPresenter_Factory.create(materialStatisticsPresenterMembersInjector));
+
+            // The same scoped presenter, typed as the contract interface for the fragment.
+            this.MaterialStatisticsPresenterProvider = DoubleCheck.provider((Provider) materialStatisticsPresenterProvider);
+
+            this.materialStatisticsFragmentMembersInjector =
+                    MaterialStatisticsFragment_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, MaterialStatisticsPresenterProvider);
+
+            // One fragment instance per activity subcomponent. It is handed to the activity by the
+            // members injector below.
+            this.materialStatisticsFragmentProvider =
+                    DoubleCheck.provider(
+                            MaterialStatisticsFragment_Factory.create(materialStatisticsFragmentMembersInjector));
+
+            // Must come after the dispatcher and fragment provider are assigned, because create()
+            // copies their current values.
+            this.materialStatisticsActivityMembersInjector =
+                    MaterialStatisticsActivity_MembersInjector.create(
+                            dispatchingAndroidInjectorProvider, materialStatisticsFragmentProvider);
+        }
+
+        @Override
+        public void inject(MaterialStatisticsActivity activity) {
+            materialStatisticsActivityMembersInjector.injectMembers(activity);
+        }
+
+        private final class MaterialStatisticsFragmentSubcomponentBuilder
+                extends MaterialStatisticsModule_MaterialStatisticsFragment.MaterialStatisticsFragmentSubcomponent.Builder {
+            private MaterialStatisticsFragment seedInstance;
+
+            @Override
+            public MaterialStatisticsModule_MaterialStatisticsFragment.MaterialStatisticsFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(MaterialStatisticsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new MaterialStatisticsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(MaterialStatisticsFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * A fragment injected through the dispatcher reuses the activity subcomponent's dispatcher
+         * and contract presenter. It therefore shares the presenter with the scoped fragment.
+         */
+        private final class MaterialStatisticsFragmentSubcomponentImpl
+                implements MaterialStatisticsModule_MaterialStatisticsFragment.MaterialStatisticsFragmentSubcomponent {
+            private MembersInjector<MaterialStatisticsFragment> materialStatisticsFragmentMembersInjector;
+
+            private MaterialStatisticsFragmentSubcomponentImpl(MaterialStatisticsFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final MaterialStatisticsFragmentSubcomponentBuilder builder) {
+                this.materialStatisticsFragmentMembersInjector =
+                        MaterialStatisticsFragment_MembersInjector.create(
+                                MaterialStatisticsActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                                MaterialStatisticsActivitySubcomponentImpl.this.MaterialStatisticsPresenterProvider);
+            }
+
+            @Override
+            public void inject(MaterialStatisticsFragment fragment) {
+                materialStatisticsFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+    }
+
+    /**
+     * seedInstance() must receive a non-null activity before build(). Otherwise build() throws
+     * IllegalStateException.
+     */
+    private final class MaterialStatisticsActivitySubcomponentBuilder
+            extends MaterialActivityModule_MaterialStatisticsActivity.MaterialStatisticsActivitySubcomponent.Builder {
+        private MaterialStatisticsActivity seedInstance;
+
+        @Override
+        public MaterialActivityModule_MaterialStatisticsActivity.MaterialStatisticsActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MaterialStatisticsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MaterialStatisticsActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MaterialStatisticsActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    private final class MaterialPurchaseSheetDetailActivityListSubcomponentImpl
+            implements MaterialActivityModule_MaterialPurchaseSheetDetailActivityList.MaterialPurchaseSheetDetailActivityListSubcomponent {
+        private MembersInjector<MaterialPurchaseSheetDetailFragmentList> materialPurchaseSheetDetailFragmentListMembersInjector;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<MaterialPurchaseSheetDetailBean> dtoProvider;
+
+        private MembersInjector<MaterialPurchaseSheetDetailActivityList> materialPurchaseSheetDetailActivityListMembersInjector;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private Provider<MaterialPurchaseSheetDetailContractList.Presenter> MaterialPurchaseSheetDetailPresenterListProvider;
+
+        private Provider<MaterialPurchaseSheetDetailFragmentList> materialPurchaseSheetDetailFragmentListProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<MaterialPurchaseSheetDetailActivityList> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<MaterialPurchaseSheetDetailPresenterList> materialPurchaseSheetDetailPresenterListMembersInjector;
+
+    private Provider<MaterialPurchaseSheetDetailPresenterList> materialPurchaseSheetDetailPresenterListProvider;
+
+    private Provider<MaterialPurchaseSheetDetailModuleList_MaterialPurchaseSheetDetailFragmentList.MaterialPurchaseSheetDetailFragmentListSubcomponent.Builder> materialPurchaseSheetDetailFragmentListSubcomponentBuilderProvider;
+
+    /**
+     * Providers are wired once here and stay fixed for the life of this subcomponent.
+     */
+    private MaterialPurchaseSheetDetailActivityListSubcomponentImpl(MaterialPurchaseSheetDetailActivityListSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(MaterialPurchaseSheetDetailActivityListSubcomponentBuilder builder) {
+      materialPurchaseSheetDetailFragmentListSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialPurchaseSheetDetailModuleList_MaterialPurchaseSheetDetailFragmentList.MaterialPurchaseSheetDetailFragmentListSubcomponent.Builder>() {
+        @Override
+        public MaterialPurchaseSheetDetailModuleList_MaterialPurchaseSheetDetailFragmentList.MaterialPurchaseSheetDetailFragmentListSubcomponent.Builder get() {
+          return new MaterialPurchaseSheetDetailFragmentListSubcomponentBuilder();
+        }
+      };
+      // Each get() returns a fresh builder, so every fragment injection starts with no seed
+      // instance carried over from an earlier one. The raw cast reuses this builder provider as
+      // the injector factory the dispatcher expects; it compiles only through the raw Provider
+      // type.
+      bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) materialPurchaseSheetDetailFragmentListSubcomponentBuilderProvider;
+      // The map holds exactly one entry, so this dispatcher can inject only
+      // MaterialPurchaseSheetDetailFragmentList. A fragment of any other class will find no
+      // factory here.
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+          .put(MaterialPurchaseSheetDetailFragmentList.class, bindAndroidInjectorFactoryProvider).build();
+      // This must be assigned before the members injectors below. They receive the field's current
+      // value as an argument, and a later assignment would leave them holding null.
+      dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // build() has already rejected a missing seed, so this wraps a non-null activity. The module
+      // factories below read the DTO and project id from it.
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // With DoubleCheck, the DTO is computed once per activity subcomponent. The presenter, the
+      // fragment and any later fragment injection then share that one instance.
+      dtoProvider = DoubleCheck.provider(MaterialPurchaseSheetDetailModuleList_DtoFactory.create(seedInstanceProvider));
+      projectIdProvider = DoubleCheck.provider(MaterialPurchaseSheetDetailModuleList_ProjectIdFactory.create(seedInstanceProvider));
+      // The outer component's model providers are read here, once. They must already be assigned
+      // when this subcomponent is built, or null is captured for good.
+      materialPurchaseSheetDetailPresenterListMembersInjector = MaterialPurchaseSheetDetailPresenterList_MembersInjector.create(projectIdProvider,
+          DaggerMaterialComponent.this.projectModelProvider, dtoProvider,
+          DaggerMaterialComponent.this.materialJavaModelProvider);
+      // The presenter is created once per activity subcomponent. The fragment built for the
+      // activity and any fragment injected through the fragment subcomponent receive the same
+      // presenter.
+      materialPurchaseSheetDetailPresenterListProvider = DoubleCheck.provider(MaterialPurchaseSheetDetailPresenterList_Factory.create(materialPurchaseSheetDetailPresenterListMembersInjector));
+      // Exposes the scoped presenter under its contract type. Wrapping a provider that is already
+      // a DoubleCheck keeps the same single instance rather than creating a second one.
+      MaterialPurchaseSheetDetailPresenterListProvider = DoubleCheck.provider((Provider) materialPurchaseSheetDetailPresenterListProvider);
+      materialPurchaseSheetDetailFragmentListMembersInjector = MaterialPurchaseSheetDetailFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider,
+          dtoProvider, MaterialPurchaseSheetDetailPresenterListProvider);
+      // The activity receives one fragment instance per subcomponent, created on first request and
+      // reused after.
+      materialPurchaseSheetDetailFragmentListProvider = DoubleCheck.provider(MaterialPurchaseSheetDetailFragmentList_Factory.create(materialPurchaseSheetDetailFragmentListMembersInjector));
+      // Depends on the dispatcher and the fragment provider, so it has to come after both.
+      materialPurchaseSheetDetailActivityListMembersInjector = MaterialPurchaseSheetDetailActivityList_MembersInjector.create(dispatchingAndroidInjectorProvider,
+          materialPurchaseSheetDetailFragmentListProvider);
+    }
+
+    /**
+     * Sets the activity's dispatcher and its scoped fragment. Calling it again on another instance
+     * of the same activity class hands over that same fragment.
+     */
+    @Override
+    public void inject(MaterialPurchaseSheetDetailActivityList instance) {
+      materialPurchaseSheetDetailActivityListMembersInjector.injectMembers(instance);
+    }
+
+    private final class MaterialPurchaseSheetDetailFragmentListSubcomponentImpl implements MaterialPurchaseSheetDetailModuleList_MaterialPurchaseSheetDetailFragmentList.MaterialPurchaseSheetDetailFragmentListSubcomponent {
+      private MembersInjector<MaterialPurchaseSheetDetailFragmentList> materialPurchaseSheetDetailFragmentListMembersInjector;
+
+      private MaterialPurchaseSheetDetailFragmentListSubcomponentImpl(MaterialPurchaseSheetDetailFragmentListSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(MaterialPurchaseSheetDetailFragmentListSubcomponentBuilder builder) {
+        // Reuses the parent activity subcomponent's providers instead of building new ones. An
+        // injected fragment therefore shares the activity's dispatcher, DTO and presenter.
+        materialPurchaseSheetDetailFragmentListMembersInjector = MaterialPurchaseSheetDetailFragmentList_MembersInjector.create(MaterialPurchaseSheetDetailActivityListSubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+            MaterialPurchaseSheetDetailActivityListSubcomponentImpl.this.dtoProvider,
+            MaterialPurchaseSheetDetailActivityListSubcomponentImpl.this.MaterialPurchaseSheetDetailPresenterListProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseSheetDetailFragmentList instance) {
+        materialPurchaseSheetDetailFragmentListMembersInjector.injectMembers(instance);
+      }
+    }
+
+    /**
+     * Created fresh by the fragment builder provider for each fragment injection, so seeds are
+     * never shared between fragments.
+     */
+    private final class MaterialPurchaseSheetDetailFragmentListSubcomponentBuilder
+        extends MaterialPurchaseSheetDetailModuleList_MaterialPurchaseSheetDetailFragmentList.MaterialPurchaseSheetDetailFragmentListSubcomponent.Builder {
+      private MaterialPurchaseSheetDetailFragmentList seedInstance;
+
+      @Override
+      public MaterialPurchaseSheetDetailModuleList_MaterialPurchaseSheetDetailFragmentList.MaterialPurchaseSheetDetailFragmentListSubcomponent build() {
+        // Throws IllegalStateException when no fragment was seeded. The subcomponent itself reads
+        // nothing from the seed, but the check is still enforced.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchaseSheetDetailFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseSheetDetailFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchaseSheetDetailFragmentList instance) {
+        // Null is rejected here. A later call replaces the earlier seed.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+    }
+
+  /**
+   * Generated component wiring the material activities together with their
+   * fragments and presenters.
+   */
+  /**
+   * Collects the activity instance that seeds a rectification detail subcomponent. Use it once per
+   * injection, since build() wraps whatever seed it holds at that moment.
+   */
+  private final class MaterialRectificationDetailActivitySubcomponentBuilder
+      extends MaterialActivityModule_MaterialRectificationDetailActivity.MaterialRectificationDetailActivitySubcomponent.Builder {
+    private MaterialRectificationDetailActivity seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialRectificationDetailActivity.MaterialRectificationDetailActivitySubcomponent build() {
+      // Throws IllegalStateException when seedInstance was never called. A seed is required
+      // because every provider in the subcomponent starts from it.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialRectificationDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialRectificationDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialRectificationDetailActivity instance) {
+      // Rejects null with a NullPointerException. A later call replaces the earlier seed.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Collects the purchase sheet list activity that seeds its subcomponent. The DTO and project id
+   * are later derived from that seed.
+   */
+  private final class MaterialPurchaseSheetDetailActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPurchaseSheetDetailActivityList.MaterialPurchaseSheetDetailActivityListSubcomponent.Builder {
+    private MaterialPurchaseSheetDetailActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPurchaseSheetDetailActivityList.MaterialPurchaseSheetDetailActivityListSubcomponent build() {
+      // Throws IllegalStateException when no activity was seeded, because the DTO and project id
+      // are read from that activity.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPurchaseSheetDetailActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseSheetDetailActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseSheetDetailActivityList instance) {
+      // Rejects null immediately, so build() can rely on a non-null seed. A later call replaces
+      // the earlier seed.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Scope of one deliver activity. Every DoubleCheck provider in here yields at most one instance
+   * for the life of this subcomponent.
+   */
+  private final class MaterialPlanDeliverActivitySubmitSubcomponentImpl implements MaterialActivityModule_MaterialPlanDeliverActivitySubmit.MaterialPlanDeliverActivitySubmitSubcomponent {
+    private Provider<MaterialPlanDeliverActivitySubmit> seedInstanceProvider;
+
+    private Provider<MaterialPlanDetailVO> dtoProvider;
+
+    private Provider<String> IdProvider;
+
+    private MembersInjector<MaterialPlanDeliverPresenterSubmit> materialPlanDeliverPresenterSubmitMembersInjector;
+
+    private Provider<MaterialPlanDeliverPresenterSubmit> materialPlanDeliverPresenterSubmitProvider;
+
+    private Provider<MaterialPlanDeliverContractSubmit.Presenter> MaterialPlanDeliverPresenterSubmitProvider;
+
+    private MembersInjector<MaterialPlanDeliverFragmentSubmit> materialPlanDeliverFragmentSubmitMembersInjector;
+
+    private Provider<MaterialPlanDeliverFragmentSubmit> materialPlanDeliverFragmentSubmitProvider;
+
+    private MembersInjector<MaterialPlanDeliverActivitySubmit> materialPlanDeliverActivitySubmitMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<MaterialPlanDeliverModuleSubmit_MaterialPlanDeliverFragment.MaterialPlanDeliverFragmentSubmitSubcomponent.Builder> materialPlanDeliverFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private MaterialPlanDeliverActivitySubmitSubcomponentImpl(
+        MaterialPlanDeliverActivitySubmitSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Order matters. Each factory captures the provider objects it is handed at creation time, so
+     * a provider must be assigned before the line that passes it on. Moving a line up would hand a
+     * null field to a later factory.
+     */
+    private void initialize(MaterialPlanDeliverActivitySubmitSubcomponentBuilder builder) {
+      // Every get() returns a new builder, so each fragment injection seeds and builds its own
+      // fragment subcomponent.
+      this.materialPlanDeliverFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialPlanDeliverModuleSubmit_MaterialPlanDeliverFragment.MaterialPlanDeliverFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public MaterialPlanDeliverModuleSubmit_MaterialPlanDeliverFragment.MaterialPlanDeliverFragmentSubmitSubcomponent.Builder get() {
+          return new MaterialPlanDeliverFragmentSubmitSubcomponentBuilder();
+        }
+      };
+      // The double cast through raw Provider widens the builder provider to the factory type the
+      // map expects. Java generics are invariant, so a direct cast does not compile. At runtime it
+      // is the same object.
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialPlanDeliverFragmentSubmitSubcomponentBuilderProvider;
+      // The map has exactly one entry. The dispatching injector here can only inject
+      // MaterialPlanDeliverFragmentSubmit, and any other fragment class has no factory in it.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+          .put(MaterialPlanDeliverFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Wraps the activity given to the builder. build() has already rejected a null seed.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Id and dto are read from the seed activity once, on first get, and then cached. Later
+      // changes to the activity's state are not seen by this subcomponent.
+      this.IdProvider = DoubleCheck.provider(MaterialPlanDeliverModuleSubmit_IdFactory.create(seedInstanceProvider));
+      this.dtoProvider = DoubleCheck.provider(MaterialPlanDeliverModuleSubmit_DtoFactory.create(seedInstanceProvider));
+      this.materialPlanDeliverPresenterSubmitMembersInjector = MaterialPlanDeliverPresenterSubmit_MembersInjector.create(IdProvider, dtoProvider, DaggerMaterialComponent.this.materialJavaModelProvider);
+      this.materialPlanDeliverPresenterSubmitProvider = DoubleCheck.provider(MaterialPlanDeliverPresenterSubmit_Factory.create(materialPlanDeliverPresenterSubmitMembersInjector));
+      // Exposes the same scoped presenter under its contract type. The outer DoubleCheck wraps an
+      // existing DoubleCheck, so there is still one presenter per activity subcomponent.
+      this.MaterialPlanDeliverPresenterSubmitProvider = DoubleCheck.provider(materialPlanDeliverPresenterSubmitProvider);
+      // The fragment members injector gets the same presenter provider as the fragment
+      // subcomponent below. A fragment injected through either path therefore shares the
+      // activity's presenter.
+      this.materialPlanDeliverFragmentSubmitMembersInjector = MaterialPlanDeliverFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialPlanDeliverPresenterSubmitProvider);
+      // Scoped, so the activity receives a single fragment instance, built by the factory and then
+      // member-injected.
+      this.materialPlanDeliverFragmentSubmitProvider = DoubleCheck.provider(MaterialPlanDeliverFragmentSubmit_Factory.create(materialPlanDeliverFragmentSubmitMembersInjector));
+      this.materialPlanDeliverActivitySubmitMembersInjector = MaterialPlanDeliverActivitySubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, materialPlanDeliverFragmentSubmitProvider);
+    }
+
+    /**
+     * Fields are filled from this subcomponent's providers. Id and dto always come from the seeded
+     * activity, not from the instance passed here.
+     */
+    @Override
+    public void inject(MaterialPlanDeliverActivitySubmit instance) {
+      materialPlanDeliverActivitySubmitMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * Has no providers of its own. It reuses the enclosing activity subcomponent's dispatching
+     * injector and presenter, so building many of these does not create new presenters.
+     */
+    private final class MaterialPlanDeliverFragmentSubmitSubcomponentImpl
+        implements MaterialPlanDeliverModuleSubmit_MaterialPlanDeliverFragment.MaterialPlanDeliverFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialPlanDeliverFragmentSubmit> materialPlanDeliverFragmentSubmitMembersInjector;
+
+      private MaterialPlanDeliverFragmentSubmitSubcomponentImpl(
+          MaterialPlanDeliverFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * The builder's seedInstance is only checked for null. It is not used to build anything.
+       */
+      private void initialize(MaterialPlanDeliverFragmentSubmitSubcomponentBuilder builder) {
+        this.materialPlanDeliverFragmentSubmitMembersInjector = MaterialPlanDeliverFragmentSubmit_MembersInjector.create(MaterialPlanDeliverActivitySubmitSubcomponentImpl.this.dispatchingAndroidInjectorProvider, MaterialPlanDeliverActivitySubmitSubcomponentImpl.this.MaterialPlanDeliverPresenterSubmitProvider);
+      }
+
+      @Override
+      public void inject(MaterialPlanDeliverFragmentSubmit instance) {
+        materialPlanDeliverFragmentSubmitMembersInjector.injectMembers(instance);
+      }
+    }
+
+    private final class MaterialPlanDeliverFragmentSubmitSubcomponentBuilder
+        extends MaterialPlanDeliverModuleSubmit_MaterialPlanDeliverFragment.MaterialPlanDeliverFragmentSubmitSubcomponent.Builder {
+      private MaterialPlanDeliverFragmentSubmit seedInstance;
+
+      @Override
+      public MaterialPlanDeliverModuleSubmit_MaterialPlanDeliverFragment.MaterialPlanDeliverFragmentSubmitSubcomponent build() {
+        // Building without a seed fails with IllegalStateException naming the fragment class,
+        // rather than handing a null to the providers.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPlanDeliverFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPlanDeliverFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPlanDeliverFragmentSubmit instance) {
+        // Rejects null at once, so a seed once set cannot be cleared back to null.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class MaterialRectificationDetailActivitySubcomponentImpl implements MaterialActivityModule_MaterialRectificationDetailActivity.MaterialRectificationDetailActivitySubcomponent {
+    private Provider<MaterialRectificationDetailActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> mDtoProvider;
+
+    private MembersInjector<MaterialRectificationDetailPresenter> materialRectificationDetailPresenterMembersInjector;
+
+    private Provider<MaterialRectificationDetailPresenter> materialRectificationDetailPresenterProvider;
+
+    private MembersInjector<MaterialRectificationDetailFragment> materialRectificationDetailFragmentMembersInjector;
+
+    private Provider<MaterialRectificationDetailFragment> materialRectificationDetailFragmentProvider;
+
+    private MembersInjector<MaterialRectificationDetailActivity> materialRectificationDetailActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<MaterialRectificationDetailModule_MaterialRectificationDetailFragment.MaterialRectificationDetailFragmentSubcomponent.Builder> materialRectificationDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private MaterialRectificationDetailActivitySubcomponentImpl(MaterialRectificationDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(MaterialRectificationDetailActivitySubcomponentBuilder builder) {
+      materialRectificationDetailFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialRectificationDetailModule_MaterialRectificationDetailFragment.MaterialRectificationDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public MaterialRectificationDetailModule_MaterialRectificationDetailFragment.MaterialRectificationDetailFragmentSubcomponent.Builder get() {
+          return new MaterialRectificationDetailFragmentSubcomponentBuilder();
+        }
+      };
+      // Each get() returns a new builder, so no seed instance leaks between fragment injections.
+      // The raw cast lets the builder provider serve as the dispatcher's injector factory.
+      bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) materialRectificationDetailFragmentSubcomponentBuilderProvider;
+      // Only MaterialRectificationDetailFragment is registered, so this dispatcher can inject no
+      // other fragment class.
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+          .put(MaterialRectificationDetailFragment.class, bindAndroidInjectorFactoryProvider).build();
+      // Assigned first because the fragment and activity injectors below capture this field's
+      // value when they are created.
+      dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The seed is non-null because build() checks it. The project id and mDto factories read
+      // their values from this activity.
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The project id is computed once per activity subcomponent and shared by everything
+      // injected from it.
+      projectIdProvider = DoubleCheck.provider(MaterialRectificationDetailModule_ProjectIdFactory.create(seedInstanceProvider));
+      mDtoProvider = DoubleCheck.provider(MaterialRectificationDetailModule_MDtoFactory.create(seedInstanceProvider));
+      // Unlike the purchase sheet list, this presenter takes the MaterialModel provider and a
+      // String DTO. The outer providers must be set before this subcomponent is built.
+      materialRectificationDetailPresenterMembersInjector = MaterialRectificationDetailPresenter_MembersInjector.create(projectIdProvider,
+          DaggerMaterialComponent.this.projectModelProvider, mDtoProvider,
+          DaggerMaterialComponent.this.materialModelProvider);
+      // One presenter per activity subcomponent, shared with fragments injected through the nested
+      // subcomponent.
+      materialRectificationDetailPresenterProvider = DoubleCheck.provider(MaterialRectificationDetailPresenter_Factory.create(materialRectificationDetailPresenterMembersInjector));
+      // This fragment injector takes no DTO, only the dispatcher and the presenter.
+      materialRectificationDetailFragmentMembersInjector = MaterialRectificationDetailFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
+          materialRectificationDetailPresenterProvider);
+      // The fragment is created once and handed to the activity on every injection through this
+      // subcomponent.
+      materialRectificationDetailFragmentProvider = DoubleCheck.provider(MaterialRectificationDetailFragment_Factory.create(materialRectificationDetailFragmentMembersInjector));
+      materialRectificationDetailActivityMembersInjector = MaterialRectificationDetailActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
+          materialRectificationDetailFragmentProvider);
+    }
+
+    @Override
+    public void inject(MaterialRectificationDetailActivity instance) {
+      materialRectificationDetailActivityMembersInjector.injectMembers(instance);
+    }
+
+    private final class MaterialRectificationDetailFragmentSubcomponentImpl implements MaterialRectificationDetailModule_MaterialRectificationDetailFragment.MaterialRectificationDetailFragmentSubcomponent {
+      private MembersInjector<MaterialRectificationDetailFragment> materialRectificationDetailFragmentMembersInjector;
+
+      private MaterialRectificationDetailFragmentSubcomponentImpl(MaterialRectificationDetailFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(MaterialRectificationDetailFragmentSubcomponentBuilder builder) {
+        // Points at the parent's dispatcher and presenter providers, so the injected fragment
+        // shares the activity's single presenter.
+        materialRectificationDetailFragmentMembersInjector = MaterialRectificationDetailFragment_MembersInjector.create(MaterialRectificationDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+            MaterialRectificationDetailActivitySubcomponentImpl.this.materialRectificationDetailPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialRectificationDetailFragment instance) {
+        materialRectificationDetailFragmentMembersInjector.injectMembers(instance);
+      }
+    }
+
+    /**
+     * A fresh instance is created per fragment injection by the provider in the parent's
+     * initialize.
+     */
+    private final class MaterialRectificationDetailFragmentSubcomponentBuilder
+        extends MaterialRectificationDetailModule_MaterialRectificationDetailFragment.MaterialRectificationDetailFragmentSubcomponent.Builder {
+      private MaterialRectificationDetailFragment seedInstance;
+
+      @Override
+      public MaterialRectificationDetailModule_MaterialRectificationDetailFragment.MaterialRectificationDetailFragmentSubcomponent build() {
+        // Throws IllegalStateException when no fragment was seeded before build().
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialRectificationDetailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialRectificationDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialRectificationDetailFragment instance) {
+        // Null is rejected with a NullPointerException. A later call replaces the earlier seed.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Dagger component that builds one subcomponent per submit activity. Each activity subcomponent
+   * holds per-activity singletons and the injector for that activity's fragment.
+   */
+  /**
+   * One builder per activity injection. seedInstance must be called before build().
+   */
+  private final class MaterialPlanDeliverActivitySubmitSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPlanDeliverActivitySubmit.MaterialPlanDeliverActivitySubmitSubcomponent.Builder {
+    private MaterialPlanDeliverActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPlanDeliverActivitySubmit.MaterialPlanDeliverActivitySubmitSubcomponent build() {
+      // Same rule as the fragment builder: a missing seed throws IllegalStateException naming the
+      // activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPlanDeliverActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPlanDeliverActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPlanDeliverActivitySubmit instance) {
+      // A null activity throws here, before build() is reached.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Purchase counterpart of the deliver subcomponent. Its dto is MaterialData rather than
+   * MaterialPlanDetailVO.
+   */
+  private final class MaterialPlanPurchaseActivitySubmitSubcomponentImpl
+      implements MaterialActivityModule_MaterialPlanPurchaseActivitySubmit.MaterialPlanPurchaseActivitySubmitSubcomponent {
+    private Provider<String> IdProvider;
+
+    private Provider<MaterialPlanPurchaseContractSubmit.Presenter> MaterialPlanPurchasePresenterSubmitProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<MaterialData> dtoProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<MaterialPlanPurchaseActivitySubmit> materialPlanPurchaseActivitySubmitMembersInjector;
+
+    private MembersInjector<MaterialPlanPurchaseFragmentSubmit> materialPlanPurchaseFragmentSubmitMembersInjector;
+
+    private Provider<MaterialPlanPurchaseFragmentSubmit> materialPlanPurchaseFragmentSubmitProvider;
+
+    private Provider<MaterialPlanPurchaseModuleSubmit_MaterialPlanPurchaseFragment.MaterialPlanPurchaseFragmentSubmitSubcomponent.Builder> materialPlanPurchaseFragmentSubmitSubcomponentBuilderProvider;
+
+    private MembersInjector<MaterialPlanPurchasePresenterSubmit> materialPlanPurchasePresenterSubmitMembersInjector;
+
+    private Provider<MaterialPlanPurchasePresenterSubmit> materialPlanPurchasePresenterSubmitProvider;
+
+    private Provider<MaterialPlanPurchaseActivitySubmit> seedInstanceProvider;
+
+    private MaterialPlanPurchaseActivitySubmitSubcomponentImpl(
+        MaterialPlanPurchaseActivitySubmitSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Same ordering rule as the deliver initialize: every provider is assigned before the line
+     * that consumes it.
+     */
+    private void initialize(MaterialPlanPurchaseActivitySubmitSubcomponentBuilder builder) {
+      this.materialPlanPurchaseFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialPlanPurchaseModuleSubmit_MaterialPlanPurchaseFragment.MaterialPlanPurchaseFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public MaterialPlanPurchaseModuleSubmit_MaterialPlanPurchaseFragment.MaterialPlanPurchaseFragmentSubmitSubcomponent.Builder get() {
+          return new MaterialPlanPurchaseFragmentSubmitSubcomponentBuilder();
+        }
+      };
+      // Same raw double cast as in the deliver subcomponent, needed for the map's value type.
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialPlanPurchaseFragmentSubmitSubcomponentBuilderProvider;
+      // Single entry, so only MaterialPlanPurchaseFragmentSubmit can be dispatched from this
+      // activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+          .put(MaterialPlanPurchaseFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Id and dto are taken once from the seed activity and then cached for this subcomponent.
+      this.IdProvider = DoubleCheck.provider(MaterialPlanPurchaseModuleSubmit_IdFactory.create(seedInstanceProvider));
+      this.dtoProvider = DoubleCheck.provider(MaterialPlanPurchaseModuleSubmit_DtoFactory.create(seedInstanceProvider));
+      // Unlike the deliver presenter, this one also takes commonModelProvider. The argument order
+      // must match the members injector's create signature.
+      this.materialPlanPurchasePresenterSubmitMembersInjector = MaterialPlanPurchasePresenterSubmit_MembersInjector.create(DaggerMaterialComponent.this.commonModelProvider, IdProvider, dtoProvider, DaggerMaterialComponent.this.materialJavaModelProvider);
+      this.materialPlanPurchasePresenterSubmitProvider = DoubleCheck.provider(MaterialPlanPurchasePresenterSubmit_Factory.create(materialPlanPurchasePresenterSubmitMembersInjector));
+      // Same single presenter instance, typed as the contract interface for the fragment.
+      this.MaterialPlanPurchasePresenterSubmitProvider = DoubleCheck.provider(materialPlanPurchasePresenterSubmitProvider);
+      // Shares the presenter provider with the fragment subcomponent below, so both injection
+      // paths see one presenter.
+      this.materialPlanPurchaseFragmentSubmitMembersInjector = MaterialPlanPurchaseFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialPlanPurchasePresenterSubmitProvider);
+      this.materialPlanPurchaseFragmentSubmitProvider = DoubleCheck.provider(MaterialPlanPurchaseFragmentSubmit_Factory.create(materialPlanPurchaseFragmentSubmitMembersInjector));
+      this.materialPlanPurchaseActivitySubmitMembersInjector = MaterialPlanPurchaseActivitySubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, materialPlanPurchaseFragmentSubmitProvider);
+    }
+
+    /**
+     * Id and dto always reflect the seeded activity, not the argument.
+     */
+    @Override
+    public void inject(MaterialPlanPurchaseActivitySubmit instance) {
+      materialPlanPurchaseActivitySubmitMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * Reuses the enclosing purchase subcomponent's providers. It adds no instances of its own.
+     */
+    private final class MaterialPlanPurchaseFragmentSubmitSubcomponentImpl
+        implements MaterialPlanPurchaseModuleSubmit_MaterialPlanPurchaseFragment.MaterialPlanPurchaseFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialPlanPurchaseFragmentSubmit> materialPlanPurchaseFragmentSubmitMembersInjector;
+
+      private MaterialPlanPurchaseFragmentSubmitSubcomponentImpl(
+          MaterialPlanPurchaseFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(MaterialPlanPurchaseFragmentSubmitSubcomponentBuilder builder) {
+        this.materialPlanPurchaseFragmentSubmitMembersInjector = MaterialPlanPurchaseFragmentSubmit_MembersInjector.create(MaterialPlanPurchaseActivitySubmitSubcomponentImpl.this.dispatchingAndroidInjectorProvider, MaterialPlanPurchaseActivitySubmitSubcomponentImpl.this.MaterialPlanPurchasePresenterSubmitProvider);
+      }
+
+      @Override
+      public void inject(MaterialPlanPurchaseFragmentSubmit instance) {
+        materialPlanPurchaseFragmentSubmitMembersInjector.injectMembers(instance);
+      }
+    }
+
+    private final class MaterialPlanPurchaseFragmentSubmitSubcomponentBuilder
+        extends MaterialPlanPurchaseModuleSubmit_MaterialPlanPurchaseFragment.MaterialPlanPurchaseFragmentSubmitSubcomponent.Builder {
+      private MaterialPlanPurchaseFragmentSubmit seedInstance;
+
+      /**
+       * Fails with IllegalStateException naming the fragment class when no seed was set.
+       */
+      @Override
+      public MaterialPlanPurchaseModuleSubmit_MaterialPlanPurchaseFragment.MaterialPlanPurchaseFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPlanPurchaseFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPlanPurchaseFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPlanPurchaseFragmentSubmit instance) {
+        // Null is rejected here rather than at build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class MaterialPlanPurchaseActivitySubmitSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPlanPurchaseActivitySubmit.MaterialPlanPurchaseActivitySubmitSubcomponent.Builder {
+    private MaterialPlanPurchaseActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPlanPurchaseActivitySubmit.MaterialPlanPurchaseActivitySubmitSubcomponent build() {
+      // A missing seed throws IllegalStateException naming the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPlanPurchaseActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPlanPurchaseActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPlanPurchaseActivitySubmit instance) {
+      // Null throws immediately, so build() only ever sees a non-null seed.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph. Every provider wrapped in DoubleCheck yields one instance for the lifetime
+   * of this subcomponent, so the activity, its fragment and the presenter all share the same
+   * objects.
+   */
+  private final class MaterialPurchaseOrderReceiptActivitySubmitSubcomponentImpl
+      implements MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit.MaterialPurchaseOrderReceiptActivitySubmitSubcomponent {
+    private Provider<String> ProjectIdProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<MaterialPurchaseOrderReceiptActivitySubmit> materialPurchaseOrderReceiptActivitySubmitMembersInjector;
+
+    private MembersInjector<MaterialPurchaseOrderReceiptFragmentSubmit> materialPurchaseOrderReceiptFragmentSubmitMembersInjector;
+
+    private Provider<MaterialPurchaseOrderReceiptFragmentSubmit> materialPurchaseOrderReceiptFragmentSubmitProvider;
+
+    private Provider<
+            MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit
+            .MaterialPurchaseOrderReceiptFragmentSubmitSubcomponent.Builder>
+        materialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<MaterialPurchaseOrderReceiptActivitySubmit> seedInstanceProvider;
+
+    private Provider<MaterialPurchaseOrderDetailMultiItem> provideDtoProvider;
+
+    private MembersInjector<MaterialPurchaseOrderReceiptPresenterSubmit>
+        materialPurchaseOrderReceiptPresenterSubmitMembersInjector;
+
+    private Provider<MaterialPurchaseOrderReceiptPresenterSubmit>
+        materialPurchaseOrderReceiptPresenterSubmitProvider;
+
+    private Provider<MaterialPurchaseOrderReceiptContractSubmit.Presenter>
+        materialPurchaseOrderReceiptPresenterProvider;
+
+    private MaterialPurchaseOrderReceiptActivitySubmitSubcomponentImpl(
+        MaterialPurchaseOrderReceiptActivitySubmitSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * The statements depend on each other in order. Each create() call captures the provider
+     * fields as they are at that moment, so moving a line above the field it reads passes null
+     * into the factory.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final MaterialPurchaseOrderReceiptActivitySubmitSubcomponentBuilder builder) {
+      // get() returns a new builder on every call, so each fragment injection is seeded separately
+      // and never sees another fragment's instance.
+      this.materialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilderProvider =
+          new Factory<
+              MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit
+              .MaterialPurchaseOrderReceiptFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit
+                        .MaterialPurchaseOrderReceiptFragmentSubmitSubcomponent.Builder
+                    get() {
+              return new MaterialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilder();
+            }
+          };
+
+      // The raw cast bridges the subcomponent builder type to the AndroidInjector.Factory type
+      // that the dispatch map expects. The unchecked warning it raises is suppressed on this
+      // method.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilderProvider;
+
+      // The map is sized for one entry and is keyed by the exact fragment class. Only
+      // MaterialPurchaseOrderReceiptFragmentSubmit can be injected through dispatch. Any other
+      // fragment needs its own put here and a larger size.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
+                  builder(1)
+              .put(MaterialPurchaseOrderReceiptFragmentSubmit.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Reached only after build() has confirmed seedInstance is non-null.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Memoized, so the project id is read from the activity on the first get() and then kept.
+      // Later changes on the activity are not seen by the presenter.
+      this.ProjectIdProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderReceiptModuleSubmit_ProjectIdFactory.create(
+                  seedInstanceProvider));
+      this.provideDtoProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderReceiptModuleSubmit_ProvideDtoFactory.create(seedInstanceProvider));
+      // Arguments are positional and must match the order of the injector's create parameters.
+      // Swapping two providers of compatible types would still compile but inject the wrong
+      // values.
+      this.materialPurchaseOrderReceiptPresenterSubmitMembersInjector =
+          MaterialPurchaseOrderReceiptPresenterSubmit_MembersInjector.create(
+              commonModelProvider, ProjectIdProvider, materialJavaModelProvider, provideDtoProvider);
+      // The presenter is constructed and then field-injected through the members injector. It is
+      // created at most once per activity subcomponent.
+      this.materialPurchaseOrderReceiptPresenterSubmitProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderReceiptPresenterSubmit_Factory.create(
+                  materialPurchaseOrderReceiptPresenterSubmitMembersInjector));
+      // Exposes the same single presenter under its contract type. The wrapped provider is already
+      // memoized, so both fields always return one instance.
+      this.materialPurchaseOrderReceiptPresenterProvider =
+          DoubleCheck.provider((Provider) materialPurchaseOrderReceiptPresenterSubmitProvider);
+      // The fragment gets the same dispatching injector and presenter that the activity's graph
+      // holds.
+      this.materialPurchaseOrderReceiptFragmentSubmitMembersInjector =
+          MaterialPurchaseOrderReceiptFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialPurchaseOrderReceiptPresenterProvider);
+      // The activity receives a single fragment instance, and that fragment's presenter is already
+      // injected when the activity gets it.
+      this.materialPurchaseOrderReceiptFragmentSubmitProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderReceiptFragmentSubmit_Factory.create(
+                  materialPurchaseOrderReceiptFragmentSubmitMembersInjector));
+      this.materialPurchaseOrderReceiptActivitySubmitMembersInjector =
+          MaterialPurchaseOrderReceiptActivitySubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialPurchaseOrderReceiptFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(MaterialPurchaseOrderReceiptActivitySubmit activity) {
+      materialPurchaseOrderReceiptActivitySubmitMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builder for the fragment subcomponent. It has the same seed rules as the activity builder:
+     * null is rejected on seeding, and building before seeding throws IllegalStateException.
+     */
+    private final class MaterialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilder
+        extends MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit
+        .MaterialPurchaseOrderReceiptFragmentSubmitSubcomponent.Builder {
+      private MaterialPurchaseOrderReceiptFragmentSubmit seedInstance;
+
+      @Override
+      public void seedInstance(MaterialPurchaseOrderReceiptFragmentSubmit instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit
+          .MaterialPurchaseOrderReceiptFragmentSubmitSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialPurchaseOrderReceiptFragmentSubmit.class.getCanonicalName()
+                  + " must be set");
+        }
+        return new MaterialPurchaseOrderReceiptFragmentSubmitSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Child of the activity subcomponent. It reuses the parent's providers through the outer
+     * instance, so a fragment injected by dispatch shares the parent's presenter and does not get
+     * a new one.
+     */
+    private final class MaterialPurchaseOrderReceiptFragmentSubmitSubcomponentImpl
+        implements MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit
+        .MaterialPurchaseOrderReceiptFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialPurchaseOrderReceiptFragmentSubmit>
+          materialPurchaseOrderReceiptFragmentSubmitMembersInjector;
+
+      private MaterialPurchaseOrderReceiptFragmentSubmitSubcomponentImpl(
+          MaterialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          MaterialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilder builder) {
+        this.materialPurchaseOrderReceiptFragmentSubmitMembersInjector =
+            MaterialPurchaseOrderReceiptFragmentSubmit_MembersInjector.create(
+                MaterialPurchaseOrderReceiptActivitySubmitSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                MaterialPurchaseOrderReceiptActivitySubmitSubcomponentImpl.this
+                    .materialPurchaseOrderReceiptPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseOrderReceiptFragmentSubmit fragment) {
+        materialPurchaseOrderReceiptFragmentSubmitMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Component for the material purchase-order screens. Each activity subcomponent built from it owns
+   * its own memoized providers, so values cached for one activity instance never reach another. The
+   * activity subcomponents read commonModelProvider and materialJavaModelProvider when they
+   * initialize, so both must be assigned before any of them is built.
+   */
+  /**
+   * Collects the activity before building its subcomponent. A builder is single-use state: build()
+   * passes itself to the subcomponent, which reads seedInstance once during initialize.
+   */
+  private final class MaterialPurchaseOrderReceiptActivitySubmitSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit
+          .MaterialPurchaseOrderReceiptActivitySubmitSubcomponent.Builder {
+    private MaterialPurchaseOrderReceiptActivitySubmit seedInstance;
+
+    @Override
+    public void seedInstance(MaterialPurchaseOrderReceiptActivitySubmit instance) {
+      // A null instance fails here with a NullPointerException, so build() only ever sees an
+      // activity that was actually set.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit
+            .MaterialPurchaseOrderReceiptActivitySubmitSubcomponent
+        build() {
+      // Building without seeding fails fast. Otherwise InstanceFactory would wrap a missing
+      // activity, and every module factory that reads it would fail later, far from the cause.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialPurchaseOrderReceiptActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseOrderReceiptActivitySubmitSubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Per-activity graph for the purchase-order detail list. It follows the same rules as the
+   * receipt subcomponent: DoubleCheck providers are single per subcomponent, and field order in
+   * initialize matters.
+   */
+  private final class MaterialPurchaseOrderDetailActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialPurchaseOrderDetailActivityList
+          .MaterialPurchaseOrderDetailActivityListSubcomponent {
+    private Provider<
+            MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList
+            .MaterialPurchaseOrderDetailFragmentListSubcomponent.Builder>
+        materialPurchaseOrderDetailFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    /**
+     * Every module value below (type, project id, dto, sheet detail) is derived from this one
+     * seeded activity.
+     */
+    private Provider<MaterialPurchaseOrderDetailActivityList> seedInstanceProvider;
+
+    private Provider<String> typeProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> dtoProvider;
+
+    private Provider<MaterialPurchaseSheetDetail> materialPurchaseSheetDetailProvider;
+
+    private MembersInjector<MaterialPurchaseOrderDetailPresenterList>
+        materialPurchaseOrderDetailPresenterListMembersInjector;
+
+    private Provider<MaterialPurchaseOrderDetailPresenterList>
+        materialPurchaseOrderDetailPresenterListProvider;
+
+    /**
+     * This field and the one above differ only in the case of the first letter. This one has the
+     * contract Presenter type and is the one the fragment injectors use.
+     */
+    private Provider<MaterialPurchaseOrderDetailContractList.Presenter>
+        MaterialPurchaseOrderDetailPresenterListProvider;
+
+    private MembersInjector<MaterialPurchaseOrderDetailFragmentList>
+        materialPurchaseOrderDetailFragmentListMembersInjector;
+
+    private Provider<MaterialPurchaseOrderDetailFragmentList>
+        materialPurchaseOrderDetailFragmentListProvider;
+
+    private MembersInjector<MaterialPurchaseOrderDetailActivityList>
+        materialPurchaseOrderDetailActivityListMembersInjector;
+
+    private MaterialPurchaseOrderDetailActivityListSubcomponentImpl(
+        MaterialPurchaseOrderDetailActivityListSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Same ordering rule as the receipt graph: every create() call captures the provider fields
+     * already assigned, so a provider must be created before any line that reads it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final MaterialPurchaseOrderDetailActivityListSubcomponentBuilder builder) {
+      this.materialPurchaseOrderDetailFragmentListSubcomponentBuilderProvider =
+          new Factory<
+              MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList
+              .MaterialPurchaseOrderDetailFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList
+                        .MaterialPurchaseOrderDetailFragmentListSubcomponent.Builder
+                    get() {
+              return new MaterialPurchaseOrderDetailFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialPurchaseOrderDetailFragmentListSubcomponentBuilderProvider;
+
+      // The map is sized for one entry. Only MaterialPurchaseOrderDetailFragmentList resolves
+      // through dispatch.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
+                  builder(1)
+              .put(
+                  MaterialPurchaseOrderDetailFragmentList.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The fragment and the presenter both read this memoized type, so they always agree on one
+      // value for the activity.
+      this.typeProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderDetailModuleList_TypeFactory.create(seedInstanceProvider));
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderDetailModuleList_ProjectIdFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderDetailModuleList_DtoFactory.create(seedInstanceProvider));
+      this.materialPurchaseSheetDetailProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderDetailModuleList_MaterialPurchaseSheetDetailFactory.create(
+                  seedInstanceProvider));
+      // Arguments are positional against the injector's create signature. The three String
+      // providers (projectId, type, dto) can be swapped without a compile error.
+      this.materialPurchaseOrderDetailPresenterListMembersInjector =
+          MaterialPurchaseOrderDetailPresenterList_MembersInjector.create(
+              projectIdProvider,
+              typeProvider,
+              dtoProvider,
+              materialPurchaseSheetDetailProvider,
+              materialJavaModelProvider);
+      this.materialPurchaseOrderDetailPresenterListProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderDetailPresenterList_Factory.create(
+                  materialPurchaseOrderDetailPresenterListMembersInjector));
+      this.MaterialPurchaseOrderDetailPresenterListProvider =
+          DoubleCheck.provider((Provider) materialPurchaseOrderDetailPresenterListProvider);
+      this.materialPurchaseOrderDetailFragmentListMembersInjector =
+          MaterialPurchaseOrderDetailFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              typeProvider,
+              MaterialPurchaseOrderDetailPresenterListProvider);
+      this.materialPurchaseOrderDetailFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseOrderDetailFragmentList_Factory.create(
+                  materialPurchaseOrderDetailFragmentListMembersInjector));
+      this.materialPurchaseOrderDetailActivityListMembersInjector =
+          MaterialPurchaseOrderDetailActivityList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialPurchaseOrderDetailFragmentListProvider);
+    }
+
+    @Override
+    public void inject(MaterialPurchaseOrderDetailActivityList activity) {
+      materialPurchaseOrderDetailActivityListMembersInjector.injectMembers(activity);
+    }
+
+    private final class MaterialPurchaseOrderDetailFragmentListSubcomponentBuilder
+        extends MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList
+        .MaterialPurchaseOrderDetailFragmentListSubcomponent.Builder {
+      private MaterialPurchaseOrderDetailFragmentList seedInstance;
+
+      @Override
+      public void seedInstance(MaterialPurchaseOrderDetailFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList
+          .MaterialPurchaseOrderDetailFragmentListSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialPurchaseOrderDetailFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseOrderDetailFragmentListSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Fragment-level child. It injects the parent's memoized type and presenter, so it sees the
+     * same values as the fragment the activity received.
+     */
+    private final class MaterialPurchaseOrderDetailFragmentListSubcomponentImpl
+        implements MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList
+        .MaterialPurchaseOrderDetailFragmentListSubcomponent {
+      private MembersInjector<MaterialPurchaseOrderDetailFragmentList>
+          materialPurchaseOrderDetailFragmentListMembersInjector;
+
+      private MaterialPurchaseOrderDetailFragmentListSubcomponentImpl(
+          MaterialPurchaseOrderDetailFragmentListSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          MaterialPurchaseOrderDetailFragmentListSubcomponentBuilder builder) {
+        this.materialPurchaseOrderDetailFragmentListMembersInjector =
+            MaterialPurchaseOrderDetailFragmentList_MembersInjector.create(
+                MaterialPurchaseOrderDetailActivityListSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                MaterialPurchaseOrderDetailActivityListSubcomponentImpl.this.typeProvider,
+                MaterialPurchaseOrderDetailActivityListSubcomponentImpl.this
+                    .MaterialPurchaseOrderDetailPresenterListProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseOrderDetailFragmentList fragment) {
+        materialPurchaseOrderDetailFragmentListMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Wires the material activities' injection graphs. Each activity and fragment type gets a builder
+   * that must be seeded with the instance being injected, and a subcomponent whose scoped providers
+   * live as long as that subcomponent.
+   */
+  /**
+   * seedInstance must be called with a non-null activity before build, or build throws
+   * IllegalStateException.
+   */
+  private final class MaterialPurchaseOrderDetailActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPurchaseOrderDetailActivityList
+          .MaterialPurchaseOrderDetailActivityListSubcomponent.Builder {
+    private MaterialPurchaseOrderDetailActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPurchaseOrderDetailActivityList
+        .MaterialPurchaseOrderDetailActivityListSubcomponent
+        build() {
+      // build fails fast when seedInstance was never called. Otherwise the seed provider would be
+      // created around a null activity and the failure would surface later, far from its cause.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialPurchaseOrderDetailActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseOrderDetailActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseOrderDetailActivityList instance) {
+      // A null instance is rejected here with a NullPointerException, so the only way to reach
+      // build unseeded is never to call this method.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same seed-then-build contract as the other builders. A null seed fails immediately, and a
+   * missing seed fails in build.
+   */
+  private final class MaterialPurchasePlanDetailActivityListSubcomponentBuilder
+          extends MaterialActivityModule_MaterialPurchasePlanDetailActivityList
+                  .MaterialPurchasePlanDetailActivityListSubcomponent.Builder {
+      private MaterialPurchasePlanDetailActivityList seedInstance;
+
+      @Override
+      public MaterialActivityModule_MaterialPurchasePlanDetailActivityList
+                  .MaterialPurchasePlanDetailActivityListSubcomponent
+      build() {
+          if (seedInstance == null) {
+              throw new IllegalStateException(
+                      MaterialPurchasePlanDetailActivityList.class.getCanonicalName() + " must be set");
+          }
+          return new MaterialPurchasePlanDetailActivityListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchasePlanDetailActivityList instance) {
+          this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+  }
+
+  /**
+   * One instance exists per injected plan-detail activity. Its DoubleCheck providers cache project
+   * id, dto, presenter and fragment for that activity only, and its fragment subcomponents share
+   * them.
+   */
+  private final class MaterialPurchasePlanDetailActivityListSubcomponentImpl
+          implements MaterialActivityModule_MaterialPurchasePlanDetailActivityList
+                  .MaterialPurchasePlanDetailActivityListSubcomponent {
+      private Provider<
+              Map<
+                      Class<? extends androidx.fragment.app.Fragment>,
+                      Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+              mapOfClassOfAndProviderOfFactoryOfProvider;
+
+      private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+              bindAndroidInjectorFactoryProvider;
+
+      private Provider<MaterialPurchasePlanDetailModuleList_MaterialPurchasePlanDetailFragmentList
+              .MaterialPurchasePlanDetailFragmentListSubcomponent.Builder>
+              materialPurchasePlanDetailFragmentListSubcomponentBuilderProvider;
+
+      private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+              dispatchingAndroidInjectorProvider;
+
+      private MembersInjector<MaterialPurchasePlanDetailFragmentList>
+              materialPurchasePlanDetailFragmentListMembersInjector;
+
+      private Provider<MaterialPurchasePlanDetailContractList.Presenter>
+              MaterialPurchasePlanDetailPresenterListProvider;
+
+      private MembersInjector<MaterialPurchasePlanDetailPresenterList>
+              materialPurchasePlanDetailPresenterListMembersInjector;
+
+      private Provider<MaterialPurchasePlanDetailPresenterList>
+              materialPurchasePlanDetailPresenterListProvider;
+
+      private Provider<MaterialPurchasePlanDetailActivityList> seedInstanceProvider;
+
+      private Provider<String> projectIdProvider;
+
+      private Provider<MaterialPurchasePlanDetailBean> dtoProvider;
+
+      private Provider<MaterialPurchasePlanDetailFragmentList>
+              materialPurchasePlanDetailFragmentListProvider;
+
+      private MembersInjector<MaterialPurchasePlanDetailActivityList>
+              materialPurchasePlanDetailActivityListMembersInjector;
+
+      private MaterialPurchasePlanDetailActivityListSubcomponentImpl(MaterialPurchasePlanDetailActivityListSubcomponentBuilder builder) {
+          initialize(builder);
+      }
+
+      /**
+       * Order matters here: each create call captures the provider fields as they are at that
+       * moment, so every provider has to be assigned before it is passed on. Moving a line above
+       * its inputs would hand a null provider to a factory and fail only when the graph is first
+       * used.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialPurchasePlanDetailActivityListSubcomponentBuilder builder) {
+          // A plain factory, not DoubleCheck, so each get returns a fresh builder. Every fragment
+          // injection seeds its own builder, and no seed leaks between fragments.
+          this.materialPurchasePlanDetailFragmentListSubcomponentBuilderProvider =
+                  new dagger.internal.Factory<MaterialPurchasePlanDetailModuleList_MaterialPurchasePlanDetailFragmentList
+                          .MaterialPurchasePlanDetailFragmentListSubcomponent.Builder>() {
+                      @Override
+                      public MaterialPurchasePlanDetailModuleList_MaterialPurchasePlanDetailFragmentList
+                              .MaterialPurchasePlanDetailFragmentListSubcomponent.Builder get() {
+                          return new MaterialPurchasePlanDetailFragmentListSubcomponentBuilder();
+                      }
+                  };
+
+          // the fragment subcomponent builder doubles as the fragment's injector factory
+          this.bindAndroidInjectorFactoryProvider =
+                  (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>)
+                          (Provider) materialPurchasePlanDetailFragmentListSubcomponentBuilderProvider;
+
+          // The expected size of one matches the single put. The dispatching injector can only
+          // inject fragment classes that have a key here, so a new fragment type needs its own
+          // entry.
+          this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                  MapProviderFactory.
+                          <Class<? extends androidx.fragment.app.Fragment>,
+                                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                          .put(
+                                  MaterialPurchasePlanDetailFragmentList.class,
+                                  bindAndroidInjectorFactoryProvider)
+                          .build();
+
+          this.dispatchingAndroidInjectorProvider =
+                  DispatchingAndroidInjector_Factory.create(
+                                mapOfClassOfAndProviderOfFactoryOfProvider);
+
+          // Wraps the activity seeded on the builder. build has already rejected a missing seed,
+          // so this never sees null.
+          this.seedInstanceProvider =
+                  InstanceFactory.create(builder.seedInstance);
+
+          // Scoped with DoubleCheck, so the project id is read from the seeded activity once per
+          // subcomponent and then cached, even if the activity's state changes later.
+          this.projectIdProvider =
+                  DoubleCheck.provider(
+                          MaterialPurchasePlanDetailModuleList_ProjectIdFactory.create(MaterialPurchasePlanDetailActivityListSubcomponentImpl.this.seedInstanceProvider));
+
+          // Cached the same way as the project id, so the presenter and any fragment built here
+          // see one dto instance per activity injection.
+          this.dtoProvider =
+                  DoubleCheck.provider(
+                          MaterialPurchasePlanDetailModuleList_DtoFactory.create(MaterialPurchasePlanDetailActivityListSubcomponentImpl.this.seedInstanceProvider));
+
+          // projectModelProvider and materialJavaModelProvider are fields of the enclosing
+          // component, read at this point, so they must already be assigned before this
+          // subcomponent is built. The argument order must match the create parameters, since two
+          // providers share no type that would catch a swap.
+          this.materialPurchasePlanDetailPresenterListMembersInjector =
+                  MaterialPurchasePlanDetailPresenterList_MembersInjector
+                          .create(
+                                  projectIdProvider,
+                                  projectModelProvider,
+                                  dtoProvider,
+                                  materialJavaModelProvider);
+
+          this.materialPurchasePlanDetailPresenterListProvider =
+                  DoubleCheck.provider(
+                          MaterialPurchasePlanDetailPresenterList_Factory.create(
+                                  materialPurchasePlanDetailPresenterListMembersInjector));
+
+          // DoubleCheck.provider returns its argument unchanged when it is already a DoubleCheck,
+          // so the contract-typed field and the concrete presenter provider hand out the same
+          // presenter instance.
+          this.MaterialPurchasePlanDetailPresenterListProvider =
+                  DoubleCheck.provider(materialPurchasePlanDetailPresenterListProvider);
+
+          // The fragment gets the activity-level dispatching injector and the cached presenter, so
+          // its presenter is the same object the fragment subcomponent below injects.
+          this.materialPurchasePlanDetailFragmentListMembersInjector =
+                  MaterialPurchasePlanDetailFragmentList_MembersInjector
+                          .create(
+                                  dispatchingAndroidInjectorProvider,
+                                  MaterialPurchasePlanDetailPresenterListProvider);
+
+          // Scoped, so repeated reads through the activity's members injector give the activity
+          // one fragment instance for the life of this subcomponent.
+          this.materialPurchasePlanDetailFragmentListProvider =
+                  DoubleCheck.provider(
+                          MaterialPurchasePlanDetailFragmentList_Factory.create(
+                                  materialPurchasePlanDetailFragmentListMembersInjector));
+
+          // Runs last because it needs both the dispatching injector and the scoped fragment
+          // provider assigned above.
+          this.materialPurchasePlanDetailActivityListMembersInjector =
+                  MaterialPurchasePlanDetailActivityList_MembersInjector
+                          .create(
+                                  dispatchingAndroidInjectorProvider,
+                                  materialPurchasePlanDetailFragmentListProvider);
+      }
+
+      /**
+       * Delegates to the members injector built in initialize, so this must not be called before
+       * the constructor has finished.
+       */
+      @Override
+      public void inject(MaterialPurchasePlanDetailActivityList arg0) {
+          materialPurchasePlanDetailActivityListMembersInjector.injectMembers(arg0);
+      }
+
+      /**
+       * Same contract as the activity builders: seed with the fragment, then build, or build
+       * throws IllegalStateException.
+       */
+      private final class MaterialPurchasePlanDetailFragmentListSubcomponentBuilder
+              extends MaterialPurchasePlanDetailModuleList_MaterialPurchasePlanDetailFragmentList
+                      .MaterialPurchasePlanDetailFragmentListSubcomponent.Builder {
+          private MaterialPurchasePlanDetailFragmentList seedInstance;
+
+          @Override
+          public MaterialPurchasePlanDetailModuleList_MaterialPurchasePlanDetailFragmentList
+                  .MaterialPurchasePlanDetailFragmentListSubcomponent
+          build() {
+              if (seedInstance == null) {
+                  throw new IllegalStateException(
+                          MaterialPurchasePlanDetailFragmentList.class.getCanonicalName() + " must be set");
+              }
+              return new MaterialPurchasePlanDetailFragmentListSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(MaterialPurchasePlanDetailFragmentList instance) {
+              this.seedInstance = Preconditions.checkNotNull(instance);
+          }
+      }
+
+      /**
+       * Creates no providers of its own. Everything it injects comes from the enclosing activity
+       * subcomponent's fields.
+       */
+      private final class MaterialPurchasePlanDetailFragmentListSubcomponentImpl
+              implements MaterialPurchasePlanDetailModuleList_MaterialPurchasePlanDetailFragmentList
+                      .MaterialPurchasePlanDetailFragmentListSubcomponent {
+          private MembersInjector<MaterialPurchasePlanDetailFragmentList>
+                  materialPurchasePlanDetailFragmentListMembersInjector;
+
+          private MaterialPurchasePlanDetailFragmentListSubcomponentImpl(MaterialPurchasePlanDetailFragmentListSubcomponentBuilder builder) {
+              initialize(builder);
+          }
+
+          @SuppressWarnings("unchecked")
+          private void initialize(final MaterialPurchasePlanDetailFragmentListSubcomponentBuilder builder) {
+            // This reuses the enclosing activity subcomponent's dispatching injector and scoped
+            // presenter provider, so every fragment injected under one activity gets the same
+            // presenter, project id and dto that the activity graph holds.
+            this.materialPurchasePlanDetailFragmentListMembersInjector =
+                    MaterialPurchasePlanDetailFragmentList_MembersInjector
+                                  .create(dispatchingAndroidInjectorProvider,  MaterialPurchasePlanDetailPresenterListProvider);
+          }
+
+          @Override
+          public void inject(MaterialPurchasePlanDetailFragmentList arg0) {
+              materialPurchasePlanDetailFragmentListMembersInjector.injectMembers(arg0);
+          }
+      }
+  }
+
+  /**
+   * Mirrors the plan-detail subcomponent, except that its dto is a String and the fragment members
+   * injector also receives that dto.
+   */
+  private final class MaterialPurchaseManagementActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialPurchaseManagementActivityList
+          .MaterialPurchaseManagementActivityListSubcomponent {
+  private Provider<
+      Map<
+          Class<? extends androidx.fragment.app.Fragment>,
+          Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+      mapOfClassOfAndProviderOfFactoryOfProvider;
+
+  private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+          bindAndroidInjectorFactoryProvider;
+
+  private Provider<MaterialPurchaseManagementModuleList_MaterialPurchaseManagementFragmentList
+          .MaterialPurchaseManagementFragmentListSubcomponent.Builder>
+          materialPurchaseManagementFragmentListSubcomponentBuilderProvider;
+
+  private Provider<MaterialPurchaseManagementActivityList> seedInstanceProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+          dispatchingAndroidInjectorProvider;
+
+  private Provider<MaterialPurchaseManagementContractList.Presenter>
+          MaterialPurchaseManagementPresenterListProvider;
+
+  private MembersInjector<MaterialPurchaseManagementFragmentList>
+          materialPurchaseManagementFragmentListMembersInjector;
+
+  private Provider<MaterialPurchaseManagementPresenterList>
+          materialPurchaseManagementPresenterListProvider;
+
+  private Provider<String> projectIdProvider;
+
+  private Provider<MaterialPurchaseManagementFragmentList>
+          materialPurchaseManagementFragmentListProvider;
+
+  private MembersInjector<MaterialPurchaseManagementPresenterList>
+          materialPurchaseManagementPresenterListMembersInjector;
+
+  private MembersInjector<MaterialPurchaseManagementActivityList>
+          materialPurchaseManagementActivityListMembersInjector;
+
+  private Provider<String> dtoProvider;
+
+    private MaterialPurchaseManagementActivityListSubcomponentImpl(MaterialPurchaseManagementActivityListSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialPurchaseManagementActivityListSubcomponentBuilder builder) {
+      // A new builder on every get, for the same reason as in the plan-detail subcomponent.
+      this.materialPurchaseManagementFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<MaterialPurchaseManagementModuleList_MaterialPurchaseManagementFragmentList
+              .MaterialPurchaseManagementFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialPurchaseManagementModuleList_MaterialPurchaseManagementFragmentList
+                .MaterialPurchaseManagementFragmentListSubcomponent.Builder get() {
+              return new MaterialPurchaseManagementFragmentListSubcomponentBuilder();
+            }
+          };
+
+      // the fragment subcomponent builder doubles as the fragment's injector factory
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>)
+              (Provider) materialPurchaseManagementFragmentListSubcomponentBuilderProvider;
+
+      // Only the management fragment class is registered, so only that fragment type can be
+      // injected through this activity's dispatching injector.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.
+              <Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(
+                  MaterialPurchaseManagementFragmentList.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+                  mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider =
+          InstanceFactory.create(builder.seedInstance);
+
+      // The dto and project id are cached once per activity subcomponent, and both are read from
+      // the seeded activity.
+      this.dtoProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseManagementModuleList_DtoFactory.create(MaterialPurchaseManagementActivityListSubcomponentImpl.this.seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseManagementModuleList_ProjectIdFactory.create(MaterialPurchaseManagementActivityListSubcomponentImpl.this.seedInstanceProvider));
+
+      // Takes projectId, dto and materialJavaModel in that order. All three must be assigned
+      // above, and the enclosing component's model provider must be assigned before this
+      // subcomponent is built.
+      materialPurchaseManagementPresenterListMembersInjector =
+              MaterialPurchaseManagementPresenterList_MembersInjector.create(projectIdProvider, dtoProvider, materialJavaModelProvider);
+      this.materialPurchaseManagementPresenterListProvider =
+              DoubleCheck.provider(
+                      MaterialPurchaseManagementPresenterList_Factory.create(materialPurchaseManagementPresenterListMembersInjector));
+
+      // The same presenter instance comes back through either field, because wrapping a
+      // DoubleCheck returns it unchanged.
+      this.MaterialPurchaseManagementPresenterListProvider =
+              DoubleCheck.provider(materialPurchaseManagementPresenterListProvider);
+
+      // The dto is passed to the fragment directly as well as to the presenter, so both hold the
+      // same cached value.
+      this.materialPurchaseManagementFragmentListMembersInjector =
+              MaterialPurchaseManagementFragmentList_MembersInjector
+                      .create(
+                              dispatchingAndroidInjectorProvider,
+                              dtoProvider,
+                              MaterialPurchaseManagementPresenterListProvider);
+
+      // The activity receives one cached fragment instance per subcomponent.
+      this.materialPurchaseManagementFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseManagementFragmentList_Factory.create(
+                      materialPurchaseManagementFragmentListMembersInjector));
+
+      this.materialPurchaseManagementActivityListMembersInjector =
+              MaterialPurchaseManagementActivityList_MembersInjector
+                      .create(
+                              dispatchingAndroidInjectorProvider, materialPurchaseManagementFragmentListProvider);
+    }
+
+    @Override
+    public void inject(MaterialPurchaseManagementActivityList arg0) {
+        materialPurchaseManagementActivityListMembersInjector.injectMembers(arg0);
+    }
+
+    private final class MaterialPurchaseManagementFragmentListSubcomponentBuilder
+            extends MaterialPurchaseManagementModuleList_MaterialPurchaseManagementFragmentList
+                    .MaterialPurchaseManagementFragmentListSubcomponent.Builder {
+        private MaterialPurchaseManagementFragmentList seedInstance;
+
+        @Override
+        public MaterialPurchaseManagementModuleList_MaterialPurchaseManagementFragmentList
+                .MaterialPurchaseManagementFragmentListSubcomponent
+        build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(
+                        MaterialPurchaseManagementFragmentList.class.getCanonicalName() + " must be set");
+            }
+            return new MaterialPurchaseManagementFragmentListSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MaterialPurchaseManagementFragmentList instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class MaterialPurchaseManagementFragmentListSubcomponentImpl
+            implements MaterialPurchaseManagementModuleList_MaterialPurchaseManagementFragmentList
+                    .MaterialPurchaseManagementFragmentListSubcomponent {
+        private MembersInjector<MaterialPurchaseManagementFragmentList>
+                materialPurchaseManagementFragmentListMembersInjector;
+
+        private MaterialPurchaseManagementFragmentListSubcomponentImpl(MaterialPurchaseManagementFragmentListSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final MaterialPurchaseManagementFragmentListSubcomponentBuilder builder) {
+          // Built from the enclosing activity subcomponent's providers, so fragments share its dto
+          // and presenter.
+          this.materialPurchaseManagementFragmentListMembersInjector =
+          MaterialPurchaseManagementFragmentList_MembersInjector
+              .create(
+                  dispatchingAndroidInjectorProvider,
+                  dtoProvider,
+                  MaterialPurchaseManagementPresenterListProvider);
+        }
+
+        @Override
+        public void inject(MaterialPurchaseManagementFragmentList arg0) {
+          materialPurchaseManagementFragmentListMembersInjector.injectMembers(arg0);
+        }
+    }
+  }
+
+  /**
+   * build throws IllegalStateException until seedInstance has been called with a non-null
+   * activity.
+   */
+  private final class MaterialPurchaseManagementActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPurchaseManagementActivityList
+          .MaterialPurchaseManagementActivityListSubcomponent.Builder {
+    private MaterialPurchaseManagementActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPurchaseManagementActivityList
+        .MaterialPurchaseManagementActivityListSubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialPurchaseManagementActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseManagementActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseManagementActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Every DoubleCheck provider in here caches per instance of this class, so values such as the
+   * project id and the presenter live exactly as long as one activity's injection graph.
+   */
+  private final class MaterialPurchasePlanActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialPurchasePlanActivityList
+          .MaterialPurchasePlanActivityListSubcomponent {
+    private Provider<MaterialPurchasePlanContractList.Presenter>
+        MaterialPurchasePlanPresenterListProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<String> dtoProvider;
+
+    private Provider<
+        Map<
+            Class<? extends androidx.fragment.app.Fragment>,
+            Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<MaterialPurchasePlanActivityList> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<MaterialPurchasePlanPresenterList> materialPurchasePlanPresenterListMembersInjector;
+
+    private Provider<MaterialPurchasePlanPresenterList> materialPurchasePlanPresenterListProvider;
+
+    private MembersInjector<MaterialPurchasePlanFragmentList> materialPurchasePlanFragmentListMembersInjector;
+
+    private Provider<MaterialPurchasePlanFragmentList> materialPurchasePlanFragmentListProvider;
+
+    private MembersInjector<MaterialPurchasePlanActivityList> materialPurchasePlanActivityListMembersInjector;
+
+    private Provider<MaterialPurchasePlanModuleList_MaterialPurchasePlanFragmentList.MaterialPurchasePlanFragmentListSubcomponent.Builder>
+        materialPurchasePlanFragmentListSubcomponentBuilderProvider;
+
+    private MaterialPurchasePlanActivityListSubcomponentImpl(
+        MaterialPurchasePlanActivityListSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Order matters: each create call captures the provider fields as they are at that moment, so
+     * every field must be assigned before it is passed on. Moving a step earlier would hand a null
+     * provider to the factory.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialPurchasePlanActivityListSubcomponentBuilder builder) {
+      // Hands out a new fragment subcomponent builder on every get, so each fragment injection
+      // gets its own seed instance. That subcomponent still reads this activity's providers.
+      this.materialPurchasePlanFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialPurchasePlanModuleList_MaterialPurchasePlanFragmentList
+                  .MaterialPurchasePlanFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialPurchasePlanModuleList_MaterialPurchasePlanFragmentList
+                    .MaterialPurchasePlanFragmentListSubcomponent.Builder
+                get() {
+              return new MPPML_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder();
+            }
+          };
+      // The raw cast lets the builder provider serve as the generic AndroidInjector factory that
+      // the fragment map expects.
+      this
+          .bindAndroidInjectorFactoryProvider =
+              (Provider) materialPurchasePlanFragmentListSubcomponentBuilderProvider;
+      // The map is sized for one entry and holds only MaterialPurchasePlanFragmentList. The
+      // dispatching injector finds no factory for any other fragment class.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>builder(
+                  1)
+              .put(MaterialPurchasePlanFragmentList.class,
+                  (Provider)
+                      bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory
+              .<Fragment>create(
+                  mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Must come before the project id and dto factories, which read their values from this
+      // activity.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Wrapped in DoubleCheck so the id is computed from the activity once and then reused for
+      // the life of this subcomponent.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  MaterialPurchasePlanModuleList_ProjectIdFactory
+                      .create(
+                         (Provider)
+                             seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  MaterialPurchasePlanModuleList_DtoFactory
+                      .create(
+                           (Provider)
+                             seedInstanceProvider));
+      // The presenter receives the activity-derived project id and dto plus the application-level
+      // model provider through field injection.
+      this.materialPurchasePlanPresenterListMembersInjector =
+          MaterialPurchasePlanPresenterList_MembersInjector
+              .create(
+                  (Provider)
+                      projectIdProvider,
+                  (Provider)
+                      dtoProvider,
+                  DaggerMaterialComponent.this.materialJavaModelProvider);
+      // Cached so the activity, its fragment and the fragment subcomponent all see one presenter
+      // instance.
+      this.materialPurchasePlanPresenterListProvider =
+          DoubleCheck.provider((Provider)
+              MaterialPurchasePlanPresenterList_Factory
+                  .create(materialPurchasePlanPresenterListMembersInjector));
+      // Exposes the same cached presenter under its contract interface, so injecting either type
+      // yields the one object.
+      this.MaterialPurchasePlanPresenterListProvider =
+          DoubleCheck.provider((Provider) materialPurchasePlanPresenterListProvider);
+      // Needs dispatchingAndroidInjectorProvider, which is why the fragment map and dispatching
+      // injector are set up first.
+      this.materialPurchasePlanFragmentListMembersInjector =
+          MaterialPurchasePlanFragmentList_MembersInjector
+              .create(
+                  (Provider) dispatchingAndroidInjectorProvider,
+                  (Provider)
+                      MaterialPurchasePlanPresenterListProvider);
+      // The fragment handed to the activity is cached, so the activity gets the same fragment each
+      // time it asks.
+      this.materialPurchasePlanFragmentListProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  MaterialPurchasePlanFragmentList_Factory
+                      .create(
+                          materialPurchasePlanFragmentListMembersInjector));
+      // Last step because it depends on the cached fragment provider built just above.
+      this.materialPurchasePlanActivityListMembersInjector =
+          MaterialPurchasePlanActivityList_MembersInjector
+              .create(
+                  (Provider) dispatchingAndroidInjectorProvider,
+                  (Provider) materialPurchasePlanFragmentListProvider);
+    }
+
+    /**
+     * Fills the activity's fields. The dispatching injector and fragment are resolved through the
+     * providers set up in initialize.
+     */
+    @Override
+    public void inject(MaterialPurchasePlanActivityList activity) {
+      materialPurchasePlanActivityListMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builder for the fragment subcomponent. Like the activity builder, it rejects a null fragment
+     * and refuses to build without one.
+     */
+    private final class MPPML_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder
+        extends MaterialPurchasePlanModuleList_MaterialPurchasePlanFragmentList
+            .MaterialPurchasePlanFragmentListSubcomponent.Builder {
+      private MaterialPurchasePlanFragmentList seedInstance;
+
+      @Override
+      public MaterialPurchasePlanModuleList_MaterialPurchasePlanFragmentList
+              .MaterialPurchasePlanFragmentListSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialPurchasePlanFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MPPML_MPPFL_MaterialPurchasePlanFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchasePlanFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Holds no providers of its own; it injects through the enclosing activity subcomponent's
+     * cached providers.
+     */
+    private final class MPPML_MPPFL_MaterialPurchasePlanFragmentListSubcomponentImpl
+        implements MaterialPurchasePlanModuleList_MaterialPurchasePlanFragmentList
+            .MaterialPurchasePlanFragmentListSubcomponent {
+      private MembersInjector<MaterialPurchasePlanFragmentList> materialPurchasePlanFragmentListMembersInjector;
+
+      private MPPML_MPPFL_MaterialPurchasePlanFragmentListSubcomponentImpl(
+          MPPML_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final MPPML_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder builder) {
+        // Uses the outer subcomponent's presenter provider, so the fragment gets the presenter
+        // cached for its activity, not a new one.
+        this.materialPurchasePlanFragmentListMembersInjector =
+            MaterialPurchasePlanFragmentList_MembersInjector
+                .create(
+                    (Provider)
+                        dispatchingAndroidInjectorProvider,
+                    (Provider)
+                        MaterialPurchasePlanPresenterListProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchasePlanFragmentList fragment) {
+        materialPurchasePlanFragmentListMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Holds the application-wide providers and builds one subcomponent per activity, so that each
+   * activity's presenter, fragment and ids are cached for that activity alone.
+   */
+  /**
+   * Collects the activity before its subcomponent is built. One builder yields one subcomponent
+   * bound to one activity instance.
+   */
+  private final class MaterialPurchasePlanActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPurchasePlanActivityList
+          .MaterialPurchasePlanActivityListSubcomponent.Builder {
+    private MaterialPurchasePlanActivityList seedInstance;
+
+    /**
+     * Throws IllegalStateException if seedInstance was never called, so a subcomponent never
+     * exists without its activity.
+     */
+    @Override
+    public MaterialActivityModule_MaterialPurchasePlanActivityList
+            .MaterialPurchasePlanActivityListSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialPurchasePlanActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchasePlanActivityListSubcomponentImpl(this);
+    }
+
+    /**
+     * A null activity fails here at once through checkNotNull instead of later inside a provider.
+     */
+    @Override
+    public void seedInstance(MaterialPurchasePlanActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same rules as the purchase plan builder: a non-null activity must be seeded before build.
+   */
+  private final class MaterialRectificationAssignActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialSelectDealBySomeoneActivity
+          .MaterialRectificationAssignActivityListSubcomponent.Builder {
+    private MaterialRectificationAssignActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialSelectDealBySomeoneActivity
+            .MaterialRectificationAssignActivityListSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialRectificationAssignActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialRectificationAssignActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialRectificationAssignActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same layout as the purchase plan subcomponent, but with only a project id. Its presenter takes
+   * the application-level ProjectModel instead of the material model.
+   */
+  private final class MaterialRectificationAssignActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialSelectDealBySomeoneActivity
+          .MaterialRectificationAssignActivityListSubcomponent {
+    private Provider<MaterialRectificationAssignActivityList> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<MaterialRectificationAssignPresenterList> materialRectificationAssignPresenterListMembersInjector;
+
+    private Provider<MaterialRectificationAssignPresenterList> materialRectificationAssignPresenterListProvider;
+
+    private Provider<MaterialRectificationAssignContractList.Presenter>
+        MaterialSelectDealBySomeonePresenterProvider;
+
+    private MembersInjector<MaterialRectificationAssignFragmentList> materialRectificationAssignFragmentListMembersInjector;
+
+    private Provider<MaterialRectificationAssignFragmentList> materialRectificationAssignFragmentListProvider;
+
+    private MembersInjector<MaterialRectificationAssignActivityList> materialRectificationAssignActivityListMembersInjector;
+
+    private Provider<MaterialRectificationAssignModuleList_MaterialSelectDealBySomeoneFragment
+            .MaterialRectificationAssignFragmentListSubcomponent.Builder>
+        materialRectificationAssignFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MaterialRectificationAssignActivityListSubcomponentImpl(
+        MaterialRectificationAssignActivityListSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * The same ordering rule applies: every provider is assigned before any later create call
+     * captures it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialRectificationAssignActivityListSubcomponentBuilder builder) {
+      // A new fragment builder per get; each built fragment subcomponent shares this activity's
+      // cached presenter.
+      this.materialRectificationAssignFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialRectificationAssignModuleList_MaterialSelectDealBySomeoneFragment
+                  .MaterialRectificationAssignFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialRectificationAssignModuleList_MaterialSelectDealBySomeoneFragment
+                    .MaterialRectificationAssignFragmentListSubcomponent.Builder
+                get() {
+              return new MaterialRectificationAssignFragmentListSubcomponentBuilder();
+            }
+          };
+      this
+          .bindAndroidInjectorFactoryProvider =
+              (Provider) materialRectificationAssignFragmentListSubcomponentBuilderProvider;
+      // A single entry for MaterialRectificationAssignFragmentList. Other fragment classes have no
+      // factory in this activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+
+          MapProviderFactory
+              .<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(
+                  MaterialRectificationAssignFragmentList.class,
+                  (Provider)
+                      bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+
+          DispatchingAndroidInjector_Factory
+              .<Fragment>create(
+                  mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Must precede the project id factory, which derives its value from this activity.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  MaterialRectificationAssignModuleList_ProjectIdFactory
+                      .create(
+                          (Provider)
+                             seedInstanceProvider));
+      // The project id is computed once per activity through DoubleCheck, and the project model
+      // comes from the application-wide component.
+      this.materialRectificationAssignPresenterListMembersInjector =
+          MaterialRectificationAssignPresenterList_MembersInjector
+              .create(
+                  projectIdProvider,
+                  DaggerMaterialComponent.this.projectModelProvider);
+      // Cached so one presenter instance serves this activity and every fragment injected under
+      // it.
+      this.materialRectificationAssignPresenterListProvider =
+          DoubleCheck.provider(
+
+              MaterialRectificationAssignPresenterList_Factory
+                  .create(
+                      materialRectificationAssignPresenterListMembersInjector));
+      // The same cached presenter, exposed through its contract interface.
+      this.MaterialSelectDealBySomeonePresenterProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  materialRectificationAssignPresenterListProvider);
+      // The dispatching injector and contract presenter are both assigned above, as this create
+      // call requires.
+      this.materialRectificationAssignFragmentListMembersInjector =
+          MaterialRectificationAssignFragmentList_MembersInjector
+              .create(
+                  (Provider) dispatchingAndroidInjectorProvider,
+                  (Provider)
+                      MaterialSelectDealBySomeonePresenterProvider);
+      this.materialRectificationAssignFragmentListProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  MaterialRectificationAssignFragmentList_Factory
+                      .create(
+                          materialRectificationAssignFragmentListMembersInjector));
+      // Depends on the cached fragment provider, so it comes last.
+      this.materialRectificationAssignActivityListMembersInjector =
+          MaterialRectificationAssignActivityList_MembersInjector
+              .create(
+                  (Provider) dispatchingAndroidInjectorProvider,
+                  (Provider)
+                      materialRectificationAssignFragmentListProvider);
+    }
+
+    @Override
+    public void inject(MaterialRectificationAssignActivityList activity) {
+      materialRectificationAssignActivityListMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Fragment builder for the assign screen. Seeding null fails at once, and building without a
+     * seed throws IllegalStateException.
+     */
+    private final class MaterialRectificationAssignFragmentListSubcomponentBuilder
+        extends MaterialRectificationAssignModuleList_MaterialSelectDealBySomeoneFragment
+            .MaterialRectificationAssignFragmentListSubcomponent.Builder {
+      private MaterialRectificationAssignFragmentList seedInstance;
+
+      @Override
+      public MaterialRectificationAssignModuleList_MaterialSelectDealBySomeoneFragment
+              .MaterialRectificationAssignFragmentListSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialRectificationAssignFragmentList.class.getCanonicalName()
+                  + " must be set");
+        }
+        return new MaterialRectificationAssignFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialRectificationAssignFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects fragments through the enclosing activity's dispatching injector and cached
+     * presenter.
+     */
+    private final class MaterialRectificationAssignFragmentListSubcomponentImpl
+        implements MaterialRectificationAssignModuleList_MaterialSelectDealBySomeoneFragment
+            .MaterialRectificationAssignFragmentListSubcomponent {
+      private MembersInjector<MaterialRectificationAssignFragmentList> materialRectificationAssignFragmentListMembersInjector;
+
+      private MaterialRectificationAssignFragmentListSubcomponentImpl(
+          MaterialRectificationAssignFragmentListSubcomponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final MaterialRectificationAssignFragmentListSubcomponentBuilder builder) {
+        // Shares MaterialSelectDealBySomeonePresenterProvider with the activity graph, so fragment
+        // and activity reach the same presenter.
+        this.materialRectificationAssignFragmentListMembersInjector =
+            MaterialRectificationAssignFragmentList_MembersInjector
+                .create(
+                    (Provider)
+                        dispatchingAndroidInjectorProvider,
+                    (Provider)
+                        MaterialSelectDealBySomeonePresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialRectificationAssignFragmentList fragment) {
+        materialRectificationAssignFragmentListMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Injection graph for one MaterialRectificationActivityList instance. All providers are
+   * created once, in the constructor, and live as long as this subcomponent.
+   */
+  /**
+   * Per-activity graph for the rectification screen, holding a project id and mDto derived from
+   * the activity, plus a presenter bound to MaterialRectificationContractList.Presenter.
+   */
+  private final class MaterialRectificationActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialQuestionUpdateActivity
+          .MaterialRectificationActivityListSubcomponent {
+    private Provider<MaterialRectificationActivityList> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> mDtoProvider;
+
+    private MembersInjector<MaterialRectificationPresenterList> materialRectificationPresenterListMembersInjector;
+
+    private Provider<MaterialRectificationPresenterList> materialRectificationPresenterListProvider;
+
+    private Provider<MaterialRectificationContractList.Presenter> MaterialCheckupPresenterProvider;
+
+    private MembersInjector<MaterialRectificationFragmentList> materialRectificationFragmentListMembersInjector;
+
+    private Provider<MaterialRectificationFragmentList> materialRectificationFragmentListProvider;
+
+    private MembersInjector<MaterialRectificationActivityList> materialRectificationActivityListMembersInjector;
+
+    private Provider<MaterialRectificationModuleList_MaterialQuestionUpdateFragment
+            .MaterialRectificationFragmentListSubcomponent.Builder>
+        materialRectificationFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    /**
+     * The constructor wires everything up front. inject() only applies the members injector
+     * that was prepared here.
+     */
+    private MaterialRectificationActivityListSubcomponentImpl(
+        MaterialRectificationActivityListSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+        private final class MaterialRectificationFragmentListSubcomponentBuilder extends MaterialRectificationModuleList_MaterialQuestionUpdateFragment.MaterialRectificationFragmentListSubcomponent.Builder {
+            private MaterialRectificationFragmentList seedInstance;
+
+            @Override
+            public MaterialRectificationModuleList_MaterialQuestionUpdateFragment.MaterialRectificationFragmentListSubcomponent build() {
+                // This fires only if the builder was never seeded; a null seed is rejected
+                // earlier.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(MaterialRectificationFragmentList.class.getCanonicalName() + " must be set");
+                }
+                return new MaterialRectificationFragmentListSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(MaterialRectificationFragmentList instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * A fragment-level graph that adds nothing of its own. It injects the fragment from the
+         * enclosing activity's providers.
+         */
+        private final class MaterialRectificationFragmentListSubcomponentImpl implements MaterialRectificationModuleList_MaterialQuestionUpdateFragment.MaterialRectificationFragmentListSubcomponent {
+            private MembersInjector<MaterialRectificationFragmentList> materialRectificationFragmentListMembersInjector;
+
+            private MaterialRectificationFragmentListSubcomponentImpl(MaterialRectificationFragmentListSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            @SuppressWarnings("unchecked")
+            private void initialize(final MaterialRectificationFragmentListSubcomponentBuilder builder) {
+                // This reads the enclosing subcomponent's fields when the fragment subcomponent is
+                // built. That only happens after the enclosing initialize has finished, so the
+                // fields are already set. The fragment gets the activity-level presenter, not a
+                // new one.
+                this.materialRectificationFragmentListMembersInjector = MaterialRectificationFragmentList_MembersInjector.create(MaterialRectificationActivityListSubcomponentImpl.this.dispatchingAndroidInjectorProvider, MaterialRectificationActivityListSubcomponentImpl.this.MaterialCheckupPresenterProvider);
+            }
+
+            @Override
+            public void inject(MaterialRectificationFragmentList list) {
+                materialRectificationFragmentListMembersInjector.injectMembers(list);
+            }
+        }
+
+        /**
+         * Assignment order matters. Each provider must be assigned before a later line passes it
+         * on, or a null would be captured. For example, the fragment members injector needs both
+         * the dispatching injector and the presenter provider already set.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final MaterialRectificationActivityListSubcomponentBuilder builder) {
+            // A new builder is made per request, so one activity can inject several fragment
+            // instances, each with its own seed.
+            this.materialRectificationFragmentListSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialRectificationModuleList_MaterialQuestionUpdateFragment.MaterialRectificationFragmentListSubcomponent.Builder>() {
+                @Override
+                public MaterialRectificationModuleList_MaterialQuestionUpdateFragment.MaterialRectificationFragmentListSubcomponent.Builder get() {
+                    return new MaterialRectificationFragmentListSubcomponentBuilder();
+                }
+            };
+            // This raw cast lets the builder provider act as the fragment's injector factory
+            // provider. The provider is a plain Factory, not DoubleCheck, so every request gets a
+            // fresh builder with its own seed. A shared builder would carry one fragment's seed
+            // into the next.
+            this.bindAndroidInjectorFactoryProvider = (Provider) materialRectificationFragmentListSubcomponentBuilderProvider;
+            // The map has exactly one entry, so this dispatching injector only has a factory for
+            // MaterialRectificationFragmentList.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                    .put(MaterialRectificationFragmentList.class, bindAndroidInjectorFactoryProvider).build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            // By this point build() has rejected a missing seed, so the wrapped activity is
+            // non-null.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            // The project id is derived from the seeded activity on first request and then cached.
+            // Changes to the activity after that first read are not picked up by this
+            // subcomponent.
+            this.projectIdProvider = DoubleCheck.provider(MaterialRectificationModuleList_ProjectIdFactory.create(seedInstanceProvider));
+            // Cached like the project id. The dto is read from the seeded activity once per
+            // subcomponent.
+            this.mDtoProvider = DoubleCheck.provider(MaterialRectificationModuleList_MDtoFactory.create(seedInstanceProvider));
+            // The models come from the outer component and are shared by every activity
+            // subcomponent. The id and dto are specific to this activity.
+            this.materialRectificationPresenterListMembersInjector = MaterialRectificationPresenterList_MembersInjector.create(projectIdProvider, DaggerMaterialComponent.this.projectModelProvider, mDtoProvider, DaggerMaterialComponent.this.materialModelProvider);
+            this.materialRectificationPresenterListProvider = DoubleCheck.provider(MaterialRectificationPresenterList_Factory.create(materialRectificationPresenterListMembersInjector));
+            // The contract-typed provider wraps a provider that is already DoubleCheck. Both hand
+            // out the one presenter held by this subcomponent, so the fragment and the presenter
+            // binding always see the same object.
+            this.MaterialCheckupPresenterProvider = DoubleCheck.provider(materialRectificationPresenterListProvider);
+            this.materialRectificationFragmentListMembersInjector = MaterialRectificationFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialCheckupPresenterProvider);
+            // The fragment is cached per activity subcomponent, so repeated requests from the
+            // activity return the same fragment.
+            this.materialRectificationFragmentListProvider = DoubleCheck.provider(MaterialRectificationFragmentList_Factory.create(materialRectificationFragmentListMembersInjector));
+            // The activity receives its fragment through the cached provider and its own
+            // dispatching injector for child fragments.
+            this.materialRectificationActivityListMembersInjector = MaterialRectificationActivityList_MembersInjector.create(dispatchingAndroidInjectorProvider, materialRectificationFragmentListProvider);
+        }
+
+        @Override
+        public void inject(MaterialRectificationActivityList list) {
+            // Fields are set on the passed activity. Injecting the same activity twice reuses the
+            // cached presenter and fragment.
+            materialRectificationActivityListMembersInjector.injectMembers(list);
+        }
+  }
+
+    /**
+     * Holds the providers shared by all material activity subcomponents. The activity dispatching
+     * injector and both model providers are passed into every activity-level graph built from here.
+     */
+    private final class MaterialRectificationActivityListSubcomponentBuilder extends MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder {
+        private MaterialRectificationActivityList seedInstance;
+
+        @Override
+        public MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent build() {
+            // seedInstance() already rejects null, so this only fires when seedInstance() was
+            // never called before build().
+            if (seedInstance == null) {
+                throw new IllegalStateException(MaterialRectificationActivityList.class.getCanonicalName() + " must be set");
+            }
+            return new MaterialRectificationActivityListSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MaterialRectificationActivityList instance) {
+            // A null instance throws here, at seeding time, rather than later in build().
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Object graph for one MaterialRectificationActivitySubmit. The scoped providers hold one
+     * project id, one mDto value, one presenter and one fragment per instance. Those objects are
+     * shared by the activity and by the fragment subcomponent nested here.
+     */
+    private final class MaterialRectificationActivitySubmitSubcomponentImpl implements MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent {
+        private Provider<MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment.MaterialRectificationFragmentSubmitSubcomponent.Builder> materialRectificationFragmentSubmitSubcomponentBuilderProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<MaterialRectificationFragmentSubmit> materialRectificationFragmentSubmitMembersInjector;
+
+        private Provider<MaterialRectificationFragmentSubmit> materialRectificationFragmentSubmitProvider;
+
+        private MembersInjector<MaterialRectificationActivitySubmit> materialRectificationActivitySubmitMembersInjector;
+
+        private Provider<MaterialRectificationActivitySubmit> seedInstanceProvider;
+
+        private Provider<String> provideProjectIdProvider;
+
+        private Provider<String> mDtoProvider;
+
+        private MembersInjector<MaterialRectificationPresenterSubmit> materialRectificationPresenterSubmitMembersInjector;
+
+        private Provider<MaterialRectificationPresenterSubmit> materialRectificationPresenterSubmitProvider;
+
+        private Provider<MaterialRectificationContractSubmit.Presenter> bindMaterialPublishUQuestionProvider;
+
+        private MaterialRectificationActivitySubmitSubcomponentImpl(MaterialRectificationActivitySubmitSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+    /**
+     * Order matters: every create call captures the provider fields assigned above it. Moving a
+     * line above its dependencies would wire in a null provider.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final MaterialRectificationActivitySubmitSubcomponentBuilder builder) {
+      // Each get returns a new builder, so every fragment injection starts from an empty seed and
+      // no builder state is shared.
+      this.materialRectificationFragmentSubmitSubcomponentBuilderProvider =
+          new Factory<
+              MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment
+                  .MaterialRectificationFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment
+                        .MaterialRectificationFragmentSubmitSubcomponent.Builder
+                    get() {
+              return new MaterialRectificationFragmentSubmitSubcomponentBuilder();
+            }
+          };
+      // The raw cast lets the builder provider serve as an AndroidInjector.Factory provider. This
+      // only holds while the subcomponent builder is an AndroidInjector.Factory subtype.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialRectificationFragmentSubmitSubcomponentBuilderProvider;
+      // The map is sized for exactly one entry. Only MaterialRectificationFragmentSubmit is
+      // registered, so the fragment dispatcher has no injector for any other fragment class.
+      // Adding a fragment binding means adding a put and raising the size.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+                  builder(1)
+              .put(
+                  MaterialRectificationFragmentSubmit.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // builder.build() has already rejected a missing seed, so the activity wrapped here is
+      // non-null.
+      this.seedInstanceProvider =
+          InstanceFactory.<MaterialRectificationActivitySubmit>create(builder.seedInstance);
+      // Scoped: the project id is derived from the seed activity on the first get and then cached
+      // for the life of this subcomponent.
+      this.provideProjectIdProvider =
+          DoubleCheck.provider(
+              MaterialRectificationModuleSubmit_ProvideProjectIdFactory.create(seedInstanceProvider));
+      this.mDtoProvider =
+          DoubleCheck.provider(
+              MaterialRectificationModuleSubmit_MDtoFactory.create(seedInstanceProvider));
+      // Arguments are positional, and two of them are String providers. Swapping project id and
+      // mDto would still compile but hand each value to the other field.
+      this.materialRectificationPresenterSubmitMembersInjector =
+          MaterialRectificationPresenterSubmit_MembersInjector.create(
+              DaggerMaterialComponent.this.commonModelProvider,
+              provideProjectIdProvider,
+              mDtoProvider,
+              DaggerMaterialComponent.this.materialModelProvider);
+      // One presenter per activity subcomponent. It is built through the members injector, so its
+      // fields are set when the presenter is created.
+      this.materialRectificationPresenterSubmitProvider =
+          DoubleCheck.provider(
+              MaterialRectificationPresenterSubmit_Factory.create(
+                  materialRectificationPresenterSubmitMembersInjector));
+      // Wrapping the already scoped presenter provider still yields that same single instance, so
+      // the contract binding and the concrete presenter are one object.
+      this.bindMaterialPublishUQuestionProvider =
+          DoubleCheck.<MaterialRectificationContractSubmit.Presenter>provider(
+              materialRectificationPresenterSubmitProvider);
+      this.materialRectificationFragmentSubmitMembersInjector =
+          MaterialRectificationFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindMaterialPublishUQuestionProvider);
+      // Scoped, so the activity always receives the same fragment instance. That fragment is
+      // injected at creation with the fragment dispatcher and the shared presenter.
+      this.materialRectificationFragmentSubmitProvider =
+          DoubleCheck.provider(
+              MaterialRectificationFragmentSubmit_Factory.create(
+                  materialRectificationFragmentSubmitMembersInjector));
+      this.materialRectificationActivitySubmitMembersInjector =
+          MaterialRectificationActivitySubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialRectificationFragmentSubmitProvider);
+    }
+
+    /**
+     * Injects the activity with the fragment dispatcher and the scoped fragment. inject can run
+     * more than once, and it hands back the same fragment each time.
+     */
+    @Override
+    public void inject(MaterialRectificationActivitySubmit instance) {
+      materialRectificationActivitySubmitMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * Builder for the fragment graph. The seed instance is required but only checked; the fragment
+     * subcomponent does not read it.
+     */
+    private final class MaterialRectificationFragmentSubmitSubcomponentBuilder
+        extends MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment
+            .MaterialRectificationFragmentSubmitSubcomponent.Builder {
+      private MaterialRectificationFragmentSubmit seedInstance;
+
+      @Override
+      public MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment
+              .MaterialRectificationFragmentSubmitSubcomponent
+          build() {
+        // Building without calling seedInstance fails here with IllegalStateException rather than
+        // later during injection.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialRectificationFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialRectificationFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialRectificationFragmentSubmit instance) {
+        // A null fragment is rejected at once with a NullPointerException, so build() never sees a
+        // null seed set explicitly.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Fragment graph nested in the activity graph. It reuses the activity's dispatcher and
+     * presenter providers, so a fragment injected here receives the same presenter as the fragment
+     * built by the activity.
+     */
+    private final class MaterialRectificationFragmentSubmitSubcomponentImpl
+        implements MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment
+            .MaterialRectificationFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialRectificationFragmentSubmit>
+          materialRectificationFragmentSubmitMembersInjector;
+
+      private MaterialRectificationFragmentSubmitSubcomponentImpl(
+          MaterialRectificationFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(
+          final MaterialRectificationFragmentSubmitSubcomponentBuilder builder) {
+        // Parent providers are read when this subcomponent is built. The parent's initialize must
+        // have finished first, which its constructor guarantees.
+        this.materialRectificationFragmentSubmitMembersInjector =
+            MaterialRectificationFragmentSubmit_MembersInjector.create(
+                MaterialRectificationActivitySubmitSubcomponentImpl
+                    .this
+                    .dispatchingAndroidInjectorProvider,
+                MaterialRectificationActivitySubmitSubcomponentImpl
+                    .this
+                    .bindMaterialPublishUQuestionProvider);
+      }
+
+      @Override
+      public void inject(MaterialRectificationFragmentSubmit instance) {
+        materialRectificationFragmentSubmitMembersInjector.injectMembers(instance);
+      }
+    }
+    }
+
+    private final class MaterialCheckReceiverActivityListSubcomponentBuilder extends MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder {
+        private MaterialCheckReceiverActivityList seedInstance;
+
+        @Override
+        public MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent build() {
+            // This is reached only when seedInstance() was skipped.
+            if (seedInstance == null) {
+                throw new IllegalStateException(MaterialCheckReceiverActivityList.class.getCanonicalName() + " must be set");
+            }
+            return new MaterialCheckReceiverActivityListSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MaterialCheckReceiverActivityList instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Injection graph for one MaterialCheckReceiverActivityList instance, wired the same way as
+     * the rectification list graph.
+     */
+    private final class MaterialCheckReceiverActivityListSubcomponentImpl implements MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent {
+        private Provider<MaterialCheckReceiverModuleList_MaterialCheckReceiverListFragment.MaterialCheckReceiverFragmentListSubcomponent.Builder> materialCheckReceiverFragmentListSubcomponentBuilderProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<MaterialCheckReceiverFragmentList> materialCheckReceiverFragmentListMembersInjector;
+
+        private Provider<MaterialCheckReceiverFragmentList> materialCheckReceiverFragmentListProvider;
+
+        private MembersInjector<MaterialCheckReceiverActivityList> materialCheckReceiverActivityListMembersInjector;
+
+        private Provider<MaterialCheckReceiverActivityList> seedInstanceProvider;
+
+        private Provider<String> projectIdProvider;
+
+        private Provider<String> dtoProvider;
+
+        private MembersInjector<MaterialCheckReceiverPresenterList> materialCheckReceiverPresenterListMembersInjector;
+
+        private Provider<MaterialCheckReceiverPresenterList> materialCheckReceiverPresenterListProvider;
+
+        private Provider<MaterialCheckReceiverContractList.Presenter> bindMaterialCheckReceiverListPresenterProvider;
+
+        private MaterialCheckReceiverActivityListSubcomponentImpl(MaterialCheckReceiverActivityListSubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private final class MaterialCheckReceiverFragmentListSubcomponentBuilder extends MaterialCheckReceiverModuleList_MaterialCheckReceiverListFragment.MaterialCheckReceiverFragmentListSubcomponent.Builder {
+            private MaterialCheckReceiverFragmentList seedInstance;
+
+            @Override
+            public MaterialCheckReceiverModuleList_MaterialCheckReceiverListFragment.MaterialCheckReceiverFragmentListSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(MaterialCheckReceiverFragmentList.class.getCanonicalName() + " must be set");
+                }
+                return new MaterialCheckReceiverFragmentListSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(MaterialCheckReceiverFragmentList instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Fragment graph that delegates entirely to the enclosing activity subcomponent's
+         * providers.
+         */
+        private final class MaterialCheckReceiverFragmentListSubcomponentImpl implements MaterialCheckReceiverModuleList_MaterialCheckReceiverListFragment.MaterialCheckReceiverFragmentListSubcomponent {
+            private MembersInjector<MaterialCheckReceiverFragmentList> materialCheckReceiverFragmentListMembersInjector;
+
+            private MaterialCheckReceiverFragmentListSubcomponentImpl(MaterialCheckReceiverFragmentListSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            @SuppressWarnings("unchecked")
+            private void initialize(final MaterialCheckReceiverFragmentListSubcomponentBuilder builder) {
+                // This reuses the activity subcomponent's dispatching injector and cached
+                // presenter, so every fragment injected here shares that presenter.
+                this.materialCheckReceiverFragmentListMembersInjector = MaterialCheckReceiverFragmentList_MembersInjector.create(MaterialCheckReceiverActivityListSubcomponentImpl.this.dispatchingAndroidInjectorProvider, MaterialCheckReceiverActivityListSubcomponentImpl.this.bindMaterialCheckReceiverListPresenterProvider);
+            }
+
+            @Override
+            public void inject(MaterialCheckReceiverFragmentList list) {
+                materialCheckReceiverFragmentListMembersInjector.injectMembers(list);
+            }
+        }
+
+        /**
+         * Same ordering rule as the rectification branch: every provider is assigned before the
+         * line that captures it.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final MaterialCheckReceiverActivityListSubcomponentBuilder builder) {
+            // This creates a fresh builder per fragment injection.
+            this.materialCheckReceiverFragmentListSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialCheckReceiverModuleList_MaterialCheckReceiverListFragment.MaterialCheckReceiverFragmentListSubcomponent.Builder>() {
+                @Override
+                public MaterialCheckReceiverModuleList_MaterialCheckReceiverListFragment.MaterialCheckReceiverFragmentListSubcomponent.Builder get() {
+                    return new MaterialCheckReceiverFragmentListSubcomponentBuilder();
+                }
+            };
+            // Same raw cast as the rectification branch. Each get() returns a new builder, so
+            // seeds are never shared between fragment instances.
+            this.bindAndroidInjectorFactoryProvider = (Provider) materialCheckReceiverFragmentListSubcomponentBuilderProvider;
+            // There is a single map entry, so only MaterialCheckReceiverFragmentList has an
+            // injector factory here.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                    .put(MaterialCheckReceiverFragmentList.class, bindAndroidInjectorFactoryProvider).build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            // This is non-null, because build() threw if the seed was never set.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            // The project id and dto come from the seeded activity once, on first request, and are
+            // reused for the life of this subcomponent.
+            this.projectIdProvider = DoubleCheck.provider(MaterialCheckReceiverModuleList_ProjectIdFactory.create(seedInstanceProvider));
+            this.dtoProvider = DoubleCheck.provider(MaterialCheckReceiverModuleList_DtoFactory.create(seedInstanceProvider));
+            // The model providers are shared across activities, while the id and dto providers
+            // belong to this activity only.
+            this.materialCheckReceiverPresenterListMembersInjector = MaterialCheckReceiverPresenterList_MembersInjector.create(projectIdProvider, DaggerMaterialComponent.this.projectModelProvider, dtoProvider, DaggerMaterialComponent.this.materialModelProvider);
+            this.materialCheckReceiverPresenterListProvider = DoubleCheck.provider(MaterialCheckReceiverPresenterList_Factory.create(materialCheckReceiverPresenterListMembersInjector));
+            // Both the concrete and the contract-typed presenter providers resolve to one cached
+            // presenter per activity subcomponent.
+            this.bindMaterialCheckReceiverListPresenterProvider = DoubleCheck.provider(materialCheckReceiverPresenterListProvider);
+            this.materialCheckReceiverFragmentListMembersInjector = MaterialCheckReceiverFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, bindMaterialCheckReceiverListPresenterProvider);
+            // One fragment instance is kept per activity subcomponent.
+            this.materialCheckReceiverFragmentListProvider = DoubleCheck.provider(MaterialCheckReceiverFragmentList_Factory.create(materialCheckReceiverFragmentListMembersInjector));
+            // The activity gets the cached fragment provider and the dispatching injector that
+            // maps its single fragment class.
+            this.materialCheckReceiverActivityListMembersInjector = MaterialCheckReceiverActivityList_MembersInjector.create(dispatchingAndroidInjectorProvider, materialCheckReceiverFragmentListProvider);
+        }
+
+        @Override
+        public void inject(MaterialCheckReceiverActivityList list) {
+            // Repeated injection reuses the cached presenter and fragment of this subcomponent.
+            materialCheckReceiverActivityListMembersInjector.injectMembers(list);
+        }
+    }
+
+  /**
+   * Root component for the material screens. Each activity gets its own subcomponent, created
+   * through a builder and seeded with that activity. The model providers below are shared by every
+   * activity subcomponent.
+   */
+  /**
+   * Builder for the rectification activity graph. seedInstance must be called with a non-null
+   * activity before build().
+   */
+  private final class MaterialRectificationActivitySubmitSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPublishUQuestionActivity
+          .MaterialRectificationActivitySubmitSubcomponent.Builder {
+    private MaterialRectificationActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPublishUQuestionActivity
+            .MaterialRectificationActivitySubmitSubcomponent
+        build() {
+      // A missing seed fails fast with IllegalStateException naming the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialRectificationActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialRectificationActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialRectificationActivitySubmit instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Object graph for one MaterialCheckReceiverActivitySubmit. It is wired like the rectification
+   * graph, with a material id in place of mDto; project id, material id, presenter and fragment
+   * are each held once per instance.
+   */
+  private final class MaterialCheckReceiverActivitySubmitSubcomponentImpl
+      implements MaterialActivityModule_MaterialPublishCheckReceiverActivity
+          .MaterialCheckReceiverActivitySubmitSubcomponent {
+    private MembersInjector<MaterialCheckReceiverPresenterSubmit>
+        materialCheckReceiverPresenterSubmitMembersInjector;
+
+    private Provider<
+            MaterialCheckReceiverPresenterSubmit>
+        materialCheckReceiverPresenterSubmitProvider;
+
+    private Provider<MaterialCheckReceiverContractSubmit.Presenter>
+        bindMaterialPublishCheckReceiverProvider;
+
+    private Provider<String> provideProjectIdProvider;
+
+    private Provider<String> provideMaterialIdProvider;
+
+    private MembersInjector<
+            MaterialCheckReceiverFragmentSubmit>
+        materialCheckReceiverFragmentSubmitMembersInjector;
+
+    private MembersInjector<MaterialCheckReceiverActivitySubmit>
+        materialCheckReceiverActivitySubmitMembersInjector;
+
+    private Provider<
+            AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<
+            DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<MaterialCheckReceiverActivitySubmit>
+        seedInstanceProvider;
+
+    private Provider<
+            MaterialCheckReceiverFragmentSubmit>
+        materialCheckReceiverFragmentSubmitProvider;
+
+    private MaterialCheckReceiverActivitySubmitSubcomponentImpl(
+        MaterialCheckReceiverActivitySubmitSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Provider<
+            MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment
+                .MaterialCheckReceiverFragmentSubmitSubcomponent.Builder>
+        materialCheckReceiverFragmentSubmitSubcomponentBuilderProvider;
+
+    /**
+     * Same ordering rule as the other activity graph: each create call captures providers assigned
+     * earlier in this method.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final MaterialCheckReceiverActivitySubmitSubcomponentBuilder builder) {
+      this.materialCheckReceiverFragmentSubmitSubcomponentBuilderProvider =
+          new Factory<
+              MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment
+                  .MaterialCheckReceiverFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment
+                        .MaterialCheckReceiverFragmentSubmitSubcomponent.Builder
+                    get() {
+              return new MaterialCheckReceiverFragmentSubmitSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialCheckReceiverFragmentSubmitSubcomponentBuilderProvider;
+      // Single-entry map. Only MaterialCheckReceiverFragmentSubmit can be dispatched to a fragment
+      // injector from this graph.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+                  builder(1)
+              .put(
+                  MaterialCheckReceiverFragmentSubmit.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider =
+          InstanceFactory.<MaterialCheckReceiverActivitySubmit>create(builder.seedInstance);
+      // Project id and material id are both scoped, derived from the seed activity on first get
+      // and cached afterwards.
+      this.provideProjectIdProvider =
+          DoubleCheck.provider(
+              MaterialCheckReceiverModuleSubmit_ProvideProjectIdFactory.create(seedInstanceProvider));
+      this.provideMaterialIdProvider =
+          DoubleCheck.provider(
+              MaterialCheckReceiverModuleSubmit_ProvideMaterialIdFactory.create(seedInstanceProvider));
+      // Positional arguments in a different order from the rectification presenter: common model,
+      // project id, material model, material id. The two String providers must not be swapped.
+      this.materialCheckReceiverPresenterSubmitMembersInjector =
+          MaterialCheckReceiverPresenterSubmit_MembersInjector.create(
+              DaggerMaterialComponent.this.commonModelProvider,
+              provideProjectIdProvider,
+              DaggerMaterialComponent.this.materialModelProvider,
+              provideMaterialIdProvider);
+      this.materialCheckReceiverPresenterSubmitProvider =
+          DoubleCheck.provider(
+              MaterialCheckReceiverPresenterSubmit_Factory.create(
+                  materialCheckReceiverPresenterSubmitMembersInjector));
+      // Resolves to the single scoped presenter instance, shared by the activity's fragment and by
+      // fragments injected through the nested subcomponent.
+      this.bindMaterialPublishCheckReceiverProvider =
+          DoubleCheck.<MaterialCheckReceiverContractSubmit.Presenter>provider(
+              materialCheckReceiverPresenterSubmitProvider);
+      this.materialCheckReceiverFragmentSubmitMembersInjector =
+          MaterialCheckReceiverFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindMaterialPublishCheckReceiverProvider);
+      // One fragment per activity subcomponent, injected with the dispatcher and the shared
+      // presenter when first created.
+      this.materialCheckReceiverFragmentSubmitProvider =
+          DoubleCheck.provider(
+              MaterialCheckReceiverFragmentSubmit_Factory.create(
+                  materialCheckReceiverFragmentSubmitMembersInjector));
+      this.materialCheckReceiverActivitySubmitMembersInjector =
+          MaterialCheckReceiverActivitySubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialCheckReceiverFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(MaterialCheckReceiverActivitySubmit instance) {
+      materialCheckReceiverActivitySubmitMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * Fragment builder. The seed must be set non-null before build(), though the built graph does
+     * not read it.
+     */
+    private final class MaterialCheckReceiverFragmentSubmitSubcomponentBuilder
+        extends MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment
+            .MaterialCheckReceiverFragmentSubmitSubcomponent.Builder {
+      private MaterialCheckReceiverFragmentSubmit seedInstance;
+
+      @Override
+      public MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment
+              .MaterialCheckReceiverFragmentSubmitSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialCheckReceiverFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialCheckReceiverFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialCheckReceiverFragmentSubmit instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Uses the parent activity graph's dispatcher and presenter providers, so the presenter is
+     * shared rather than recreated per fragment.
+     */
+    private final class MaterialCheckReceiverFragmentSubmitSubcomponentImpl
+        implements MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment
+            .MaterialCheckReceiverFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialCheckReceiverFragmentSubmit>
+          materialCheckReceiverFragmentSubmitMembersInjector;
+
+      private MaterialCheckReceiverFragmentSubmitSubcomponentImpl(
+          MaterialCheckReceiverFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(
+          final MaterialCheckReceiverFragmentSubmitSubcomponentBuilder builder) {
+        this.materialCheckReceiverFragmentSubmitMembersInjector =
+            MaterialCheckReceiverFragmentSubmit_MembersInjector.create(
+                MaterialCheckReceiverActivitySubmitSubcomponentImpl
+                    .this
+                    .dispatchingAndroidInjectorProvider,
+                MaterialCheckReceiverActivitySubmitSubcomponentImpl
+                    .this
+                    .bindMaterialPublishCheckReceiverProvider);
+      }
+
+      @Override
+      public void inject(MaterialCheckReceiverFragmentSubmit instance) {
+        materialCheckReceiverFragmentSubmitMembersInjector.injectMembers(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for the check-receiver activity graph. A non-null seed is required before build().
+   */
+  private final class MaterialCheckReceiverActivitySubmitSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPublishCheckReceiverActivity
+          .MaterialCheckReceiverActivitySubmitSubcomponent.Builder {
+    private MaterialCheckReceiverActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPublishCheckReceiverActivity
+            .MaterialCheckReceiverActivitySubmitSubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialCheckReceiverActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialCheckReceiverActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialCheckReceiverActivitySubmit instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for the refused flow. The presenter, project id, dto and fragment are each
+   * cached once per instance of this class, so the activity and its fragment share them.
+   */
+  /**
+   * Graph for MaterialPurchaseRefusedActivitySubmit. It declares the same kinds of providers as
+   * the other activity graphs, plus a MaterialCheckupCheck dto provider.
+   */
+  private final class MaterialPurchaseRefusedActivitySubmitSubcomponentImpl
+      implements MaterialActivityModule_MaterialCheckRefusedActivity
+          .MaterialPurchaseRefusedActivitySubmitSubcomponent {
+    private Provider<MaterialCheckupCheck> provideDtoProvider;
+
+    private MembersInjector<MaterialPurchaseRefusedPresenterSubmit>
+        materialPurchaseRefusedPresenterSubmitMembersInjector;
+
+    private Provider<MaterialPurchaseRefusedPresenterSubmit>
+        materialPurchaseRefusedPresenterSubmitProvider;
+
+    private Provider<MaterialPurchaseRefusedContractSubmit.Presenter>
+        bindMaterialCheckRefusedContractProvider;
+
+    private Provider<String> provideProjectIdProvider;
+
+    private MembersInjector<
+            MaterialPurchaseRefusedFragmentSubmit>
+        materialPurchaseRefusedFragmentSubmitMembersInjector;
+
+    private MembersInjector<MaterialPurchaseRefusedActivitySubmit>
+        materialPurchaseRefusedActivitySubmitMembersInjector;
+
+    private Provider<
+            AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<
+            DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<
+            MaterialPurchaseRefusedFragmentSubmit>
+        materialPurchaseRefusedFragmentSubmitProvider;
+
+    private Provider<
+            MaterialPurchaseRefusedModuleSubmit_ProvideMaterialCheckRefusedFragment
+                .MaterialPurchaseRefusedFragmentSubmitSubcomponent.Builder>
+        materialPurchaseRefusedFragmentSubmitSubcomponentBuilderProvider;
+
+    @Override
+    public void inject(MaterialPurchaseRefusedActivitySubmit instance) {
+      materialPurchaseRefusedActivitySubmitMembersInjector.injectMembers(instance);
+    }
+
+    private Provider<MaterialPurchaseRefusedActivitySubmit> seedInstanceProvider;
+
+    private MaterialPurchaseRefusedActivitySubmitSubcomponentImpl(MaterialPurchaseRefusedActivitySubmitSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialPurchaseRefusedActivitySubmitSubcomponentBuilder builder) {
+      // Each get() returns a fresh builder, so every fragment injection gets its own fragment
+      // subcomponent. Only the injector inside it differs, and it still points at this activity's
+      // cached presenter.
+      this.materialPurchaseRefusedFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialPurchaseRefusedModuleSubmit_ProvideMaterialCheckRefusedFragment.MaterialPurchaseRefusedFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public MaterialPurchaseRefusedModuleSubmit_ProvideMaterialCheckRefusedFragment.MaterialPurchaseRefusedFragmentSubmitSubcomponent.Builder get() {
+          return new MaterialPurchaseRefusedFragmentSubmitSubcomponentBuilder();
+        }
+      };
+      // The raw cast widens the builder provider to the map's value type. Generics alone cannot
+      // express that, which is why initialize carries @SuppressWarnings("unchecked").
+      this.bindAndroidInjectorFactoryProvider = (Provider) materialPurchaseRefusedFragmentSubmitSubcomponentBuilderProvider;
+      // A single-entry map, sized 1, keyed by the exact fragment class. A fragment of any other
+      // class, including a subclass, finds no factory in the dispatcher.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(MaterialPurchaseRefusedFragmentSubmit.class, (Provider) bindAndroidInjectorFactoryProvider).build();
+      // Unlike the bindings below, this is not wrapped in DoubleCheck, so it is not cached in this
+      // class.
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The activity itself becomes a binding here. It must come before the two module factories
+      // on the next lines, which capture this field's current value.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // DoubleCheck computes the project id from the activity on first get() and returns that same
+      // string afterwards for this subcomponent.
+      this.provideProjectIdProvider = DoubleCheck.provider(MaterialPurchaseRefusedModuleSubmit_ProvideProjectIdFactory.create(seedInstanceProvider));
+      this.provideDtoProvider = DoubleCheck.provider(MaterialPurchaseRefusedModuleSubmit_ProvideDtoFactory.create(seedInstanceProvider));
+      // The outer commonModelProvider and materialModelProvider are captured by value at this
+      // point. Reassigning them later does not reach this injector.
+      this.materialPurchaseRefusedPresenterSubmitMembersInjector = MaterialPurchaseRefusedPresenterSubmit_MembersInjector.create(commonModelProvider, provideProjectIdProvider, materialModelProvider, provideDtoProvider);
+      // Cached, so every get() in this subcomponent returns the same presenter, with its members
+      // injected once on creation.
+      this.materialPurchaseRefusedPresenterSubmitProvider = DoubleCheck.provider(MaterialPurchaseRefusedPresenterSubmit_Factory.create(materialPurchaseRefusedPresenterSubmitMembersInjector));
+      // The contract-typed binding wraps the cached presenter provider. Consumers asking for the
+      // Presenter interface get that same instance.
+      this.bindMaterialCheckRefusedContractProvider = DoubleCheck.provider((Provider) materialPurchaseRefusedPresenterSubmitProvider);
+      this.materialPurchaseRefusedFragmentSubmitMembersInjector = MaterialPurchaseRefusedFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, bindMaterialCheckRefusedContractProvider);
+      // The activity receives one cached fragment instance per subcomponent. That fragment's
+      // members are filled by this injector with the shared presenter.
+      this.materialPurchaseRefusedFragmentSubmitProvider = DoubleCheck.provider(MaterialPurchaseRefusedFragmentSubmit_Factory.create(materialPurchaseRefusedFragmentSubmitMembersInjector));
+      // Must run last, since it captures the dispatcher and fragment providers assigned above.
+      // Moving it earlier would capture null fields.
+      this.materialPurchaseRefusedActivitySubmitMembersInjector = MaterialPurchaseRefusedActivitySubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, materialPurchaseRefusedFragmentSubmitProvider);
+    }
+
+    /**
+     * Builder for the fragment subcomponent handed out through the dispatcher map above. It keeps
+     * the same rule that a seed is required before build().
+     */
+    private final class MaterialPurchaseRefusedFragmentSubmitSubcomponentBuilder extends MaterialPurchaseRefusedModuleSubmit_ProvideMaterialCheckRefusedFragment.MaterialPurchaseRefusedFragmentSubmitSubcomponent.Builder {
+      private MaterialPurchaseRefusedFragmentSubmit seedInstance;
+
+      @Override
+      public MaterialPurchaseRefusedModuleSubmit_ProvideMaterialCheckRefusedFragment.MaterialPurchaseRefusedFragmentSubmitSubcomponent build() {
+        // Same guard as the activity builder: no subcomponent is created without a fragment to
+        // inject.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchaseRefusedFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseRefusedFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchaseRefusedFragmentSubmit instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Fragment subcomponent with no bindings of its own. It injects through the parent activity
+     * subcomponent's providers.
+     */
+    private final class MaterialPurchaseRefusedFragmentSubmitSubcomponentImpl implements MaterialPurchaseRefusedModuleSubmit_ProvideMaterialCheckRefusedFragment.MaterialPurchaseRefusedFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialPurchaseRefusedFragmentSubmit> materialPurchaseRefusedFragmentSubmitMembersInjector;
+
+      private MaterialPurchaseRefusedFragmentSubmitSubcomponentImpl(MaterialPurchaseRefusedFragmentSubmitSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialPurchaseRefusedFragmentSubmitSubcomponentBuilder builder) {
+        // Uses the enclosing activity subcomponent's dispatcher and cached presenter, not new
+        // ones. So the fragment and the activity talk to one presenter instance.
+        this.materialPurchaseRefusedFragmentSubmitMembersInjector = MaterialPurchaseRefusedFragmentSubmit_MembersInjector.create(MaterialPurchaseRefusedActivitySubmitSubcomponentImpl.this.dispatchingAndroidInjectorProvider, MaterialPurchaseRefusedActivitySubmitSubcomponentImpl.this.bindMaterialCheckRefusedContractProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseRefusedFragmentSubmit submit) {
+        materialPurchaseRefusedFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  /**
+   * Root component for the material screens. It holds the model providers and the activity injector
+   * that every nested activity subcomponent below reads when it is built.
+   */
+  /**
+   * One-shot builder for the refused-activity subcomponent. seedInstance() must be called with the
+   * activity before build().
+   */
+  private final class MaterialPurchaseRefusedActivitySubmitSubcomponentBuilder extends MaterialActivityModule_MaterialCheckRefusedActivity.MaterialPurchaseRefusedActivitySubmitSubcomponent.Builder {
+    private MaterialPurchaseRefusedActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialCheckRefusedActivity.MaterialPurchaseRefusedActivitySubmitSubcomponent build() {
+      // An unseeded build is refused here rather than later, when InstanceFactory or a module
+      // factory would receive null.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPurchaseRefusedActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseRefusedActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseRefusedActivitySubmit instance) {
+      // A null activity fails at once in checkNotNull, so build() only ever sees a non-null seed.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for the deal-with activity subcomponent. It follows the same seed-before-build rule as
+   * the refused builder.
+   */
+  private final class MaterialPurchaseDealwithActivitySubmitSubcomponentBuilder extends MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent.Builder {
+    private MaterialPurchaseDealwithActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent build() {
+      // An unseeded build throws IllegalStateException naming the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPurchaseDealwithActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseDealwithActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseDealwithActivitySubmit instance) {
+      // A null activity is rejected immediately by checkNotNull.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for the deal-with flow. It has the same shape and ordering rules as the
+   * refused subcomponent, with its own module factories and presenter.
+   */
+  private final class MaterialPurchaseDealwithActivitySubmitSubcomponentImpl implements MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent {
+    private Provider<MaterialPurchaseDealwithModuleSubmit_MaterialCheckDealFragment.MaterialPurchaseDealwithFragmentSubmitSubcomponent.Builder> materialPurchaseDealwithFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<String> provideProjectIdProvider;
+
+    private Provider<MaterialCheckupCheck> provideDtoProvider;
+
+    private MembersInjector<MaterialPurchaseDealwithPresenterSubmit> materialPurchaseDealwithPresenterSubmitMembersInjector;
+
+    private Provider<MaterialPurchaseDealwithPresenterSubmit> materialPurchaseDealwithPresenterSubmitProvider;
+
+    private Provider<MaterialPurchaseDealwithContractSubmit.Presenter> bindMaterialCheckDealContractPresenterProvider;
+
+    private MembersInjector<MaterialPurchaseDealwithFragmentSubmit> materialPurchaseDealwithFragmentSubmitMembersInjector;
+
+    private Provider<MaterialPurchaseDealwithFragmentSubmit> materialPurchaseDealwithFragmentSubmitProvider;
+
+    private Provider<MaterialPurchaseDealwithActivitySubmit> seedInstanceProvider;
+
+    private MembersInjector<MaterialPurchaseDealwithActivitySubmit> materialPurchaseDealwithActivitySubmitMembersInjector;
+
+    private MaterialPurchaseDealwithActivitySubmitSubcomponentImpl(MaterialPurchaseDealwithActivitySubmitSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialPurchaseDealwithActivitySubmitSubcomponentBuilder builder) {
+      // A fresh fragment subcomponent builder is returned on each get().
+      this.materialPurchaseDealwithFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<MaterialPurchaseDealwithModuleSubmit_MaterialCheckDealFragment.MaterialPurchaseDealwithFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public MaterialPurchaseDealwithModuleSubmit_MaterialCheckDealFragment.MaterialPurchaseDealwithFragmentSubmitSubcomponent.Builder get() {
+          return new MaterialPurchaseDealwithFragmentSubmitSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) materialPurchaseDealwithFragmentSubmitSubcomponentBuilderProvider;
+      // Only MaterialPurchaseDealwithFragmentSubmit, by exact class, can be dispatched through
+      // this map.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(MaterialPurchaseDealwithFragmentSubmit.class, (Provider) bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Must be assigned before the project id and dto factories below, which capture it.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideProjectIdProvider = DoubleCheck.provider(MaterialPurchaseDealwithModuleSubmit_ProvideProjectIdFactory.create(seedInstanceProvider));
+      this.provideDtoProvider = DoubleCheck.provider(MaterialPurchaseDealwithModuleSubmit_ProvideDtoFactory.create(seedInstanceProvider));
+      // Captures the outer model providers as they are at this moment, so they must already be
+      // set.
+      this.materialPurchaseDealwithPresenterSubmitMembersInjector = MaterialPurchaseDealwithPresenterSubmit_MembersInjector.create(commonModelProvider, provideProjectIdProvider, materialModelProvider, provideDtoProvider);
+      this.materialPurchaseDealwithPresenterSubmitProvider = DoubleCheck.provider(MaterialPurchaseDealwithPresenterSubmit_Factory.create(materialPurchaseDealwithPresenterSubmitMembersInjector));
+      // Presenter interface binding over the cached presenter. There is one instance per deal-with
+      // subcomponent.
+      this.bindMaterialCheckDealContractPresenterProvider = DoubleCheck.provider((Provider) materialPurchaseDealwithPresenterSubmitProvider);
+      this.materialPurchaseDealwithFragmentSubmitMembersInjector = MaterialPurchaseDealwithFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, bindMaterialCheckDealContractPresenterProvider);
+      this.materialPurchaseDealwithFragmentSubmitProvider = DoubleCheck.provider(MaterialPurchaseDealwithFragmentSubmit_Factory.create(materialPurchaseDealwithFragmentSubmitMembersInjector));
+      // Assigned last because it depends on the dispatcher and fragment providers set above.
+      this.materialPurchaseDealwithActivitySubmitMembersInjector = MaterialPurchaseDealwithActivitySubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, materialPurchaseDealwithFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(MaterialPurchaseDealwithActivitySubmit submit) {
+      materialPurchaseDealwithActivitySubmitMembersInjector.injectMembers(submit);
+    }
+
+    private final class MaterialPurchaseDealwithFragmentSubmitSubcomponentBuilder extends MaterialPurchaseDealwithModuleSubmit_MaterialCheckDealFragment.MaterialPurchaseDealwithFragmentSubmitSubcomponent.Builder {
+      private MaterialPurchaseDealwithFragmentSubmit seedInstance;
+
+      @Override
+      public MaterialPurchaseDealwithModuleSubmit_MaterialCheckDealFragment.MaterialPurchaseDealwithFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchaseDealwithFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseDealwithFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchaseDealwithFragmentSubmit instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects deal-with fragments using only the parent's providers.
+     */
+    private final class MaterialPurchaseDealwithFragmentSubmitSubcomponentImpl implements MaterialPurchaseDealwithModuleSubmit_MaterialCheckDealFragment.MaterialPurchaseDealwithFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialPurchaseDealwithFragmentSubmit> materialPurchaseDealwithFragmentSubmitMembersInjector;
+
+      private MaterialPurchaseDealwithFragmentSubmitSubcomponentImpl(MaterialPurchaseDealwithFragmentSubmitSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialPurchaseDealwithFragmentSubmitSubcomponentBuilder builder) {
+        // Shares the parent's dispatcher and cached presenter, so the fragment and activity see
+        // the same presenter.
+        this.materialPurchaseDealwithFragmentSubmitMembersInjector = MaterialPurchaseDealwithFragmentSubmit_MembersInjector.create(MaterialPurchaseDealwithActivitySubmitSubcomponentImpl.this.dispatchingAndroidInjectorProvider, MaterialPurchaseDealwithActivitySubmitSubcomponentImpl.this.bindMaterialCheckDealContractPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseDealwithFragmentSubmit submit) {
+        materialPurchaseDealwithFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  /**
+   * Per-activity graph for MaterialPurchaseCheckupActivitySubmit. One instance is built for each
+   * injected activity, so every DoubleCheck binding in it lives exactly as long as that activity's
+   * graph.
+   */
+  private final class MaterialPurchaseCheckupActivitySubmitSubcomponentImpl implements MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent {
+    private Provider<MaterialPurchaseCheckupContractSubmit.Presenter> MateriaPublishCheckContractProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<MaterialPurchaseCheckupActivitySubmit> materialPurchaseCheckupActivitySubmitMembersInjector;
+
+    private Provider<MaterialPurchaseCheckupActivitySubmit> seedInstanceProvider;
+
+    private Provider<MaterialPurchaseCheckupFragmentSubmit> materialPurchaseCheckupFragmentSubmitProvider;
+
+    private MembersInjector<MaterialPurchaseCheckupFragmentSubmit> materialPurchaseCheckupFragmentSubmitMembersInjector;
+
+    private Provider<MaterialPurchaseCheckupPresenterSubmit> materialPurchaseCheckupPresenterSubmitProvider;
+
+    private MembersInjector<MaterialPurchaseCheckupPresenterSubmit> materialPurchaseCheckupPresenterSubmitMembersInjector;
+
+    private Provider<MaterialPurchaser> provideMaterialPurchaserProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<MaterialPurchaseCheckupModuleSubmit_MateriaPublishCheck.MaterialPurchaseCheckupFragmentSubmitSubcomponent.Builder> materialPurchaseCheckupFragmentSubmitSubcomponentBuilderProvider;
+
+    private MaterialPurchaseCheckupActivitySubmitSubcomponentImpl(
+        MaterialPurchaseCheckupActivitySubmitSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialPurchaseCheckupActivitySubmitSubcomponentBuilder builder) {
+      // Every get() returns a new, empty builder, so each fragment injection gets its own fragment
+      // subcomponent with nothing left over from an earlier one.
+      this.materialPurchaseCheckupFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<MaterialPurchaseCheckupModuleSubmit_MateriaPublishCheck.MaterialPurchaseCheckupFragmentSubmitSubcomponent.Builder>() {
+        @Override
+        public MaterialPurchaseCheckupModuleSubmit_MateriaPublishCheck.MaterialPurchaseCheckupFragmentSubmitSubcomponent.Builder get() {
+          return new MaterialPurchaseCheckupFragmentSubmitSubcomponentBuilder();
+        }
+      };
+
+      // The builder is itself the AndroidInjector.Factory for the fragment. The raw cast only
+      // widens the generic type so it fits the map value type; the object is unchanged.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>)
+              (Provider) materialPurchaseCheckupFragmentSubmitSubcomponentBuilderProvider;
+
+      // The map holds exactly one entry, keyed by MaterialPurchaseCheckupFragmentSubmit.class.
+      // DispatchingAndroidInjector looks up the fragment's concrete class, so any other fragment
+      // class has no factory here and cannot be injected by this injector.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(
+                  MaterialPurchaseCheckupFragmentSubmit.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+
+      // This is not wrapped in DoubleCheck, so each get() creates a new DispatchingAndroidInjector
+      // over the same map.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // Wraps the activity passed to the builder. build() has already rejected null, so this
+      // always holds a real activity.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // DoubleCheck computes the project id once per activity graph. Later reads return that same
+      // string even if the activity's state changes.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupModuleSubmit_ProjectIdFactory.create(
+                  seedInstanceProvider));
+      this.provideMaterialPurchaserProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupModuleSubmit_ProvideMaterialPurchaserFactory.create(
+                  seedInstanceProvider));
+      // Argument order follows the injector's parameter list. Both the outer commonModelProvider
+      // and materialModelProvider must already be non-null here.
+      this.materialPurchaseCheckupPresenterSubmitMembersInjector =
+          MaterialPurchaseCheckupPresenterSubmit_MembersInjector.create(
+              DaggerMaterialComponent.this.commonModelProvider,
+              projectIdProvider,
+              DaggerMaterialComponent.this.materialModelProvider,
+              provideMaterialPurchaserProvider);
+      // The presenter is built once per activity graph and gets its fields injected after
+      // construction through the members injector above.
+      this.materialPurchaseCheckupPresenterSubmitProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupPresenterSubmit_Factory.create(
+                  materialPurchaseCheckupPresenterSubmitMembersInjector));
+      // This exposes the concrete presenter under its contract interface through a raw cast. Both
+      // providers return the same single presenter instance.
+      this.MateriaPublishCheckContractProvider =
+          DoubleCheck.provider((Provider)materialPurchaseCheckupPresenterSubmitProvider);
+      this.materialPurchaseCheckupFragmentSubmitMembersInjector =
+          MaterialPurchaseCheckupFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MateriaPublishCheckContractProvider);
+      // There is one fragment instance per activity graph. The activity receives this instance
+      // through its injected provider.
+      this.materialPurchaseCheckupFragmentSubmitProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupFragmentSubmit_Factory.create(
+                  materialPurchaseCheckupFragmentSubmitMembersInjector));
+      this.materialPurchaseCheckupActivitySubmitMembersInjector =
+          MaterialPurchaseCheckupActivitySubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              materialPurchaseCheckupFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(MaterialPurchaseCheckupActivitySubmit submit) {
+      // Only assigns the activity's injected members. Every binding it reads was already fixed in
+      // initialize.
+      materialPurchaseCheckupActivitySubmitMembersInjector.injectMembers(submit);
+    }
+
+    /**
+     * seedInstance must be called with a non-null fragment before build().
+     */
+    private final class MaterialPurchaseCheckupFragmentSubmitSubcomponentBuilder extends MaterialPurchaseCheckupModuleSubmit_MateriaPublishCheck.MaterialPurchaseCheckupFragmentSubmitSubcomponent.Builder {
+      private MaterialPurchaseCheckupFragmentSubmit seedInstance;
+
+      @Override
+      public MaterialPurchaseCheckupModuleSubmit_MateriaPublishCheck.MaterialPurchaseCheckupFragmentSubmitSubcomponent build() {
+        // Fails fast when seedInstance was never called, so a subcomponent without its fragment is
+        // never created.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchaseCheckupFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseCheckupFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchaseCheckupFragmentSubmit instance) {
+        // A null fragment is rejected here with a NullPointerException instead of surfacing later
+        // in build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Reuses the enclosing activity graph's providers. A fragment injected through the dispatching
+     * injector therefore gets the same presenter instance as the fragment the activity's provider
+     * creates.
+     */
+    private final class MaterialPurchaseCheckupFragmentSubmitSubcomponentImpl
+        implements MaterialPurchaseCheckupModuleSubmit_MateriaPublishCheck.MaterialPurchaseCheckupFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialPurchaseCheckupFragmentSubmit> materialPurchaseCheckupFragmentSubmitMembersInjector;
+
+      private MaterialPurchaseCheckupFragmentSubmitSubcomponentImpl(
+          MaterialPurchaseCheckupFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialPurchaseCheckupFragmentSubmitSubcomponentBuilder builder) {
+        // Both the dispatching-injector provider and the presenter provider come from the
+        // enclosing activity subcomponent; no new bindings are created here.
+        this.materialPurchaseCheckupFragmentSubmitMembersInjector =
+            MaterialPurchaseCheckupFragmentSubmit_MembersInjector.create(
+                dispatchingAndroidInjectorProvider,
+                MateriaPublishCheckContractProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseCheckupFragmentSubmit submit) {
+        materialPurchaseCheckupFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  /**
+   * Root component that owns the model providers shared by every activity subcomponent below. Those
+   * outer providers must be assigned before any subcomponent is built, because each subcomponent's
+   * initialize reads them when it runs.
+   */
+  /**
+   * Builder for the submit activity graph. seedInstance must be given a non-null activity before
+   * build().
+   */
+  private final class MaterialPurchaseCheckupActivitySubmitSubcomponentBuilder extends MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent.Builder {
+    private MaterialPurchaseCheckupActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent build() {
+      // Thrown when build() runs before seedInstance, because the project id and purchaser
+      // providers depend on the activity.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPurchaseCheckupActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseCheckupActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseCheckupActivitySubmit instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for the list activity graph. It enforces the same non-null seed rule as the submit
+   * builder.
+   */
+  private final class MaterialPurchaseCheckupActivityListSubcomponentBuilder extends MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent.Builder {
+    private MaterialPurchaseCheckupActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPurchaseCheckupActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseCheckupActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseCheckupActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for MaterialPurchaseCheckupActivityList. It is wired like the submit graph,
+   * but its presenter uses projectModelProvider instead of commonModelProvider, and its purchaser
+   * comes from the list module's dto binding.
+   */
+  private final class MaterialPurchaseCheckupActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent {
+    private MembersInjector<MaterialPurchaseCheckupActivityList> materialPurchaseCheckupActivityListMembersInjector;
+
+    private Provider<MaterialPurchaseCheckupActivityList> seedInstanceProvider;
+
+    private Provider<MaterialPurchaseCheckupContractList.Presenter> MaterialCheckupPresenterProvider;
+
+    private Provider<MaterialPurchaseCheckupFragmentList> materialPurchaseCheckupFragmentListProvider;
+
+    private MembersInjector<MaterialPurchaseCheckupFragmentList> materialPurchaseCheckupFragmentListMembersInjector;
+
+    private Provider<MaterialPurchaseCheckupPresenterList> materialPurchaseCheckupPresenterListProvider;
+
+    private MembersInjector<MaterialPurchaseCheckupPresenterList> materialPurchaseCheckupPresenterListMembersInjector;
+
+    private Provider<MaterialPurchaser> dtoProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<MaterialPurchaseCheckupModuleList_MaterialCheckupFragment.MaterialPurchaseCheckupFragmentListSubcomponent.Builder> materialPurchaseCheckupFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MaterialPurchaseCheckupActivityListSubcomponentImpl(
+        MaterialPurchaseCheckupActivityListSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialPurchaseCheckupActivityListSubcomponentBuilder builder) {
+      this.materialPurchaseCheckupFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<MaterialPurchaseCheckupModuleList_MaterialCheckupFragment.MaterialPurchaseCheckupFragmentListSubcomponent.Builder>() {
+        @Override
+        public MaterialPurchaseCheckupModuleList_MaterialCheckupFragment.MaterialPurchaseCheckupFragmentListSubcomponent.Builder get() {
+          return new MaterialPurchaseCheckupFragmentListSubcomponentBuilder();
+        }
+      };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>)
+              (Provider) materialPurchaseCheckupFragmentListSubcomponentBuilderProvider;
+
+      // The single entry is keyed by MaterialPurchaseCheckupFragmentList.class, so only that
+      // fragment class can be dispatched through this graph.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(
+                  MaterialPurchaseCheckupFragmentList.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupModuleList_ProjectIdFactory.create(
+                  seedInstanceProvider));
+      // Both the project id and the dto are read from the activity once and then cached for the
+      // life of this graph.
+      this.dtoProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupModuleList_DtoFactory.create(seedInstanceProvider));
+      // The outer projectModelProvider and materialModelProvider must be non-null by the time this
+      // graph is built.
+      this.materialPurchaseCheckupPresenterListMembersInjector =
+          MaterialPurchaseCheckupPresenterList_MembersInjector.create(
+              projectIdProvider,
+              DaggerMaterialComponent.this.projectModelProvider,
+              dtoProvider,
+              DaggerMaterialComponent.this.materialModelProvider);
+      this.materialPurchaseCheckupPresenterListProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupPresenterList_Factory.create(
+                  materialPurchaseCheckupPresenterListMembersInjector));
+      // One presenter instance per list activity graph, exposed under its contract interface.
+      this.MaterialCheckupPresenterProvider =
+          DoubleCheck.provider((Provider)materialPurchaseCheckupPresenterListProvider);
+      this.materialPurchaseCheckupFragmentListMembersInjector =
+          MaterialPurchaseCheckupFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialCheckupPresenterProvider);
+      this.materialPurchaseCheckupFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseCheckupFragmentList_Factory.create(
+                  materialPurchaseCheckupFragmentListMembersInjector));
+      this.materialPurchaseCheckupActivityListMembersInjector =
+          MaterialPurchaseCheckupActivityList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              materialPurchaseCheckupFragmentListProvider);
+    }
+
+    @Override
+    public void inject(MaterialPurchaseCheckupActivityList list) {
+      materialPurchaseCheckupActivityListMembersInjector.injectMembers(list);
+    }
+
+    private final class MaterialPurchaseCheckupFragmentListSubcomponentBuilder extends MaterialPurchaseCheckupModuleList_MaterialCheckupFragment.MaterialPurchaseCheckupFragmentListSubcomponent.Builder {
+      private MaterialPurchaseCheckupFragmentList seedInstance;
+
+      @Override
+      public MaterialPurchaseCheckupModuleList_MaterialCheckupFragment.MaterialPurchaseCheckupFragmentListSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchaseCheckupFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseCheckupFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchaseCheckupFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MaterialPurchaseCheckupFragmentListSubcomponentImpl
+        implements MaterialPurchaseCheckupModuleList_MaterialCheckupFragment.MaterialPurchaseCheckupFragmentListSubcomponent {
+      private MembersInjector<MaterialPurchaseCheckupFragmentList> materialPurchaseCheckupFragmentListMembersInjector;
+
+      private MaterialPurchaseCheckupFragmentListSubcomponentImpl(
+          MaterialPurchaseCheckupFragmentListSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialPurchaseCheckupFragmentListSubcomponentBuilder builder) {
+        // Shares the parent's presenter provider, so the activity's fragment and a dispatched
+        // fragment see one presenter.
+        this.materialPurchaseCheckupFragmentListMembersInjector =
+            MaterialPurchaseCheckupFragmentList_MembersInjector.create(
+                dispatchingAndroidInjectorProvider,
+                MaterialCheckupPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseCheckupFragmentList list) {
+        materialPurchaseCheckupFragmentListMembersInjector.injectMembers(list);
+      }
+    }
+  }
+
+  /**
+   * Per-activity graph for MaterialPurchaseActivitySubmit. Its seed activity supplies projectId
+   * and dto, and it owns the dispatcher for that activity's fragments.
+   */
+  private final class MaterialPurchaseActivitySubmitSubcomponentImpl
+      implements MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent {
+    private Provider<MaterialPurchaseContract.Presenter> MaterialDetailPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<MaterialDetail> dtoProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<MaterialPurchaseActivitySubmit> materialPurchaseActivitySubmitMembersInjector;
+
+    private MembersInjector<MaterialPurchaseFragmentSubmit> materialPurchaseFragmentSubmitMembersInjector;
+
+    private Provider<MaterialPurchaseFragmentSubmit> materialPurchaseFragmentSubmitProvider;
+
+    private Provider<MaterialPurchaseActivitySubmit> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<MaterialPurchasePresenterSubmit>
+        materialPurchasePresenterSubmitMembersInjector;
+
+    private Provider<MaterialPurchasePresenterSubmit> materialPurchasePresenterSubmitProvider;
+
+    private Provider<
+            MaterialPurchaseModeuleSubmit_MaterialPurchaseFragment.MaterialPurchaseFragmentSubmitSubcomponent.Builder>
+        materialPurchaseFragmentSubmitSubcomponentBuilderProvider;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private MaterialPurchaseActivitySubmitSubcomponentImpl(
+        MaterialPurchaseActivitySubmitSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Each step passes fields assigned earlier into a create call. Moving a line above the one
+     * that assigns its input would pass a field that is still null. The dispatcher needs the map,
+     * which needs the builder provider. The presenter needs the seed-derived projectId and dto.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialPurchaseActivitySubmitSubcomponentBuilder builder) {
+      // Not wrapped in DoubleCheck, so every get() returns a fresh builder. One fragment's
+      // seedInstance is therefore never carried into another fragment's subcomponent.
+      this.materialPurchaseFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialPurchaseModeuleSubmit_MaterialPurchaseFragment
+                  .MaterialPurchaseFragmentSubmitSubcomponent
+                  .Builder>() {
+            @Override
+            public MaterialPurchaseModeuleSubmit_MaterialPurchaseFragment
+                    .MaterialPurchaseFragmentSubmitSubcomponent
+                        .Builder
+                get() {
+              return new MaterialPurchaseFragmentSubmitSubcomponentBuilder();
+            }
+          };
+      // The raw cast stores the builder provider under the factory type that the fragment map
+      // expects.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialPurchaseFragmentSubmitSubcomponentBuilderProvider;
+      // Sized for one entry. Only MaterialPurchaseFragmentSubmit can be dispatched from this
+      // activity, and fragments of any other class find no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(
+                  1)
+              .put(
+                  MaterialPurchaseFragmentSubmit.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // builder.seedInstance is non-null here because build() refuses to construct this class
+      // without it.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Derived from the seed activity and cached, so the activity is asked for its project id at
+      // most once per subcomponent.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseModeuleSubmit_ProjectIdFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseModeuleSubmit_DtoFactory.create(seedInstanceProvider));
+      // The purchase presenter receives CommonModel and MaterialModel from the root, plus the
+      // cached projectId and dto of this activity.
+      this.materialPurchasePresenterSubmitMembersInjector =
+          MaterialPurchasePresenterSubmit_MembersInjector.create(
+              commonModelProvider, projectIdProvider, dtoProvider, materialModelProvider);
+      // Cached, so all users within one activity subcomponent share a single presenter.
+      this.materialPurchasePresenterSubmitProvider =
+          DoubleCheck.provider(
+              MaterialPurchasePresenterSubmit_Factory.create(
+                  materialPurchasePresenterSubmitMembersInjector));
+      // Exposes that same presenter under its contract interface. Fragments depend on the contract
+      // type, not on the concrete class.
+      this.MaterialDetailPresenterProvider =
+          DoubleCheck.provider((Provider) materialPurchasePresenterSubmitProvider);
+      this.materialPurchaseFragmentSubmitMembersInjector =
+          MaterialPurchaseFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialDetailPresenterProvider);
+      // Cached, so the activity is handed one fragment instance for the life of this subcomponent.
+      this.materialPurchaseFragmentSubmitProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseFragmentSubmit_Factory.create(
+                  materialPurchaseFragmentSubmitMembersInjector));
+      // The activity receives the fragment dispatcher and the cached fragment.
+      this.materialPurchaseActivitySubmitMembersInjector =
+          MaterialPurchaseActivitySubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialPurchaseFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(MaterialPurchaseActivitySubmit activity) {
+      materialPurchaseActivitySubmitMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builds the fragment-level subcomponent. build() must be preceded by seedInstance().
+     */
+    private final class MaterialPurchaseFragmentSubmitSubcomponentBuilder
+        extends MaterialPurchaseModeuleSubmit_MaterialPurchaseFragment.MaterialPurchaseFragmentSubmitSubcomponent.Builder {
+      private MaterialPurchaseFragmentSubmit seedInstance;
+
+      @Override
+      public MaterialPurchaseModeuleSubmit_MaterialPurchaseFragment.MaterialPurchaseFragmentSubmitSubcomponent build() {
+        // Building without a seed fails fast with IllegalStateException instead of producing a
+        // subcomponent with no target.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchaseFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchaseFragmentSubmit instance) {
+        // A null fragment is rejected here, so the null check in build() only fires when
+        // seedInstance() was never called.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Fragment-level graph. It holds no presenter of its own and borrows the enclosing activity's.
+     */
+    private final class MaterialPurchaseFragmentSubmitSubcomponentImpl
+        implements MaterialPurchaseModeuleSubmit_MaterialPurchaseFragment.MaterialPurchaseFragmentSubmitSubcomponent {
+      private MembersInjector<MaterialPurchaseFragmentSubmit>
+          materialPurchaseFragmentSubmitMembersInjector;
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private MaterialPurchaseFragmentSubmitSubcomponentImpl(
+          MaterialPurchaseFragmentSubmitSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialPurchaseFragmentSubmitSubcomponentBuilder builder) {
+        // Uses the activity subcomponent's presenter provider. A fragment injected through the
+        // dispatcher therefore gets the same presenter instance as the fragment the activity
+        // received directly.
+        this.materialPurchaseFragmentSubmitMembersInjector =
+            MaterialPurchaseFragmentSubmit_MembersInjector.create(
+                dispatchingAndroidInjectorProvider,
+                MaterialPurchaseActivitySubmitSubcomponentImpl.this
+                    .MaterialDetailPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseFragmentSubmit fragment) {
+        materialPurchaseFragmentSubmitMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Root of the material graph. The model providers below are shared by every activity subcomponent.
+   * Each activity subcomponent keeps its own projectId, dto and presenter providers, so these are
+   * cached per activity instance rather than across the app.
+   */
+  /**
+   * Builds a purchase activity subcomponent. A new builder is needed per activity because it holds
+   * that activity as the seed.
+   */
+  private final class MaterialPurchaseActivitySubmitSubcomponentBuilder
+      extends MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent.Builder {
+    private MaterialPurchaseActivitySubmit seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent build() {
+      // Fails fast when seedInstance() was never called. The seed is what projectId and dto are
+      // read from.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialPurchaseActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialPurchaseActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialPurchaseActivitySubmit instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same shape as the purchase subcomponent, but for MaterialDetailManagementActivityList. Its
+   * presenter takes ProjectModel where the purchase presenter takes CommonModel.
+   */
+  private final class MaterialDetailManagementActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent {
+    private Provider<MaterialDetailManagementActivityList> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<MaterialDetail> dtoProvider;
+
+    private MembersInjector<MaterialDetailManagementPresenterList>
+        materialDetailManagementPresenterListMembersInjector;
+
+    private Provider<MaterialDetailManagementPresenterList>
+        materialDetailManagementPresenterListProvider;
+
+    private Provider<MaterialDetailManagementContractList.Presenter> MaterialDetailManagementPresenterProvider;
+
+    private MembersInjector<MaterialDetailManagementFragmentList>
+        materialDetailManagementFragmentListMembersInjector;
+
+    private Provider<MaterialDetailManagementFragmentList> materialDetailManagementFragmentListProvider;
+
+    private Provider<
+            MaterialDetailManagementModeuleList_MaterialDetailManagementFragment
+                    .MaterialDetailManagementFragmentListSubcomponent.Builder>
+        materialDetailManagementFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<MaterialDetailManagementActivityList>
+        materialDetailManagementActivityListMembersInjector;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private MaterialDetailManagementActivityListSubcomponentImpl(
+        MaterialDetailManagementActivityListSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MaterialDetailManagementActivityListSubcomponentBuilder builder) {
+      // Every get() returns a new builder, so each list fragment is seeded into its own
+      // subcomponent.
+      this.materialDetailManagementFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialDetailManagementModeuleList_MaterialDetailManagementFragment
+                  .MaterialDetailManagementFragmentListSubcomponent
+                  .Builder>() {
+            @Override
+            public MaterialDetailManagementModeuleList_MaterialDetailManagementFragment
+                    .MaterialDetailManagementFragmentListSubcomponent
+                        .Builder
+                get() {
+              return new MaterialDetailManagementFragmentListSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialDetailManagementFragmentListSubcomponentBuilderProvider;
+      // Only MaterialDetailManagementFragmentList is registered, so it is the only fragment this
+      // activity's dispatcher can inject.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(
+                  1)
+              .put(
+                  MaterialDetailManagementFragmentList.class,
+                  bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // projectId and dto are cached per activity subcomponent, so every consumer in this activity
+      // sees the values read the first time.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              MaterialDetailManagementModeuleList_ProjectIdFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(
+              MaterialDetailManagementModeuleList_DtoFactory.create(seedInstanceProvider));
+      // Argument order follows the list presenter's injector: projectId, ProjectModel, dto,
+      // MaterialModel.
+      this.materialDetailManagementPresenterListMembersInjector =
+          MaterialDetailManagementPresenterList_MembersInjector.create(
+              projectIdProvider, projectModelProvider, dtoProvider, materialModelProvider);
+      this.materialDetailManagementPresenterListProvider =
+          DoubleCheck.provider(
+              MaterialDetailManagementPresenterList_Factory.create(
+                  materialDetailManagementPresenterListMembersInjector));
+      // Same cached presenter under its contract type, shared by the directly provided fragment
+      // and any dispatcher-injected fragment.
+      this.MaterialDetailManagementPresenterProvider =
+          DoubleCheck.provider((Provider) materialDetailManagementPresenterListProvider);
+      this.materialDetailManagementFragmentListMembersInjector =
+          MaterialDetailManagementFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialDetailManagementPresenterProvider);
+      this.materialDetailManagementFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialDetailManagementFragmentList_Factory.create(
+                  materialDetailManagementFragmentListMembersInjector));
+      this.materialDetailManagementActivityListMembersInjector =
+          MaterialDetailManagementActivityList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialDetailManagementFragmentListProvider);
+    }
+
+    @Override
+    public void inject(MaterialDetailManagementActivityList activity) {
+      materialDetailManagementActivityListMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Fragment-level builder for the list screen. build() throws unless seedInstance() was called
+     * with a non-null fragment.
+     */
+    private final class MaterialDetailManagementFragmentListSubcomponentBuilder
+        extends MaterialDetailManagementModeuleList_MaterialDetailManagementFragment.MaterialDetailManagementFragmentListSubcomponent.Builder {
+      private MaterialDetailManagementFragmentList seedInstance;
+
+      @Override
+      public MaterialDetailManagementModeuleList_MaterialDetailManagementFragment.MaterialDetailManagementFragmentListSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialDetailManagementFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialDetailManagementFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialDetailManagementFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MaterialDetailManagementFragmentListSubcomponentImpl
+        implements MaterialDetailManagementModeuleList_MaterialDetailManagementFragment.MaterialDetailManagementFragmentListSubcomponent {
+      private MembersInjector<MaterialDetailManagementFragmentList>
+          materialDetailManagementFragmentListMembersInjector;
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private MaterialDetailManagementFragmentListSubcomponentImpl(
+          MaterialDetailManagementFragmentListSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final MaterialDetailManagementFragmentListSubcomponentBuilder builder) {
+        // Borrows the enclosing activity's presenter provider, so fragment and activity share one
+        // presenter.
+        this.materialDetailManagementFragmentListMembersInjector =
+            MaterialDetailManagementFragmentList_MembersInjector.create(
+                dispatchingAndroidInjectorProvider,
+                MaterialDetailManagementActivityListSubcomponentImpl.this
+                    .MaterialDetailManagementPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialDetailManagementFragmentList fragment) {
+        materialDetailManagementFragmentListMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builds a list activity subcomponent, and refuses to build without the activity seed.
+   */
+  private final class MaterialDetailManagementActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent.Builder {
+    private MaterialDetailManagementActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialDetailManagementActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialDetailManagementActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialDetailManagementActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for MaterialDescriptionActivity. Fields are filled only by initialize, in
+   * dependency order.
+   */
+  /**
+   * Per-activity graph for MaterialDescriptionActivity. Unlike the other two, it declares no
+   * seed-instance, projectId or dto providers for its presenter.
+   */
+  private final class MaterialDescriptionActivitySubcomponentImpl
+      implements MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent {
+    private MembersInjector<MaterialDescriptionPresenter> materialDescriptionPresenterMembersInjector;
+
+    private Provider<MaterialDescriptionPresenter> materialDescriptionPresenterProvider;
+
+    /**
+     * Despite its name, this holds the description presenter under its contract type. It is the
+     * same instance as materialDescriptionPresenterProvider returns.
+     */
+    private Provider<MaterialDescriptionContract.Presenter> MaterialDetailPresenter$module_material_releaseProvider;
+
+    private MembersInjector<MaterialDescriptionFragment> materialDescriptionFragmentMembersInjector;
+
+    private Provider<MaterialDescriptionFragment> materialDescriptionFragmentProvider;
+
+    private Provider<
+            MaterialDescriptionModeule_MaterialDescriptionFragment$module_material_release
+                    .MaterialDescriptionFragmentSubcomponent.Builder>
+        materialDescriptionFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<MaterialDescriptionActivity>
+        materialDescriptionActivityMembersInjector;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private MaterialDescriptionActivitySubcomponentImpl(
+        MaterialDescriptionActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class MaterialDescriptionFragmentSubcomponentBuilder
+        extends MaterialDescriptionModeule_MaterialDescriptionFragment$module_material_release
+                .MaterialDescriptionFragmentSubcomponent.Builder {
+      private MaterialDescriptionFragment seedInstance;
+
+      @Override
+      public MaterialDescriptionModeule_MaterialDescriptionFragment$module_material_release
+              .MaterialDescriptionFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialDescriptionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialDescriptionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialDescriptionFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Injects a MaterialDescriptionFragment using the enclosing activity graph's providers. A
+     * fragment injected here gets the same presenter as the fragment handed to the activity.
+     */
+    private final class MaterialDescriptionFragmentSubcomponentImpl
+        implements MaterialDescriptionModeule_MaterialDescriptionFragment$module_material_release
+                .MaterialDescriptionFragmentSubcomponent {
+      private MembersInjector<MaterialDescriptionFragment>
+          materialDescriptionFragmentMembersInjector;
+
+      private MaterialDescriptionFragmentSubcomponentImpl(
+          MaterialDescriptionFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      /**
+       * The builder's seed is not used. It only had to be present for build to succeed.
+       */
+      private void initialize(MaterialDescriptionFragmentSubcomponentBuilder builder) {
+        this.materialDescriptionFragmentMembersInjector =
+            MaterialDescriptionFragment_MembersInjector.create(
+                MaterialDescriptionActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                MaterialDescriptionActivitySubcomponentImpl.this
+                    .MaterialDetailPresenter$module_material_releaseProvider);
+      }
+
+      @Override
+      public void inject(MaterialDescriptionFragment fragment) {
+        materialDescriptionFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private void initialize(final MaterialDescriptionActivitySubcomponentBuilder builder) {
+      // Gives a fresh builder on every get, so each fragment injection gets its own subcomponent.
+      this.materialDescriptionFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialDescriptionModeule_MaterialDescriptionFragment$module_material_release
+                      .MaterialDescriptionFragmentSubcomponent.Builder>() {
+            @Override
+            public MaterialDescriptionModeule_MaterialDescriptionFragment$module_material_release
+                    .MaterialDescriptionFragmentSubcomponent.Builder
+                get() {
+              return new MaterialDescriptionFragmentSubcomponentBuilder();
+            }
+          };
+
+      // The raw cast only bridges the generic types. The map below holds this same provider
+      // object.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialDescriptionFragmentSubcomponentBuilderProvider;
+
+      // The map is sized for exactly one entry. Adding another fragment type means raising the
+      // count and adding a put. The key is matched against the fragment's exact class, so a
+      // subclass of MaterialDescriptionFragment finds no entry.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<
+                  Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(MaterialDescriptionFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      // Built after the map because create keeps the provider reference passed in. Reordering
+      // these steps would pass a still-null field.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.materialDescriptionPresenterMembersInjector =
+          MaterialDescriptionPresenter_MembersInjector.create(
+              DaggerMaterialComponent.this.projectModelProvider);
+
+      Provider<MaterialDescriptionPresenter> provider =
+          MaterialDescriptionPresenter_Factory.create(materialDescriptionPresenterMembersInjector);
+
+      // Scoped to this activity subcomponent: the first get creates and member-injects the
+      // presenter, and later gets return that one instance.
+      this.materialDescriptionPresenterProvider = DoubleCheck.provider(provider);
+      // Wrapping an already scoped provider adds no new instance. Both fields yield the single
+      // presenter.
+      this.MaterialDetailPresenter$module_material_releaseProvider =
+          DoubleCheck.provider((Provider) materialDescriptionPresenterProvider);
+
+      this.materialDescriptionFragmentMembersInjector =
+          MaterialDescriptionFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              this.MaterialDetailPresenter$module_material_releaseProvider);
+
+      // Also scoped, so the activity receives one fragment instance per subcomponent. That
+      // fragment holds the scoped presenter from above.
+      this.materialDescriptionFragmentProvider =
+          DoubleCheck.provider(
+              MaterialDescriptionFragment_Factory.create(
+                  materialDescriptionFragmentMembersInjector));
+
+      // Must come last: it takes the dispatching injector and the fragment provider, both of which
+      // must already be assigned.
+      this.materialDescriptionActivityMembersInjector =
+          MaterialDescriptionActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialDescriptionFragmentProvider);
+    }
+
+    @Override
+    public void inject(MaterialDescriptionActivity activity) {
+      materialDescriptionActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Component wiring the material screens. Each activity subcomponent builds its own graph with its
+   * own presenter, fragment and fragment injector, so nothing scoped inside one is shared with
+   * another activity.
+   */
+  /**
+   * Builds one subcomponent per MaterialDescriptionActivity instance. seedInstance must be called
+   * before build.
+   */
+  private final class MaterialDescriptionActivitySubcomponentBuilder
+      extends MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent
+          .Builder {
+    private MaterialDescriptionActivity seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent
+        build() {
+      // Fails fast with the class name instead of building a graph around a missing activity.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialDescriptionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialDescriptionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialDescriptionActivity activity) {
+      // A null activity is rejected here with a NullPointerException, so build only ever sees an
+      // unset seed, never a null one.
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per MaterialDetailActivity. seedInstance must be called before build,
+   * or build throws IllegalStateException.
+   */
+  private final class MaterialDetailActivitySubcomponentBuilder
+      extends MaterialActivityModule_MaterialDetailActivity
+          .MaterialDetailActivitySubcomponent.Builder {
+    private MaterialDetailActivity seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialDetailActivity.MaterialDetailActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MaterialDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialDetailActivity activity) {
+      // Null is rejected immediately, so build's null check only catches a seed that was never
+      // set.
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for MaterialDetailActivity. Unlike the description graph, the presenter
+   * also depends on values read from the seeded activity.
+   */
+  private final class MaterialDetailActivitySubcomponentImpl
+      implements MaterialActivityModule_MaterialDetailActivity.MaterialDetailActivitySubcomponent {
+    private Provider<
+            MaterialDetailModeule_MaterialDetailFragment.MaterialDetailFragmentSubcomponent
+                .Builder>
+        materialDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<String> projectIdProvider;
+
+    /**
+     * Provides the exact activity this subcomponent was built for.
+     */
+    private Provider<MaterialDetailActivity> seedInstanceProvider;
+
+    private Provider<MaterialList> dtoProvider;
+
+    private Provider<MaterialDetailPresenter> materialDetailPresenterProvider;
+
+    /**
+     * Contract-typed view of the same scoped presenter that materialDetailPresenterProvider
+     * returns.
+     */
+    private Provider<MaterialDetailContract.Presenter> MaterialDetailPresenterProvider;
+
+    private Provider<MaterialDetailFragment> materialDetailFragmentProvider;
+
+    private MembersInjector<MaterialDetailFragment> materialDetailFragmentMembersInjector;
+
+    private MembersInjector<MaterialDetailPresenter> materialDetailPresenterMembersInjector;
+
+    private MembersInjector<MaterialDetailActivity> materialDetailActivityMembersInjector;
+
+    private MaterialDetailActivitySubcomponentImpl(MaterialDetailActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private final class MaterialDetailFragmentSubcomponentBuilder
+        extends MaterialDetailModeule_MaterialDetailFragment.MaterialDetailFragmentSubcomponent
+            .Builder {
+      private MaterialDetailFragment seedInstance;
+
+      @Override
+      public MaterialDetailModeule_MaterialDetailFragment.MaterialDetailFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MaterialDetailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialDetailFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class MaterialDetailFragmentSubcomponentImpl
+        implements MaterialDetailModeule_MaterialDetailFragment.MaterialDetailFragmentSubcomponent {
+      private MembersInjector<MaterialDetailFragment> materialDetailFragmentMembersInjector;
+
+      private MaterialDetailFragmentSubcomponentImpl(
+          MaterialDetailFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      /**
+       * Reuses the activity graph's dispatching injector and presenter provider, so every detail
+       * fragment injected here shares that activity's single presenter.
+       */
+      private void initialize(MaterialDetailFragmentSubcomponentBuilder builder) {
+        this.materialDetailFragmentMembersInjector =
+            MaterialDetailFragment_MembersInjector.create(
+                MaterialDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                MaterialDetailActivitySubcomponentImpl.this.MaterialDetailPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialDetailFragment fragment) {
+        materialDetailFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private void initialize(final MaterialDetailActivitySubcomponentBuilder builder) {
+      this.materialDetailFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialDetailModeule_MaterialDetailFragment.MaterialDetailFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public MaterialDetailModeule_MaterialDetailFragment
+                    .MaterialDetailFragmentSubcomponent.Builder
+                get() {
+              return new MaterialDetailFragmentSubcomponentBuilder();
+            }
+          };
+
+      // Raw cast between generic types only. The provider object is unchanged.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialDetailFragmentSubcomponentBuilderProvider;
+
+      // One-entry map keyed by the exact MaterialDetailFragment class. To add a fragment type,
+      // raise the size and add a put.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<
+                  Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+                  builder(1)
+              .put(MaterialDetailFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // Never null here, because build refused to run without a seed.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      // Evaluated once, on the first get, from the seeded activity. Values the activity changes
+      // later are not seen by this subcomponent.
+      this.projectIdProvider =
+          DoubleCheck.provider(MaterialDetailModeule_ProjectIdFactory.create(seedInstanceProvider));
+
+      // Same as the project id: the MaterialList is read from the activity once and then cached
+      // for this subcomponent's lifetime.
+      this.dtoProvider =
+          DoubleCheck.provider(MaterialDetailModeule_DtoFactory.create(seedInstanceProvider));
+
+      // The argument order follows the presenter injector's parameters: model, project id, then
+      // dto. Both seed-derived providers must be assigned above this point.
+      this.materialDetailPresenterMembersInjector =
+          MaterialDetailPresenter_MembersInjector.create(
+              DaggerMaterialComponent.this.materialModelProvider, projectIdProvider, dtoProvider);
+
+      Provider<MaterialDetailPresenter> provider =
+          MaterialDetailPresenter_Factory.create(materialDetailPresenterMembersInjector);
+
+      // One presenter per activity subcomponent. Its members, including the cached project id and
+      // dto, are injected on the first get.
+      this.materialDetailPresenterProvider = DoubleCheck.provider(provider);
+      this.MaterialDetailPresenterProvider =
+          DoubleCheck.provider((Provider) materialDetailPresenterProvider);
+
+      // Needs the dispatching injector and the contract presenter provider to be assigned already,
+      // since create keeps the references passed to it.
+      this.materialDetailFragmentMembersInjector =
+          MaterialDetailFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialDetailPresenterProvider);
+
+      // Scoped, so the activity is injected with a single fragment. That fragment holds the same
+      // presenter as any fragment injected later through the fragment subcomponent.
+      this.materialDetailFragmentProvider =
+          DoubleCheck.provider(
+              MaterialDetailFragment_Factory.create(materialDetailFragmentMembersInjector));
+
+      // Last step: it depends on the dispatching injector and fragment provider built above.
+      this.materialDetailActivityMembersInjector =
+          MaterialDetailActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialDetailFragmentProvider);
+    }
+
+    @Override
+    public void inject(MaterialDetailActivity activity) {
+      materialDetailActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one MaterialCollectEditActivityList. Its nested fragment subcomponent reads
+   * the presenter and dispatching-injector providers from this instance, so fragments under the
+   * same activity share them.
+   */
+  /**
+   * Per-activity graph for MaterialCollectEditActivityList. The project id comes from the seeded
+   * activity, and the presenter is shared by its fragment.
+   */
+  private final class MaterialCollectEditActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialCollectEditActivity
+              .MaterialCollectEditActivityListSubcomponent {
+    private Provider<
+            MaterialCollectEditModuleList_MateriallCollectEditFragment
+                .MaterialCollectEditFragmentListSubcomponent.Builder>
+        materialCollectEditFragmentListSubcomponentBuilderProvider;
+
+    private Provider<
+            AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends Fragment>,
+                Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<MaterialCollectEditActivityList> seedInstanceProvider;
+
+    private Provider<MaterialCollectEditPresenterList> materialCollectEditPresenterListProvider;
+
+    /**
+     * Contract-typed view of the same scoped list presenter.
+     */
+    private Provider<MaterialCollectEditContractList.Presenter>
+        MateriallCollectEditPresenterProvider;
+
+    private Provider<MaterialCollectEditFragmentList> materialCollectEditFragmentListProvider;
+
+    private MembersInjector<MaterialCollectEditPresenterList>
+        materialCollectEditPresenterListMembersInjector;
+
+    private MembersInjector<MaterialCollectEditFragmentList>
+        materialCollectEditFragmentListMembersInjector;
+
+    private MembersInjector<MaterialCollectEditActivityList>
+        materialCollectEditActivityListMembersInjector;
+
+    private MaterialCollectEditActivityListSubcomponentImpl(
+        MaterialCollectEditActivityListSubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private final class MaterialCollectEditFragmentListSubcomponentImpl
+        implements MaterialCollectEditModuleList_MateriallCollectEditFragment
+                .MaterialCollectEditFragmentListSubcomponent {
+      private MembersInjector<MaterialCollectEditFragmentList>
+          materialCollectEditFragmentListMembersInjector;
+
+      private MaterialCollectEditFragmentListSubcomponentImpl(
+          MaterialCollectEditFragmentListSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(MaterialCollectEditFragmentListSubcomponentBuilder builder) {
+        // Both providers come from the enclosing activity subcomponent, not from this fragment
+        // subcomponent.
+        this.materialCollectEditFragmentListMembersInjector = MaterialCollectEditFragmentList_MembersInjector.create(
+            MaterialCollectEditActivityListSubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+            MaterialCollectEditActivityListSubcomponentImpl.this.MateriallCollectEditPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialCollectEditFragmentList instance) {
+        materialCollectEditFragmentListMembersInjector.injectMembers(instance);
+      }
+    }
+
+    private void initialize(final MaterialCollectEditActivityListSubcomponentBuilder builder) {
+      // A new fragment subcomponent builder on every get, so each fragment injection starts fresh.
+      this.materialCollectEditFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialCollectEditModuleList_MateriallCollectEditFragment
+                      .MaterialCollectEditFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialCollectEditModuleList_MateriallCollectEditFragment
+                    .MaterialCollectEditFragmentListSubcomponent.Builder
+                get() {
+              return new MaterialCollectEditFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialCollectEditFragmentListSubcomponentBuilderProvider;
+
+      // Sized for one entry, keyed by the exact MaterialCollectEditFragmentList class.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<
+                  Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+                  builder(1)
+              .put(MaterialCollectEditFragmentList.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // The seed is the activity this subcomponent was built for. The project id below is read
+      // from it.
+      this.seedInstanceProvider = InstanceFactory.<MaterialCollectEditActivityList>create(
+          builder.seedInstance);
+
+      // Read from the activity on the first get, then cached for this subcomponent.
+      this.projectIdProvider = DoubleCheck.provider(
+          MaterialCollectEditModuleList_ProjectIdFactory.create(seedInstanceProvider));
+
+      // Unlike the detail presenter, the project id comes first and the model second, matching
+      // this injector's parameter order.
+      this.materialCollectEditPresenterListMembersInjector =
+          MaterialCollectEditPresenterList_MembersInjector.create(
+              projectIdProvider, DaggerMaterialComponent.this.materialModelProvider);
+
+      Provider<MaterialCollectEditPresenterList> provider =
+          MaterialCollectEditPresenterList_Factory.create(
+              materialCollectEditPresenterListMembersInjector);
+
+      // One presenter per activity subcomponent, injected with the cached project id on creation.
+      this.materialCollectEditPresenterListProvider = DoubleCheck.provider(provider);
+      this.MateriallCollectEditPresenterProvider =
+          DoubleCheck.provider((Provider) materialCollectEditPresenterListProvider);
+
+      // The fragment's injector needs the dispatching injector and contract presenter already
+      // assigned, since create keeps the provider references.
+      this.materialCollectEditFragmentListMembersInjector =
+          MaterialCollectEditFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              MateriallCollectEditPresenterProvider);
+
+      // Scoped, so the activity is injected with one fragment instance that shares the scoped
+      // presenter.
+      this.materialCollectEditFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialCollectEditFragmentList_Factory.create(
+                  materialCollectEditFragmentListMembersInjector));
+
+      // Built last because it needs both the dispatching injector and the fragment provider.
+      this.materialCollectEditActivityListMembersInjector =
+          MaterialCollectEditActivityList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialCollectEditFragmentListProvider);
+    }
+
+    @Override
+    public void inject(MaterialCollectEditActivityList list) {
+      materialCollectEditActivityListMembersInjector.injectMembers(list);
+    }
+
+    /**
+     * Builder for the collect-edit fragment subcomponent. build() needs a non-null fragment seeded
+     * first.
+     */
+    private final class MaterialCollectEditFragmentListSubcomponentBuilder
+        extends MaterialCollectEditModuleList_MateriallCollectEditFragment.MaterialCollectEditFragmentListSubcomponent.Builder {
+      private MaterialCollectEditFragmentList seedInstance;
+
+      @Override
+      public MaterialCollectEditModuleList_MateriallCollectEditFragment.MaterialCollectEditFragmentListSubcomponent build() {
+        // seedInstance must be called before build(). If it was not, this fails with
+        // IllegalStateException naming the missing type instead of building a graph around null.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialCollectEditFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialCollectEditFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialCollectEditFragmentList instance) {
+        // checkNotNull throws on null, so a null seed fails here rather than later in build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Dagger component for the material feature. It wires the material collection, list and
+   * homepager subcomponents together.
+   */
+  private final class MaterialCollectEditActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialCollectEditActivity.MaterialCollectEditActivityListSubcomponent.Builder {
+    private MaterialCollectEditActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialCollectEditActivity.MaterialCollectEditActivityListSubcomponent build() {
+      // Same rule as the fragment builders: build() refuses to run until an activity has been
+      // seeded.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialCollectEditActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialCollectEditActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialCollectEditActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent created per MaterialListActivityList. It owns the scoped project id,
+   * Materialtype, presenter and fragment for that activity, plus the fragment injector map used by
+   * its child.
+   */
+  private final class MaterialListActivityListSubcomponentImpl
+      implements MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent {
+    private Provider<MaterialListContractList.Presenter> MaterialListPresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Materialtype> dtoProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private MembersInjector<MaterialListActivityList> materialListActivityListMembersInjector;
+
+    private MembersInjector<MaterialListFragmentList> materialListFragmentListMembersInjector;
+
+    private Provider<MaterialListFragmentList> materialListFragmentListProvider;
+
+    private Provider<MaterialListModuleList_MaterialListFragment.MaterialListFragmentListSubcomponent.Builder>
+        materialListFragmentListSubcomponentBuilderProvider;
+
+    private MembersInjector<MaterialListPresenterList> materialListPresenterListMembersInjector;
+
+    private Provider<MaterialListPresenterList> materialListPresenterListProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<MaterialListActivityList> seedInstanceProvider;
+
+    /**
+     * All wiring happens in initialize. Every field stays null until it returns, so nothing may
+     * use this subcomponent from inside the constructor.
+     */
+    private MaterialListActivityListSubcomponentImpl(MaterialListActivityListSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(MaterialListActivityListSubcomponentBuilder builder) {
+      this.materialListFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<MaterialListModuleList_MaterialListFragment.MaterialListFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialListModuleList_MaterialListFragment.MaterialListFragmentListSubcomponent.Builder get() {
+              return new MaterialListFragmentListSubcomponentBuilder();
+            }
+          };
+      // The double cast through raw Provider is unchecked. It relies on the subcomponent builder
+      // being usable as an AndroidInjector.Factory for a fragment, so the map can hold it under
+      // the wider factory type.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialListFragmentListSubcomponentBuilderProvider;
+      // The map is sized for exactly one entry. The dispatching injector looks up fragments by
+      // exact class, so only MaterialListFragmentList has a factory in this activity's graph. Any
+      // other fragment class finds no entry here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+          .put(MaterialListFragmentList.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The builder has already refused a null seed, so this factory always wraps the activity
+      // passed to seedInstance. Every provider below that reads the activity goes through it.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Scoped with DoubleCheck, so the project id is read from the seeded activity on the first
+      // get() only. Later reads return that first value even if the activity's state changes.
+      this.projectIdProvider = DoubleCheck.provider(MaterialListModuleList_ProjectIdFactory.create(seedInstanceProvider));
+      // The same once-per-subcomponent rule applies to the Materialtype taken from the activity.
+      this.dtoProvider = DoubleCheck.provider(MaterialListModuleList_DtoFactory.create(seedInstanceProvider));
+      this.materialListPresenterListMembersInjector = MaterialListPresenterList_MembersInjector.create(projectIdProvider,
+          dtoProvider, DaggerMaterialComponent.this.materialModelProvider);
+      // Steps run in dependency order. Each create call captures providers assigned above it, so
+      // moving a line above its inputs would hand a null provider to the factory.
+      this.materialListPresenterListProvider = DoubleCheck.provider(MaterialListPresenterList_Factory.create(materialListPresenterListMembersInjector));
+      // This wraps the already scoped presenter provider again under the contract type. Both
+      // fields therefore hand out the same single presenter for the lifetime of this subcomponent.
+      this.MaterialListPresenterProvider = DoubleCheck.provider(materialListPresenterListProvider);
+      this.materialListFragmentListMembersInjector = MaterialListFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider,
+          MaterialListPresenterProvider);
+      // The fragment is scoped here too, so every get() on this provider returns the one fragment
+      // built and member-injected on the first call.
+      this.materialListFragmentListProvider = DoubleCheck.provider(MaterialListFragmentList_Factory.create(materialListFragmentListMembersInjector));
+      // The activity receives the dispatching injector and the scoped fragment provider. It is
+      // therefore handed the same fragment that the fragment provider above returns.
+      this.materialListActivityListMembersInjector = MaterialListActivityList_MembersInjector.create(dispatchingAndroidInjectorProvider,
+          materialListFragmentListProvider);
+    }
+
+    /**
+     * Injects the activity's members using providers that were fixed when this subcomponent was
+     * built for that activity.
+     */
+    @Override
+    public void inject(MaterialListActivityList instance) {
+      materialListActivityListMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * Child subcomponent for a MaterialListFragmentList attached under the list activity. It is
+     * reached through the builder entry in the activity's fragment map.
+     */
+    private final class MaterialListFragmentListSubcomponentImpl
+        implements MaterialListModuleList_MaterialListFragment.MaterialListFragmentListSubcomponent {
+      private MembersInjector<MaterialListFragmentList> materialListFragmentListMembersInjector;
+
+      private MaterialListFragmentListSubcomponentImpl(MaterialListFragmentListSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(MaterialListFragmentListSubcomponentBuilder builder) {
+        // The fragment subcomponent owns no providers of its own. It reuses the enclosing activity
+        // subcomponent's dispatching injector and scoped presenter, so a fragment injected here
+        // gets the same presenter instance as the activity graph.
+        this.materialListFragmentListMembersInjector = MaterialListFragmentList_MembersInjector.create(
+            MaterialListActivityListSubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+            MaterialListActivityListSubcomponentImpl.this.MaterialListPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialListFragmentList instance) {
+        materialListFragmentListMembersInjector.injectMembers(instance);
+      }
+    }
+
+    private final class MaterialListFragmentListSubcomponentBuilder
+        extends MaterialListModuleList_MaterialListFragment.MaterialListFragmentListSubcomponent.Builder {
+      private MaterialListFragmentList seedInstance;
+
+      @Override
+      public MaterialListModuleList_MaterialListFragment.MaterialListFragmentListSubcomponent build() {
+        // Without a seeded fragment there is nothing to inject, so build() stops here.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialListFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialListFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialListFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for the list activity subcomponent. One seed must be set, and a non-null one, before
+   * build() may be called.
+   */
+  private final class MaterialListActivityListSubcomponentBuilder
+      extends MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent.Builder {
+    private MaterialListActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialListActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialListActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialListActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Child subcomponent for one homepager activity. Every DoubleCheck provider here is scoped to
+   * one instance of this class, so presenters, fragments and the adapter live as long as it does.
+   */
+  /**
+   * Subcomponent for the homepager activity. Its providers are shared by every fragment
+   * subcomponent nested inside it.
+   */
+  /**
+   * Subcomponent for one MaterialManagementActivityHomepager. It holds five fragment factory
+   * providers and several string providers. The constructor assigns them all through
+   * initialize(builder), so they are only usable after construction finishes.
+   */
+  private final class MaterialManagementActivityHomepagerSubcomponentImpl
+      implements MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent {
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider2;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider3;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider4;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider5;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> cooperationIDProvider;
+
+    private Provider<String> typeProvider;
+
+    private Provider<String> materialIdProvider;
+
+    private Provider<MaterialPurchasePlanPresenterList> materialPurchasePlanPresenterListProvider;
+
+    private MembersInjector<MaterialPurchasePlanPresenterList>
+        materialPurchasePlanPresenterListMembersInjector;
+
+    private Provider<MaterialPurchasePlanContractList.Presenter> MaterialPurchasePlanPresenterListProvider;
+
+    private MembersInjector<MaterialPurchasePlanFragmentList>
+        materialPurchasePlanFragmentListMembersInjector;
+
+    private Provider<MaterialPurchasePlanFragmentList> materialPurchasePlanFragmentListProvider;
+
+    private Provider<MaterialPurchaseSheetPresenterList> materialPurchaseSheetPresenterListProvider;
+
+    private MembersInjector<MaterialPurchaseSheetPresenterList>
+        materialPurchaseSheetPresenterListMembersInjector;
+
+    private Provider<MaterialPurchaseSheetContractList.Presenter> MaterialPurchaseSheetPresenterListProvider;
+
+    private MembersInjector<MaterialPurchaseSheetFragmentList>
+        materialPurchaseSheetFragmentListMembersInjector;
+
+    private Provider<MaterialPurchaseSheetFragmentList> materialPurchaseSheetFragmentListProvider;
+
+    private Provider<MaterialAdapter> materialAdapterProvider;
+
+    private MembersInjector<MaterialAdapter> materialAdapterMembersInjector;
+
+    private MembersInjector<MaterialCollectionPresenterList> materialCollectionPresenterListMembersInjector;
+
+    private Provider<MaterialCollectionPresenterList> materialCollectionPresenterListProvider;
+
+    private Provider<MaterialManagermentCollectionContractList.Presenter> MaterialCollectionPresenterProvider;
+
+    private MembersInjector<MaterialManagermentCollectionFragmentList> materialManagermentCollectionFragmentListMembersInjector;
+
+    private Provider<MaterialManagermentCollectionFragmentList> materialManagermentCollectionFragmentListProvider;
+
+    private Provider<FragmentManager> fragmentManagerProvider;
+
+    private Provider<MaterialManagementPresenterHomepager> materialManagementPresenterHomepagerProvider;
+
+    private MembersInjector<MaterialManagementPresenterHomepager> materialManagementPresenterHomepagerMembersInjector;
+
+    private Provider<MaterialManagementContractHomepager.Presenter> MaterialManagementPresenterHomepagerProvider;
+
+    private MembersInjector<MaterialManagementFragmentHomepager> materialManagementFragmentHomepagerMembersInjector;
+
+    private Provider<MaterialManagementFragmentHomepager> materialManagementFragmentHomepagerProvider;
+
+    private MembersInjector<MaterialManagermentClassifyFragment> materialManagermentClassifyFragmentMembersInjector;
+
+    private Provider<MaterialManagermentClassifyFragment> materialManagermentClassifyFragmentProvider;
+
+    private MembersInjector<MaterialManagementActivityHomepager> materialManagementActivityHomepagerMembersInjector;
+
+    private Provider<MaterialManagementModuleHomepager_MaterialCollectionFragment.MaterialManagermentCollectionFragmentListSubcomponent.Builder>
+        materialManagermentCollectionFragmentListSubcomponentBuilderProvider;
+
+    private MembersInjector<MaterialManagermentClassifyPresenter> materialManagermentClassifyPresenterMembersInjector;
+
+    private Provider<MaterialManagermentClassifyPresenter> materialManagermentClassifyPresenterProvider;
+
+    private Provider<MaterialManagermentClassifyContract.Presenter> MaterialClassifyPresenterProvider;
+
+    private Provider<MaterialManagementModuleHomepager_MaterialManagementFragment.MaterialManagementFragmentHomepagerSubcomponent.Builder>
+        materialManagementFragmentHomepagerSubcomponentBuilderProvider;
+
+    private Provider<MaterialManagementModuleHomepager_MaterialClassifyFragment.MaterialManagermentClassifyFragmentSubcomponent.Builder>
+        materialManagermentClassifyFragmentSubcomponentBuilderProvider;
+
+    private Provider<MaterialManagementModuleHomepager_MaterialPurchasePlanFragmentList.MaterialPurchasePlanFragmentListSubcomponent.Builder>
+        materialPurchasePlanFragmentListSubcomponentBuilderProvider;
+
+    private Provider<MaterialManagementModuleHomepager_MaterialPurchaseSheetFragmentList.MaterialPurchaseSheetFragmentListSubcomponent.Builder>
+        materialPurchaseSheetFragmentListSubcomponentBuilderProvider;
+
+    private Provider<MaterialManagementActivityHomepager> seedInstanceProvider;
+
+    private MaterialManagementActivityHomepagerSubcomponentImpl(MaterialManagementActivityHomepagerSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Root component that holds the activity-level injector map and the two material models that the
+     * per-activity subcomponent reads.
+     */
+    /**
+     * Statement order matters: each provider is passed to a factory that captures it at once, so
+     * every field must be assigned before the statement that uses it.
+     */
+    private void initialize(final MaterialManagementActivityHomepagerSubcomponentBuilder builder) {
+
+      // Not memoized: each get() returns a new builder, so every fragment injected through the map
+      // gets its own subcomponent instead of a shared one.
+      this.materialManagementFragmentHomepagerSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialManagementModuleHomepager_MaterialManagementFragment
+                  .MaterialManagementFragmentHomepagerSubcomponent.Builder>() {
+            @Override
+            public MaterialManagementModuleHomepager_MaterialManagementFragment
+                    .MaterialManagementFragmentHomepagerSubcomponent.Builder
+                get() {
+              return new MaterialManagementFragmentHomepagerSubcomponentBuilder();
+            }
+          };
+
+      // The raw cast lets the subcomponent builder provider stand in as a fragment injector
+      // factory provider, so the builder type must implement AndroidInjector.Factory for its
+      // fragment. Otherwise the ClassCastException surfaces only when the map entry is used to
+      // inject.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) materialManagementFragmentHomepagerSubcomponentBuilderProvider;
+      this.materialManagermentClassifyFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialManagementModuleHomepager_MaterialClassifyFragment
+                  .MaterialManagermentClassifyFragmentSubcomponent.Builder>() {
+            @Override
+            public MaterialManagementModuleHomepager_MaterialClassifyFragment
+                    .MaterialManagermentClassifyFragmentSubcomponent.Builder
+                get() {
+              return new MaterialManagermentClassifyFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider2 =
+          (Provider) materialManagermentClassifyFragmentSubcomponentBuilderProvider;
+      materialManagermentCollectionFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialManagementModuleHomepager_MaterialCollectionFragment
+                  .MaterialManagermentCollectionFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialManagementModuleHomepager_MaterialCollectionFragment
+                    .MaterialManagermentCollectionFragmentListSubcomponent.Builder
+                get() {
+              return new MaterialManagermentCollectionFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider3 =
+          (Provider) materialManagermentCollectionFragmentListSubcomponentBuilderProvider;
+      materialPurchasePlanFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialManagementModuleHomepager_MaterialPurchasePlanFragmentList
+                  .MaterialPurchasePlanFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialManagementModuleHomepager_MaterialPurchasePlanFragmentList
+                    .MaterialPurchasePlanFragmentListSubcomponent.Builder
+                get() {
+              return new MMMH_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider4 =
+          (Provider) materialPurchasePlanFragmentListSubcomponentBuilderProvider;
+      materialPurchaseSheetFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              MaterialManagementModuleHomepager_MaterialPurchaseSheetFragmentList
+                  .MaterialPurchaseSheetFragmentListSubcomponent.Builder>() {
+            @Override
+            public MaterialManagementModuleHomepager_MaterialPurchaseSheetFragmentList
+                    .MaterialPurchaseSheetFragmentListSubcomponent.Builder
+                get() {
+              return new MaterialPurchaseSheetFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider5 =
+          (Provider) materialPurchaseSheetFragmentListSubcomponentBuilderProvider;
+      // Injector factories of the fragments hosted by the homepager, keyed by fragment class
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(5)
+              .put(MaterialManagementFragmentHomepager.class, bindAndroidInjectorFactoryProvider)
+              .put(MaterialManagermentClassifyFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(
+                  MaterialManagermentCollectionFragmentList.class,
+                  bindAndroidInjectorFactoryProvider3)
+              .put(MaterialPurchasePlanFragmentList.class, bindAndroidInjectorFactoryProvider4)
+              .put(MaterialPurchaseSheetFragmentList.class, bindAndroidInjectorFactoryProvider5)
+              .build();
+
+      // This must be assigned before any fragment members injector below is created, because those
+      // injectors capture the provider reference at create time, not the field.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The type, project id, cooperation id and fragment manager are all derived from the
+      // builder's seed instance. Behind DoubleCheck each is read once on first use, so later
+      // changes to the seed are not seen.
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      typeProvider =
+          DoubleCheck.provider(
+              MaterialManagementModuleHomepager_TypeFactory.create(seedInstanceProvider));
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              MaterialManagementModuleHomepager_ProjectIdFactory.create(seedInstanceProvider));
+      this.cooperationIDProvider =
+          DoubleCheck.provider(
+              MaterialManagementModuleHomepager_CooperationIDFactory.create(seedInstanceProvider));
+      // The project id, cooperation id and model come from outer component fields. Those must be
+      // set before this initialize runs, or a null provider is captured.
+      this.materialManagementPresenterHomepagerMembersInjector =
+          MaterialManagementPresenterHomepager_MembersInjector.create(
+              projectIdProvider, cooperationIDProvider, materialModelProvider);
+      this.materialManagementPresenterHomepagerProvider =
+          DoubleCheck.provider(
+              MaterialManagementPresenterHomepager_Factory.create(
+                  materialManagementPresenterHomepagerMembersInjector));
+      // Wrapping an existing DoubleCheck provider hands back the same memoizing provider, so the
+      // contract-typed and concrete-typed providers yield one shared presenter per subcomponent.
+      this.MaterialManagementPresenterHomepagerProvider =
+          DoubleCheck.provider((Provider) materialManagementPresenterHomepagerProvider);
+      this.materialManagermentClassifyPresenterMembersInjector =
+          MaterialManagermentClassifyPresenter_MembersInjector.create(
+              projectIdProvider, materialModelProvider);
+      this.materialManagermentClassifyPresenterProvider =
+          DoubleCheck.provider(
+              MaterialManagermentClassifyPresenter_Factory.create(
+                  materialManagermentClassifyPresenterMembersInjector));
+      this.MaterialClassifyPresenterProvider =
+          DoubleCheck.provider((Provider) materialManagermentClassifyPresenterProvider);
+      this.materialManagermentClassifyFragmentMembersInjector =
+          MaterialManagermentClassifyFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialClassifyPresenterProvider);
+      this.materialManagermentClassifyFragmentProvider =
+          DoubleCheck.provider(
+              MaterialManagermentClassifyFragment_Factory.create(
+                  materialManagermentClassifyFragmentMembersInjector));
+      this.materialCollectionPresenterListMembersInjector =
+          MaterialCollectionPresenterList_MembersInjector.create(
+              projectIdProvider, materialModelProvider);
+      this.materialCollectionPresenterListProvider =
+          DoubleCheck.provider(
+              MaterialCollectionPresenterList_Factory.create(
+                  materialCollectionPresenterListMembersInjector));
+      this.MaterialCollectionPresenterProvider =
+          DoubleCheck.provider((Provider) materialCollectionPresenterListProvider);
+      this.materialManagermentCollectionFragmentListMembersInjector =
+          MaterialManagermentCollectionFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialCollectionPresenterProvider);
+      this.materialManagermentCollectionFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialManagermentCollectionFragmentList_Factory.create(
+                  materialManagermentCollectionFragmentListMembersInjector));
+      // Takes no seed argument, so the material id does not depend on the activity instance.
+      this.materialIdProvider =
+          DoubleCheck.provider(MaterialManagementModuleHomepager_MaterialIdFactory.create());
+      // The purchase plan and purchase sheet presenters share the same project id and material id
+      // providers, so both lists query with identical ids.
+      materialPurchasePlanPresenterListMembersInjector =
+          MaterialPurchasePlanPresenterList_MembersInjector.create(
+              projectIdProvider, materialIdProvider, materialJavaModelProvider);
+      materialPurchasePlanPresenterListProvider =
+          DoubleCheck.provider(
+              MaterialPurchasePlanPresenterList_Factory.create(
+                  materialPurchasePlanPresenterListMembersInjector));
+      this.MaterialPurchasePlanPresenterListProvider =
+          DoubleCheck.provider((Provider) materialPurchasePlanPresenterListProvider);
+      this.materialPurchasePlanFragmentListMembersInjector =
+          MaterialPurchasePlanFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialPurchasePlanPresenterListProvider);
+      materialPurchasePlanFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialPurchasePlanFragmentList_Factory.create(
+                  materialPurchasePlanFragmentListMembersInjector));
+      materialPurchaseSheetPresenterListMembersInjector =
+          MaterialPurchaseSheetPresenterList_MembersInjector.create(
+              projectIdProvider, materialIdProvider, materialJavaModelProvider);
+      materialPurchaseSheetPresenterListProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseSheetPresenterList_Factory.create(
+                  materialPurchaseSheetPresenterListMembersInjector));
+      this.MaterialPurchaseSheetPresenterListProvider =
+          DoubleCheck.provider((Provider) materialPurchaseSheetPresenterListProvider);
+      materialPurchaseSheetFragmentListMembersInjector =
+          MaterialPurchaseSheetFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, MaterialPurchaseSheetPresenterListProvider);
+      materialPurchaseSheetFragmentListProvider =
+          DoubleCheck.provider(
+              MaterialPurchaseSheetFragmentList_Factory.create(
+                  materialPurchaseSheetFragmentListMembersInjector));
+      // The adapter receives the four child fragments through memoized providers, so it hands out
+      // the same fragment instances each time. These are also the instances whose presenters are
+      // shared with the map-based fragment injectors.
+      this.materialAdapterMembersInjector =
+          MaterialAdapter_MembersInjector.create(
+              materialManagermentClassifyFragmentProvider,
+              materialManagermentCollectionFragmentListProvider,
+              materialPurchasePlanFragmentListProvider,
+              materialPurchaseSheetFragmentListProvider);
+      this.fragmentManagerProvider =
+          DoubleCheck.provider(
+              MaterialManagementModuleHomepager_FragmentManagerFactory.create(
+                  seedInstanceProvider));
+      // The adapter is built with the fragment manager from the seed instance. Its members are
+      // injected through the members injector above.
+      this.materialAdapterProvider =
+          DoubleCheck.provider(
+              MaterialAdapter_Factory.create(materialAdapterMembersInjector, fragmentManagerProvider));
+      // The homepager fragment gets the fragment dispatching injector, the type, its presenter and
+      // the adapter, which must all be assigned earlier in this method.
+      this.materialManagementFragmentHomepagerMembersInjector =
+          MaterialManagementFragmentHomepager_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              typeProvider,
+              MaterialManagementPresenterHomepagerProvider,
+              materialAdapterProvider);
+      this.materialManagementFragmentHomepagerProvider =
+          DoubleCheck.provider(
+              MaterialManagementFragmentHomepager_Factory.create(
+                  materialManagementFragmentHomepagerMembersInjector));
+      // Built last because it depends on the homepager fragment provider, which in turn pulls in
+      // every provider above.
+      this.materialManagementActivityHomepagerMembersInjector =
+          MaterialManagementActivityHomepager_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, materialManagementFragmentHomepagerProvider);
+    }
+
+    /**
+     * Fills the activity's injected members. The fragment and presenters it receives are memoized
+     * per subcomponent, so injecting a second activity through the same subcomponent would share
+     * them.
+     */
+    @Override
+    public void inject(MaterialManagementActivityHomepager homepager) {
+      materialManagementActivityHomepagerMembersInjector.injectMembers(homepager);
+    }
+
+    /**
+     * Child subcomponent for one purchase sheet fragment. It holds no providers of its own beyond
+     * its members injector.
+     */
+    private final class MaterialPurchaseSheetFragmentListSubcomponentImpl
+        implements MaterialManagementModuleHomepager_MaterialPurchaseSheetFragmentList
+            .MaterialPurchaseSheetFragmentListSubcomponent {
+      private MembersInjector<MaterialPurchaseSheetFragmentList>
+          materialPurchaseSheetFragmentListMembersInjector;
+
+      /**
+       * Created per fragment injection. The builder passed in is only forwarded to initialize,
+       * which reads nothing from it.
+       */
+      private MaterialPurchaseSheetFragmentListSubcomponentImpl(
+          MaterialPurchaseSheetFragmentListSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(
+          final MaterialPurchaseSheetFragmentListSubcomponentBuilder builder) {
+
+        // Draws on the enclosing subcomponent's providers rather than making new ones. A sheet
+        // fragment injected here therefore gets the same presenter instance the adapter's sheet
+        // fragment uses.
+        this.materialPurchaseSheetFragmentListMembersInjector =
+            MaterialPurchaseSheetFragmentList_MembersInjector.create(
+                MaterialManagementActivityHomepagerSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider,
+                MaterialManagementActivityHomepagerSubcomponentImpl.this
+                    .MaterialPurchaseSheetPresenterListProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchaseSheetFragmentList list) {
+        materialPurchaseSheetFragmentListMembersInjector.injectMembers(list);
+      }
+    }
+
+    /**
+     * Builder for the homepager fragment subcomponent. The same rule applies: a non-null
+     * seedInstance is required before build().
+     */
+    private final class MaterialManagementFragmentHomepagerSubcomponentBuilder
+        extends MaterialManagementModuleHomepager_MaterialManagementFragment.MaterialManagementFragmentHomepagerSubcomponent.Builder {
+      private MaterialManagementFragmentHomepager seedInstance;
+
+      @Override
+      public MaterialManagementModuleHomepager_MaterialManagementFragment.MaterialManagementFragmentHomepagerSubcomponent build() {
+        // Each build() returns a new subcomponent, so one builder may produce several, all reading
+        // the same activity providers.
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialManagementFragmentHomepager.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialManagementFragmentHomepagerSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialManagementFragmentHomepager instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MaterialManagementFragmentHomepagerSubcomponentImpl
+        implements MaterialManagementModuleHomepager_MaterialManagementFragment.MaterialManagementFragmentHomepagerSubcomponent {
+      private MembersInjector<MaterialManagementFragmentHomepager> materialManagementFragmentHomepagerMembersInjector;
+
+      private MaterialManagementFragmentHomepagerSubcomponentImpl(MaterialManagementFragmentHomepagerSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialManagementFragmentHomepagerSubcomponentBuilder builder) {
+        // The argument order must match the injector's create signature: dispatching injector,
+        // type string, presenter, then adapter. These are providers owned by the enclosing
+        // activity subcomponent.
+        this.materialManagementFragmentHomepagerMembersInjector = MaterialManagementFragmentHomepager_MembersInjector.create(dispatchingAndroidInjectorProvider, typeProvider, MaterialManagementPresenterHomepagerProvider, materialAdapterProvider);
+      }
+
+      @Override
+      public void inject(MaterialManagementFragmentHomepager homepager) {
+        materialManagementFragmentHomepagerMembersInjector.injectMembers(homepager);
+      }
+    }
+
+    /**
+     * Builder for the classify fragment subcomponent. build() requires seedInstance to have been
+     * set.
+     */
+    private final class MaterialManagermentClassifyFragmentSubcomponentBuilder
+        extends MaterialManagementModuleHomepager_MaterialClassifyFragment.MaterialManagermentClassifyFragmentSubcomponent.Builder {
+      private MaterialManagermentClassifyFragment seedInstance;
+
+      @Override
+      public MaterialManagementModuleHomepager_MaterialClassifyFragment.MaterialManagermentClassifyFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialManagermentClassifyFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialManagermentClassifyFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialManagermentClassifyFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MaterialManagermentClassifyFragmentSubcomponentImpl
+        implements MaterialManagementModuleHomepager_MaterialClassifyFragment.MaterialManagermentClassifyFragmentSubcomponent {
+      private MembersInjector<MaterialManagermentClassifyFragment> materialManagermentClassifyFragmentMembersInjector;
+
+      private MaterialManagermentClassifyFragmentSubcomponentImpl(MaterialManagermentClassifyFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialManagermentClassifyFragmentSubcomponentBuilder builder) {
+        // Both providers belong to the enclosing activity subcomponent, so classify fragments
+        // share its dispatching injector and presenter provider.
+        this.materialManagermentClassifyFragmentMembersInjector = MaterialManagermentClassifyFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialClassifyPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialManagermentClassifyFragment fragment) {
+        materialManagermentClassifyFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for the collection fragment subcomponent. build() requires seedInstance to have been
+     * set.
+     */
+    private final class MaterialManagermentCollectionFragmentListSubcomponentBuilder
+        extends MaterialManagementModuleHomepager_MaterialCollectionFragment.MaterialManagermentCollectionFragmentListSubcomponent.Builder {
+      private MaterialManagermentCollectionFragmentList seedInstance;
+
+      @Override
+      public MaterialManagementModuleHomepager_MaterialCollectionFragment.MaterialManagermentCollectionFragmentListSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialManagermentCollectionFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialManagermentCollectionFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialManagermentCollectionFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MaterialManagermentCollectionFragmentListSubcomponentImpl
+        implements MaterialManagementModuleHomepager_MaterialCollectionFragment.MaterialManagermentCollectionFragmentListSubcomponent {
+      private MembersInjector<MaterialManagermentCollectionFragmentList> materialManagermentCollectionFragmentListMembersInjector;
+
+      private MaterialManagermentCollectionFragmentListSubcomponentImpl(MaterialManagermentCollectionFragmentListSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MaterialManagermentCollectionFragmentListSubcomponentBuilder builder) {
+        // Collection fragments read the dispatching injector and presenter provider of the
+        // enclosing activity subcomponent.
+        this.materialManagermentCollectionFragmentListMembersInjector = MaterialManagermentCollectionFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialCollectionPresenterProvider);
+      }
+
+      @Override
+      public void inject(MaterialManagermentCollectionFragmentList list) {
+        materialManagermentCollectionFragmentListMembersInjector.injectMembers(list);
+      }
+    }
+
+    /**
+     * Builder for the purchase sheet fragment subcomponent. build() requires seedInstance to have
+     * been set.
+     */
+    private final class MaterialPurchaseSheetFragmentListSubcomponentBuilder
+        extends MaterialManagementModuleHomepager_MaterialPurchaseSheetFragmentList.MaterialPurchaseSheetFragmentListSubcomponent.Builder {
+      private MaterialPurchaseSheetFragmentList seedInstance;
+
+      @Override
+      public MaterialManagementModuleHomepager_MaterialPurchaseSheetFragmentList.MaterialPurchaseSheetFragmentListSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchaseSheetFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MaterialPurchaseSheetFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchaseSheetFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Builder for the purchase plan fragment subcomponent. build() requires seedInstance to have
+     * been set.
+     */
+    private final class MMMH_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder
+        extends MaterialManagementModuleHomepager_MaterialPurchasePlanFragmentList.MaterialPurchasePlanFragmentListSubcomponent.Builder {
+      private MaterialPurchasePlanFragmentList seedInstance;
+
+      @Override
+      public MaterialManagementModuleHomepager_MaterialPurchasePlanFragmentList.MaterialPurchasePlanFragmentListSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(MaterialPurchasePlanFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new MMMH_MPPFL_MaterialPurchasePlanFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MaterialPurchasePlanFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MMMH_MPPFL_MaterialPurchasePlanFragmentListSubcomponentImpl
+        implements MaterialManagementModuleHomepager_MaterialPurchasePlanFragmentList.MaterialPurchasePlanFragmentListSubcomponent {
+      private MembersInjector<MaterialPurchasePlanFragmentList> materialPurchasePlanFragmentListMembersInjector;
+
+      private MMMH_MPPFL_MaterialPurchasePlanFragmentListSubcomponentImpl(MMMH_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MMMH_MPPFL_MaterialPurchasePlanFragmentListSubcomponentBuilder builder) {
+        // Purchase plan fragments read the dispatching injector and presenter provider of the
+        // enclosing activity subcomponent.
+        this.materialPurchasePlanFragmentListMembersInjector = MaterialPurchasePlanFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialPurchasePlanPresenterListProvider);
+      }
+
+      @Override
+      public void inject(MaterialPurchasePlanFragmentList list) {
+        materialPurchasePlanFragmentListMembersInjector.injectMembers(list);
+      }
+    }
+  }
+
+  /**
+   * Root material component. It holds the activity-level injector map and the model provider, and
+   * each activity gets its own subcomponent through a builder.
+   */
+  /**
+   * Builder for the homepager activity subcomponent. build() refuses to run until seedInstance has
+   * received a non-null activity.
+   */
+  private final class MaterialManagementActivityHomepagerSubcomponentBuilder
+      extends MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent.Builder {
+    private MaterialManagementActivityHomepager seedInstance;
+
+    @Override
+    public MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent build() {
+      // Calling build() without seedInstance fails here with IllegalStateException, which names
+      // the missing class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MaterialManagementActivityHomepager.class.getCanonicalName() + " must be set");
+      }
+      return new MaterialManagementActivityHomepagerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MaterialManagementActivityHomepager instance) {
+      // A null activity is rejected at once by checkNotNull, so the later build() check only
+      // catches a seedInstance call that never happened.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for the logistics company activity subcomponent. A non-null activity must be seeded
+   * before build().
+   */
+  private final class LogisticsCompanyActivityListSubcomponentBuilder
+      extends MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent.Builder {
+    private LogisticsCompanyActivityList seedInstance;
+
+    @Override
+    public MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(LogisticsCompanyActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new LogisticsCompanyActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LogisticsCompanyActivityList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the logistics company activity. It owns the fragment injector map, the single
+   * presenter and the single fragment for one activity.
+   */
+  private final class LogisticsCompanyActivityListSubcomponentImpl
+      implements MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent {
+    private Provider<LogisticsCompanyModuleList_LogisticsCompanyFragment.LogisticsCompanyFragmentListSubcomponent.Builder> logisticsCompanyFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<LogisticsCompanyPresenterList> logisticsCompanyPresenterListMembersInjector;
+
+    private Provider<LogisticsCompanyPresenterList> logisticsCompanyPresenterListProvider;
+
+    private Provider<LogisticsCompanyContractList.Presenter> bindLogisticsCompanyPresenterProvider;
+
+    private MembersInjector<LogisticsCompanyFragmentList> logisticsCompanyFragmentListMembersInjector;
+
+    private Provider<LogisticsCompanyFragmentList> logisticsCompanyFragmentListProvider;
+
+    private MembersInjector<LogisticsCompanyActivityList> logisticsCompanyActivityListMembersInjector;
+
+    private LogisticsCompanyActivityListSubcomponentImpl(LogisticsCompanyActivityListSubcomponentBuilder builder) {
+      // All wiring happens once here. Later inject calls only read the prepared fields.
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LogisticsCompanyActivityListSubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment injection gets its own seedInstance
+      // and one fragment's state never leaks into another's subcomponent.
+      this.logisticsCompanyFragmentListSubcomponentBuilderProvider = new dagger.internal.Factory<LogisticsCompanyModuleList_LogisticsCompanyFragment.LogisticsCompanyFragmentListSubcomponent.Builder>() {
+        @Override
+        public LogisticsCompanyModuleList_LogisticsCompanyFragment.LogisticsCompanyFragmentListSubcomponent.Builder get() {
+          return new LogisticsCompanyFragmentListSubcomponentBuilder();
+        }
+      };
+      // This raw cast rebinds the fragment subcomponent builder as the AndroidInjector.Factory for
+      // fragments. The compiler cannot check it, which is why initialize carries
+      // @SuppressWarnings("unchecked").
+      this.bindAndroidInjectorFactoryProvider = (Provider) logisticsCompanyFragmentListSubcomponentBuilderProvider;
+      // Only LogisticsCompanyFragmentList is registered here, so the dispatching injector built
+      // from this map handles that fragment class alone. The 1 is the expected entry count and
+      // should grow with any added put.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(LogisticsCompanyFragmentList.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The model provider comes from the enclosing component, so all activity subcomponents draw
+      // on the same MaterialJavaModel provider.
+      this.logisticsCompanyPresenterListMembersInjector = LogisticsCompanyPresenterList_MembersInjector.create(DaggerMaterialComponent.this.materialJavaModelProvider);
+      // DoubleCheck makes the presenter lazy and creates it at most once per activity
+      // subcomponent. The activity's fragment and the fragment subcomponent therefore share one
+      // presenter.
+      this.logisticsCompanyPresenterListProvider = DoubleCheck.provider(LogisticsCompanyPresenterList_Factory.create(logisticsCompanyPresenterListMembersInjector));
+      // The raw cast exposes the single presenter instance under its contract interface. Callers
+      // asking for LogisticsCompanyContractList.Presenter get the same object as the concrete
+      // provider.
+      this.bindLogisticsCompanyPresenterProvider = DoubleCheck.provider((Provider) logisticsCompanyPresenterListProvider);
+      this.logisticsCompanyFragmentListMembersInjector = LogisticsCompanyFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, bindLogisticsCompanyPresenterProvider);
+      // The fragment is also created once per activity subcomponent, and the activity's injector
+      // receives that one instance.
+      this.logisticsCompanyFragmentListProvider = DoubleCheck.provider(LogisticsCompanyFragmentList_Factory.create(logisticsCompanyFragmentListMembersInjector));
+      this.logisticsCompanyActivityListMembersInjector = LogisticsCompanyActivityList_MembersInjector.create(dispatchingAndroidInjectorProvider, logisticsCompanyFragmentListProvider);
+    }
+
+    /**
+     * This injects the dispatching fragment injector and the shared fragment instance into the
+     * activity.
+     */
+    @Override
+    public void inject(LogisticsCompanyActivityList list) {
+      logisticsCompanyActivityListMembersInjector.injectMembers(list);
+    }
+
+    /**
+     * Builder for the nested fragment subcomponent. A new one is made per request through the
+     * provider at the top of initialize.
+     */
+    private final class LogisticsCompanyFragmentListSubcomponentBuilder
+        extends LogisticsCompanyModuleList_LogisticsCompanyFragment.LogisticsCompanyFragmentListSubcomponent.Builder {
+      private LogisticsCompanyFragmentList seedInstance;
+
+      @Override
+      public LogisticsCompanyModuleList_LogisticsCompanyFragment.LogisticsCompanyFragmentListSubcomponent build() {
+        // Calling build() without a seeded fragment fails here before any subcomponent exists.
+        if (seedInstance == null) {
+          throw new IllegalStateException(LogisticsCompanyFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new LogisticsCompanyFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LogisticsCompanyFragmentList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Fragment subcomponent nested in the activity subcomponent. Its injector is assembled from
+     * the activity subcomponent's fields rather than new ones.
+     */
+    private final class LogisticsCompanyFragmentListSubcomponentImpl
+        implements LogisticsCompanyModuleList_LogisticsCompanyFragment.LogisticsCompanyFragmentListSubcomponent {
+      private MembersInjector<LogisticsCompanyFragmentList> logisticsCompanyFragmentListMembersInjector;
+
+      private LogisticsCompanyFragmentListSubcomponentImpl(LogisticsCompanyFragmentListSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final LogisticsCompanyFragmentListSubcomponentBuilder builder) {
+        // This reuses the enclosing activity subcomponent's dispatching injector and presenter
+        // provider. A fragment injected here sees the same presenter that the activity-level
+        // fragment provider uses.
+        this.logisticsCompanyFragmentListMembersInjector = LogisticsCompanyFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, bindLogisticsCompanyPresenterProvider);
+      }
+
+      @Override
+      public void inject(LogisticsCompanyFragmentList list) {
+        logisticsCompanyFragmentListMembersInjector.injectMembers(list);
+      }
+    }
+  }
+
+  /**
+   * Per-activity graph for AbsenceManagerActivity. Nothing here is wrapped in DoubleCheck, so
+   * every get() on the presenter or fragment provider builds a fresh instance.
+   */
+  private final class AbsenceManagerActivitySubcomponentImpl
+      implements ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent {
+    private MembersInjector<AbsenceManagerActivity> absenceManagerActivityMembersInjector;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<AbsenceManagerPresenter> absenceManagerPresenterMembersInjector;
+
+    private Provider<AbsenceManagerPresenter> absenceManagerPresenterProvider;
+
+    private MembersInjector<AbsenceManagerFragment> absenceManagerFragmentMembersInjector;
+
+    private Provider<AbsenceManagerFragment> absenceManagerFragmentProvider;
+
+    private Provider<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>
+        absenceManagerFragmentSubcomponentBuilderProvider;
+
+    /**
+     * A new instance is made for each build() of the matching builder, so all state held here
+     * belongs to one activity injection.
+     */
+    private AbsenceManagerActivitySubcomponentImpl(AbsenceManagerActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Order matters here. Each create call captures the provider objects passed to it at that
+     * moment. A field must be assigned before any later line hands it on, or the factory receives
+     * a field that is still null.
+     */
+    private void initialize(final AbsenceManagerActivitySubcomponentBuilder builder) {
+      this.absenceManagerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>() {
+            @Override
+            public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder get() {
+              // Each get() returns a new builder, so every fragment injection gets its own seed
+              // and its own fragment subcomponent.
+              return new AbsenceManagerFragmentSubcomponentBuilder();
+            }
+          };
+      // Java generics are invariant, so a Provider of the concrete Builder is not assignable to a
+      // Provider of AndroidInjector.Factory. The raw cast bridges the two for the map below, which
+      // means a type mismatch here would only show at runtime.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) absenceManagerFragmentSubcomponentBuilderProvider;
+      // The capacity of 1 matches the single entry. Only AbsenceManagerFragment is mapped, so the
+      // dispatching injector holds no factory for any other fragment class.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(AbsenceManagerFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The outer projectJavaModelProvider is read now, when this subcomponent is built, not when
+      // members are injected.
+      this.absenceManagerPresenterMembersInjector =
+          AbsenceManagerPresenter_MembersInjector.create(DaggerMaterialComponent.this.projectJavaModelProvider);
+      // This provider is unscoped, so each get() makes a new presenter and no single instance is
+      // shared within this activity.
+      this.absenceManagerPresenterProvider =
+          AbsenceManagerPresenter_Factory.create(absenceManagerPresenterMembersInjector);
+      this.absenceManagerFragmentMembersInjector =
+          AbsenceManagerFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, absenceManagerPresenterProvider);
+      this.absenceManagerFragmentProvider =
+          AbsenceManagerFragment_Factory.create(absenceManagerFragmentMembersInjector);
+      this.absenceManagerActivityMembersInjector =
+          AbsenceManagerActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, absenceManagerFragmentProvider);
+    }
+
+    @Override
+    public void inject(AbsenceManagerActivity activity) {
+     absenceManagerActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Child graph for one AbsenceManagerFragment. It reuses the enclosing activity's dispatching
+     * injector and presenter provider instead of building its own, so injection dispatched from
+     * the fragment goes through the activity's one-entry map.
+     */
+    private final class AbsenceManagerFragmentSubcomponentImpl
+        implements AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent {
+      private MembersInjector<AbsenceManagerFragment> absenceManagerFragmentMembersInjector;
+
+      private AbsenceManagerFragmentSubcomponentImpl(AbsenceManagerFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(final AbsenceManagerFragmentSubcomponentBuilder builder) {
+        this.absenceManagerFragmentMembersInjector =
+         AbsenceManagerFragment_MembersInjector.create(AbsenceManagerActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, absenceManagerPresenterProvider);
+      }
+
+      @Override
+      public void inject(AbsenceManagerFragment fragment) {
+        absenceManagerFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * build() refuses to run until seedInstance has received a non-null fragment. A missing seed
+     * raises IllegalStateException naming the class, and a null seed fails in checkNotNull.
+     */
+    private final class AbsenceManagerFragmentSubcomponentBuilder
+        extends AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent
+            .Builder {
+      private AbsenceManagerFragment seedInstance;
+
+      @Override
+      public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(AbsenceManagerFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new AbsenceManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AbsenceManagerFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Root of the injection graph. Each activity subcomponent is an inner class, so it reads these
+   * providers through the outer instance while it initializes. A root provider it passes on must
+   * therefore already be assigned before that subcomponent is built.
+   */
+  /**
+   * Same seed rule as the fragment builder, applied to the activity. It lives on the root so the
+   * subcomponent it builds can reach the root providers.
+   */
+  private final class AbsenceManagerActivitySubcomponentBuilder
+      extends ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder {
+    private AbsenceManagerActivity seedInstance;
+
+    @Override
+    public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AbsenceManagerActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new AbsenceManagerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AbsenceManagerActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Object graph for one RegisterActivity. One LoginPresenter and one RegisterFragment are
+   * cached per instance of this class.
+   */
+  private final class RegisterActivitySubcomponentImpl
+      implements ComActivityModule_RegisterActivity.RegisterActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+    private Provider<LoginPresenter> loginPresenterProvider;
+
+        private Provider<
+                Map<
+                        Class<? extends androidx.fragment.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private MembersInjector<RegisterActivity> registerActivityMembersInjector;
+
+        private MembersInjector<RegisterFragment> registerFragmentMembersInjector;
+
+        private Provider<RegisterFragment> registerFragmentProvider;
+
+        private Provider<RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>
+                registerFragmentSubcomponentBuilderProvider;
+
+        /**
+         * Every field is assigned in initialize during construction, so the injectors are complete
+         * once build() returns.
+         */
+        private RegisterActivitySubcomponentImpl(RegisterActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final RegisterActivitySubcomponentBuilder builder) {
+            // Fields are assigned in dependency order. Each create call keeps the provider value
+            // it is given at that moment, so moving a step above the one that assigns its argument
+            // would capture null.
+            this.registerFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>() {
+
+                @Override
+                public RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder get() {
+                    // Returns a fresh builder on every call, so the seed of one fragment never
+                    // carries over to the next.
+                    return new RegisterFragmentSubcomponentBuilder();
+                }
+            };
+            // Java generics are invariant, so a provider of the fragment subcomponent Builder
+            // cannot be assigned directly to a provider of AndroidInjector.Factory. The cast
+            // therefore passes through the raw Provider type. It holds because this Builder is the
+            // factory that dagger.android calls to inject a RegisterFragment.
+            this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) registerFragmentSubcomponentBuilderProvider;
+            // The map is sized for one entry and keyed only by RegisterFragment.class. The
+            // dispatching injector of this activity finds a factory for that exact class and for
+            // no other, so a fragment of any other class asking to be injected here finds no
+            // entry.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(
+                            1).put(RegisterFragment.class, bindAndroidInjectorFactoryProvider).build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(
+                    mapOfClassOfAndProviderOfFactoryOfProvider);
+            // loginModelProvider belongs to the outer component and is read when this subcomponent
+            // is built. The outer component must have assigned it before any RegisterActivity
+            // subcomponent is created.
+            this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(loginModelProvider);
+            // DoubleCheck caches the first LoginPresenter, so there is one presenter per
+            // RegisterActivity subcomponent. The fragment built below and any fragment injected
+            // through the dispatcher share it, because the fragment subcomponent reuses this same
+            // provider.
+            this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector));
+            this.registerFragmentMembersInjector = RegisterFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
+                    loginPresenterProvider);
+            // Also cached, so every get() within one activity subcomponent returns the same
+            // RegisterFragment, injected with this dispatcher and the shared presenter.
+            this.registerFragmentProvider = DoubleCheck.provider(RegisterFragment_Factory.create(registerFragmentMembersInjector));
+            // The activity receives the dispatcher for its fragments and the cached fragment
+            // provider, not a new fragment per injection.
+            this.registerActivityMembersInjector = RegisterActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
+                    registerFragmentProvider);
+        }
+
+        /**
+         * Fills the activity's injected members from this subcomponent's dispatcher and cached
+         * fragment.
+         */
+        @Override
+        public void inject(RegisterActivity register_activity) {
+            registerActivityMembersInjector.injectMembers(register_activity);
+        }
+
+        /**
+         * Injects a RegisterFragment reached through the dispatcher. It creates no objects of its
+         * own and draws every dependency from the enclosing activity subcomponent.
+         */
+        private final class RegisterFragmentSubcomponentImpl
+                implements RegisterModule_RegisterFragment.RegisterFragmentSubcomponent {
+            private MembersInjector<RegisterFragment> registerFragmentMembersInjector;
+
+            private RegisterFragmentSubcomponentImpl(RegisterFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final RegisterFragmentSubcomponentBuilder builder) {
+                // Built from the enclosing activity subcomponent's providers rather than new ones.
+                // A fragment injected through the dispatcher therefore receives the same cached
+                // LoginPresenter as the fragment handed out by registerFragmentProvider.
+                this.registerFragmentMembersInjector = RegisterFragment_MembersInjector.create(
+                        RegisterActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                        RegisterActivitySubcomponentImpl.this.loginPresenterProvider);
+            }
+
+            @Override
+            public void inject(RegisterFragment register_fragment) {
+                registerFragmentMembersInjector.injectMembers(register_fragment);
+            }
+        }
+
+        /**
+         * One builder serves one fragment. It must be seeded before build(), and the seed cannot
+         * be null.
+         */
+        private final class RegisterFragmentSubcomponentBuilder
+                extends RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder {
+            private RegisterFragment seedInstance;
+
+            @Override
+            public RegisterModule_RegisterFragment.RegisterFragmentSubcomponent build() {
+                // A subcomponent is built only after seedInstance has been called. Calling build()
+                // first fails with IllegalStateException naming the fragment class.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(RegisterFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RegisterFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RegisterFragment instance) {
+                // A null instance is rejected here with NullPointerException, so build() never
+                // sees a seed that was set to null.
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+  }
+
+  /**
+   * Per-activity graph for ChangePwdActivity. Unlike the absence graph, the presenter and fragment
+   * providers are wrapped in DoubleCheck, so each is created at most once per subcomponent.
+   */
+  private final class ChangePwdActivitySubcomponentImpl
+      implements ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+    private Provider<LoginPresenter> loginPresenterProvider;
+
+    private MembersInjector<ChangePwdFragment> changePwdFragmentMembersInjector;
+
+    private Provider<ChangePwdFragment> changePwdFragmentProvider;
+
+    private MembersInjector<ChangePwdActivity> changePwdActivityMembersInjector;
+
+    private Provider<ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>
+        changePwdFragmentSubcomponentBuilderProvider;
+
+    private ChangePwdActivitySubcomponentImpl(ChangePwdActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private void initialize(final ChangePwdActivitySubcomponentBuilder builder) {
+      this.changePwdFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>() {
+            @Override
+            public ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder get() {
+              return new ChangePwdFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) changePwdFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(ChangePwdFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The outer loginModelProvider is captured here during initialization, so it must already be
+      // set on the root.
+      this.loginPresenterMembersInjector =
+          LoginPresenter_MembersInjector.create(DaggerMaterialComponent.this.loginModelProvider);
+      // DoubleCheck keeps the first presenter it creates. The fragment from
+      // changePwdFragmentProvider and any fragment injected through
+      // ChangePwdFragmentSubcomponentImpl therefore receive the same LoginPresenter.
+      this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector));
+      this.changePwdFragmentMembersInjector =
+          ChangePwdFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
+              loginPresenterProvider);
+      // This provider is cached too. Repeated get() calls return one ChangePwdFragment per
+      // activity subcomponent, and its members are injected only when it is first created.
+      this.changePwdFragmentProvider =
+          DoubleCheck.provider(ChangePwdFragment_Factory.create(changePwdFragmentMembersInjector));
+      // The activity receives the cached fragment provider, so every lookup it makes yields that
+      // one fragment.
+      this.changePwdActivityMembersInjector =
+          ChangePwdActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
+              changePwdFragmentProvider);
+    }
+
+    @Override
+    public void inject(ChangePwdActivity activity) {
+      changePwdActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class ChangePwdFragmentSubcomponentImpl
+        implements ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent {
+      private MembersInjector<ChangePwdFragment> changePwdFragmentMembersInjector;
+
+      private ChangePwdFragmentSubcomponentImpl(ChangePwdFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      /**
+       * This passes the enclosing, cached loginPresenterProvider rather than a new one, which
+       * keeps the presenter shared with the activity's fragment.
+       */
+      private void initialize(final ChangePwdFragmentSubcomponentBuilder builder) {
+        this.changePwdFragmentMembersInjector =
+            ChangePwdFragment_MembersInjector.create(ChangePwdActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                loginPresenterProvider);
+      }
+
+      @Override
+      public void inject(ChangePwdFragment fragment) {
+        changePwdFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * build() throws IllegalStateException until a non-null ChangePwdFragment has been seeded.
+     */
+    private final class ChangePwdFragmentSubcomponentBuilder
+        extends ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder {
+      private ChangePwdFragment seedInstance;
+
+      @Override
+      public ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ChangePwdFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new ChangePwdFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChangePwdFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class ChangePwdActivitySubcomponentBuilder
+      extends ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder {
+    private ChangePwdActivity seedInstance;
+
+    @Override
+    public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChangePwdActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new ChangePwdActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChangePwdActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for OverSecrecyExaminationActivity. It has the same shape and caching as
+   * the ChangePwd graph, so the presenter and the fragment are single instances per activity
+   * subcomponent.
+   */
+  private final class OverSecrecyExaminationActivitySubcomponentImpl
+      implements ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent {
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<OverSecrecyExaminationPresenter> overSecrecyExaminationPresenterProvider;
+
+    private MembersInjector<OverSecrecyExaminationFragment> overSecrecyExaminationFragmentMembersInjector;
+
+    private Provider<OverSecrecyExaminationFragment> overSecrecyExaminationFragmentProvider;
+
+    private MembersInjector<OverSecrecyExaminationActivity> overSecrecyExaminationActivityMembersInjector;
+
+    private Provider<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>
+        overSecrecyExaminationFragmentSubcomponentBuilderProvider;
+
+    private OverSecrecyExaminationActivitySubcomponentImpl(OverSecrecyExaminationActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private void initialize(final OverSecrecyExaminationActivitySubcomponentBuilder builder) {
+      this.overSecrecyExaminationFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>() {
+            @Override
+            public SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder get() {
+              return new OverSecrecyExaminationFragmentSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) overSecrecyExaminationFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+              .put(OverSecrecyExaminationFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+      // The dispatching injector must be assigned before the fragment members injector below and
+      // the nested fragment subcomponent capture it.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The presenter has no injected members, so a no-op injector is used.
+      this.overSecrecyExaminationPresenterProvider =
+          DoubleCheck.provider(OverSecrecyExaminationPresenter_Factory.create(MembersInjectors.noOp()));
+      // This must follow the presenter assignment above, because the presenter provider is
+      // captured here by reference.
+      this.overSecrecyExaminationFragmentMembersInjector =
+          OverSecrecyExaminationFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
+              overSecrecyExaminationPresenterProvider);
+      // The cached fragment provider means the activity always sees one
+      // OverSecrecyExaminationFragment, injected once at creation.
+      this.overSecrecyExaminationFragmentProvider =
+          DoubleCheck.provider(OverSecrecyExaminationFragment_Factory.create(overSecrecyExaminationFragmentMembersInjector));
+      this.overSecrecyExaminationActivityMembersInjector =
+          OverSecrecyExaminationActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
+              overSecrecyExaminationFragmentProvider);
+    }
+
+    @Override
+    public void inject(OverSecrecyExaminationActivity activity) {
+      overSecrecyExaminationActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class OverSecrecyExaminationFragmentSubcomponentImpl
+        implements SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent {
+      private MembersInjector<OverSecrecyExaminationFragment> overSecrecyExaminationFragmentMembersInjector;
+
+      private OverSecrecyExaminationFragmentSubcomponentImpl(OverSecrecyExaminationFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(final OverSecrecyExaminationFragmentSubcomponentBuilder builder) {
+        // This reuses the enclosing cached presenter provider, so fragments injected here share
+        // the activity's single presenter.
+        this.overSecrecyExaminationFragmentMembersInjector =
+            OverSecrecyExaminationFragment_MembersInjector.create(OverSecrecyExaminationActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                overSecrecyExaminationPresenterProvider);
+      }
+
+      @Override
+      public void inject(OverSecrecyExaminationFragment fragment) {
+        overSecrecyExaminationFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * The same seed rule applies: a missing seed makes build() throw, and a null seed is rejected
+     * immediately.
+     */
+    private final class OverSecrecyExaminationFragmentSubcomponentBuilder
+        extends SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder {
+      private OverSecrecyExaminationFragment seedInstance;
+
+      @Override
+      public SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(OverSecrecyExaminationFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new OverSecrecyExaminationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OverSecrecyExaminationFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * The activity builder requires seedInstance with a non-null activity before build(). Each
+   * build() yields a separate subcomponent with its own cached presenter and fragment.
+   */
+  private final class OverSecrecyExaminationActivitySubcomponentBuilder
+      extends ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder {
+    private OverSecrecyExaminationActivity seedInstance;
+
+    @Override
+    public ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(OverSecrecyExaminationActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new OverSecrecyExaminationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OverSecrecyExaminationActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+    /**
+     * Root component. Each activity type has a subcomponent class and a builder. Each activity
+     * subcomponent in turn holds one fragment subcomponent and a dispatching injector that maps that
+     * fragment's class to its builder.
+     */
+    /**
+     * Same seeding rules as the fragment builder: seedInstance rejects null, and build() throws
+     * IllegalStateException until a RegisterActivity has been set.
+     */
+    private final class RegisterActivitySubcomponentBuilder
+            extends ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder {
+        private RegisterActivity seedInstance;
+
+        @Override
+        public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(RegisterActivity.class.getCanonicalName() + " must be set");
+            }
+            return new RegisterActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(RegisterActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Same layout as the RegisterActivity subcomponent. HousePresenter is fed by
+     * houseModelProvider, and HouseSingleListFragment is the only fragment key in the dispatcher
+     * map.
+     */
+    private final class HouseSingleListActivitySubcomponentImpl
+            implements ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent {
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+        private Provider<HousePresenter> housePresenterProvider;
+
+        private MembersInjector<HouseSingleListActivity> houseSingleListActivityMembersInjector;
+
+        private MembersInjector<HouseSingleListFragment> houseSingleListFragmentMembersInjector;
+
+        private Provider<HouseSingleListFragment> houseSingleListFragmentProvider;
+
+        private Provider<HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder>
+                houseSingleListFragmentSubcomponentBuilderProvider;
+
+        private Provider<
+                Map<
+                        Class<? extends androidx.fragment.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private HouseSingleListActivitySubcomponentImpl(HouseSingleListActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final HouseSingleListActivitySubcomponentBuilder builder) {
+            this.houseSingleListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder>() {
+                @Override
+                public HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder get() {
+                    return new HouseSingleListFragmentSubcomponentBuilder();
+                }
+            };
+            // Raw cast for the same reason as in the register subcomponent: the fragment Builder
+            // is used as its AndroidInjector.Factory.
+            this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) houseSingleListFragmentSubcomponentBuilderProvider;
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(
+                            1).put(HouseSingleListFragment.class, bindAndroidInjectorFactoryProvider).build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(
+                    mapOfClassOfAndProviderOfFactoryOfProvider);
+            this.housePresenterMembersInjector = HousePresenter_MembersInjector.create(houseModelProvider);
+            // One HousePresenter per HouseSingleListActivity subcomponent. Other activity
+            // subcomponents build their own from the same houseModelProvider, so separate
+            // activities never share a presenter instance.
+            this.housePresenterProvider = DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+            this.houseSingleListFragmentMembersInjector = HouseSingleListFragment_MembersInjector.create(
+                    dispatchingAndroidInjectorProvider, housePresenterProvider);
+            // Cached, so the activity always receives the same HouseSingleListFragment for the
+            // life of this subcomponent.
+            this.houseSingleListFragmentProvider = DoubleCheck.provider(HouseSingleListFragment_Factory.create(houseSingleListFragmentMembersInjector));
+            this.houseSingleListActivityMembersInjector = HouseSingleListActivity_MembersInjector.create(
+                    dispatchingAndroidInjectorProvider, houseSingleListFragmentProvider);
+        }
+
+        @Override
+        public void inject(HouseSingleListActivity house_single_list_activity) {
+            houseSingleListActivityMembersInjector.injectMembers(house_single_list_activity);
+        }
+
+        /**
+         * Creates nothing of its own and injects only through the parent's dispatcher and cached
+         * presenter.
+         */
+        private final class HouseSingleListFragmentSubcomponentImpl
+                implements HouseSingleListModule_HouseSingleListFragment
+                .HouseSingleListFragmentSubcomponent {
+            private MembersInjector<HouseSingleListFragment> houseSingleListFragmentMembersInjector;
+
+            private HouseSingleListFragmentSubcomponentImpl(HouseSingleListFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final HouseSingleListFragmentSubcomponentBuilder builder) {
+                // Reuses the parent's providers, so fragments injected through the dispatcher
+                // share the activity's HousePresenter.
+                this.houseSingleListFragmentMembersInjector = HouseSingleListFragment_MembersInjector.create(
+                        HouseSingleListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                        HouseSingleListActivitySubcomponentImpl.this.housePresenterProvider);
+            }
+
+            @Override
+            public void inject(HouseSingleListFragment house_single_list_fragment) {
+                houseSingleListFragmentMembersInjector.injectMembers(
+                        house_single_list_fragment);
+            }
+        }
+
+        /**
+         * Must be seeded with a non-null HouseSingleListFragment before build().
+         */
+        private final class HouseSingleListFragmentSubcomponentBuilder
+                extends HouseSingleListModule_HouseSingleListFragment
+                .HouseSingleListFragmentSubcomponent.Builder {
+            private HouseSingleListFragment seedInstance;
+
+            @Override
+            public HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(HouseSingleListFragment.class.getCanonicalName() + " must be set");
+                }
+                return new HouseSingleListFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(HouseSingleListFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+    }
+
+    /**
+     * build() throws IllegalStateException until a HouseSingleListActivity has been seeded, and a
+     * null seed is rejected immediately.
+     */
+    private final class HouseSingleListActivitySubcomponentBuilder
+            extends ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder {
+        private HouseSingleListActivity seedInstance;
+
+        @Override
+        public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(HouseSingleListActivity.class.getCanonicalName() + " must be set");
+            }
+            return new HouseSingleListActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(HouseSingleListActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Same layout again, with HouseSelectAddrFragment as the single fragment key. The field
+     * declaration order differs from the other subcomponents, but only the assignment order in
+     * initialize matters.
+     */
+    private final class HouseSelectAddressActivitySubcomponentImpl
+            implements ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent {
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+        private Provider<HousePresenter> housePresenterProvider;
+
+        private MembersInjector<HouseSelectAddrFragment> houseSelectAddrFragmentMembersInjector;
+
+        private Provider<HouseSelectAddrFragment> houseSelectAddrFragmentProvider;
+
+        private Provider<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>
+                houseSelectAddrFragmentSubcomponentBuilderProvider;
+
+        private MembersInjector<HouseSelectAddressActivity> houseSelectAddressActivityMembersInjector;
+
+        private Provider<
+                Map<
+                        Class<? extends androidx.fragment.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private HouseSelectAddressActivitySubcomponentImpl(HouseSelectAddressActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final HouseSelectAddressActivitySubcomponentBuilder builder) {
+            this.houseSelectAddrFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
+                @Override
+                public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder get() {
+                    return new HouseSelectAddrFragmentSubcomponentBuilder();
+                }
+            };
+            // Raw cast so the fragment Builder can be stored as its AndroidInjector.Factory.
+            this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) houseSelectAddrFragmentSubcomponentBuilderProvider;
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(
+                            1).put(HouseSelectAddrFragment.class, bindAndroidInjectorFactoryProvider).build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(
+                    mapOfClassOfAndProviderOfFactoryOfProvider);
+            this.housePresenterMembersInjector = HousePresenter_MembersInjector.create(houseModelProvider);
+            // Scoped to this activity subcomponent, separate from the presenter cached by the
+            // HouseSingleListActivity subcomponent.
+            this.housePresenterProvider = DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+            this.houseSelectAddrFragmentMembersInjector = HouseSelectAddrFragment_MembersInjector.create(
+                    dispatchingAndroidInjectorProvider, housePresenterProvider);
+            // Cached, so repeated get() calls return the same HouseSelectAddrFragment.
+            this.houseSelectAddrFragmentProvider = DoubleCheck.provider(HouseSelectAddrFragment_Factory.create(houseSelectAddrFragmentMembersInjector));
+            this.houseSelectAddressActivityMembersInjector = HouseSelectAddressActivity_MembersInjector.create(
+                    dispatchingAndroidInjectorProvider, houseSelectAddrFragmentProvider);
+        }
+
+        @Override
+        public void inject(HouseSelectAddressActivity house_select_address_activity) {
+            houseSelectAddressActivityMembersInjector.injectMembers(house_select_address_activity);
+        }
+
+        /**
+         * Draws every dependency from the enclosing activity subcomponent.
+         */
+        private final class HouseSelectAddrFragmentSubcomponentImpl
+                implements HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent {
+            private MembersInjector<HouseSelectAddrFragment> houseSelectAddrFragmentMembersInjector;
+
+            private HouseSelectAddrFragmentSubcomponentImpl(HouseSelectAddrFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final HouseSelectAddrFragmentSubcomponentBuilder builder) {
+                // Parent providers are reused, so the injected presenter is the activity's cached
+                // one.
+                this.houseSelectAddrFragmentMembersInjector = HouseSelectAddrFragment_MembersInjector.create(
+                        HouseSelectAddressActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                        HouseSelectAddressActivitySubcomponentImpl.this.housePresenterProvider);
+            }
+
+            @Override
+            public void inject(HouseSelectAddrFragment house_select_addr_fragment) {
+                houseSelectAddrFragmentMembersInjector.injectMembers(
+                        house_select_addr_fragment);
+            }
+        }
+
+        /**
+         * Requires a non-null HouseSelectAddrFragment seed before build().
+         */
+        private final class HouseSelectAddrFragmentSubcomponentBuilder
+                extends HouseSelectAddrModule_HouseSelectAddrFragment
+                .HouseSelectAddrFragmentSubcomponent.Builder {
+            private HouseSelectAddrFragment seedInstance;
+
+            @Override
+            public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(HouseSelectAddrFragment.class.getCanonicalName() + " must be set");
+                }
+                return new HouseSelectAddrFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(HouseSelectAddrFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+    }
+
+    /**
+     * build() fails with IllegalStateException until a HouseSelectAddressActivity is seeded. A
+     * null seed fails at once.
+     */
+    private final class HouseSelectAddressActivitySubcomponentBuilder
+            extends ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder {
+        private HouseSelectAddressActivity seedInstance;
+
+        @Override
+        public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(HouseSelectAddressActivity.class.getCanonicalName() + " must be set");
+            }
+            return new HouseSelectAddressActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(HouseSelectAddressActivity instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    // Per-activity graph for HouseAuditActivity. A new instance, with its own memoized presenter,
+    // exists for each builder.build() call.
+    /**
+     * Holds the HouseAuditActivity graph in the same set of fields as the other activity
+     * subcomponents, with HouseAuditFragment as its fragment type.
+     */
+    private final class HouseAuditActivitySubcomponentImpl
+            implements ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent {
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<HouseAuditActivity> houseAuditActivityMembersInjector;
+
+        private MembersInjector<HouseAuditFragment> houseAuditFragmentMembersInjector;
+
+        private Provider<HouseAuditFragment> houseAuditFragmentProvider;
+
+        private Provider<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>
+                houseAuditFragmentSubcomponentBuilderProvider;
+
+        private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+        private Provider<HousePresenter> housePresenterProvider;
+
+        private Provider<
+                Map<
+                        Class<? extends androidx.fragment.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private HouseAuditActivitySubcomponentImpl(HouseAuditActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+    /**
+     * Order matters: every field is read by a later assignment, so moving a line above the one
+     * that sets its input would pass null into the factory.
+     */
+    private void initialize(final HouseAuditActivitySubcomponentBuilder builder) {
+          // Each get() returns a fresh builder, so every fragment injection seeds its own builder
+          // rather than sharing state.
+          this.houseAuditFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>() {
+      @Override
+      public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder get() {
+        return new HouseAuditFragmentSubcomponentBuilder();
+      }
+    };
+    // The cast is not checked here. If the builder type were not usable as an
+    // AndroidInjector.Factory, the failure would appear only when the dispatcher uses this map
+    // entry.
+    this.bindAndroidInjectorFactoryProvider = (Provider) houseAuditFragmentSubcomponentBuilderProvider;
+    // The map is sized for exactly one entry. Adding another fragment type means raising this
+    // count and adding a put.
+    this.mapOfClassOfAndProviderOfFactoryOfProvider =
+        MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                            .put(HouseAuditFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+    this.dispatchingAndroidInjectorProvider =
+        DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+    this.housePresenterMembersInjector =
+        HousePresenter_MembersInjector.create(DaggerMaterialComponent.this.houseModelProvider);
+    // DoubleCheck memoizes, so within one activity subcomponent the activity's fragment and any
+    // injected HouseAuditFragment share a single HousePresenter.
+    this.housePresenterProvider =
+        DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+
+    this.houseAuditFragmentMembersInjector =
+        HouseAuditFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, housePresenterProvider);
+    // This is not memoized, so each get() creates and injects a new HouseAuditFragment. Compare
+    // the manage-address graph, which keeps one.
+    this.houseAuditFragmentProvider =
+        HouseAuditFragment_Factory.create(houseAuditFragmentMembersInjector);
+
+    // The activity gets the same dispatcher the fragment subcomponents use, so fragments it
+    // attaches are injected from this graph.
+    this.houseAuditActivityMembersInjector =
+        HouseAuditActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, houseAuditFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseAuditActivity activity) {
+      houseAuditActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class HouseAuditFragmentSubcomponentBuilder extends HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder {
+      private HouseAuditFragment seedInstance;
+
+      @Override
+      public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent build() {
+        // Rejects build() without a seed. For example, calling build() on a fresh builder throws
+        // IllegalStateException naming HouseAuditFragment.
+        if (seedInstance == null) {
+          throw new IllegalStateException(HouseAuditFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseAuditFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseAuditFragment instance) {
+        // A null argument fails here with NullPointerException instead of passing the null check
+        // in build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Holds no providers of its own. It borrows the enclosing activity's dispatcher and memoized
+     * presenter, so a fragment injected here sees the same presenter as the activity's graph.
+     */
+    private final class HouseAuditFragmentSubcomponentImpl implements HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent {
+      private MembersInjector<HouseAuditFragment> houseAuditFragmentMembersInjector;
+
+      private HouseAuditFragmentSubcomponentImpl(HouseAuditFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(final HouseAuditFragmentSubcomponentBuilder builder) {
+            this.houseAuditFragmentMembersInjector =
+          HouseAuditFragment_MembersInjector.create(HouseAuditActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, HouseAuditActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseAuditFragment fragment) {
+        houseAuditFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+    }
+
+  /**
+   * The raw casts that put subcomponent builder providers into the injector-factory maps are
+   * unchecked. This annotation silences those warnings; it does not make the casts safe.
+   */
+  private final class HouseAuditActivitySubcomponentBuilder extends ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder {
+    private HouseAuditActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent build() {
+      // Same rule as the fragment builder: seedInstance must be called with a non-null activity
+      // before build().
+      if (seedInstance == null) {
+        throw new IllegalStateException(HouseAuditActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseAuditActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseAuditActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  // Per-activity graph for HouseManageAddressActivity. It mirrors the audit graph except that the
+  // fragment provider below is memoized.
+  private final class HouseManageAddressActivitySubcomponentImpl implements ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent {
+    private Provider<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder> houseManageAddrFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private MembersInjector<HouseManageAddrFragment> houseManageAddrFragmentMembersInjector;
+
+    private Provider<HouseManageAddrFragment> houseManageAddrFragmentProvider;
+
+    private MembersInjector<HouseManageAddressActivity> houseManageAddressActivityMembersInjector;
+
+    private HouseManageAddressActivitySubcomponentImpl(HouseManageAddressActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Same ordering rule as the audit graph: the providers are chained, so each one must be
+     * assigned before any line that reads it.
+     */
+    private void initialize(final HouseManageAddressActivitySubcomponentBuilder builder) {
+          this.houseManageAddrFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>() {
+      @Override
+      public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder get() {
+        return new HouseManageAddrFragmentSubcomponentBuilder();
+      }
+    };
+    // Unchecked raw cast; a type mismatch surfaces only when the dispatcher looks up
+    // HouseManageAddrFragment.
+    this.bindAndroidInjectorFactoryProvider = (Provider) houseManageAddrFragmentSubcomponentBuilderProvider;
+    // Capacity of one matches the single put below.
+    this.mapOfClassOfAndProviderOfFactoryOfProvider =
+        MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
+                            .put(HouseManageAddrFragment.class, bindAndroidInjectorFactoryProvider)
+                            .build();
+    this.dispatchingAndroidInjectorProvider =
+        DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+    this.housePresenterMembersInjector =
+        HousePresenter_MembersInjector.create(DaggerMaterialComponent.this.houseModelProvider);
+    // One HousePresenter per manage-address activity subcomponent, shared with its fragment
+    // subcomponent.
+    this.housePresenterProvider =
+        DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+
+    this.houseManageAddrFragmentMembersInjector =
+        HouseManageAddrFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, housePresenterProvider);
+    // Memoized, unlike the audit graph: repeated get() calls within one activity subcomponent
+    // return the same HouseManageAddrFragment instance.
+    this.houseManageAddrFragmentProvider =
+        DoubleCheck.provider(HouseManageAddrFragment_Factory.create(houseManageAddrFragmentMembersInjector));
+
+    // The activity receives the memoized fragment provider, so every request it makes yields one
+    // fragment whose presenter is the shared one above.
+    this.houseManageAddressActivityMembersInjector =
+        HouseManageAddressActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, houseManageAddrFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseManageAddressActivity activity) {
+      houseManageAddressActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class HouseManageAddrFragmentSubcomponentBuilder extends HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder {
+      private HouseManageAddrFragment seedInstance;
+
+      @Override
+      public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent build() {
+        // build() requires a prior non-null seedInstance, or it throws IllegalStateException.
+        if (seedInstance == null) {
+          throw new IllegalStateException(HouseManageAddrFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseManageAddrFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseManageAddrFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Uses the enclosing activity's dispatcher and presenter providers rather than creating its
+     * own, keeping one presenter per activity graph.
+     */
+    private final class HouseManageAddrFragmentSubcomponentImpl implements HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent {
+      private MembersInjector<HouseManageAddrFragment> houseManageAddrFragmentMembersInjector;
+
+      private HouseManageAddrFragmentSubcomponentImpl(HouseManageAddrFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(final HouseManageAddrFragmentSubcomponentBuilder builder) {
+            this.houseManageAddrFragmentMembersInjector =
+          HouseManageAddrFragment_MembersInjector.create(HouseManageAddressActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, HouseManageAddressActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseManageAddrFragment fragment) {
+        houseManageAddrFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  private final class HouseManageAddressActivitySubcomponentBuilder extends ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder {
+    private HouseManageAddressActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent build() {
+      // Throws IllegalStateException unless seedInstance was called first.
+      if (seedInstance == null) {
+        throw new IllegalStateException(HouseManageAddressActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseManageAddressActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseManageAddressActivity instance) {
+      // Null is rejected at the point of seeding with NullPointerException.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * One instance per built StudyPlatformActivity. Everything wrapped in DoubleCheck below is
+   * created once per instance and shared by the activity and its three fragment subcomponents.
+   */
+  // Per-activity graph for StudyPlatformActivity. It keeps string providers and one builder per
+  // fragment type alongside their presenters.
+  private final class StudyPlatformActivitySubcomponentImpl implements ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent {
+    private Provider<BookResourseContract.Presenter> BookResoursePresenterProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider2;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider3;
+
+    private Provider<StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder> bookResourceFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<BookResourcePresenter> bookResourcePresenterMembersInjector;
+
+    private Provider<BookResourcePresenter> bookResourcePresenterProvider;
+
+    private Provider<StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder> courseContentsFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<CourseContentsPresenter> courseContentsPresenterMembersInjector;
+
+    private Provider<CourseContentsPresenter> courseContentsPresenterProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<StudyPlatformActivity> seedInstanceProvider;
+
+    private MembersInjector<StudyPlatformFragment> studyPlatformFragmentMembersInjector;
+
+    private Provider<StudyPlatformFragment> studyPlatformFragmentProvider;
+
+    private Provider<StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder> studyPlatformFragmentSubcomponentBuilderProvider;
+
+    private MembersInjector<StudyPlatformPresenter> studyPlatformPresenterMembersInjector;
+
+    private Provider<StudyPlatformPresenter> studyPlatformPresenterProvider;
+
+    private MembersInjector<StudyPlatformActivity> studyPlatformActivityMembersInjector;
+
+    private Provider<String> titleProvider;
+
+    private StudyPlatformActivitySubcomponentImpl(StudyPlatformActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Order matters. Each create call keeps the Provider reference it receives at that moment. A
+     * field read before it is assigned would be captured as null. So the fragment builder
+     * providers come first, then the map, then the dispatcher, then the injectors that use them.
+     */
+    private void initialize(StudyPlatformActivitySubcomponentBuilder builder) {
+      // get() returns a new builder on every call. Each fragment therefore gets its own
+      // short-lived subcomponent, which is never cached.
+      this.studyPlatformFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder>() {
+            @Override
+            public StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder get() {
+              return new StudyPlatformFragmentSubcomponentBuilder();
+            }
+          };
+
+      // This unchecked raw cast stores the builder provider as a factory provider. It holds only
+      // while each fragment Builder is also an AndroidInjector.Factory. Otherwise the failure
+      // shows up at injection time, not at compile time.
+      this.bindAndroidInjectorFactoryProvider = (Provider) studyPlatformFragmentSubcomponentBuilderProvider;
+
+      this.courseContentsFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder>() {
+            @Override
+            public StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder get() {
+              return new CourseContentsFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider2 = (Provider) courseContentsFragmentSubcomponentBuilderProvider;
+
+      this.bookResourceFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder>() {
+            @Override
+            public StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder get() {
+              return new BookResourceFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider3 = (Provider) bookResourceFragmentSubcomponentBuilderProvider;
+
+      // The capacity 3 matches the three puts. Keys are concrete fragment classes, and the
+      // dispatcher looks up the instance's runtime class. A fragment type missing here, including
+      // a subclass of a listed one, cannot be injected through this dispatcher.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(3)
+              .put(StudyPlatformFragment.class, bindAndroidInjectorFactoryProvider)
+              .put(CourseContentsFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(BookResourceFragment.class, bindAndroidInjectorFactoryProvider3)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // build() has already rejected a missing activity, so the wrapped instance is not null.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      // Title and project id are read from the seeded activity once, on first use, then cached for
+      // this subcomponent. Later changes on the activity are not seen.
+      this.titleProvider =
+          DoubleCheck.provider(StudyPlatformModule_TitleFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(StudyPlatformModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      // The presenter gets the shared model plus the cached title and id. All three presenters
+      // below read the same projectId instance.
+      this.studyPlatformPresenterMembersInjector =
+          StudyPlatformPresenter_MembersInjector.create(
+              DaggerMaterialComponent.this.projectJavaModelProvider, titleProvider, projectIdProvider);
+
+      // There is one StudyPlatformPresenter per activity subcomponent. It is shared by fragments
+      // from studyPlatformFragmentProvider and by those injected through
+      // StudyPlatformFragmentSubcomponentImpl.
+      this.studyPlatformPresenterProvider =
+          DoubleCheck.provider(
+              StudyPlatformPresenter_Factory.create(studyPlatformPresenterMembersInjector));
+
+      this.studyPlatformFragmentMembersInjector =
+          StudyPlatformFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, studyPlatformPresenterProvider);
+
+      // Not wrapped in DoubleCheck, so each get() creates and injects a new fragment. Every one of
+      // them receives the same scoped presenter.
+      this.studyPlatformFragmentProvider =
+          StudyPlatformFragment_Factory.create(studyPlatformFragmentMembersInjector);
+
+      // The activity receives the fragment provider, not a fragment, so it decides when and how
+      // often fragments are created.
+      this.studyPlatformActivityMembersInjector =
+          StudyPlatformActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, studyPlatformFragmentProvider);
+
+      this.courseContentsPresenterMembersInjector =
+          CourseContentsPresenter_MembersInjector.create(
+              DaggerMaterialComponent.this.projectJavaModelProvider, projectIdProvider);
+
+      this.courseContentsPresenterProvider =
+          DoubleCheck.provider(
+              CourseContentsPresenter_Factory.create(courseContentsPresenterMembersInjector));
+
+      this.bookResourcePresenterMembersInjector =
+          BookResourcePresenter_MembersInjector.create(
+              DaggerMaterialComponent.this.projectJavaModelProvider,
+              DaggerMaterialComponent.this.commonModelProvider,
+              projectIdProvider);
+
+      this.bookResourcePresenterProvider =
+          DoubleCheck.provider(
+              BookResourcePresenter_Factory.create(bookResourcePresenterMembersInjector));
+
+      // This wraps an already scoped provider through a raw cast. It yields the same
+      // BookResourcePresenter instance, exposed under the contract type the fragment injector
+      // expects.
+      this.BookResoursePresenterProvider =
+          DoubleCheck.provider((Provider) bookResourcePresenterProvider);
+    }
+
+    @Override
+    public void inject(StudyPlatformActivity activity) {
+      studyPlatformActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * seedInstance must be called before build(). A null argument fails at once in checkNotNull.
+     * Calling build() without a seed throws IllegalStateException naming the fragment class.
+     */
+    private final class StudyPlatformFragmentSubcomponentBuilder
+        extends StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder {
+      private StudyPlatformFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent build() {
+        // This is checked here so the failure names the missing type before any injector is made.
+        if (seedInstance == null) {
+          throw new IllegalStateException(StudyPlatformFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new StudyPlatformFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(StudyPlatformFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class CourseContentsFragmentSubcomponentBuilder
+        extends StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder {
+      private CourseContentsFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(CourseContentsFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new CourseContentsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CourseContentsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class BookResourceFragmentSubcomponentBuilder
+        extends StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder {
+      private BookResourceFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(BookResourceFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new BookResourceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BookResourceFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * This reuses the parent's dispatcher and presenter provider instead of creating its own. A
+     * StudyPlatformFragment injected here shares the presenter with the activity's own fragments.
+     */
+    private final class StudyPlatformFragmentSubcomponentImpl
+        implements StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent {
+      private MembersInjector<StudyPlatformFragment> studyPlatformFragmentMembersInjector;
+
+      private StudyPlatformFragmentSubcomponentImpl(StudyPlatformFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(StudyPlatformFragmentSubcomponentBuilder builder) {
+        this.studyPlatformFragmentMembersInjector =
+            StudyPlatformFragment_MembersInjector.create(
+                StudyPlatformActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                StudyPlatformActivitySubcomponentImpl.this.studyPlatformPresenterProvider);
+      }
+
+      @Override
+      public void inject(StudyPlatformFragment fragment) {
+        studyPlatformFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * This takes the parent's scoped CourseContentsPresenter, so every CourseContentsFragment of
+     * one activity shares one presenter.
+     */
+    private final class CourseContentsFragmentSubcomponentImpl
+        implements StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent {
+      private MembersInjector<CourseContentsFragment> courseContentsFragmentMembersInjector;
+
+      private CourseContentsFragmentSubcomponentImpl(CourseContentsFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(CourseContentsFragmentSubcomponentBuilder builder) {
+        this.courseContentsFragmentMembersInjector =
+            CourseContentsFragment_MembersInjector.create(
+                StudyPlatformActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                StudyPlatformActivitySubcomponentImpl.this.courseContentsPresenterProvider);
+      }
+
+      @Override
+      public void inject(CourseContentsFragment fragment) {
+        courseContentsFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * This takes the contract-typed provider, which returns the same scoped presenter instance as
+     * bookResourcePresenterProvider.
+     */
+    private final class BookResourceFragmentSubcomponentImpl
+        implements StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent {
+      private MembersInjector<BookResourceFragment> bookResourceFragmentMembersInjector;
+
+      private BookResourceFragmentSubcomponentImpl(BookResourceFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(BookResourceFragmentSubcomponentBuilder builder) {
+        this.bookResourceFragmentMembersInjector =
+            BookResourceFragment_MembersInjector.create(
+                StudyPlatformActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                StudyPlatformActivitySubcomponentImpl.this.BookResoursePresenterProvider);
+      }
+
+      @Override
+      public void inject(BookResourceFragment fragment) {
+        bookResourceFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Root component for the study-platform and push-settings screens. Its model providers are read by
+   * each activity subcomponent when that subcomponent is built.
+   */
+  /**
+   * One instance per built PushSettingsActivity. Only the presenter and the fragment are cached
+   * here.
+   */
+  private final class PushSettingsActivitySubcomponentImpl
+      implements ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent {
+    private MembersInjector<PushSettingsFragment> pushSettingsFragmentMembersInjector;
+
+    private Provider<PushSettingsFragment> pushSettingsFragmentProvider;
+
+    private MembersInjector<PushSettingsActivity> pushSettingsActivityMembersInjector;
+
+    private Provider<PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder>
+        pushSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<PushSettingsPresenter> pushSettingsPresenterMembersInjector;
+
+    private Provider<PushSettingsPresenter> pushSettingsPresenterProvider;
+
+    private PushSettingsActivitySubcomponentImpl(PushSettingsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The same ordering rule applies as in the study-platform initialize step. The dispatcher must
+     * exist before the fragment and activity injectors capture it.
+     */
+    private void initialize(PushSettingsActivitySubcomponentBuilder builder) {
+      this.pushSettingsFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder>() {
+            @Override
+            public PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder get() {
+              return new PushSettingsFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider = (Provider) pushSettingsFragmentSubcomponentBuilderProvider;
+
+      // The capacity 1 matches the single put. Only PushSettingsFragment can be dispatched from
+      // this activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(PushSettingsFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      // This reads pushModelProvider from the root at this point, so it must already be set.
+      this.pushSettingsPresenterMembersInjector =
+          PushSettingsPresenter_MembersInjector.create(
+              DaggerMaterialComponent.this.pushModelProvider);
+
+      this.pushSettingsPresenterProvider =
+          DoubleCheck.provider(
+              PushSettingsPresenter_Factory.create(pushSettingsPresenterMembersInjector));
+
+      this.pushSettingsFragmentMembersInjector =
+          PushSettingsFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, pushSettingsPresenterProvider);
+
+      // Unlike the study-platform fragment, this is cached. Every get() in one activity returns
+      // the same fragment, injected only once.
+      this.pushSettingsFragmentProvider =
+          DoubleCheck.provider(
+              PushSettingsFragment_Factory.create(pushSettingsFragmentMembersInjector));
+
+      this.pushSettingsActivityMembersInjector =
+          PushSettingsActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, pushSettingsFragmentProvider);
+    }
+
+    @Override
+    public void inject(PushSettingsActivity activity) {
+      pushSettingsActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class PushSettingsFragmentSubcomponentBuilder
+        extends PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder {
+      private PushSettingsFragment seedInstance;
+
+      @Override
+      public PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(PushSettingsFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new PushSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PushSettingsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * This shares the parent's dispatcher and presenter. A fragment injected here and the cached
+     * fragment from pushSettingsFragmentProvider use one PushSettingsPresenter.
+     */
+    private final class PushSettingsFragmentSubcomponentImpl
+        implements PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent {
+      private MembersInjector<PushSettingsFragment> pushSettingsFragmentMembersInjector;
+
+      private PushSettingsFragmentSubcomponentImpl(PushSettingsFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(PushSettingsFragmentSubcomponentBuilder builder) {
+        this.pushSettingsFragmentMembersInjector =
+            PushSettingsFragment_MembersInjector.create(
+                PushSettingsActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PushSettingsActivitySubcomponentImpl.this.pushSettingsPresenterProvider);
+      }
+
+      @Override
+      public void inject(PushSettingsFragment fragment) {
+        pushSettingsFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * This creates a StudyPlatformActivity subcomponent. The same builder can call build() again,
+   * and each call yields a separate subcomponent with its own cached title, id and presenters.
+   */
+  private final class StudyPlatformActivitySubcomponentBuilder
+      extends ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder {
+    private StudyPlatformActivity seedInstance;
+
+    @Override
+    public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent build() {
+      // build() refuses to run without an activity, because title and project id are derived from
+      // it.
+      if (seedInstance == null) {
+        throw new IllegalStateException(StudyPlatformActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new StudyPlatformActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StudyPlatformActivity instance) {
+      // A null activity is rejected here rather than later in build().
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Component that wires the search, search-type and Tkzy info screens. The unchecked and rawtypes
+   * warnings are suppressed because each fragment builder provider is cast through a raw Provider to
+   * the factory type its dispatcher expects.
+   */
+  // One instance per SearchTypeAct being injected. Everything wrapped in DoubleCheck here is
+  // cached for that activity only.
+  private final class SearchTypeActSubcomponentImpl implements ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent {
+    private Provider<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder> searchTypeFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<SearchTypeAct> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<SearchTypeFragment> searchTypeFragmentMembersInjector;
+
+    private MembersInjector<SearchTypePresenter> searchTypePresenterMembersInjector;
+
+    private Provider<SearchTypePresenter> searchTypePresenterProvider;
+
+    private Provider<SearchTypeFragment> searchTypeFragmentProvider;
+
+    private MembersInjector<SearchTypeAct> searchTypeActMembersInjector;
+
+    private SearchTypeActSubcomponentImpl(SearchTypeActSubcomponentBuilder builder) {
+
+      this.initialize(builder);
+    }
+
+    /**
+     * Order matters: each create call captures the provider fields as they are at that moment.
+     * Moving a line above the one that assigns its input would capture null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchTypeActSubcomponentBuilder builder) {
+      // Returns a new builder on every call, because a builder keeps the fragment it was seeded
+      // with and must not be shared between fragments.
+      this.searchTypeFragmentSubcomponentBuilderProvider = () -> new SearchTypeFragmentSubcomponentBuilder();
+      // Provider generics are invariant, so the builder provider can only be stored as a factory
+      // provider by going through the raw type.
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) searchTypeFragmentSubcomponentBuilderProvider;
+      // The map has exactly one entry. This dispatcher can only inject SearchTypeFragment, and
+      // asking it to inject any other fragment class fails.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(SearchTypeFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The project id is read from the seeded activity once and then cached for the life of this
+      // subcomponent.
+      this.projectIdProvider = DoubleCheck.provider(SearchTypeModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.searchTypePresenterMembersInjector = SearchTypePresenter_MembersInjector.create(projectIdProvider);
+      // Cached, so the fragment built by searchTypeFragmentProvider and a fragment injected
+      // through the dispatcher get the same presenter.
+      this.searchTypePresenterProvider = DoubleCheck.provider(SearchTypePresenter_Factory.create(searchTypePresenterMembersInjector));
+      this.searchTypeFragmentMembersInjector = SearchTypeFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, searchTypePresenterProvider);
+      // Cached, so the activity always receives the same fragment instance from this subcomponent.
+      this.searchTypeFragmentProvider = DoubleCheck.provider(SearchTypeFragment_Factory.create(searchTypeFragmentMembersInjector));
+      this.searchTypeActMembersInjector = SearchTypeAct_MembersInjector.create(dispatchingAndroidInjectorProvider, searchTypeFragmentProvider);
+    }
+
+    @Override
+    public void inject(SearchTypeAct act) {
+      searchTypeActMembersInjector.injectMembers(act);
+    }
+
+    /**
+     * Fragment builder for SearchTypeFragment. seedInstance must be called before build.
+     */
+    private final class SearchTypeFragmentSubcomponentBuilder extends SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder {
+      private SearchTypeFragment seedInstance;
+
+      @Override
+      public void seedInstance(SearchTypeFragment instance) {
+        // A null fragment fails here at once, not later in build.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent build() {
+        // Calling build without seedInstance throws IllegalStateException naming the fragment
+        // class.
+        if (seedInstance == null) {
+          throw new IllegalStateException(SearchTypeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchTypeFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Injects fragments that reach the activity's dispatcher. It reuses the parent's providers, so
+     * it shares the activity-scoped presenter instead of making its own.
+     */
+    private final class SearchTypeFragmentSubcomponentImpl implements SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent {
+      private MembersInjector<SearchTypeFragment> searchTypeFragmentMembersInjector;
+
+      private SearchTypeFragmentSubcomponentImpl(SearchTypeFragmentSubcomponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SearchTypeFragmentSubcomponentBuilder builder) {
+        this.searchTypeFragmentMembersInjector = SearchTypeFragment_MembersInjector.create(SearchTypeActSubcomponentImpl.this.dispatchingAndroidInjectorProvider, SearchTypeActSubcomponentImpl.this.searchTypePresenterProvider);
+      }
+
+      @Override
+      public void inject(SearchTypeFragment fragment) {
+        searchTypeFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  // One instance per SearchActivity. The four values read from the activity and the presenter are
+  // each cached once per instance.
+  private final class SearchActivitySubcomponentImpl implements ComActivityModule_SearchActivity.SearchActivitySubcomponent {
+    private Provider<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<SearchActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> cacheDataNameProvider;
+
+    private Provider<String> typeStringProvider;
+
+    private Provider<ProblemAcceptanceListBean> dtoProvider;
+
+    private MembersInjector<SearchPresenter> searchPresenterMembersInjector;
+
+    private Provider<SearchPresenter> searchPresenterProvider;
+
+    private MembersInjector<SearchFragment> searchFragmentMembersInjector;
+
+    private Provider<SearchFragment> searchFragmentProvider;
+
+    private MembersInjector<SearchActivity> searchActivityMembersInjector;
+
+    private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
+
+      this.initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchActivitySubcomponentBuilder builder) {
+      this.searchFragmentSubcomponentBuilderProvider = () -> new SearchFragmentSubcomponentBuilder();
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) searchFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(SearchFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.projectIdProvider = DoubleCheck.provider(SearchModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.cacheDataNameProvider = DoubleCheck.provider(SearchModule_CacheDataNameFactory.create(seedInstanceProvider));
+      this.typeStringProvider = DoubleCheck.provider(SearchModule_TypeStringFactory.create(seedInstanceProvider));
+      // Like the three string values above, the dto is taken from the seeded activity on first use
+      // and then kept. Later changes on the activity are not seen.
+      this.dtoProvider = DoubleCheck.provider(SearchModule_DtoFactory.create(seedInstanceProvider));
+      // searchScreenModelProvider is the outer component's field, read here at build time.
+      this.searchPresenterMembersInjector = SearchPresenter_MembersInjector.create(projectIdProvider, cacheDataNameProvider, typeStringProvider, dtoProvider, searchScreenModelProvider);
+      this.searchPresenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(searchPresenterMembersInjector));
+      this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, searchPresenterProvider);
+      this.searchFragmentProvider = DoubleCheck.provider(SearchFragment_Factory.create(searchFragmentMembersInjector));
+      this.searchActivityMembersInjector = SearchActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, searchFragmentProvider);
+    }
+
+    @Override
+    public void inject(SearchActivity activity) {
+      searchActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class SearchFragmentSubcomponentBuilder extends SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder {
+      private SearchFragment seedInstance;
+
+      @Override
+      public void seedInstance(SearchFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public SearchModule_SearchFragment.SearchFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Shares the parent's dispatcher and cached presenter, so fragments injected this way see the
+     * same presenter as the provided fragment.
+     */
+    private final class SearchFragmentSubcomponentImpl implements SearchModule_SearchFragment.SearchFragmentSubcomponent {
+      private MembersInjector<SearchFragment> searchFragmentMembersInjector;
+
+      private SearchFragmentSubcomponentImpl(SearchFragmentSubcomponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SearchFragmentSubcomponentBuilder builder) {
+        this.searchFragmentMembersInjector = SearchFragment_MembersInjector.create(SearchActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, SearchActivitySubcomponentImpl.this.searchPresenterProvider);
+      }
+
+      @Override
+      public void inject(SearchFragment fragment) {
+        searchFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  // One instance per TkzyInfoActivity. The provider named projectIdProvider supplies a
+  // TkzyScanRecord, not a String.
+  private final class TkzyInfoActivitySubcomponentImpl implements ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent {
+    private Provider<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder> tkzyInfoFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<TkzyInfoActivity> seedInstanceProvider;
+
+    private Provider<TkzyScanRecord> projectIdProvider;
+
+    private MembersInjector<TkzyInfoPresenter> tkzyInfoPresenterMembersInjector;
+
+    private Provider<TkzyInfoPresenter> tkzyInfoPresenterProvider;
+
+    /**
+     * Differs from tkzyInfoPresenterProvider only in the case of its first letter. It exposes the
+     * same cached presenter typed as the contract interface.
+     */
+    private Provider<TkzyInfoContract.Presenter> TkzyInfoPresenterProvider;
+
+    private MembersInjector<TkzyInfoFragment> tkzyInfoFragmentMembersInjector;
+
+    private Provider<TkzyInfoFragment> tkzyInfoFragmentProvider;
+
+    private MembersInjector<TkzyInfoActivity> tkzyInfoActivityMembersInjector;
+
+    private TkzyInfoActivitySubcomponentImpl(TkzyInfoActivitySubcomponentBuilder builder) {
+
+      this.initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TkzyInfoActivitySubcomponentBuilder builder) {
+      this.tkzyInfoFragmentSubcomponentBuilderProvider = () -> new TkzyInfoFragmentSubcomponentBuilder();
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) tkzyInfoFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(TkzyInfoFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The scan record is taken from the activity once and cached. Both the presenter and the
+      // fragment receive this same record.
+      this.projectIdProvider = DoubleCheck.provider(TkzyInfoModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.tkzyInfoPresenterMembersInjector = TkzyInfoPresenter_MembersInjector.create(projectIdProvider, projectJavaModelProvider);
+      this.tkzyInfoPresenterProvider = DoubleCheck.provider(TkzyInfoPresenter_Factory.create(tkzyInfoPresenterMembersInjector));
+      // The inner provider is already cached, so both presenter fields return one and the same
+      // instance.
+      this.TkzyInfoPresenterProvider = DoubleCheck.provider(tkzyInfoPresenterProvider);
+      this.tkzyInfoFragmentMembersInjector = TkzyInfoFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectIdProvider, TkzyInfoPresenterProvider);
+      // Not wrapped in DoubleCheck: each get builds and injects a new fragment, unlike the search
+      // subcomponents, which hand out one fragment per activity.
+      this.tkzyInfoFragmentProvider = TkzyInfoFragment_Factory.create(tkzyInfoFragmentMembersInjector);
+      this.tkzyInfoActivityMembersInjector = TkzyInfoActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, tkzyInfoFragmentProvider);
+    }
+
+    @Override
+    public void inject(TkzyInfoActivity activity) {
+      tkzyInfoActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Reuses the parent's dispatcher, scan record and presenter providers, so every fragment
+     * injected here shares the activity's record and presenter.
+     */
+    private final class TkzyInfoFragmentSubcomponentImpl implements TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent {
+      private MembersInjector<TkzyInfoFragment> tkzyInfoFragmentMembersInjector;
+
+      private TkzyInfoFragmentSubcomponentImpl(TkzyInfoFragmentSubcomponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TkzyInfoFragmentSubcomponentBuilder builder) {
+        this.tkzyInfoFragmentMembersInjector = TkzyInfoFragment_MembersInjector.create(TkzyInfoActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, TkzyInfoActivitySubcomponentImpl.this.projectIdProvider, TkzyInfoActivitySubcomponentImpl.this.TkzyInfoPresenterProvider);
+      }
+
+      @Override
+      public void inject(TkzyInfoFragment fragment) {
+        tkzyInfoFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class TkzyInfoFragmentSubcomponentBuilder extends TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder {
+      private TkzyInfoFragment seedInstance;
+
+      @Override
+      public TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent build() {
+        // build() refuses to proceed until seedInstance has been called with the fragment being
+        // injected.
+        if (seedInstance == null) {
+          throw new IllegalStateException(TkzyInfoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TkzyInfoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TkzyInfoFragment instance) {
+        // A null instance is rejected here with a NullPointerException, so build() only ever sees
+        // a non-null seed.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  // Activity builder. build may be called more than once, and each call makes a separate
+  // subcomponent with its own cached presenter and fragment.
+  private final class SearchTypeActSubcomponentBuilder extends ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder {
+    private SearchTypeAct seedInstance;
+
+    @Override
+    public void seedInstance(SearchTypeAct instance) {
+      // Rejects null immediately, so build only has to detect a missing call.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent build() {
+      // Reached only when seedInstance was never called. The message carries the activity's
+      // canonical name.
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchTypeAct.class.getCanonicalName() + " must be set");
+      }
+      return new SearchTypeActSubcomponentImpl(this);
+    }
+  }
+
+  private final class SearchActivitySubcomponentBuilder extends ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder {
+    private SearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(SearchActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ComActivityModule_SearchActivity.SearchActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchActivitySubcomponentImpl(this);
+    }
+  }
+
+  // The seed check is the same as in the other builders. A PushSettingsActivity cannot be built
+  // without an instance.
+  private final class PushSettingsActivitySubcomponentBuilder extends ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder {
+    private PushSettingsActivity seedInstance;
+
+    @Override
+    public void seedInstance(PushSettingsActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PushSettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PushSettingsActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Root component for the activities and fragments below. Its projectModelProvider is passed to
+   * every presenter members injector, so all presenters draw their ProjectModel from this one
+   * provider.
+   */
+  private final class TkzyInfoActivitySubcomponentBuilder extends ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder {
+    private TkzyInfoActivity seedInstance;
+
+    @Override
+    public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent build() {
+      // An activity subcomponent cannot be built without the activity it will inject.
+      if (seedInstance == null) {
+        throw new IllegalStateException(TkzyInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TkzyInfoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TkzyInfoActivity instance) {
+      // Passing null fails immediately rather than at build().
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class TkzyWebSuccessActivitySubcomponentImpl implements ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent {
+    private MembersInjector<TkzyWebSuccessActivity> tkzyWebSuccessActivityMembersInjector;
+
+    private Provider<TkzyWebSuccessFragment> tkzyWebSuccessFragmentProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<TkzyWebSuccessFragment> tkzyWebSuccessFragmentMembersInjector;
+
+    private MembersInjector<TkzyWebSuccessPresenter> tkzyWebSuccessPresenterMembersInjector;
+
+    private Provider<TkzyWebSuccessPresenter> tkzyWebSuccessPresenterProvider;
+
+    private Provider<TkzyWebSuccesContract.Presenter> TkzyWebSuccessPresenterProvider;
+
+    private Provider<TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder> tkzyWebSuccessFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    /**
+     * All wiring happens once here, so the graph is built once per activity this subcomponent
+     * serves.
+     */
+    private TkzyWebSuccessActivitySubcomponentImpl(TkzyWebSuccessActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    /**
+     * Each step reads providers assigned on earlier lines. Moving a line above the ones it depends
+     * on would pass a null provider into create().
+     */
+    private void initialize(final TkzyWebSuccessActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment instance gets its own builder and
+      // seed.
+      this.tkzyWebSuccessFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder>() {
+        @Override
+        public TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder get(
+            ) {
+          return new TkzyWebSuccessFragmentSubcomponentBuilder();
+        }
+      };
+      // The builder provider is registered directly as the fragment's injector factory. The raw
+      // cast depends on the subcomponent Builder being an AndroidInjector.Factory.
+      this.bindAndroidInjectorFactoryProvider = (Provider) tkzyWebSuccessFragmentSubcomponentBuilderProvider;
+      // The map has exactly one entry, sized by builder(1), keyed by the concrete fragment class.
+      // The dispatching injector looks fragments up by that class, so it finds no factory for any
+      // other fragment class in this activity.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(TkzyWebSuccessFragment.class, (Provider) bindAndroidInjectorFactoryProvider).build();
+      // The map is handed over as a provider, so the fragment builder is only created when a
+      // fragment is actually injected.
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.tkzyWebSuccessPresenterMembersInjector = TkzyWebSuccessPresenter_MembersInjector.create(projectModelProvider);
+      // DoubleCheck caches the first presenter built, so every later get() on this subcomponent
+      // returns that same instance. One subcomponent means one activity, so the activity's
+      // fragments all share a single presenter.
+      this.tkzyWebSuccessPresenterProvider = DoubleCheck.provider(TkzyWebSuccessPresenter_Factory.create(tkzyWebSuccessPresenterMembersInjector));
+      // This wraps the already-cached provider and exposes it as the contract type, so both
+      // presenter fields hand out the same object. The raw cast relies on TkzyWebSuccessPresenter
+      // implementing TkzyWebSuccesContract.Presenter.
+      this.TkzyWebSuccessPresenterProvider = DoubleCheck.provider((Provider) tkzyWebSuccessPresenterProvider);
+      this.tkzyWebSuccessFragmentMembersInjector = TkzyWebSuccessFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, TkzyWebSuccessPresenterProvider);
+      // This factory is not cached, so each get() creates and injects a new fragment. Only the
+      // presenter behind it is shared.
+      this.tkzyWebSuccessFragmentProvider = TkzyWebSuccessFragment_Factory.create(tkzyWebSuccessFragmentMembersInjector);
+      // The activity receives the dispatching injector for its fragments and a provider for a
+      // fresh TkzyWebSuccessFragment.
+      this.tkzyWebSuccessActivityMembersInjector = TkzyWebSuccessActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, tkzyWebSuccessFragmentProvider);
+    }
+
+    @Override
+    public void inject(TkzyWebSuccessActivity activity) {
+      // This fills the activity's injected fields from the injector built in initialize.
+      tkzyWebSuccessActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class TkzyWebSuccessFragmentSubcomponentBuilder extends TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder {
+      private TkzyWebSuccessFragment seedInstance;
+
+      @Override
+      public TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent build() {
+        // The fragment to be injected must be seeded before build().
+        if (seedInstance == null) {
+          throw new IllegalStateException(TkzyWebSuccessFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TkzyWebSuccessFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TkzyWebSuccessFragment instance) {
+        // Null is rejected here, which is why the null check in build() only catches a missing
+        // call.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class TkzyWebSuccessFragmentSubcomponentImpl implements TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent {
+      private MembersInjector<TkzyWebSuccessFragment> tkzyWebSuccessFragmentMembersInjector;
+
+      private TkzyWebSuccessFragmentSubcomponentImpl(TkzyWebSuccessFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+
+      }
+
+      private void initialize(final TkzyWebSuccessFragmentSubcomponentBuilder builder) {
+        // This reuses the enclosing activity subcomponent's dispatching injector and presenter
+        // provider rather than building its own. A fragment injected through AndroidInjection
+        // therefore gets the same presenter as one made by tkzyWebSuccessFragmentProvider. The
+        // outer initialize has already finished by the time build() can be called.
+        this.tkzyWebSuccessFragmentMembersInjector = TkzyWebSuccessFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, TkzyWebSuccessPresenterProvider);
+      }
+
+      @Override
+      public void inject(TkzyWebSuccessFragment fragment) {
+        tkzyWebSuccessFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  private final class TkzyWebSuccessActivitySubcomponentBuilder extends ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder {
+    private TkzyWebSuccessActivity seedInstance;
+
+    @Override
+    public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent build() {
+      // build() fails with IllegalStateException if seedInstance was never called.
+      if (seedInstance == null) {
+        throw new IllegalStateException(TkzyWebSuccessActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TkzyWebSuccessActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TkzyWebSuccessActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class TkzyWebActivitySubcomponentImpl implements ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent {
+    private MembersInjector<TkzyWebActivity> tkzyWebActivityMembersInjector;
+
+    private Provider<TkzyWebFragment> tkzyWebFragmentProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<TkzyWebFragment> tkzyWebFragmentMembersInjector;
+
+    private MembersInjector<TkzyWebPresenter> tkzyWebPresenterMembersInjector;
+
+    private Provider<TkzyWebPresenter> tkzyWebPresenterProvider;
+
+    private Provider<TkzyWebContract.Presenter> TkzyWebPresenterProvider;
+
+    private Provider<TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder> tkzyWebFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private TkzyWebActivitySubcomponentImpl(TkzyWebActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    /**
+     * Same wiring as the success screen. The map, the dispatching injector, the cached presenter
+     * and the fragment provider are built in dependency order.
+     */
+    private void initialize(final TkzyWebActivitySubcomponentBuilder builder) {
+      this.tkzyWebFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder>() {
+        @Override
+        public TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder get(
+            ) {
+          return new TkzyWebFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) tkzyWebFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(TkzyWebFragment.class, (Provider) bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.tkzyWebPresenterMembersInjector = TkzyWebPresenter_MembersInjector.create(projectModelProvider);
+      // The cached TkzyWebPresenter is shared by every TkzyWebFragment in this activity.
+      this.tkzyWebPresenterProvider = DoubleCheck.provider(TkzyWebPresenter_Factory.create(tkzyWebPresenterMembersInjector));
+      // Exposed as TkzyWebContract.Presenter. It yields the same instance as
+      // tkzyWebPresenterProvider.
+      this.TkzyWebPresenterProvider = DoubleCheck.provider((Provider) tkzyWebPresenterProvider);
+      this.tkzyWebFragmentMembersInjector = TkzyWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, TkzyWebPresenterProvider);
+      this.tkzyWebFragmentProvider = TkzyWebFragment_Factory.create(tkzyWebFragmentMembersInjector);
+      this.tkzyWebActivityMembersInjector = TkzyWebActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, tkzyWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(TkzyWebActivity activity) {
+      tkzyWebActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class TkzyWebFragmentSubcomponentBuilder extends TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder {
+      private TkzyWebFragment seedInstance;
+
+      @Override
+      public TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent build() {
+        // Same seed rule as the other builders. A missing seed fails at build(), a null one at
+        // seedInstance.
+        if (seedInstance == null) {
+          throw new IllegalStateException(TkzyWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TkzyWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TkzyWebFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class TkzyWebFragmentSubcomponentImpl implements TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent {
+      private MembersInjector<TkzyWebFragment> tkzyWebFragmentMembersInjector;
+
+      private TkzyWebFragmentSubcomponentImpl(TkzyWebFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+
+      }
+
+      private void initialize(final TkzyWebFragmentSubcomponentBuilder builder) {
+        // This uses the enclosing activity's providers, so injection through AndroidInjection and
+        // through tkzyWebFragmentProvider sees the same presenter.
+        this.tkzyWebFragmentMembersInjector = TkzyWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, TkzyWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(TkzyWebFragment fragment) {
+        tkzyWebFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  private final class TkzyWebActivitySubcomponentBuilder extends ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder {
+    private TkzyWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent build() {
+      // The activity must be seeded before its subcomponent is created.
+      if (seedInstance == null) {
+        throw new IllegalStateException(TkzyWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TkzyWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TkzyWebActivity instance) {
+      // A null activity fails here with a NullPointerException.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * The fragment subcomponent below reads dispatchingAndroidInjectorProvider and
+   * DocumentWebPresenterProvider from this instance. Whatever those fields hold when a fragment
+   * subcomponent is built is what the fragment gets.
+   */
+  private final class FlowManagerActivitySubcomponentImpl implements ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent {
+    private MembersInjector<FlowManagerActivity> flowManagerActivityMembersInjector;
+
+    private Provider<FlowManagerFragment> flowManagerFragmentProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<FlowManagerFragment> flowManagerFragmentMembersInjector;
+
+    private MembersInjector<FlowManagerPresenter> flowManagerPresenterMembersInjector;
+
+    private Provider<FlowManagerPresenter> flowManagerPresenterProvider;
+
+    private Provider<FlowManagerContract.Presenter> DocumentWebPresenterProvider;
+
+    private Provider<FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder> flowManagerFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private FlowManagerActivitySubcomponentImpl(FlowManagerActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    /**
+     * Same order as the other activity subcomponents. Each line depends only on fields assigned
+     * above it.
+     */
+    private void initialize(final FlowManagerActivitySubcomponentBuilder builder) {
+      this.flowManagerFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder>() {
+        @Override
+        public FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder get(
+            ) {
+          return new FlowManagerFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) flowManagerFragmentSubcomponentBuilderProvider;
+      // Only FlowManagerFragment has a factory here. Other fragment classes in this activity are
+      // not found by the dispatching injector.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(FlowManagerFragment.class, (Provider) bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.flowManagerPresenterMembersInjector = FlowManagerPresenter_MembersInjector.create(projectModelProvider);
+      // One FlowManagerPresenter is cached per FlowManagerActivity subcomponent.
+      this.flowManagerPresenterProvider = DoubleCheck.provider(FlowManagerPresenter_Factory.create(flowManagerPresenterMembersInjector));
+      // DocumentWebPresenterProvider holds the FlowManagerContract.Presenter view of the cached
+      // presenter above. Both return the same instance.
+      this.DocumentWebPresenterProvider = DoubleCheck.provider((Provider) flowManagerPresenterProvider);
+      this.flowManagerFragmentMembersInjector = FlowManagerFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
+      this.flowManagerFragmentProvider = FlowManagerFragment_Factory.create(flowManagerFragmentMembersInjector);
+      // The activity gets its fragment dispatching injector and a provider that builds a new
+      // FlowManagerFragment on each get().
+      this.flowManagerActivityMembersInjector = FlowManagerActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, flowManagerFragmentProvider);
+    }
+
+    @Override
+    public void inject(FlowManagerActivity activity) {
+      flowManagerActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * One instance per FlowManagerFragment injection. It borrows the enclosing activity
+     * subcomponent's providers rather than creating its own.
+     */
+    private final class FlowManagerFragmentSubcomponentImpl implements FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent {
+      private MembersInjector<FlowManagerFragment> flowManagerFragmentMembersInjector;
+
+            private FlowManagerFragmentSubcomponentImpl(FlowManagerFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final FlowManagerFragmentSubcomponentBuilder builder) {
+                // Reads the outer fields at construction time. A later reassignment in the
+                // activity subcomponent would not reach an injector that already exists.
+                this.flowManagerFragmentMembersInjector =
+                        FlowManagerFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,FlowManagerActivitySubcomponentImpl.this.DocumentWebPresenterProvider);
+            }
+
+            @Override
+            public void inject(FlowManagerFragment fragment) {
+                flowManagerFragmentMembersInjector.injectMembers(fragment);
+            }
+    }
+
+        private final class FlowManagerFragmentSubcomponentBuilder
+                extends FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder {
+            private FlowManagerFragment seedInstance;
+
+            @Override
+            public FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            FlowManagerFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FlowManagerFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FlowManagerFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+  }
+
+    /**
+     * Dagger component that builds the application's Dagger injector.
+     */
+    /**
+     * Collects the one FlowManagerActivity this subcomponent injects. build() refuses to run until
+     * seedInstance has been called.
+     */
+    private final class FlowManagerActivitySubcomponentBuilder
+            extends ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder {
+        private FlowManagerActivity seedInstance;
+
+        @Override
+        public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent build() {
+            // Fails early with the activity's class name in the message, instead of letting a null
+            // seed reach the subcomponent.
+            if (seedInstance == null) {
+                throw new IllegalStateException(FlowManagerActivity.class.getCanonicalName() + " must be set");
+            }
+            return new FlowManagerActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FlowManagerActivity activity) {
+            // A null activity is rejected here with a NullPointerException, so build() only ever
+            // sees a set, non-null seed.
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    private final class DocumentWebActivitySubcomponentBuilder
+            extends ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder {
+        private DocumentWebActivity seedInstance;
+
+        @Override
+        public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(DocumentWebActivity.class.getCanonicalName() + " must be set");
+            }
+            return new DocumentWebActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(DocumentWebActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Object graph for one DocumentWebActivity. All scoped providers here are cached per instance
+     * of this class, so each activity gets its own presenter and project id.
+     */
+    private final class DocumentWebActivitySubcomponentImpl
+            implements ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent {
+        private Provider<
+                Map<Class<? extends androidx.fragment.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<
+                DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private Provider<DocumentWebContract.Presenter> DocumentWebPresenterProvider;
+
+        private MembersInjector<DocumentWebActivity> documentWebActivityMembersInjector;
+
+        private MembersInjector<DocumentWebFragment> documentWebFragmentMembersInjector;
+
+        private Provider<DocumentWebFragment> documentWebFragmentProvider;
+
+        private Provider<DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder>
+                documentWebFragmentSubcomponentBuilderProvider;
+
+        private MembersInjector<DocumentWebPresenter> documentWebPresenterMembersInjector;
+
+        private Provider<DocumentWebPresenter> documentWebPresenterProvider;
+
+        private Provider<String> projectIdProvider;
+
+        private Provider<DocumentWebActivity> seedInstanceProvider;
+
+        private DocumentWebActivitySubcomponentImpl(DocumentWebActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The order matters. Each create call captures the provider objects passed to it, so every
+         * field must be assigned before the line that hands it on. Moving a line above its
+         * dependency would pass null into the factory.
+         */
+        private void initialize(final DocumentWebActivitySubcomponentBuilder builder) {
+            // Returns a new builder on every get(), so each DocumentWebFragment injection builds a
+            // separate fragment subcomponent.
+            this.documentWebFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder>() {
+                        @Override
+                        public DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder get() {
+                            return new DocumentWebFragmentSubcomponentBuilder();
+                        }
+                    };
+            // The raw cast only widens the generic type so the builder provider fits the map's
+            // value type. The object is the same provider.
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) documentWebFragmentSubcomponentBuilderProvider;
+            // Holds exactly one entry, and builder(1) sizes the map for it. The dispatching
+            // injector therefore has a factory for DocumentWebFragment and for no other fragment
+            // class.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory
+                            .<
+                                    Class<? extends androidx.fragment.app.Fragment>,
+                                    AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                                    builder(1)
+                            .put(DocumentWebFragment.class, (Provider) bindAndroidInjectorFactoryProvider)
+                            .build();
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+            // Wraps the activity passed to the builder. build() has already ensured it is not
+            // null.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+            // Cached by DoubleCheck, so the project id is derived from the activity once and then
+            // reused for every presenter injection in this subcomponent.
+            this.projectIdProvider =
+                    DoubleCheck.provider(DocumentWebModule_ProjectIdFactory.create(seedInstanceProvider));
+
+            this.documentWebPresenterMembersInjector =
+                    DocumentWebPresenter_MembersInjector.create(projectIdProvider);
+
+            // Scoped, so the first get() creates the presenter and every later get() in this
+            // subcomponent returns that same object.
+            this.documentWebPresenterProvider =
+                    DoubleCheck.provider(DocumentWebPresenter_Factory.create(documentWebPresenterMembersInjector));
+
+            // Exposes the same cached presenter under the contract type. The activity's fragment
+            // and any fragment subcomponent both read this field, so they share one presenter.
+            this.DocumentWebPresenterProvider = DoubleCheck.provider((Provider) documentWebPresenterProvider);
+
+            this.documentWebFragmentMembersInjector =
+                    DocumentWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
+                            DocumentWebPresenterProvider);
+
+            // Not wrapped in DoubleCheck, so this provider is not cached and each get() goes back
+            // to the factory.
+            this.documentWebFragmentProvider = DocumentWebFragment_Factory.create(documentWebFragmentMembersInjector);
+
+            // The activity receives the fragment dispatcher and the fragment provider. Both must
+            // already be assigned above.
+            this.documentWebActivityMembersInjector =
+                    DocumentWebActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
+                            documentWebFragmentProvider);
+        }
+
+        @Override
+        public void inject(DocumentWebActivity activity) {
+            documentWebActivityMembersInjector.injectMembers(activity);
+        }
+
+        /**
+         * Builder for a DocumentWebFragment subcomponent. It follows the same rule as the activity
+         * builders: seedInstance first, then build().
+         */
+        private final class DocumentWebFragmentSubcomponentBuilder
+                extends DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder {
+            private DocumentWebFragment seedInstance;
+
+            @Override
+            public DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            DocumentWebFragment.class.getCanonicalName() + " must be set");
+                }
+                return new DocumentWebFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(DocumentWebFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Injects a DocumentWebFragment that the dispatching injector was asked to handle. It
+         * reuses the activity's providers, so it gets the activity's presenter instance.
+         */
+        private final class DocumentWebFragmentSubcomponentImpl
+                implements DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent {
+            private MembersInjector<DocumentWebFragment> documentWebFragmentMembersInjector;
+
+            private DocumentWebFragmentSubcomponentImpl(DocumentWebFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final DocumentWebFragmentSubcomponentBuilder builder) {
+                // Uses the outer presenter provider on purpose. Creating a new one here would give
+                // this fragment a presenter separate from the activity's.
+                this.documentWebFragmentMembersInjector =
+                        DocumentWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, DocumentWebActivitySubcomponentImpl.this.DocumentWebPresenterProvider);
+
+            }
+
+            @Override
+            public void inject(DocumentWebFragment fragment) {
+                documentWebFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+    }
+
+    private final class GISWebActivitySubcomponentBuilder
+            extends ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder {
+        private GISWebActivity seedInstance;
+
+        @Override
+        public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(GISWebActivity.class.getCanonicalName() + " must be set");
+            }
+            return new GISWebActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(GISWebActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Object graph for one GISWebActivity. It has the same structure as the document variant, but
+     * the presenter takes three values from the activity instead of one.
+     */
+    private final class GISWebActivitySubcomponentImpl
+            implements ComActivityModule_GISWebActivity.GISWebActivitySubcomponent {
+        private Provider<
+                Map<Class<? extends androidx.fragment.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<
+                DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private Provider<GISWebContract.Presenter> GISWebPresenterProvider;
+
+        private MembersInjector<GISWebActivity> gISWebActivityMembersInjector;
+
+        private MembersInjector<GISWebFragment> gISWebFragmentMembersInjector;
+
+        private Provider<GISWebFragment> gISWebFragmentProvider;
+
+        private Provider<GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder>
+                gISWebFragmentSubcomponentBuilderProvider;
+
+        private MembersInjector<GISWebPresenter> gISWebPresenterMembersInjector;
+
+        private Provider<GISWebPresenter> gISWebPresenterProvider;
+
+        private Provider<GISWebActivity> seedInstanceProvider;
+
+        private Provider<String> projectIdProvider;
+
+        private Provider<String> typeProvider;
+
+        private Provider<GISWebBean> dtoProvider;
+
+        private GISWebActivitySubcomponentImpl(GISWebActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The same ordering rule as the document variant applies. seedInstanceProvider must exist
+         * before the three module factories, and those must exist before the presenter injector.
+         */
+        private void initialize(final GISWebActivitySubcomponentBuilder builder) {
+            this.gISWebFragmentSubcomponentBuilderProvider =
+                    new dagger.internal.Factory<GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder>() {
+                        @Override
+                        public GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder get() {
+                            return new GISWebFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.bindAndroidInjectorFactoryProvider =
+                    (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) gISWebFragmentSubcomponentBuilderProvider;
+            // Single entry, so only GISWebFragment can be dispatched through this subcomponent.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider =
+                    MapProviderFactory
+                            .<
+                                    Class<? extends androidx.fragment.app.Fragment>,
+                                    AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                                    builder(1)
+                            .put(GISWebFragment.class, (Provider) bindAndroidInjectorFactoryProvider)
+                            .build();
+            this.dispatchingAndroidInjectorProvider =
+                    DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+            // projectId, type and dto are each read from the activity once and cached for the
+            // lifetime of this subcomponent.
+            this.projectIdProvider =
+                    DoubleCheck.provider(GISWebModule_ProjectIdFactory.create(seedInstanceProvider));
+
+            this.typeProvider =
+                    DoubleCheck.provider(GISWebModule_TypeFactory.create(seedInstanceProvider));
+
+            this.dtoProvider =
+                    DoubleCheck.provider(GISWebModule_DtoFactory.create(seedInstanceProvider));
+
+            // Argument order is projectId, type, dto. Two of these are Provider<String>, so
+            // swapping them would still compile.
+            this.gISWebPresenterMembersInjector =
+                    GISWebPresenter_MembersInjector.create(projectIdProvider, typeProvider, dtoProvider);
+
+            this.gISWebPresenterProvider =
+                    DoubleCheck.provider(GISWebPresenter_Factory.create(gISWebPresenterMembersInjector));
+
+            // Same cached presenter, seen through the contract type. Fragments injected through
+            // either path share it.
+            this.GISWebPresenterProvider = DoubleCheck.provider((Provider) gISWebPresenterProvider);
+
+            this.gISWebFragmentMembersInjector =
+                    GISWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
+                            GISWebPresenterProvider);
+
+            // Uncached, like the document fragment provider, so each get() asks the factory again.
+            this.gISWebFragmentProvider = GISWebFragment_Factory.create(gISWebFragmentMembersInjector);
+
+            this.gISWebActivityMembersInjector =
+                    GISWebActivity_MembersInjector.create(dispatchingAndroidInjectorProvider,
+                            gISWebFragmentProvider);
+        }
+
+        @Override
+        public void inject(GISWebActivity activity) {
+            gISWebActivityMembersInjector.injectMembers(activity);
+        }
+
+        private final class GISWebFragmentSubcomponentBuilder
+                extends GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder {
+            private GISWebFragment seedInstance;
+
+            @Override
+            public GISWebModule_GISWebFragment.GISWebFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            GISWebFragment.class.getCanonicalName() + " must be set");
+                }
+                return new GISWebFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(GISWebFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Per-fragment injector that takes its presenter from the enclosing GIS activity
+         * subcomponent.
+         */
+        private final class GISWebFragmentSubcomponentImpl
+                implements GISWebModule_GISWebFragment.GISWebFragmentSubcomponent {
+            private MembersInjector<GISWebFragment> gISWebFragmentMembersInjector;
+
+            private GISWebFragmentSubcomponentImpl(GISWebFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final GISWebFragmentSubcomponentBuilder builder) {
+                // Reads the outer fields when it is constructed, so the activity's initialize()
+                // must already have run.
+                this.gISWebFragmentMembersInjector =
+                        GISWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,GISWebActivitySubcomponentImpl.this.GISWebPresenterProvider);
+            }
+
+            @Override
+            public void inject(GISWebFragment fragment) {
+                gISWebFragmentMembersInjector.injectMembers(fragment);
+            }
+        }
+    }
+
+    /**
+     * Object graph for one SelectProjectBIMActivity. Every provider here lives as long as this
+     * instance, so scoped objects are shared by that activity and its fragment, but not across
+     * activities.
+     */
+    /**
+     * Activity-level graph for SelectProjectBIMActivity. Its constructor passes the builder to
+     * initialize() in the same way as the other activity subcomponents.
+     */
+    private final class SelectProjectBIMActivitySubcomponentImpl
+            implements ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent {
+        private Provider<
+                Map<Class<? extends androidx.fragment.app.Fragment>,
+                        Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+                mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                bindAndroidInjectorFactoryProvider;
+
+        private Provider<
+                DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+                dispatchingAndroidInjectorProvider;
+
+        private MembersInjector<SelectProjectBIMActivity> selectProjectBIMActivityMembersInjector;
+
+        private MembersInjector<SelectProjectBIMFragment> selectProjectBIMFragmentMembersInjector;
+
+        private Provider<SelectProjectBIMFragment> selectProjectBIMFragmentProvider;
+
+        private Provider<SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder>
+                selectProjectBIMFragmentSubcomponentBuilderProvider;
+
+        private Provider<SelectProjectBIMPresenter>
+                selectProjectBIMPresenterProvider;
+
+        private MembersInjector<SelectProjectBIMPresenter>
+                selectProjectBIMPresenterMembersInjector;
+
+        private SelectProjectBIMActivitySubcomponentImpl(SelectProjectBIMActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+    private void initialize(final SelectProjectBIMActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder. Every fragment injection therefore starts from an empty
+      // seed and builds its own fragment subcomponent.
+      this.selectProjectBIMFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder>() {
+        @Override
+        public SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder get() {
+          return new SelectProjectBIMFragmentSubcomponentBuilder();
+        }
+      };
+      // The raw cast works because a subcomponent builder is an AndroidInjector.Factory. It lets
+      // the builder provider serve as the factory entry in the map.
+      this.bindAndroidInjectorFactoryProvider = (Provider) selectProjectBIMFragmentSubcomponentBuilderProvider;
+      // The map holds one entry, so only SelectProjectBIMFragment can be injected through this
+      // activity's fragment dispatcher. Dispatching a fragment of any other class fails the
+      // lookup.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(SelectProjectBIMFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.selectProjectBIMPresenterMembersInjector = SelectProjectBIMPresenter_MembersInjector.create(DaggerMaterialComponent.this.projectModelProvider);
+      this.selectProjectBIMPresenterProvider = DoubleCheck.provider(SelectProjectBIMPresenter_Factory.create(selectProjectBIMPresenterMembersInjector));
+      this.selectProjectBIMFragmentMembersInjector = SelectProjectBIMFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, selectProjectBIMPresenterProvider);
+      // Also memoized, so the activity always receives one and the same fragment instance from
+      // this provider.
+      this.selectProjectBIMFragmentProvider = DoubleCheck.provider(SelectProjectBIMFragment_Factory.create(selectProjectBIMFragmentMembersInjector));
+      // The activity receives the fragment dispatcher and the single fragment provider.
+      this.selectProjectBIMActivityMembersInjector = SelectProjectBIMActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, selectProjectBIMFragmentProvider);
+    }
+
+    @Override
+    public void inject(SelectProjectBIMActivity instance) {
+      selectProjectBIMActivityMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * Filled by the Android injector with the fragment being injected.
+     */
+    private final class SelectProjectBIMFragmentSubcomponentBuilder extends SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder {
+      private SelectProjectBIMFragment seedInstance;
+
+      @Override
+      public SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent build() {
+        // build() refuses to run until seedInstance has been called.
+        if (seedInstance == null) {
+          throw new IllegalStateException(SelectProjectBIMFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SelectProjectBIMFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SelectProjectBIMFragment instance) {
+        // Null is rejected here, so the only way build() reaches the null check is when
+        // seedInstance was never called.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Fragment graph nested in the activity graph. It has no providers of its own.
+     */
+    private final class SelectProjectBIMFragmentSubcomponentImpl implements SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent {
+      private MembersInjector<SelectProjectBIMFragment> selectProjectBIMFragmentMembersInjector;
+
+      private SelectProjectBIMFragmentSubcomponentImpl(SelectProjectBIMFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final SelectProjectBIMFragmentSubcomponentBuilder builder) {
+        // Reuses the enclosing activity's dispatcher and presenter provider. A fragment injected
+        // by the framework therefore shares the activity-scoped presenter instead of getting a new
+        // one.
+        this.selectProjectBIMFragmentMembersInjector = SelectProjectBIMFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, selectProjectBIMPresenterProvider);
+      }
+
+      @Override
+      public void inject(SelectProjectBIMFragment instance) {
+        selectProjectBIMFragmentMembersInjector.injectMembers(instance);
+      }
+    }
+    }
+
+  /**
+   * Root component for this module's screens. It holds the providers shared by every activity it
+   * serves. Each supported activity gets its own subcomponent, built from a seed holding that
+   * activity instance.
+   */
+  /**
+   * Seeded with the activity being injected. build() requires the seed.
+   */
+  private final class SelectProjectBIMActivitySubcomponentBuilder extends ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder {
+    private SelectProjectBIMActivity seedInstance;
+
+    @Override
+    public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SelectProjectBIMActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SelectProjectBIMActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SelectProjectBIMActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Object graph for one BIMZoomViewPager. Unlike the project-selection graph, its presenter data
+   * comes from the seeded instance itself.
+   */
+  private final class BIMZoomViewPagerSubcomponentImpl implements ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent {
+    private Provider<BIMZoomViewPager> seedInstanceProvider;
+
+    private Provider<BIMZoomBean> dtoProvider;
+
+    private MembersInjector<BIMZoomPresenter> bIMZoomPresenterMembersInjector;
+
+    private Provider<BIMZoomPresenter> bIMZoomPresenterProvider;
+
+    private MembersInjector<BIMZoomFragment> bIMZoomFragmentMembersInjector;
+
+    private Provider<BIMZoomFragment> bIMZoomFragmentProvider;
+
+    private MembersInjector<BIMZoomViewPager> bIMZoomViewPagerMembersInjector;
+
+    private Provider<BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder> bIMZoomFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private BIMZoomViewPagerSubcomponentImpl(BIMZoomViewPagerSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Same ordering rule as the other initialize methods. In particular, seedInstanceProvider must
+     * exist before the dto provider that reads it.
+     */
+    private void initialize(final BIMZoomViewPagerSubcomponentBuilder builder) {
+      this.bIMZoomFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder>() {
+        @Override
+        public BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder get() {
+          return new BIMZoomFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) bIMZoomFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(BIMZoomFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Wraps the seeded pager. build() has already ensured it is non-null.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The bean is derived from the pager by the module and computed at most once, on first use
+      // by the presenter, so the pager must be able to supply it by then.
+      this.dtoProvider = DoubleCheck.provider(BIMZoomModule_DtoFactory.create(seedInstanceProvider));
+      this.bIMZoomPresenterMembersInjector = BIMZoomPresenter_MembersInjector.create(dtoProvider);
+      this.bIMZoomPresenterProvider = DoubleCheck.provider(BIMZoomPresenter_Factory.create(bIMZoomPresenterMembersInjector));
+      this.bIMZoomFragmentMembersInjector = BIMZoomFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMZoomPresenterProvider);
+      this.bIMZoomFragmentProvider = BIMZoomFragment_Factory.create(bIMZoomFragmentMembersInjector);
+      // The pager receives the dispatcher and the unscoped fragment provider, so it may obtain
+      // several fragments.
+      this.bIMZoomViewPagerMembersInjector = BIMZoomViewPager_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMZoomFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMZoomViewPager instance) {
+      bIMZoomViewPagerMembersInjector.injectMembers(instance);
+    }
+
+    private final class BIMZoomFragmentSubcomponentBuilder extends BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder {
+      private BIMZoomFragment seedInstance;
+
+      @Override
+      public BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(BIMZoomFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMZoomFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMZoomFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Nested fragment graph. It injects the shared dispatcher and the shared zoom presenter into a
+     * framework-created fragment.
+     */
+    private final class BIMZoomFragmentSubcomponentImpl implements BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent {
+      private MembersInjector<BIMZoomFragment> bIMZoomFragmentMembersInjector;
+
+      private BIMZoomFragmentSubcomponentImpl(BIMZoomFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final BIMZoomFragmentSubcomponentBuilder builder) {
+        // Same presenter provider as the parent, so the memoized presenter is reused here.
+        this.bIMZoomFragmentMembersInjector = BIMZoomFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMZoomPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMZoomFragment instance) {
+        bIMZoomFragmentMembersInjector.injectMembers(instance);
+      }
+    }
+  }
+
+  /**
+   * Seeded with the pager being injected. A missing seed fails in build().
+   */
+  private final class BIMZoomViewPagerSubcomponentBuilder extends ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder {
+    private BIMZoomViewPager seedInstance;
+
+    @Override
+    public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(BIMZoomViewPager.class.getCanonicalName() + " must be set");
+      }
+      return new BIMZoomViewPagerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMZoomViewPager instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Object graph for one GraffitiDialogActivity. It has the same shape as the pager graph: bean
+   * from the seed, one presenter, an unscoped fragment provider.
+   */
+  private final class GraffitiDialogActivitySubcomponentImpl implements ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent {
+    private Provider<GraffitiDialogActivity> seedInstanceProvider;
+
+    private Provider<GraffitiDialogBean> dtoProvider;
+
+    private MembersInjector<GraffitiDialogPresenter> graffitiDialogPresenterMembersInjector;
+
+    private Provider<GraffitiDialogPresenter> graffitiDialogPresenterProvider;
+
+    private MembersInjector<GraffitiDialogFragment> graffitiDialogFragmentMembersInjector;
+
+    private Provider<GraffitiDialogFragment> graffitiDialogFragmentProvider;
+
+    private MembersInjector<GraffitiDialogActivity> graffitiDialogActivityMembersInjector;
+
+    private Provider<GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder> graffitiDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private GraffitiDialogActivitySubcomponentImpl(GraffitiDialogActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final GraffitiDialogActivitySubcomponentBuilder builder) {
+      this.graffitiDialogFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder get() {
+          return new GraffitiDialogFragmentSubcomponentBuilder();
+        }
+      };
+      this.bindAndroidInjectorFactoryProvider = (Provider) graffitiDialogFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(GraffitiDialogFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The bean is read from the seeded activity once and then cached for this subcomponent.
+      this.dtoProvider = DoubleCheck.provider(GraffitiDialogModule_DtoFactory.create(seedInstanceProvider));
+      this.graffitiDialogPresenterMembersInjector = GraffitiDialogPresenter_MembersInjector.create(dtoProvider);
+      this.graffitiDialogPresenterProvider = DoubleCheck.provider(GraffitiDialogPresenter_Factory.create(graffitiDialogPresenterMembersInjector));
+      this.graffitiDialogFragmentMembersInjector = GraffitiDialogFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, graffitiDialogPresenterProvider);
+      // Unscoped, so every get() yields a new, injected GraffitiDialogFragment that shares the
+      // presenter.
+      this.graffitiDialogFragmentProvider = GraffitiDialogFragment_Factory.create(graffitiDialogFragmentMembersInjector);
+      this.graffitiDialogActivityMembersInjector = GraffitiDialogActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, graffitiDialogFragmentProvider);
+    }
+
+    @Override
+    public void inject(GraffitiDialogActivity instance) {
+      graffitiDialogActivityMembersInjector.injectMembers(instance);
+    }
+
+    private final class GraffitiDialogFragmentSubcomponentBuilder extends GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder {
+      private GraffitiDialogFragment seedInstance;
+
+      @Override
+      public GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(GraffitiDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GraffitiDialogFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(GraffitiDialogFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Nested fragment graph reusing the dialog activity's dispatcher and presenter provider.
+     */
+    private final class GraffitiDialogFragmentSubcomponentImpl implements GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent {
+      private MembersInjector<GraffitiDialogFragment> graffitiDialogFragmentMembersInjector;
+
+      private GraffitiDialogFragmentSubcomponentImpl(GraffitiDialogFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final GraffitiDialogFragmentSubcomponentBuilder builder) {
+        this.graffitiDialogFragmentMembersInjector = GraffitiDialogFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, graffitiDialogPresenterProvider);
+      }
+
+      @Override
+      public void inject(GraffitiDialogFragment instance) {
+        graffitiDialogFragmentMembersInjector.injectMembers(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for the GraffitiDialogActivity subcomponent. The rule matches the other builders:
+   * seedInstance must be called with a non-null activity before build().
+   */
+  /**
+   * Holds the dialog activity used as the seed for its subcomponent.
+   */
+  private final class GraffitiDialogActivitySubcomponentBuilder extends ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder {
+    private GraffitiDialogActivity seedInstance;
+
+    @Override
+    public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent build() {
+      // An unseeded builder fails here with IllegalStateException instead of handing a null
+      // activity to the graph.
+      if (seedInstance == null) {
+        throw new IllegalStateException(GraffitiDialogActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GraffitiDialogActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(GraffitiDialogActivity activity) {
+      // checkNotNull rejects a null activity right away, so the null check in build() only catches
+      // a seed that was never set.
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Root of the graph. Each activity type gets its own subcomponent, built from a builder that must
+   * first be seeded with the activity instance. Objects cached inside a subcomponent live as long as
+   * that subcomponent, so two activities never share a presenter.
+   */
+  /**
+   * Per-activity graph for ScanCodeActivity. The presenter, fragment, projectId and type are each
+   * cached once per instance of this class. The nested fragment subcomponent reads these same
+   * fields, so the fragment and the activity see one shared presenter.
+   */
+  private final class ScanCodeActivitySubcomponentImpl implements ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent {
+    private MembersInjector<ScanCodePresenter> scanCodePresenterMembersInjector;
+
+    private Provider<ScanCodePresenter> scanCodePresenterProvider;
+
+    private Provider<ScanCodeContract.Presenter> ScanCodePresenterProvider;
+
+    private MembersInjector<ScanCodeFragment> scanCodeFragmentMembersInjector;
+
+    private Provider<ScanCodeFragment> scanCodeFragmentProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> typeProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder> scanCodeFragmentSubcomponentBuilderProvider;
+
+    private Provider<ScanCodeActivity> seedInstanceProvider;
+
+    private MembersInjector<ScanCodeActivity> scanCodeActivityMembersInjector;
+
+    private ScanCodeActivitySubcomponentImpl(ScanCodeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Each assignment reads fields set above it. The factories capture the provider references at
+     * creation time, so moving a line above the one that sets its input passes null into the
+     * factory.
+     */
+    private void initialize(final ScanCodeActivitySubcomponentBuilder builder) {
+      this.scanCodeFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>() {
+        @Override
+        public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder get() {
+          // No caching here: every lookup gets a fresh builder, so each fragment injection builds
+          // its own fragment subcomponent.
+          return new ScanCodeFragmentSubcomponentBuilder();
+        }
+      };
+      // The fragment subcomponent builder serves as its injector factory.
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) scanCodeFragmentSubcomponentBuilderProvider;
+      // The map holds one entry, sized 1. Only ScanCodeFragment can be injected through this
+      // activity's dispatching injector; any other fragment class finds no factory here.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(ScanCodeFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The seed is non-null because build() refuses an unset seed.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // projectId and type are derived from the activity once and then cached. Later changes to
+      // the activity's data are not seen by this subcomponent.
+      this.projectIdProvider = DoubleCheck.provider(ScanCodeModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.typeProvider = DoubleCheck.provider(ScanCodeModule_TypeFactory.create(seedInstanceProvider));
+      // The presenter is field-injected with projectId, type and the root component's
+      // ProjectJavaModel provider.
+      this.scanCodePresenterMembersInjector = ScanCodePresenter_MembersInjector.create(projectIdProvider, typeProvider, DaggerMaterialComponent.this.projectJavaModelProvider);
+      this.scanCodePresenterProvider = DoubleCheck.provider(ScanCodePresenter_Factory.create(scanCodePresenterMembersInjector));
+      // This exposes the cached presenter under its contract type. The raw cast skips the
+      // compile-time check, so ScanCodePresenter must implement ScanCodeContract.Presenter.
+      this.ScanCodePresenterProvider = DoubleCheck.provider((Provider) scanCodePresenterProvider);
+      // The fragment receives the contract-typed presenter and the same cached type string that
+      // the presenter gets.
+      this.scanCodeFragmentMembersInjector = ScanCodeFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, ScanCodePresenterProvider, typeProvider);
+      this.scanCodeFragmentProvider = DoubleCheck.provider(ScanCodeFragment_Factory.create(scanCodeFragmentMembersInjector));
+      // The activity gets a single cached ScanCodeFragment, so repeated lookups within one
+      // activity return the same fragment object.
+      this.scanCodeActivityMembersInjector = ScanCodeActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, scanCodeFragmentProvider);
+    }
+
+    @Override
+    public void inject(ScanCodeActivity activity) {
+      scanCodeActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Fragment-level subcomponent. It keeps no state of its own and reuses the enclosing
+     * activity's providers, so the injected fragment gets the activity's presenter instance.
+     */
+    private final class ScanCodeFragmentSubcomponentImpl implements ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent {
+      private MembersInjector<ScanCodeFragment> scanCodeFragmentMembersInjector;
+
+      private ScanCodeFragmentSubcomponentImpl(ScanCodeFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final ScanCodeFragmentSubcomponentBuilder builder) {
+        // This mirrors the activity-level fragment injector. Both must pass the same providers, or
+        // a fragment injected here would differ from the one the activity holds.
+        this.scanCodeFragmentMembersInjector = ScanCodeFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, ScanCodePresenterProvider, typeProvider);
+      }
+
+      @Override
+      public void inject(ScanCodeFragment fragment) {
+        scanCodeFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for the fragment subcomponent. It must be seeded with a non-null fragment before
+     * build().
+     */
+    private final class ScanCodeFragmentSubcomponentBuilder extends ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder {
+      private ScanCodeFragment seedInstance;
+
+      @Override
+      public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ScanCodeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ScanCodeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ScanCodeFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for the ScanCodeActivity subcomponent. build() fails with IllegalStateException until
+   * a non-null activity has been seeded.
+   */
+  private final class ScanCodeActivitySubcomponentBuilder extends ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder {
+    private ScanCodeActivity seedInstance;
+
+    @Override
+    public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ScanCodeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ScanCodeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScanCodeActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for WebViewActivity. url, dto, the presenter and the fragment are cached
+   * once per instance, and the nested fragment subcomponent shares them.
+   */
+  private final class WebViewActivitySubcomponentImpl implements ComActivityModule_WebViewActivity.WebViewActivitySubcomponent {
+    private MembersInjector<WebViewPresenter> webViewPresenterMembersInjector;
+
+    private Provider<WebViewPresenter> webViewPresenterProvider;
+
+    private Provider<WebviewContract.Presenter> WebViewPresenterProvider;
+
+    private MembersInjector<WebViewFragment> webViewFragmentMembersInjector;
+
+    private Provider<WebViewFragment> webViewFragmentProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<String> urlProvider;
+
+    private Provider<String> dtoProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder> webViewFragmentSubcomponentBuilderProvider;
+
+    private Provider<WebViewActivity> seedInstanceProvider;
+
+    private MembersInjector<WebViewActivity> webViewActivityMembersInjector;
+
+    private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The order matters as in the ScanCode graph: every line depends on fields assigned above it.
+     */
+    private void initialize(final WebViewActivitySubcomponentBuilder builder) {
+      this.webViewFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>() {
+        @Override
+        public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder get() {
+          return new WebViewFragmentSubcomponentBuilder();
+        }
+      };
+      // The fragment subcomponent builder serves as its injector factory.
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) webViewFragmentSubcomponentBuilderProvider;
+      // Only WebViewFragment is registered, in a one-entry map, so this dispatching injector
+      // covers that fragment type alone.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(WebViewFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // url and dto are read from the seeded activity once and reused for the life of this
+      // subcomponent.
+      this.urlProvider = DoubleCheck.provider(WebViewModule_UrlFactory.create(seedInstanceProvider));
+      this.dtoProvider = DoubleCheck.provider(WebViewModule_DtoFactory.create(seedInstanceProvider));
+      this.webViewPresenterMembersInjector = WebViewPresenter_MembersInjector.create(urlProvider, dtoProvider);
+      this.webViewPresenterProvider = DoubleCheck.provider(WebViewPresenter_Factory.create(webViewPresenterMembersInjector));
+      // The raw cast requires WebViewPresenter to implement WebviewContract.Presenter. The check
+      // happens only at use, not at compile time.
+      this.WebViewPresenterProvider = DoubleCheck.provider((Provider) webViewPresenterProvider);
+      // Unlike the scan fragment, this fragment gets only the dispatching injector and the
+      // presenter.
+      this.webViewFragmentMembersInjector = WebViewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, WebViewPresenterProvider);
+      this.webViewFragmentProvider = DoubleCheck.provider(WebViewFragment_Factory.create(webViewFragmentMembersInjector));
+      this.webViewActivityMembersInjector = WebViewActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, webViewFragmentProvider);
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      webViewActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * This reuses the activity's dispatching injector and cached presenter, so the fragment and
+     * the activity share one presenter.
+     */
+    private final class WebViewFragmentSubcomponentImpl implements WebViewModule_WebViewFragment.WebViewFragmentSubcomponent {
+      private MembersInjector<WebViewFragment> webViewFragmentMembersInjector;
+
+      private WebViewFragmentSubcomponentImpl(WebViewFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final WebViewFragmentSubcomponentBuilder builder) {
+        this.webViewFragmentMembersInjector = WebViewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, WebViewPresenterProvider);
+      }
+
+      @Override
+      public void inject(WebViewFragment fragment) {
+        webViewFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for the WebViewFragment subcomponent. A non-null fragment must be seeded before
+     * build().
+     */
+    private final class WebViewFragmentSubcomponentBuilder extends WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder {
+      private WebViewFragment seedInstance;
+
+      @Override
+      public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(WebViewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WebViewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WebViewFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for the WebViewActivity subcomponent, with the same seed-before-build rule as the
+   * others.
+   */
+  private final class WebViewActivitySubcomponentBuilder extends ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity seedInstance;
+
+    @Override
+    public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebViewActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for BIMMoreWebNewActivity. Only the presenter is cached here. There is no
+   * seed provider, because nothing in this graph reads values from the activity.
+   */
+  private final class BIMMoreWebNewActivitySubcomponentImpl implements ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent {
+    private MembersInjector<BIMMoreWebNewPresenter> bIMMoreWebNewPresenterMembersInjector;
+
+    private Provider<BIMMoreWebNewPresenter> bIMMoreWebNewPresenterProvider;
+
+    private MembersInjector<BIMMoreWebNewFragment> bIMMoreWebNewFragmentMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder> bIMMoreWebNewFragmentSubcomponentBuilderProvider;
+
+    private Provider<BIMMoreWebNewFragment> bIMMoreWebNewFragmentProvider;
+
+    private MembersInjector<BIMMoreWebNewActivity> bIMMoreWebNewActivityMembersInjector;
+
+    private BIMMoreWebNewActivitySubcomponentImpl(BIMMoreWebNewActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final BIMMoreWebNewActivitySubcomponentBuilder builder) {
+      this.bIMMoreWebNewFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder>() {
+        @Override
+        public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder get() {
+          return new BIMMoreWebNewFragmentSubcomponentBuilder();
+        }
+      };
+      // The fragment subcomponent builder serves as its injector factory.
+      this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) bIMMoreWebNewFragmentSubcomponentBuilderProvider;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(BIMMoreWebNewFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The presenter draws on the root component's ProjectModel provider, not on this activity.
+      this.bIMMoreWebNewPresenterMembersInjector = BIMMoreWebNewPresenter_MembersInjector.create(DaggerMaterialComponent.this.projectModelProvider);
+      this.bIMMoreWebNewPresenterProvider = DoubleCheck.provider(BIMMoreWebNewPresenter_Factory.create(bIMMoreWebNewPresenterMembersInjector));
+      this.bIMMoreWebNewFragmentMembersInjector = BIMMoreWebNewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMMoreWebNewPresenterProvider);
+      // This provider is not wrapped in DoubleCheck, so every get() builds a new
+      // BIMMoreWebNewFragment. All those fragments still share the one cached presenter.
+      this.bIMMoreWebNewFragmentProvider = BIMMoreWebNewFragment_Factory.create(bIMMoreWebNewFragmentMembersInjector);
+      this.bIMMoreWebNewActivityMembersInjector = BIMMoreWebNewActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMMoreWebNewFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMMoreWebNewActivity activity) {
+      bIMMoreWebNewActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Fragment subcomponent that reuses the activity's dispatching injector and cached presenter.
+     */
+    private final class BIMMoreWebNewFragmentSubcomponentImpl implements BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent {
+      private MembersInjector<BIMMoreWebNewFragment> bIMMoreWebNewFragmentMembersInjector;
+
+      private BIMMoreWebNewFragmentSubcomponentImpl(BIMMoreWebNewFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private void initialize(final BIMMoreWebNewFragmentSubcomponentBuilder builder) {
+        this.bIMMoreWebNewFragmentMembersInjector = BIMMoreWebNewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMMoreWebNewPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMMoreWebNewFragment fragment) {
+        bIMMoreWebNewFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+        private final class BIMMoreWebNewFragmentSubcomponentBuilder extends BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder {
+            private BIMMoreWebNewFragment seedInstance;
+
+            @Override
+            public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(BIMMoreWebNewFragment.class.getCanonicalName() + " must be set");
+                }
+                return new BIMMoreWebNewFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(BIMMoreWebNewFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+  }
+
+    /**
+     * The raw Provider casts below need this suppression, because a Builder provider is reused as a
+     * Provider of AndroidInjector.Factory without a checked conversion.
+     */
+    // A new builder is needed per activity. build() refuses to run until seedInstance has been
+    // given a non-null activity.
+    private final class BIMMoreWebNewActivitySubcomponentBuilder extends ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder {
+        private BIMMoreWebNewActivity seedInstance;
+
+        @Override
+        public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent build() {
+            // If seedInstance was never called, build fails here with IllegalStateException rather
+            // than producing a subcomponent with no activity.
+            if (seedInstance == null) {
+                throw new IllegalStateException(BIMMoreWebNewActivity.class.getCanonicalName() + " must be set");
+            }
+            return new BIMMoreWebNewActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(BIMMoreWebNewActivity activity) {
+            // A null activity is rejected here, so a set seed is always non-null by the time build
+            // checks it.
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    // Bindings scoped to one BIMWebNewActivity injection. Each instance of this class owns its own
+    // cached presenter, so two activities never share a presenter.
+    private final class BIMWebNewActivitySubcomponentImpl implements ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent {
+        private Provider<BIMWebNewFragment> bIMWebNewFragmentProvider;
+
+        private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+        private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder> bIMWebNewFragmentSubcomponentBuilderProvider;
+
+        private MembersInjector<BIMWebNewActivity> bIMWebNewActivityMembersInjector;
+
+        private Provider<BIMWebNewPresenter> bIMWebNewPresenterProvider;
+
+        private MembersInjector<BIMWebNewPresenter> bIMWebNewPresenterMembersInjector;
+
+        private MembersInjector<BIMWebNewFragment> bIMWebNewFragmentMembersInjector;
+
+        /**
+         * Reuses the enclosing activity subcomponent's presenter provider, so an injected fragment
+         * gets the same presenter the activity's fragment provider hands out.
+         */
+        private final class BIMWebNewFragmentSubcomponentImpl implements BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent {
+            private MembersInjector<BIMWebNewFragment> bIMWebNewFragmentMembersInjector;
+
+            private BIMWebNewFragmentSubcomponentImpl(BIMWebNewFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final BIMWebNewFragmentSubcomponentBuilder builder) {
+                {
+                    // Both providers are read from the enclosing instance. They are already set
+                    // because this subcomponent can only be built through the builder provider
+                    // created in the enclosing initialize.
+                    this.bIMWebNewFragmentMembersInjector = BIMWebNewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebNewPresenterProvider);
+                }
+            }
+
+            @Override
+            public void inject(BIMWebNewFragment fragment) {
+                {
+                    this.bIMWebNewFragmentMembersInjector.injectMembers(fragment);
+                }
+            }
+        }
+
+        private final class BIMWebNewFragmentSubcomponentBuilder extends BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder {
+            private BIMWebNewFragment seedInstance;
+
+            @Override
+            public BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(BIMWebNewFragment.class.getCanonicalName() + " must be set");
+                }
+                return new BIMWebNewFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(BIMWebNewFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private BIMWebNewActivitySubcomponentImpl(BIMWebNewActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The statements are ordered by dependency. Each create call captures the current field
+         * value, so moving a line above the one that assigns its input would pass null.
+         */
+        private void initialize(final BIMWebNewActivitySubcomponentBuilder builder) {
+            // This is not cached, so every get returns a fresh builder. A fragment's seed
+            // therefore never leaks into another fragment's subcomponent.
+            this.bIMWebNewFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder>() {
+                @Override
+                public BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder get() {
+                    return new BIMWebNewFragmentSubcomponentBuilder();
+                }
+            };
+            // The Builder is used directly as the AndroidInjector.Factory stored in the map below.
+            this.bindAndroidInjectorFactoryProvider = (Provider) this.bIMWebNewFragmentSubcomponentBuilderProvider;
+            // The size of 1 matches the single entry. BIMWebNewFragment is the only fragment class
+            // this activity's dispatching injector has a factory for.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+                    .put(BIMWebNewFragment.class, bindAndroidInjectorFactoryProvider)
+                    .build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            this.bIMWebNewPresenterMembersInjector = BIMWebNewPresenter_MembersInjector.create(projectModelProvider);
+            // DoubleCheck caches the first presenter created, and every later get in this
+            // subcomponent returns that same instance.
+            this.bIMWebNewPresenterProvider = DoubleCheck.provider(BIMWebNewPresenter_Factory.create(bIMWebNewPresenterMembersInjector));
+            this.bIMWebNewFragmentMembersInjector = BIMWebNewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebNewPresenterProvider);
+            // This is not cached, so each get builds a new fragment, while the presenter injected
+            // into each one is the shared cached instance.
+            this.bIMWebNewFragmentProvider = BIMWebNewFragment_Factory.create(bIMWebNewFragmentMembersInjector);
+            // This needs both the dispatching injector and the fragment provider, so it must stay
+            // last.
+            this.bIMWebNewActivityMembersInjector = BIMWebNewActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebNewFragmentProvider);
+        }
+
+        @Override
+        public void inject(BIMWebNewActivity activity) {
+            this.bIMWebNewActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    private final class BIMWebNewActivitySubcomponentBuilder extends ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder {
+        private BIMWebNewActivity seedInstance;
+
+        @Override
+        public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BIMWebNewActivity.class.getCanonicalName() + " must be set");
+            }
+            return new BIMWebNewActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(BIMWebNewActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    // Same contract as the other activity builders: build needs a non-null activity seed.
+    private final class BIMWebActivitySubcomponentBuilder extends ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder {
+        private BIMWebActivity seedInstance;
+
+        @Override
+        public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BIMWebActivity.class.getCanonicalName() + " must be set");
+            }
+            return new BIMWebActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(BIMWebActivity activity) {
+            this.seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    // The same layout as the BIMWebNew subcomponent, using BIMWebFragment and BIMWebPresenter. Its
+    // presenter is cached per instance of this class.
+    private final class BIMWebActivitySubcomponentImpl implements ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent {
+        private Provider<BIMWebFragment> bIMWebFragmentProvider;
+
+        private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+        private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder> bIMWebFragmentSubcomponentBuilderProvider;
+
+        private MembersInjector<BIMWebActivity> bIMWebActivityMembersInjector;
+
+        private Provider<BIMWebPresenter> bIMWebPresenterProvider;
+
+        private MembersInjector<BIMWebFragment> bIMWebFragmentMembersInjector;
+
+        private MembersInjector<BIMWebPresenter> bIMWebPresenterMembersInjector;
+
+        private final class BIMWebFragmentSubcomponentImpl implements BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent {
+            private MembersInjector<BIMWebFragment> bIMWebFragmentMembersInjector;
+
+            private BIMWebFragmentSubcomponentImpl(BIMWebFragmentSubcomponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private void initialize(final BIMWebFragmentSubcomponentBuilder builder) {
+                {
+                    // Reads the enclosing activity's dispatching injector and cached presenter.
+                    // The fragment and the activity's fragment provider therefore see one
+                    // presenter.
+                    this.bIMWebFragmentMembersInjector = BIMWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebPresenterProvider);
+                }
+            }
+
+            @Override
+            public void inject(BIMWebFragment fragment) {
+                {
+                    this.bIMWebFragmentMembersInjector.injectMembers(fragment);
+                }
+            }
+        }
+
+        private final class BIMWebFragmentSubcomponentBuilder extends BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder {
+            private BIMWebFragment seedInstance;
+
+            @Override
+            public BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(BIMWebFragment.class.getCanonicalName() + " must be set");
+                }
+                return new BIMWebFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(BIMWebFragment fragment) {
+                this.seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private BIMWebActivitySubcomponentImpl(BIMWebActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * Order matters for the same reason as in the BIMWebNew subcomponent: each create call
+         * captures a field that must already be assigned.
+         */
+        private void initialize(final BIMWebActivitySubcomponentBuilder builder) {
+            this.bIMWebFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder>() {
+                @Override
+                public BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder get() {
+                    return new BIMWebFragmentSubcomponentBuilder();
+                }
+            };
+            this.bindAndroidInjectorFactoryProvider = (Provider) this.bIMWebFragmentSubcomponentBuilderProvider;
+            // The only entry is BIMWebFragment, so no other fragment class has a factory here.
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+                    .put(BIMWebFragment.class, bindAndroidInjectorFactoryProvider)
+                    .build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            this.bIMWebPresenterMembersInjector = BIMWebPresenter_MembersInjector.create(projectModelProvider);
+            // Cached, so one BIMWebPresenter serves every injection made through this
+            // subcomponent.
+            this.bIMWebPresenterProvider = DoubleCheck.provider(BIMWebPresenter_Factory.create(bIMWebPresenterMembersInjector));
+            this.bIMWebFragmentMembersInjector = BIMWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebPresenterProvider);
+            // Uncached, so each get yields a new fragment sharing the cached presenter.
+            this.bIMWebFragmentProvider = BIMWebFragment_Factory.create(bIMWebFragmentMembersInjector);
+            this.bIMWebActivityMembersInjector = BIMWebActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, bIMWebFragmentProvider);
+        }
+
+        @Override
+        public void inject(BIMWebActivity activity) {
+            this.bIMWebActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    // Unlike the BIM subcomponents, this one uses its seed activity as a binding source for
+    // projectId and dto, and caches the fragment as well as the presenter.
+    private final class RectificationExamineActivitySubcomponentImpl implements ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent {
+        private Provider<RectificationExamineContract.Presenter> RectificationExaminePresenterProvider;
+
+        private Provider<RectificationExaminePresenterSubmit> rectificationExaminePresenterSubmitProvider;
+
+        private Provider<RectificationExamineFragmentSubmit> rectificationExamineFragmentSubmitProvider;
+
+        private Provider<AndroidInjector.Factory<? extends Fragment>> bindAndroidInjectorFactoryProvider;
+
+        private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+        private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+        private Provider<RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder> rectificationExamineFragmentSubmitSubcomponentBuilderProvider;
+
+        private MembersInjector<RectificationExamineActivity> rectificationExamineActivityMembersInjector;
+
+        private Provider<RectificationExamineActivity> seedInstanceProvider;
+
+        private Provider<String> projectIdProvider;
+
+        private Provider<RectificationExamineBean> dtoProvider;
+
+        private MembersInjector<RectificationExamineFragmentSubmit> rectificationExamineFragmentSubmitMembersInjector;
+
+        private MembersInjector<RectificationExaminePresenterSubmit> rectificationExaminePresenterSubmitMembersInjector;
+
+        private RectificationExamineActivitySubcomponentImpl(RectificationExamineActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        private void initialize(final RectificationExamineActivitySubcomponentBuilder builder) {
+            this.rectificationExamineFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder>() {
+                @Override
+                public RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder get() {
+                    return new RectificationExamineFragmentSubmitSubcomponentBuilder();
+                }
+            };
+            this.bindAndroidInjectorFactoryProvider = (Provider) this.rectificationExamineFragmentSubmitSubcomponentBuilderProvider;
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+                    .put(RectificationExamineFragmentSubmit.class, bindAndroidInjectorFactoryProvider)
+                    .build();
+            this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+            // Exposes the seed activity to the module factories below. The builder has already
+            // refused a null seed.
+            this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+            // Computed from the activity on first get and then cached. Later changes to what the
+            // activity holds are not seen by the presenter.
+            this.projectIdProvider = DoubleCheck.provider(RectificationExamineModule_ProjectIdFactory.create(seedInstanceProvider));
+            // The same once-only rule applies to the dto. The first get fixes the
+            // RectificationExamineBean for the life of this subcomponent.
+            this.dtoProvider = DoubleCheck.provider(RectificationExamineModule_DtoFactory.create(seedInstanceProvider));
+            // The argument order must match the members injector's create signature: commonModel,
+            // projectId, dto, materialModel.
+            this.rectificationExaminePresenterSubmitMembersInjector = RectificationExaminePresenterSubmit_MembersInjector.create(commonModelProvider, projectIdProvider, dtoProvider, materialModelProvider);
+            this.rectificationExaminePresenterSubmitProvider = DoubleCheck.provider(RectificationExaminePresenterSubmit_Factory.create(rectificationExaminePresenterSubmitMembersInjector));
+            // the submit presenter is bound as the contract's presenter
+            this.RectificationExaminePresenterProvider = DoubleCheck.provider((Provider) rectificationExaminePresenterSubmitProvider);
+            // The fragment receives the contract-typed presenter, which is that same submit
+            // presenter instance.
+            this.rectificationExamineFragmentSubmitMembersInjector = RectificationExamineFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, RectificationExaminePresenterProvider);
+            // Cached, unlike the BIM fragments, so every get within this subcomponent returns one
+            // fragment instance.
+            this.rectificationExamineFragmentSubmitProvider = DoubleCheck.provider(RectificationExamineFragmentSubmit_Factory.create(rectificationExamineFragmentSubmitMembersInjector));
+            // Assigned last because it depends on both the dispatching injector and the cached
+            // fragment provider.
+            this.rectificationExamineActivityMembersInjector = RectificationExamineActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, rectificationExamineFragmentSubmitProvider);
+        }
+
+    @Override
+    public void inject(RectificationExamineActivity activity) {
+      rectificationExamineActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Requires a non-null seed fragment before build.
+     */
+    private final class RectificationExamineFragmentSubmitSubcomponentBuilder
+        extends RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder {
+      private RectificationExamineFragmentSubmit seedInstance;
+
+      @Override
+      public RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              RectificationExamineFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new RectificationExamineFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RectificationExamineFragmentSubmit submit) {
+        this.seedInstance = Preconditions.checkNotNull(submit);
+      }
+    }
+
+    /**
+     * Injects through the enclosing activity subcomponent's dispatching injector and presenter
+     * provider fields.
+     */
+    private final class RectificationExamineFragmentSubmitSubcomponentImpl
+        implements RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent {
+      private MembersInjector<RectificationExamineFragmentSubmit>
+          rectificationExamineFragmentSubmitMembersInjector;
+
+      private RectificationExamineFragmentSubmitSubcomponentImpl(
+          RectificationExamineFragmentSubmitSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(
+          final RectificationExamineFragmentSubmitSubcomponentBuilder builder) {
+        this.rectificationExamineFragmentSubmitMembersInjector =
+            RectificationExamineFragmentSubmit_MembersInjector.create(
+                RectificationExamineActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                RectificationExamineActivitySubcomponentImpl.this.RectificationExaminePresenterProvider);
+      }
+
+      @Override
+      public void inject(RectificationExamineFragmentSubmit submit) {
+        rectificationExamineFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+    }
+
+  /**
+   * Root component for the material screens. It owns the model providers that every activity
+   * subcomponent below shares, so all screens built from one instance see the same model bindings.
+   */
+  /**
+   * Collects the one CommentActivity that the subcomponent is built around. Every Builder in this
+   * file follows the same contract: seedInstance rejects null at once with a NullPointerException,
+   * and build throws IllegalStateException if seedInstance was never called.
+   */
+  private final class CommentActivitySubcomponentBuilder
+      extends ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder {
+    private CommentActivity seedInstance;
+
+    @Override
+    public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            CommentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CommentActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CommentActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Object graph for one CommentActivity. Every DoubleCheck provider here is scoped to this
+   * instance, so the activity and its fragment share one project id, one bean, one presenter and
+   * one fragment.
+   */
+  private final class CommentActivitySubcomponentImpl
+      implements ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent {
+    private Provider<CommentActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<CommentBean> dtoProvider;
+
+    private MembersInjector<CommentPresenterSubmit>
+        commentPresenterSubmitMembersInjector;
+
+    private Provider<CommentPresenterSubmit> commentPresenterSubmitProvider;
+
+    private Provider<CommentContract.Presenter> CommentPresenterProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<CommentFragmentSubmit>
+        commentFragmentSubmitMembersInjector;
+
+    private Provider<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>
+        commentFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<CommentFragmentSubmit> commentFragmentSubmitProvider;
+
+    private MembersInjector<CommentActivity> commentActivityMembersInjector;
+
+    private CommentActivitySubcomponentImpl(CommentActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Order matters in this method. Each create call captures the provider fields as they are at
+     * that moment, so a field must be assigned before any line that passes it on. Otherwise a null
+     * is captured and the failure only shows up at injection time.
+     */
+    private void initialize(final CommentActivitySubcomponentBuilder builder) {
+      // This is an unscoped factory, so every fragment injection gets a fresh builder. A builder
+      // keeps its seed fragment in a field, so sharing one would carry one fragment's state into
+      // the next.
+      this.commentFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder get() {
+              return new CommentFragmentSubmitSubcomponentBuilder();
+            }
+          };
+      // The raw cast lets the builder serve as an AndroidInjector.Factory in the fragment map
+      // without restating the nested generic types.
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) commentFragmentSubmitSubcomponentBuilderProvider;
+      // The map has exactly one key, CommentFragmentSubmit. It is sized 1 to match, so a new
+      // fragment type needs both a put and a larger size.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(
+                  1)
+              .put(
+                  CommentFragmentSubmit.class,
+                  (Provider) bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              (Provider)
+                  mapOfClassOfAndProviderOfFactoryOfProvider);
+      // Only reached through build, which has already refused a null activity.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Derived from the seeded activity on first use, then cached for the rest of this
+      // subcomponent's life.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              CommentModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(
+              CommentModule_DtoFactory.create(seedInstanceProvider));
+      this.commentPresenterSubmitMembersInjector =
+          CommentPresenterSubmit_MembersInjector.create(
+              DaggerMaterialComponent.this.commonModelProvider,
+              projectIdProvider,
+              dtoProvider,
+              DaggerMaterialComponent.this.materialModelProvider,
+              DaggerMaterialComponent.this.taskModelProvider,
+              DaggerMaterialComponent.this.taskPhpModelProvider);
+      this.commentPresenterSubmitProvider =
+          DoubleCheck.provider(
+              CommentPresenterSubmit_Factory.create(commentPresenterSubmitMembersInjector));
+      // This wraps a provider that is already scoped, so asking for the contract interface yields
+      // the same presenter instance as asking for CommentPresenterSubmit.
+      this.CommentPresenterProvider =
+          DoubleCheck.provider((Provider) commentPresenterSubmitProvider);
+      this.commentFragmentSubmitMembersInjector =
+          CommentFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, CommentPresenterProvider);
+      // Scoped, so the activity receives a single fragment instance. The fragment subcomponent
+      // below injects that instance with the same presenter provider.
+      this.commentFragmentSubmitProvider =
+          DoubleCheck.provider(
+              CommentFragmentSubmit_Factory.create(
+                  commentFragmentSubmitMembersInjector));
+      // The activity is injected last because its injector depends on both the dispatching
+      // injector and the fragment provider built above.
+      this.commentActivityMembersInjector =
+          CommentActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, commentFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(CommentActivity activity) {
+      commentActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builds the subcomponent for a CommentFragmentSubmit found in the fragment map. It needs a
+     * non-null seed fragment, as the activity builders do.
+     */
+    private final class CommentFragmentSubmitSubcomponentBuilder
+        extends CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder {
+      private CommentFragmentSubmit seedInstance;
+
+      @Override
+      public CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CommentFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new CommentFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CommentFragmentSubmit submit) {
+        this.seedInstance = Preconditions.checkNotNull(submit);
+      }
+    }
+
+    /**
+     * Reuses the enclosing activity's dispatching injector and presenter provider rather than
+     * making its own. A fragment injected here therefore talks to the same presenter as the
+     * activity's fragment.
+     */
+    private final class CommentFragmentSubmitSubcomponentImpl
+        implements CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent {
+      private MembersInjector<CommentFragmentSubmit>
+          commentFragmentSubmitMembersInjector;
+
+      private CommentFragmentSubmitSubcomponentImpl(
+          CommentFragmentSubmitSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(final CommentFragmentSubmitSubcomponentBuilder builder) {
+        this.commentFragmentSubmitMembersInjector =
+            CommentFragmentSubmit_MembersInjector.create(
+                CommentActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                CommentActivitySubcomponentImpl.this.CommentPresenterProvider);
+      }
+
+      @Override
+      public void inject(CommentFragmentSubmit submit) {
+        commentFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  /**
+   * Collects the RectificationResultActivity for its subcomponent. It has the same null and unset
+   * rules as the comment builder.
+   */
+  private final class RectificationResultActivitySubcomponentBuilder
+      extends ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder {
+    private RectificationResultActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            RectificationResultActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RectificationResultActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RectificationResultActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Object graph for one RectificationResultActivity. It mirrors the comment graph, but its
+   * presenter gets only the common and material models along with the project id and bean.
+   */
+  private final class RectificationResultActivitySubcomponentImpl
+      implements ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent {
+    private Provider<RectificationResultActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<RectificationResultBean> dtoProvider;
+
+    private MembersInjector<RectificationResultPresenterSubmit>
+        rectificationResultPresenterSubmitMembersInjector;
+
+    private Provider<RectificationResultPresenterSubmit>
+        rectificationResultPresenterSubmitProvider;
+
+    private Provider<RectificationResultContract.Presenter> RectificationResultPresenterProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<RectificationResultFragmentSubmit>
+        rectificationResultFragmentSubmitMembersInjector;
+
+    private Provider<RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder>
+        rectificationResultFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> bindAndroidInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<RectificationResultFragmentSubmit> rectificationResultFragmentSubmitProvider;
+
+    private MembersInjector<RectificationResultActivity> rectificationResultActivityMembersInjector;
+
+    private RectificationResultActivitySubcomponentImpl(
+        RectificationResultActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * The same ordering rule applies as in the comment graph: assign each provider field before
+     * passing it to a create call.
+     */
+    private void initialize(final RectificationResultActivitySubcomponentBuilder builder) {
+      this.rectificationResultFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder
+                get() {
+              return new RectificationResultFragmentSubmitSubcomponentBuilder();
+            }
+          };
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) rectificationResultFragmentSubmitSubcomponentBuilderProvider;
+      // The map holds only RectificationResultFragmentSubmit, sized 1 to match.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(
+                  1)
+              .put(
+                  RectificationResultFragmentSubmit.class,
+                  (Provider) bindAndroidInjectorFactoryProvider)
+              .build();
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              (Provider)
+                  mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Read from the seeded activity once, then cached for this subcomponent.
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              RectificationResultModule_ProjectIdFactory.create(seedInstanceProvider));
+      this.dtoProvider =
+          DoubleCheck.provider(
+              RectificationResultModule_DtoFactory.create(seedInstanceProvider));
+      // Takes four dependencies. Unlike the comment presenter, it is not given the task or task
+      // PHP models.
+      this.rectificationResultPresenterSubmitMembersInjector =
+          RectificationResultPresenterSubmit_MembersInjector.create(
+              DaggerMaterialComponent.this.commonModelProvider,
+              projectIdProvider,
+              dtoProvider,
+              DaggerMaterialComponent.this.materialModelProvider);
+      this.rectificationResultPresenterSubmitProvider =
+          DoubleCheck.provider(
+              RectificationResultPresenterSubmit_Factory.create(
+                  rectificationResultPresenterSubmitMembersInjector));
+      // Resolves to the same cached presenter as the concrete binding, so activity, fragment and
+      // contract users share one instance.
+      this.RectificationResultPresenterProvider =
+          DoubleCheck.provider((Provider) rectificationResultPresenterSubmitProvider);
+      this.rectificationResultFragmentSubmitMembersInjector =
+          RectificationResultFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, RectificationResultPresenterProvider);
+      this.rectificationResultFragmentSubmitProvider =
+          DoubleCheck.provider(
+              RectificationResultFragmentSubmit_Factory.create(
+                  rectificationResultFragmentSubmitMembersInjector));
+      // Built last because it depends on the dispatching injector and the scoped fragment provider
+      // above.
+      this.rectificationResultActivityMembersInjector =
+          RectificationResultActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, rectificationResultFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(RectificationResultActivity activity) {
+      rectificationResultActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Builds the subcomponent for a RectificationResultFragmentSubmit and requires a non-null seed
+     * fragment.
+     */
+    private final class RectificationResultFragmentSubmitSubcomponentBuilder
+        extends RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder {
+      private RectificationResultFragmentSubmit seedInstance;
+
+      @Override
+      public RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              RectificationResultFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new RectificationResultFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RectificationResultFragmentSubmit submit) {
+        this.seedInstance = Preconditions.checkNotNull(submit);
+      }
+    }
+
+    /**
+     * Injects with the enclosing activity's dispatching injector and presenter provider, so the
+     * fragment shares that activity's presenter.
+     */
+    private final class RectificationResultFragmentSubmitSubcomponentImpl
+        implements RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent {
+      private MembersInjector<RectificationResultFragmentSubmit>
+          rectificationResultFragmentSubmitMembersInjector;
+
+      private RectificationResultFragmentSubmitSubcomponentImpl(
+          RectificationResultFragmentSubmitSubcomponentBuilder builder) {
+
+        initialize(builder);
+      }
+
+      private void initialize(
+          final RectificationResultFragmentSubmitSubcomponentBuilder builder) {
+        this.rectificationResultFragmentSubmitMembersInjector =
+            RectificationResultFragmentSubmit_MembersInjector.create(
+                RectificationResultActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                RectificationResultActivitySubcomponentImpl.this.RectificationResultPresenterProvider);
+      }
+
+      @Override
+      public void inject(RectificationResultFragmentSubmit submit) {
+        rectificationResultFragmentSubmitMembersInjector.injectMembers(submit);
+      }
+    }
+  }
+
+  /**
+   * Collects the RectificationExamineActivity for its subcomponent. It has the same null and unset
+   * rules as the other builders.
+   */
+  private final class RectificationExamineActivitySubcomponentBuilder
+      extends ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder {
+    private RectificationExamineActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            RectificationExamineActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RectificationExamineActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RectificationExamineActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Root builder. Only the application is required. The OkHttp, Retrofit and model modules fall
+   * back to default instances when not supplied.
+   */
+  private static final class Builder implements MaterialComponent.Builder {
+    private OkhttpModule okhttpModule;
+
+    private RetrofitModule retrofitModule;
+
+    private ModelModule modelModule;
+
+    private BaseApplication application;
+
+    @Override
+    public MaterialComponent build() {
+      // The defaults are filled in before the application check. A build that fails for a missing
+      // application still leaves these modules set on the builder.
+      if (okhttpModule == null) {
+        this.okhttpModule = new OkhttpModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (modelModule == null) {
+        this.modelModule = new ModelModule();
+      }
+      // The application is checked after the defaults, so the only way build fails is a missing
+      // application.
+      if (application == null) {
+        throw new IllegalStateException(BaseApplication.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMaterialComponent(this);
+    }
+
+    @Override
+    public DaggerMaterialComponent.Builder application(BaseApplication application) {
+      // A null application fails here with NullPointerException, before build ever runs.
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+  }
 }
