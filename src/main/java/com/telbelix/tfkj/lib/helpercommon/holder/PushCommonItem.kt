@@ -8,8 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class PushCommonItem(title:String) : MultiItemEntity {
 
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 
     val title = title
 }

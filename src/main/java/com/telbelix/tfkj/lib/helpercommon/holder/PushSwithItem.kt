@@ -7,8 +7,7 @@ class PushSwithItem : MultiItemEntity {
     /**
      * Item type 1, distinct from the common (0) and tree (2) push items.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 
     var data : Any? = null
 }

@@ -8,8 +8,7 @@ class PushTreeItem : MultiItemEntity {
     /**
      * Item type 2, distinct from 0 and 1; data starts as an empty Module, never null.
      */
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 
     var data : Module = Module()
 

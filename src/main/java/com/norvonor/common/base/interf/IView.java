@@ -1,0 +1,7 @@
+package com.norvonor.common.base.interf;
+
+/**
+ * Marker for every MVP view.
+ */
+public interface IView {
+}

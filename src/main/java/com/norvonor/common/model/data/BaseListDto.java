@@ -1,0 +1,18 @@
+package com.norvonor.common.model.data;
+
+import java.util.List;
+
+/**
+ * Reply whose data is a list.
+ */
+public class BaseListDto<T> extends BaseDto {
+    private List<T> data;
+
+    public List<T> getData() {
+        return data;
+    }
+
+    public void setData(List<T> data) {
+        this.data = data;
+    }
+}
