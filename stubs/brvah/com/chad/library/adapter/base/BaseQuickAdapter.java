@@ -198,6 +198,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadState = LOAD_IDLE;
     }
 
+    /** Same, for the list the adapter is set on (it asks when its end row is bound). */
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        setOnLoadMoreListener(listener);
+    }
+
     public void setEnableLoadMore(boolean enable) {
         int old = getLoadMoreViewCount();
         mLoadMoreEnable = enable;

@@ -46,6 +46,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
+    /** The plain charts draw no description. */
+    public void setDescription(Description description) {
+    }
+
+    /** Shown for a highlighted value; the plain charts highlight none. */
+    public void setMarker(com.github.mikephil.charting.components.MarkerView marker) {
+    }
+
     public T getData() {
         return mData;
     }

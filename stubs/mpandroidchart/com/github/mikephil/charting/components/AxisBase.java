@@ -45,6 +45,10 @@ public abstract class AxisBase extends ComponentBase {
         this.formatter = formatter;
     }
 
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
+    }
+
     /** At most count labels; force (exactly count) is not honoured. */
     public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, count);

@@ -2,4 +2,9 @@
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
+    String text = "";
+
+    public void setText(String text) {
+        this.text = text;
+    }
 }

@@ -32,6 +32,14 @@ public class Legend extends ComponentBase {
         this.form = form;
     }
 
+    /** The legend is one row here. */
+    public void setWordWrapEnabled(boolean enabled) {
+    }
+
+    /** Line forms are drawn as the form size. */
+    public void setFormLineWidth(float width) {
+    }
+
     public void setFormSize(float size) {
         formSize = size;
     }

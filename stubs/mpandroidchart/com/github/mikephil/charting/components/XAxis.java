@@ -17,6 +17,14 @@ public class XAxis extends AxisBase {
         this.position = position;
     }
 
+    /** Labels are drawn inside the plot width here, so the outer ones are never clipped. */
+    public void setAvoidFirstLastClipping(boolean avoid) {
+    }
+
+    /** Labels are drawn level. */
+    public void setLabelRotationAngle(float angle) {
+    }
+
     public boolean isBottom() {
         return position == XAxisPosition.BOTTOM;
     }

@@ -17,6 +17,18 @@ public abstract class ChartData<T> {
         dataSets.addAll(sets);
     }
 
+    public int getDataSetCount() {
+        return dataSets.size();
+    }
+
+    public T getDataSetByIndex(int index) {
+        return dataSets.get(index);
+    }
+
+    /** Nothing is cached from the sets here; the chart recomputes its ranges in notifyDataSetChanged. */
+    public void notifyDataChanged() {
+    }
+
     /** The sets as DataSets (every IBarDataSet and ILineDataSet is one). */
     @SuppressWarnings("unchecked")
     public List<DataSet<?>> sets() {

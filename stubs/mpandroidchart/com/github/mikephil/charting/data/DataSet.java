@@ -25,6 +25,13 @@ public abstract class DataSet<T extends Entry> {
         this.label = label;
     }
 
+    /** Replaces the entries with those of newValues. */
+    public void setValues(List<T> newValues) {
+        if (newValues == values) return;
+        values.clear();
+        if (newValues != null) values.addAll(newValues);
+    }
+
     public List<T> getValues() {
         return values;
     }

@@ -66,6 +66,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     /** Tapping does not highlight in the plain charts, so this changes nothing. */
+    public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
+    }
+
+    /** Tapping does not highlight in the plain charts, so this changes nothing. */
+    public void setHighlightLineWidth(float width) {
+    }
+
+    /** Tapping does not highlight in the plain charts, so this changes nothing. */
     public void setHighLightColor(int color) {
     }
 

@@ -18,6 +18,8 @@ import com.altavik.module.basecommon.widget.CustomProgressDialog;
 import com.baidu.trace.LBSTraceClient;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
+import org.xutils.x;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -67,6 +69,7 @@ public abstract class BaseApplication extends BaseDaggerApplication {
         heightPixels = Math.max(dm.widthPixels, dm.heightPixels);
         HEIGHT = heightPixels / (float) widthPixels;
         FlowManager.init(this);
+        x.Ext.init(this);
         locationService = new LocationService(this);
     }
 

@@ -58,7 +58,7 @@ public class CustomNetworkRequest {
      * @param p         接口所需参数
      * @param isLogined 是否已登陆云服务
      */
-    public void setRequestParams(String url, Map<String, Object> p, boolean isLogined) {
+    public void setRequestParams(String url, Map<String, ?> p, boolean isLogined) {
         this.url = url;
         this.params = new RequestParams(this.url);
         params.setConnectTimeout(60*1000);
@@ -71,7 +71,7 @@ public class CustomNetworkRequest {
         this.params.addHeader("edition", getVersionCode() + "");
 
         // body
-        for (Map.Entry<String, Object> entry : p.entrySet()) {
+        for (Map.Entry<String, ?> entry : p.entrySet()) {
             this.params.addBodyParameter(entry.getKey().toString(), entry.getValue() == null ? "" : entry.getValue().toString());
         }
     }

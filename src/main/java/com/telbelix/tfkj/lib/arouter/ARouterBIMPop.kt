@@ -25,7 +25,7 @@ object ARouterBIMPop {
         data.planOID = planOID
         data.inspectPointOID = inspectPointOID
         // from is 2 for this plan route and 3 for the detail route below.
-        data.from = 2
+        data.isFrom = 2
         data.planName = mame
         // The plan data travels as one JSON string under dto, and the project id goes under id.
         val gson = Gson().toJson(data)
@@ -40,7 +40,7 @@ object ARouterBIMPop {
         data.planOID = planOID
         data.singleplanDetailsOID = singleplanDetailsOID
         data.resultStatus = status
-        data.from = 3
+        data.isFrom = 3
         data.inspectPointName = name
         val gson = Gson().toJson(data)
         ARouter.getInstance().build("/moduleproject/PatrolDesignatedDetailActivity")

@@ -11,9 +11,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class RetrofitDefault {
 
-    companion object {
-        lateinit var retrofit: Retrofit
-    }
+    lateinit var retrofit: Retrofit
 
     /**
      * OkHttpClient provides the Interceptor instances used by Retrofit.
@@ -38,14 +36,5 @@ class RetrofitDefault {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MGsonConverterFactory.create())
                 .build()
-    }
-
-
-    /**
-     *
-     * @return the instance of Retrofit which is a singleton
-     */
-    fun getRetrofit(): Retrofit {
-        return retrofit
     }
 }

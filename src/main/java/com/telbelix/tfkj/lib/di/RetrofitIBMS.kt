@@ -11,9 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitIBMS {
 
-    companion object {
-        lateinit var retrofit: Retrofit
-    }
+    lateinit var retrofit: Retrofit
 
     /**
      * OkHttpClient provides the Interceptor instances used by Retrofit.
@@ -40,13 +38,5 @@ class RetrofitIBMS {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
         .build()
-    }
-
-    /**
-     *
-     * @return the instance of Retrofit which is a singleton
-     */
-    fun getRetrofit(): Retrofit {
-        return retrofit
     }
 }

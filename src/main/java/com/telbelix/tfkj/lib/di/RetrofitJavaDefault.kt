@@ -9,9 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitJavaDefault {
 
-    companion object {
-        lateinit var retrofit: Retrofit
-    }
+    lateinit var retrofit: Retrofit
 
     /**
      * OkHttpClient provides the Interceptor instances used by Retrofit.
@@ -39,14 +37,6 @@ class RetrofitJavaDefault {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-    }
-
-    /**
-     *
-     * @return the instance of Retrofit which is a singleton
-     */
-    fun getRetrofit(): Retrofit {
-        return retrofit
     }
 
 }

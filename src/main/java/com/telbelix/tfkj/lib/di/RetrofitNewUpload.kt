@@ -9,13 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitNewUpload(okHttpClient: OkHttpClient) {
 
-    companion object {
-        /**
-         * Assigned by each instance's init. Reading it before any instance is built throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var retrofit: Retrofit
-    }
+    /**
+     * Assigned by each instance's init. Read through getRetrofit() by Java callers.
+     */
+    lateinit var retrofit: Retrofit
 
     init {
         var url = ""
@@ -36,5 +33,4 @@ class RetrofitNewUpload(okHttpClient: OkHttpClient) {
                 .build()
     }
 
-    fun getRetrofit(): Retrofit = retrofit
 }

@@ -9,13 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitRestaurant(okHttpClient: OkHttpClient) {
 
-    companion object {
-        /**
-         * Assigned by each instance's init. Reading it before any instance is built throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var retrofit: Retrofit
-    }
+    /**
+     * Assigned by each instance's init. Read through getRetrofit() by Java callers.
+     */
+    lateinit var retrofit: Retrofit
 
     init {
         // Fixed for every build type, so the debug check below changes nothing.
@@ -29,5 +26,4 @@ class RetrofitRestaurant(okHttpClient: OkHttpClient) {
                 .build()
     }
 
-    fun getRetrofit(): Retrofit = retrofit
 }

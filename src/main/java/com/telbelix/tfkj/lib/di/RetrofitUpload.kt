@@ -9,13 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitUpload(okHttpClient: OkHttpClient) {
 
-    companion object {
-        /**
-         * Assigned by each instance's init. Reading it before any instance is built throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var retrofit: Retrofit
-    }
+    /**
+     * Assigned by each instance's init. Read through getRetrofit() by Java callers.
+     */
+    lateinit var retrofit: Retrofit
 
     init {
         var url = ""
@@ -37,5 +34,4 @@ class RetrofitUpload(okHttpClient: OkHttpClient) {
                 .build()
     }
 
-    fun getRetrofit(): Retrofit = retrofit
 }

@@ -17,12 +17,12 @@ class CommentBean(
      * puts values into the wrong properties.
      */
     constructor(source: Parcel) : this(
+        source.readString()!!,
         source.readString(),
         source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString()
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

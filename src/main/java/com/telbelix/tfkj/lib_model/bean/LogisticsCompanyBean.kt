@@ -14,9 +14,9 @@ class LogisticsCompanyBean(
      * side swaps values without any error.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
-        source.readString()
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -15,9 +15,9 @@ class RectificationExamineBean(
      * holds no field names.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
-        source.readString()
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

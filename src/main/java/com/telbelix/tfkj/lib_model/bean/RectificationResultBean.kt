@@ -10,8 +10,8 @@ class RectificationResultBean(var contentId: String, var materialId: String) : P
      * alone mixes them up.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString()
+        source.readString()!!,
+        source.readString()!!
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -11,7 +11,7 @@ data class CommentBundler(var contentId: String = "") : Parcelable {
    * Must read fields in the same order writeToParcel writes them.
    */
   constructor(source: Parcel) : this(
-      source.readString()
+      source.readString()!!
   )
 
   override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -20,9 +20,9 @@ data class IMContentBean(
    * Reads exactly the order writeToParcel writes: three strings, then image list, then file list.
    */
   constructor(source: Parcel) : this(
-      source.readString(),
-      source.readString(),
-      source.readString(),
+      source.readString()!!,
+      source.readString()!!,
+      source.readString()!!,
       ArrayList<ImageAttachment>().apply { source.readList(this, ImageAttachment::class.java.classLoader) },
       ArrayList<FileAttachment>().apply { source.readList(this, FileAttachment::class.java.classLoader) }
   )

@@ -313,14 +313,14 @@ class MaterialJavaModel(var mService: MaterialJavaService) {
      * 材料采购库列表
      */
     fun queryMaterialsStockList(projectOID: String, unitOID: String?, list: PageListModel): Observable<List<MaterialPurchaseSheet>> {
-        // unitOID is sent as brandOID, and classifyOID is always null here. Results from this call
-        // are therefore never narrowed by classification.
+        // unitOID goes to unitOID, and searchKey is always null here. Results from this call
+        // are therefore never narrowed by a search key.
         return mService.queryMaterialsStockList(
             projectOID = projectOID,
-            brandOID = unitOID,
-            pageNum = list.pageNO,
-            pageSize = list.pageCount,
-            classifyOID = null
+            unitOID = unitOID,
+            type = list.pageNO,
+            pageCount = list.pageCount,
+            searchKey = null
         ).flatMap { WebManager.flatResult(it, list) }
                 .map { it.data }
     }

@@ -312,7 +312,7 @@ class MaterialModel constructor(service: MaterialService) {
         }.map {
             // Unwraps data.list rather than data. The emitted list is the inner list field of the
             // response payload.
-            it.data.list
+            it.data.list.toMutableList()
         }
     }
 
@@ -367,7 +367,7 @@ class MaterialModel constructor(service: MaterialService) {
             WebManager.flatResult(it)
         }.map {
             // Like contentlist, this emits data.list and not the whole data object.
-            it.data.list
+            it.data.list.toMutableList()
         }
     }
 

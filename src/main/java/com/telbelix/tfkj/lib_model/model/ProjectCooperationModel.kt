@@ -40,6 +40,43 @@ class ProjectCooperationModel(service: ProjectCooperationService){
      */
     var mService: ProjectCooperationService = service
 
+    // The flatMap steps of the calls below (each in its own file).
+    private val cooperationMeetingSingOidFlatMap = GetCooperationMeetingSingSecondFlatMapper
+    private val createTaskRemindFlatMap = CreateTaskRemindFlatMapper
+    private val deleteCooperationDetailInfoFlatMap = DeleteCooperationDetailInfoFlatMapper
+    private val deleteDetailInfoFlatMap = DeleteDetailInfoFlatMapper
+    private val deleteGroupFlatMap = DeleteGroupFlatMapper
+    private val deleteTaskFlatMap = DeleteTaskFlatMapper
+    private val deleteTaskInfoFlatMap = DeleteTaskInfoFlatMapper
+    private val editPublishMeetingFlatMap = EditPublishMeetingFlatMapper
+    private val editPublishNoticeFlatMap = EditPublishNoticeFlatMapper
+    private val getAnnouncementDetailInfoFlatMap = GetAnnouncementDetailInfoFlatMapper
+    private val getConferenceDetailInfoFlatMap = GetConferenceDetailInfoFlatMapper
+    private val getCooperationMeetingSingFlatMap = GetCooperationMeetingSingFlatMapper
+    private val getCooperationMeetingTimeFlatMap = ProjectCooperationModelGetCooperationMeetingTime1
+    private val getMeetingReciverListFlatMap = ProjectCooperationModelGetMeetingReciverList1
+    private val getMeetingSignRecordFlatMap = ProjectCooperationModelGetMeetingSignRecord1
+    private val getMeetingSummaryFlatMap = ProjectCooperationModelGetMeetingSummary1
+    private val getNoticeReadFlatMap = ProjectCooperationModelGetNoticeRead1
+    private val getQRCFlatMap = ProjectCooperationModelGetQRC1
+    private val getReciverListFlatMap = ProjectCooperationModelGetReciverList1
+    private val getTaskDetailInfoFlatMap = ProjectCooperationModelGetTaskDetailInfo1
+    private val getTaskListFlatMap = ProjectCooperationModelGetTaskList1
+    private val getTaskUserListFlatMap = GetTaskUserListFlatMapper
+    private val groupDropDownSelectFlatMap = GroupDropDownSelectFlatMapper
+    private val insertGroupFlatMap = InsertGroupFlatMapper
+    private val publishMeetingCommentFlatMap = PublishMeetingCommentFlatMapper
+    private val publishMeetingFlatMap = PublishMeetingFlatMapper
+    private val publishNoticeCommentFlatMap = PublishNoticeCommentFlatMapper
+    private val publishNoticeFlatMap = PublishNoticeFlatMapper
+    private val publishSummaryFlatMap = PublishSummaryFlatMapper
+    private val publishTaskCommentFlatMap = PublishTaskCommentFlatMapper
+    private val publishTaskEditFlatMap = PublishTaskEditFlatMapper
+    private val publishTaskFlatMap = PublishTaskFlatMapper
+    private val updateMeetingStatusFlatMap = UpdateMeetingStatusFlatMapper
+    private fun noticeListFlatMap(model: PageListModel) = ProjectCooperationModelGetNoticeList1(model)
+    private fun meetingListFlatMap(model: PageListModel) = ProjectCooperationModelGetMeetingList1(model)
+
     /**
      * Paged request. The page number and page size come from mPageListModel, and the same instance
      * is given to noticeListFlatMap. The page state used for the request and for that step is

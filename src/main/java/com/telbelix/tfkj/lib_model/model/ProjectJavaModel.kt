@@ -87,7 +87,7 @@ class ProjectJavaModel(service: ProjectJavaService) {
         // One pageListModel supplies pageNO and pageCount for the request and is also handed to
         // flatResult. In test mode the canned list is used, but the model still reaches
         // flatResult.
-        return (if (isTest) ProjectJavaModelTest.findMonthReportList() else mService.findMonthReportList(proOID = projectId, pageNO = pageListModel.pageNO, pageCount = pageListModel.pageCount))
+        return (if (isTest) ProjectJavaModelTest.findMonthReportList() else mService.findMonthReportList(projectOID = projectId, pageNO = pageListModel.pageNO, pageCount = pageListModel.pageCount))
                 .flatMap { WebManager.flatResult(it, pageListModel) }
                 .map { it.data }
     }
@@ -107,7 +107,7 @@ class ProjectJavaModel(service: ProjectJavaService) {
     fun deleteMonthRepor(OID: String, version: String): Observable<BaseDto> {
         // The test branch runs flatResult inside the conditional. The outer flatMap then runs it
         // again on whichever branch was taken.
-        return (if (isTest) ProjectJavaModelTest.MonthReportSuccess().flatMap { WebManager.flatResult(it) } else mService.deleteMonthReport(oid = OID, version = version))
+        return (if (isTest) ProjectJavaModelTest.MonthReportSuccess().flatMap { WebManager.flatResult(it) } else mService.deleteMonthReport(OID = OID, version = version))
                 .flatMap { WebManager.flatResult(it) }
     }
 
@@ -115,7 +115,7 @@ class ProjectJavaModel(service: ProjectJavaService) {
      * 月报查看单条信息
      */
     fun lookMonthReportMessage(OID: String): Observable<MonthlyReportForm> {
-        return (if (isTest) ProjectJavaModelTest.lookMonthReportMessage() else mService.lookMonthReportMessage(oid = OID))
+        return (if (isTest) ProjectJavaModelTest.lookMonthReportMessage() else mService.lookMonthReportMessage(OID = OID))
                 .flatMap { WebManager.flatResult(it) }
                 .map { it.data }
     }
@@ -143,7 +143,7 @@ class ProjectJavaModel(service: ProjectJavaService) {
     fun existMonthReport(reportMonth: String, projectId: String): Observable<MonthReportListDto> {
         // Returns the whole MonthReportListDto rather than its `data`. In test mode only
         // reportMonth reaches the canned response, and projectId is ignored.
-        return (if (isTest) ProjectJavaModelTest.existMonthReport(reportMonth) else mService.existMonthReport(reportMonth = reportMonth, proOID = projectId))
+        return (if (isTest) ProjectJavaModelTest.existMonthReport(reportMonth) else mService.existMonthReport(reportMonth = reportMonth, projectOID = projectId))
                 .flatMap { WebManager.flatResult(it) }
     }
 
@@ -499,7 +499,7 @@ class ProjectJavaModel(service: ProjectJavaService) {
     //转让群主 - 成员列表
     fun getGroupTranasferUserList(tid: String, keyWord: String): Observable<List<GroupTransferUserList>> {
         // tid is sent as groupID here.
-        return mService.getGroupTranasferUserList(groupID = tid, userName = keyWord)
+        return mService.getGroupTranasferUserList(tid = tid, keyWord = keyWord)
                 .flatMap { WebManager.flatResult(it) }
                 .map { it.data }
     }
@@ -508,7 +508,7 @@ class ProjectJavaModel(service: ProjectJavaService) {
     fun getGroupOwnerUserList(tid: String, projectOID: String, keyWord: String): Observable<GroupOwnerUserList> {
         // tid is sent as userOID here, not as a group id, even though the same parameter name is
         // used for group ids elsewhere in this section.
-        return mService.getGroupOwnerUserList(userOID = tid, projectOID = projectOID, userName = keyWord)
+        return mService.getGroupOwnerUserList(tid = tid, projectOID = projectOID, keyWord = keyWord)
                 .flatMap { WebManager.flatResult(it) }
                 .map { it.data }
     }
@@ -524,14 +524,14 @@ class ProjectJavaModel(service: ProjectJavaService) {
     //查找群分组
 
     fun getGroupProjectList(tid: String, keyWord: String): Observable<GroupProjectList> {
-        return mService.getGroupProjectList(groupID = tid, groupName = keyWord)
+        return mService.getGroupProjectList(tid = tid, keyWord = keyWord)
                 .flatMap { WebManager.flatResult(it) }
                 .map { it.data }
     }
 
     //根据群id查找群成员
     fun getGroupGroupingUserList(tid: String): Observable<GroupGroupingUserList> {
-        return mService.getGroupGroupingUserList(groupID = tid)
+        return mService.getGroupGroupingUserList(tid = tid)
                 .flatMap { WebManager.flatResult(it) }
                 .map { it.data }
     }
@@ -558,7 +558,7 @@ class ProjectJavaModel(service: ProjectJavaService) {
     //添加分组查找群成员id
     fun getAddGroupGroupingUserList(tid: String, keyWord: String): Observable<List<GroupTransferUserList>> {
         // tid is sent as userOID, as in getGroupOwnerUserList.
-        return mService.getAddGroupGroupingUserList(userOID = tid, userName = keyWord)
+        return mService.getAddGroupGroupingUserList(tid = tid, keyWord = keyWord)
                 .flatMap { WebManager.flatResult(it) }
                 .map { it.data }
     }

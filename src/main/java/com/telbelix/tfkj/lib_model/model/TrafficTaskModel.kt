@@ -29,8 +29,8 @@ class TrafficTaskModel(service: TrafficTaskService) {
     var mService : TrafficTaskService =service
     //获取行政区域
     fun dictionaryList(ProjectId: String): Observable<MutableList<DistrictManageObject.DistrictManage>>
-        = mService.dictionaryList(projectID = "districtManage:$ProjectId")
-            .flatMap { WebManager.flatResult(it) }.map { it.data.districtManage }
+        = mService.dictionaryList(categoryCode = "districtManage:$ProjectId")
+            .flatMap { WebManager.flatResult(it) }.map { it.data.districtManage.toMutableList() }
     //获取合作单位
     fun getCooperationid(projectOID: String): Observable<CooperationBean> {
         return mService.getCooperationid(projectOID)

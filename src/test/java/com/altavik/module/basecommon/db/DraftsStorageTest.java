@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.altavik.module.basecommon.base.BaseApplication;
-import com.altavik.module.basecommon.base.BaseApplication_MembersInjector;
 import com.altavik.module.basecommon.bean.DraftBoxBean;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.telbelix.tfkj.lib.di.BaseTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,31 +20,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import dagger.android.AndroidInjector;
-import dagger.android.DaggerApplication;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.internal.MapProviderFactory;
-
-import javax.inject.Provider;
 
 /** J008 / N10: offline drafts kept through DbHelper in the local database. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DraftsStorageTest.App.class)
+@Config(application = BaseTestApplication.class)
 public class DraftsStorageTest {
-
-    /** The base Application every program extends, injected as the programs' components do. */
-    public static class App extends BaseApplication {
-        @Override
-        protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
-            return app -> BaseApplication_MembersInjector.create(none(), none(), none(), none(), none())
-                    .injectMembers((BaseApplication) app);
-        }
-
-        private static <T> Provider<DispatchingAndroidInjector<T>> none() {
-            return DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-        }
-    }
 
     private static DraftBoxBean draft(String releaseId, String content) {
         DraftBoxBean bean = new DraftBoxBean();

@@ -10,7 +10,7 @@ class BIMCutoverAdapter<T> constructor(layoutResId: Int) : BaseQuickAdapter<T, B
         // Items that are not BIMCutover get nothing set; a BIMCutover's isCheck shows or hides the
         // selection marker.
         if (item is BIMCutover) {
-            helper?.setText(R.id.tv_bim_cutover_name, item.bimName)
+            helper?.setText(R.id.tv_bim_cutover_name, item.BimName)
             helper?.setVisible(R.id.iv_bim_cutover_sel, item.isCheck)
         }
     }

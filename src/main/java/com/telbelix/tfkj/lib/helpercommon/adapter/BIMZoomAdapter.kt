@@ -64,7 +64,7 @@ class BIMZoomAdapter(context: Context, imageList: ArrayList<String>, handler: Ha
             mContext.applicationContext,
             mImageLoader,
             object : BitmapImageViewTarget(imageView) {
-                override fun onResourceReady(resource: Bitmap?, transition: Transition<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     super.onResourceReady(resource, transition)
                     imageView.setImageBitmap(resource)
                     val drawable = BitmapDrawable(mContext.resources, resource)

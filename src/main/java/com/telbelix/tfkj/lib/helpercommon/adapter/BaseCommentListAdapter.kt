@@ -275,7 +275,7 @@ abstract class BaseCommentListAdapter<T : MultiItemEntity>(activity: Activity, r
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerViewComment)
         // Layouts without recyclerViewComment skip the comment list altogether.
         if (recyclerView != null) {
-            val adapter = BottomCommentListAdapter(mActivity, R.layout.ui_list_bottom_comment_item)
+            val adapter = BottomCommentListAdapter<M>(mActivity, R.layout.ui_list_bottom_comment_item)
             recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
             adapter.setNewData(listReply)

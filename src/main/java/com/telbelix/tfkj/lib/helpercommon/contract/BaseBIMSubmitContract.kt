@@ -1,6 +1,7 @@
 package com.telbelix.tfkj.lib.helpercommon.contract
 
 import android.app.Activity
+import com.norvonor.common.base.interf.IBaseView
 
 import java.util.ArrayList
 
@@ -21,9 +22,9 @@ interface BaseBIMSubmitContract  {
         fun hideBIMImage()
     }
     /**
-     * V is unbounded here, as in BaseSubmitContract.Presenter.
+     * V is bounded only by IBaseView here, as in BaseSubmitContract.Presenter.
      */
-    interface Presenter<V> : BaseSubmitContract.Presenter<V>{
+    interface Presenter<V : IBaseView> : BaseSubmitContract.Presenter<V>{
         fun showBIM(activity: Activity)
 
         fun showEditBIM(activity: Activity)

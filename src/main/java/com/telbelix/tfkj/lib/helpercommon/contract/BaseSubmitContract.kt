@@ -37,9 +37,9 @@ interface BaseSubmitContract {
     }
 
      /**
-      * V is not bounded to the View above.
+      * V is bounded by IBaseView (as IPresenter requires), not by the View above.
       */
-     interface Presenter<V> : IPresenter<V> {
+     interface Presenter<V : IBaseView> : IPresenter<V> {
 
         /** 显示活动地点 */
         fun showLocation()

@@ -1284,7 +1284,7 @@ public final class DaggerDaggerComponent implements DaggerComponent {
           bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) registerFragmentSubcomponentBuilderProvider;
           // Only RegisterFragment is mapped, so it is the only fragment type this activity's
           // dispatching injector serves.
-          mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+          mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
               .put(RegisterFragment.class, bindAndroidInjectorFactoryProvider).build();
           dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
           // LoginPresenter takes its model from the root component's loginModelProvider, not the
@@ -2001,7 +2001,7 @@ public final class DaggerDaggerComponent implements DaggerComponent {
           bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) houseSelectAddrFragmentSubcomponentBuilderProvider;
           // The capacity of 1 matches the single put. The dispatching injector only knows
           // HouseSelectAddrFragment, so other fragment classes have no factory in this map.
-          mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+          mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
               .put(HouseSelectAddrFragment.class, bindAndroidInjectorFactoryProvider).build();
           dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
           // The model comes from the root component's houseModelProvider, so its lifetime is set
@@ -2139,7 +2139,7 @@ public final class DaggerDaggerComponent implements DaggerComponent {
           };
           bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) houseSingleListFragmentSubcomponentBuilderProvider;
           // Single entry: only HouseSingleListFragment can be dispatched from this activity.
-          mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+          mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1)
               .put(HouseSingleListFragment.class, bindAndroidInjectorFactoryProvider).build();
           dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
           housePresenterMembersInjector = HousePresenter_MembersInjector.create(DaggerDaggerComponent.this.houseModelProvider);
@@ -5576,7 +5576,7 @@ public final class DaggerDaggerComponent implements DaggerComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CommentActivitySubcomponentBuilder builder) {
       this.commentFragmentSubmitSubcomponentBuilderProvider =
-          new Factory<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>() {
+          new dagger.internal.Factory<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>() {
             @Override
             public CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder get() {
               // A new builder on every get, so each fragment injection builds its own fragment
@@ -5629,7 +5629,7 @@ public final class DaggerDaggerComponent implements DaggerComponent {
               CommentPresenterSubmit_Factory.create(commentPresenterSubmitMembersInjector));
       // Exposes the same single presenter under the contract type. Wrapping an existing
       // DoubleCheck provider again returns that provider, so no second instance is made.
-      this.CommentPresenterProvider = DoubleCheck.provider(commentPresenterSubmitProvider);
+      this.CommentPresenterProvider = DoubleCheck.provider((Provider) commentPresenterSubmitProvider);
       // The fragment receives the dispatching injector for its own child fragments and the shared
       // presenter.
       this.commentFragmentSubmitMembersInjector =
@@ -5769,7 +5769,7 @@ public final class DaggerDaggerComponent implements DaggerComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final RectificationResultActivitySubcomponentBuilder builder) {
       this.rectificationResultFragmentSubmitSubcomponentBuilderProvider =
-          new Factory<RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder>() {
+          new dagger.internal.Factory<RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder>() {
             @Override
             public RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder get() {
               // A fresh builder per injection request. Fragment subcomponents are never reused.
@@ -5807,7 +5807,7 @@ public final class DaggerDaggerComponent implements DaggerComponent {
           DoubleCheck.provider(
               RectificationResultPresenterSubmit_Factory.create(rectificationResultPresenterSubmitMembersInjector));
       // Same single presenter as the line above, typed as the contract.
-      this.RectificationResultPresenterProvider = DoubleCheck.provider(rectificationResultPresenterSubmitProvider);
+      this.RectificationResultPresenterProvider = DoubleCheck.provider((Provider) rectificationResultPresenterSubmitProvider);
       this.rectificationResultFragmentSubmitMembersInjector =
           RectificationResultFragmentSubmit_MembersInjector.create(
               dispatchingAndroidInjectorProvider, RectificationResultPresenterProvider);

@@ -73,7 +73,7 @@ class BIMMoreWebNewFragment @Inject constructor(): BasePresenterFragment<List<Bi
      * The page type is read from preferences, defaulting to 1, and set on the presenter before it
      * is returned.
      */
-    override fun getPresenter(): IPresenter<BIMMoreWebNewContract.View> = mPresenter.also { it.setType(SPUtils.getSp(mActivity,"PageToot","comeFrom",1) as Int)}
+    override fun getPresenter(): IPresenter<BIMMoreWebNewContract.View> = mPresenter.also { it.type = SPUtils.getSp(mActivity,"PageToot","comeFrom",1) as Int }
 
     override fun initView() {
         super.initView()
@@ -160,7 +160,7 @@ class BIMMoreWebNewFragment @Inject constructor(): BasePresenterFragment<List<Bi
         // On the first load the download dialog runs, and the server starts only after a
         // successful BIMDownLoad event. Once setNewLoad(1) is stored, later calls go straight to
         // serverStart.
-        if (BIMDownloadData.isNewLoad() == 0) {
+        if (BIMDownloadData.isNewLoad == 0) {
             LogUtils.e("1")
             mDownloadBim = BIMDownloadBim(mActivity)
             mDownloadBim.showInit(mProjectId, mActivity.application as BaseApplication)
@@ -171,7 +171,7 @@ class BIMMoreWebNewFragment @Inject constructor(): BasePresenterFragment<List<Bi
                             LogUtils.e("1-2")
                             // Marking the load done here sends the next downloadBim call down the
                             // else branch and skips the dialog.
-                            BIMDownloadData.setNewLoad(1)
+                            BIMDownloadData.isNewLoad = 1
                             mDownloadBim.show(path, title,false)
                         }
                     }

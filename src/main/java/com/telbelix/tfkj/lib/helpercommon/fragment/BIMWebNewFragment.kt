@@ -71,7 +71,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
     override fun getPresenter(): IPresenter<BIMWebNewContract.View> {
         // Page type comes from shared preferences, defaulting to 1 when unset.
         mPresenter.type = SPUtils.getSp(mActivity, "PageToot", "comeFrom", 1) as Int
-        mPresenter.setContext(mActivity)
+        mPresenter.context = mActivity
         return mPresenter
     }
 
@@ -103,7 +103,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
         // In the 危险源 module with flag "1", a toolbar submit action is added and the bottom button
         // reads 保存 instead of triggering capture.
         if (Constant.getProjectModule(requireActivity()) == "危险源") {
-            if (mPresenter.getTvSureAgain() == "1") {
+            if (mPresenter.tvSureAgain == "1") {
                 initToolBar()
                 tv_sure_again.text = "保存"
             }
@@ -163,7 +163,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
     override fun downloadBim(mProjectId: String, path: String, url: String, title: String, isEnable: Boolean) {
         // Only the first load (flag 0) shows the download dialog and waits for BIMDownLoad before
         // starting the server; later loads start it at once.
-        if (BIMDownloadData.isNewLoad() == 0) {
+        if (BIMDownloadData.isNewLoad == 0) {
             LogUtils.e("1")
             mDownloadBim = BIMDownloadBim(mActivity)
             mDownloadBim.showInit(mProjectId, mActivity.application as BaseApplication)
@@ -174,7 +174,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
                             LogUtils.e("1-2")
                             // Setting the flag to 1 makes later calls skip the download dialog and
                             // events.
-                            BIMDownloadData.setNewLoad(1)
+                            BIMDownloadData.isNewLoad = 1
                             mDownloadBim.show(path, title, false)
                         }
                     }
@@ -199,7 +199,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
         // after onResume has assigned mServerManager2.
         mServerManager2.setOnStartListener { ip, state ->
             if (state == 2) {
-                mShowUrl = "http://$ip:63282/bim/BIM/bim_biaodian/index.html?${url}&markerEnable=${isEnable}&markerMultiple=${mPresenter.getMarkerMultiple()}"
+                mShowUrl = "http://$ip:63282/bim/BIM/bim_biaodian/index.html?${url}&markerEnable=${isEnable}&markerMultiple=${mPresenter.markerMultiple}"
                 mAgentWeb.urlLoader.loadUrl(mShowUrl)
                 LogUtils.e(mShowUrl)
             }
@@ -237,7 +237,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
         RxView.clicks(tv_sure_again).subscribe {
             // Same mode check as lazyLoad: save the point directly instead of asking for storage
             // access and screen capture.
-            if (Constant.getProjectModule(requireActivity()) == "危险源" && mPresenter.getTvSureAgain() == "1") {
+            if (Constant.getProjectModule(requireActivity()) == "危险源" && mPresenter.tvSureAgain == "1") {
                 mPresenter.sourceRiskSavePoint()
             } else {
                 if (PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -143,16 +143,15 @@ class BIMZoomFragment @Inject constructor() : BasePresenterFragment<BIMZoomBean,
         mActivity.showLeft()
     }
 
-    override fun getWidthPixels(): Int {
-        return resources.displayMetrics.widthPixels
-    }
+    override val widthPixels: Int
+        get() = resources.displayMetrics.widthPixels
 
     override fun getHeightPixels(): Int {
         return resources.displayMetrics.heightPixels
     }
 
     override fun getArray(): ArrayList<String> {
-        return mAdapter.array
+        return mAdapter.getArray()
     }
 
     override fun loadShareImage(path: String, index: Int, drawable: Drawable) {

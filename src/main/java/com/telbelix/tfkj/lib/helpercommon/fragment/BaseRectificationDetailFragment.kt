@@ -75,7 +75,7 @@ abstract class BaseRectificationDetailFragment<M,
         this.initHeaderView()
         mAdapter.addHeaderView(headerView)
         if (mAdapter is BaseRectificationListAdapter<*>) {
-            val adapter: BaseRectificationListAdapter<M> = mAdapter as BaseRectificationListAdapter<M>
+            @Suppress("UPPER_BOUND_VIOLATED") val adapter: BaseRectificationListAdapter<M> = mAdapter as BaseRectificationListAdapter<M>
             adapter.addHeaderView(headerView)
         }
     }
@@ -206,8 +206,8 @@ abstract class BaseRectificationDetailFragment<M,
         realName: String,
         addTime: String,
         content: String,
-        appointUsers: MutableList<AppointUser>,
-        imgFile: MutableList<Imgfile>,
+        appointUsers: List<AppointUser>,
+        imgFile: List<Imgfile>,
         address: String,
         completeDate: String
     ) {
@@ -229,8 +229,8 @@ abstract class BaseRectificationDetailFragment<M,
      * Each call installs a fresh adapter and grid, replacing any earlier list. With 3 columns, 7
      * images fill 3 rows (3, 3, 1).
      */
-    private fun setRecycleView(recyclerView: RecyclerView, list: MutableList<Imgfile>) {
-        val adapter = SubmitListImageAdapter<Imgfile>(mActivity, R.layout.ui_list_content_pic_item)
+    private fun setRecycleView(recyclerView: RecyclerView, list: List<Imgfile>) {
+        val adapter = SubmitListImageAdapter(mActivity, R.layout.ui_list_content_pic_item)
         val layoutManager = GridLayoutManager(mActivity, 3, GridLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = layoutManager//创建布局管理
         recyclerView.adapter = adapter//设置Adapter

@@ -26,7 +26,7 @@ abstract class BaseRectificationListFragment<M, K : BaseViewHolder, V : BaseRect
         // BaseRectificationListAdapter; any other adapter shows items with no like, reply, assign,
         // claim, result or examine actions.
         if (mAdapter is BaseRectificationListAdapter<*>){
-            val baseReplyCommentListAdapter = mAdapter as BaseRectificationListAdapter<M>
+            @Suppress("UPPER_BOUND_VIOLATED") val baseReplyCommentListAdapter = mAdapter as BaseRectificationListAdapter<M>
             baseReplyCommentListAdapter.setLikeListener { t, _ ->
                 (presenter as P).like(t)
             }

@@ -100,7 +100,7 @@ class BookResourceFragment @Inject constructor() :BaseListPresenterFragment<Book
             }
             //在Presenter 获取课程列表
             val categoryItem = datas[position] as BookCategoryItem
-            mPresenter.getBookResourceList(categoryItem.oid)
+            mPresenter.getBookResourceList(categoryItem.OID)
             categoryItem.isSelected = "1"
             // Resets the same list so every row redraws and the old highlight is cleared.
             adapter.setNewData(datas)
@@ -108,7 +108,7 @@ class BookResourceFragment @Inject constructor() :BaseListPresenterFragment<Book
 
     }
 
-    override fun showCategoryList(categoryList: MutableList<BookCategoryItem>) {
+    override fun showCategoryList(categoryList: List<BookCategoryItem>) {
        // The list is set even when empty, so old categories are removed before the toast.
        mCategoryAdapter.setNewData(categoryList)
         if (categoryList.isNullOrEmpty()){

@@ -23,7 +23,7 @@ class CommentFragmentSubmit @Inject constructor():
      * on every call.
      */
     override fun getPresenter(): IPresenter<CommentContract.View> {
-        (mPresenter as CommentPresenterSubmit).setMActivity(mActivity)
+        (mPresenter as CommentPresenterSubmit).mActivity = mActivity
         return mPresenter as CommentPresenterSubmit
     }
 

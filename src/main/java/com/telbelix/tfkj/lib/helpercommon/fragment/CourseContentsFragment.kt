@@ -113,7 +113,7 @@ class CourseContentsFragment @Inject constructor() :
                             view.visibility = View.GONE
                         } else {
                             // Every expand fetches the videos again into this row's adapter.
-                            mPresenter.getStudyByOID(item.oid, adapter)
+                            mPresenter.getStudyByOID(item.OID, adapter)
                             click = true
                             helper.setImageResource(R.id.study_arrow, R.drawable.down_arrow)
                             view.visibility = View.VISIBLE
@@ -130,14 +130,14 @@ class CourseContentsFragment @Inject constructor() :
                             // deselected and is redrawn.
                             if (recycles.get(size)?.tag != position) {
                                 for (item in (recycles.get(size)?.adapter as StudySubListAdapter).data) {
-                                    item.setClicked(false)
+                                    item.clicked = false
                                 }
                                 (recycles.get(size)?.adapter as StudySubListAdapter).notifyDataSetChanged()
                             }
                             size++
                         }
                         // Throws if the video is null or setData has not run.
-                        mPresenter.getPlayAuthInfo(courseVideoList!!, position, courseByID!!.oid)
+                        mPresenter.getPlayAuthInfo(courseVideoList!!, position, courseByID!!.OID)
                     }
 
                 })

@@ -70,7 +70,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
     override fun getPresenter(): IPresenter<GraffitiDialogContract.View> {
         // The activity is handed to the presenter before the presenter is returned, so it is set
         // before any presenter call.
-        mPresenter.setMAct(requireActivity())
+        mPresenter.mAct = requireActivity()
         return mPresenter
     }
 
@@ -136,7 +136,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
                 // when the save runs. The confirm dialog sets it to true instead.
                 mPresenter.setSaveFlag(false)
                 mGraffitiView.save(false)
-                if (mPresenter.state == 1) {
+                if (mPresenter.getState() == 1) {
                     finishActivity()
                 }
             }
@@ -236,7 +236,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
         if (mPresenter.getFailState()) {
             T.showShort(mActivity, "获取图片失败，不可编辑")
         } else {
-            mGraffitiView.setPaintSize(mPresenter.getSelectNumBySelect(select))
+            mGraffitiView.setPaintSize(mPresenter.getSelectNumBySelect(select).toFloat())
             imageMini.setBackgroundDrawable(mPresenter.setBackgroundDrawable(miniColor))
             imageSmall.setBackgroundDrawable(mPresenter.setBackgroundDrawable(smallColor))
             imageMedium.setBackgroundDrawable(mPresenter.setBackgroundDrawable(mediumColor))
@@ -303,7 +303,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
 
     override fun setColorBar(paint: PaintDrawable, shaderFactory: ShapeDrawable.ShaderFactory) {
         // 设置圆角
-        paint.cornerRadius = ((this.mActivity.getApplication() as BaseApplication).widthPixels * 0.02).toFloat()
+        paint.setCornerRadius(((this.mActivity.getApplication() as BaseApplication).widthPixels * 0.02).toFloat())
         paint.setShaderFactory(shaderFactory)
         mSeekBar.progressDrawable = paint
     }
@@ -326,7 +326,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
         mGraffitiView = GraffitiView(mActivity, bitmap, graffitiParams.mEraserPath, graffitiParams.mEraserImageIsResizeable, this)
         mGraffitiView.setIsDrawableOutside(graffitiParams.mIsDrawableOutside)
         mGraffitiView.setOnTouchListener(this)
-        mGraffitiView.setPaintSize(number)
+        mGraffitiView.setPaintSize(number.toFloat())
         // Starts in the same red that downloadImage gives the mini size button, so the highlighted
         // button matches the paint colour.
         mGraffitiView.setColor(resources.getColor(android.R.color.holo_red_dark))

@@ -175,7 +175,7 @@ class ScanCodeFragment @Inject constructor() : BasePresenterFragment<Any, ScanCo
         mPresenter.setData(result)
     }
 
-    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
+    fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
     }
 
     override fun onScanQRCodeOpenCameraError() {

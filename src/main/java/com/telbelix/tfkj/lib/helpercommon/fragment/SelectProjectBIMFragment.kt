@@ -38,6 +38,7 @@ import com.telbelix.tfkj.lib.helpercommon.widget.PopList.MenuItem
 import com.telbelix.tfkj.lib.helpercommon.widget.WebViewMod
 import com.telbelix.tfkj.lib_model.data.helper_common.ProjectStructureBIMBean
 import com.altavik.module.basecommon.base.BaseApplication
+import com.altavik.module.basecommon.base.ScanActivity
 import com.altavik.module.basecommon.util.NetUtils
 import com.altavik.module.basecommon.util.T
 import com.unnamed.b.atv.model.TreeNode
@@ -57,7 +58,7 @@ class SelectProjectBIMFragment @Inject constructor() : BasePresenterFragment<Any
     override fun getPresenter(): IPresenter<SelectProjectBIMContract.View> {
         // The presenter's context is set each time it is handed out, before the base class uses
         // it.
-        mPresenter.setContext(activity as Context)
+        mPresenter.context = activity as Context
         return mPresenter
     }
     @Inject
@@ -133,7 +134,7 @@ class SelectProjectBIMFragment @Inject constructor() : BasePresenterFragment<Any
                     mPresenter.getCompanyList()
                 }
 
-        mActivity.setTitleRight("扫一扫", Consumer<Any> { mPresenter.openScan() })
+        mActivity.setTitleRight("扫一扫", Consumer<Any> { startActivityForResult(Intent(mActivity, ScanActivity::class.java), ScanActivity.RESULT_SCAN) })
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)

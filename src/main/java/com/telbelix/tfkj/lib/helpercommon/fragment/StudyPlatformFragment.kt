@@ -57,7 +57,7 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
         mViewPager = mView.findViewById(R.id.study_view_pager)
         val titles = arrayListOf("课程目录", "导学资料")
         // Registers this fragment so that video clicks in the course list come back here.
-        val courseFragment = CourseContentsFragment().apply { setVideoClickListener(this@StudyPlatformFragment) }
+        val courseFragment = CourseContentsFragment().apply { videoClickListener = this@StudyPlatformFragment }
         val fragments = arrayListOf<Fragment>(courseFragment, BookResourceFragment())
         // Page count comes from titles, and getItem indexes fragments, so both lists must keep the
         // same length and order.
@@ -148,7 +148,7 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
                         Log.e("timer", "3")
                         val time = (currentTime / 60000).toInt()
                         Log.e("timer minutes", time.toString())
-                        mPresenter.updateStudyTime(courseOID, time.toString(), "0", mCurrentItem!!.oid)
+                        mPresenter.updateStudyTime(courseOID, time.toString(), "0", mCurrentItem!!.OID)
                     }
                 }
             }
@@ -225,7 +225,7 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
      *
      * @param newConfig Configuration
      */
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         // The player layout is switched before the superclass handles the new configuration.
         updatePlayerViewMode()
         super.onConfigurationChanged(newConfig);

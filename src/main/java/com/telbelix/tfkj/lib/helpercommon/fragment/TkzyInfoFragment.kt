@@ -238,36 +238,36 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
                 if (checkSubmit()) {
                     //未返京信息设置
                     val list = returnList()
-                    if (mPresenter.getTkzyUploadInfo().isReturn()=="1") {
+                    if (mPresenter.getTkzyUploadInfo().isReturn=="1") {
                         // Only the fields of this form are filled in, and only when the
                         // presenter's return flag is "1".
                         val area=et_area_come.text.toString().trim()
-                        list.setEgress(area)
+                        list.egress = area
                         val leaveTime=tv_leave_time_come.text.toString().trim()
                         val leaveTimeLong=DateUtils.getStringToTimeSS(leaveTime)
                         // The picked date is parsed to milliseconds and sent as whole seconds,
                         // e.g. 86_400_123 ms becomes "86400". initDate multiplies by 1000 to
                         // reverse this, so both sides must keep the same unit.
-                        list.setDepartureTime((leaveTimeLong/1000).toString())
+                        list.departureTime = (leaveTimeLong/1000).toString()
                         // The return date is optional, and "请选择" is the untouched placeholder.
                         // When it is still shown, ReturnTime is left unset rather than parsed.
                         // checkSubmit does not require it either.
                         if (tv_to_time_come.text.toString().trim() != "请选择") {//返回时间
                             val returnTime = tv_to_time_come.text.toString().trim()
                             val returnTimeLong = DateUtils.getStringToTimeSS(returnTime)
-                            list.setReturnTime((returnTimeLong / 1000).toString())
+                            list.returnTime = (returnTimeLong / 1000).toString()
                         }
                         val vehicle=et_traffic_tools.text.toString().trim()
-                        list.setVehicle(vehicle)
+                        list.vehicle = vehicle
                         val observationSite=et_ge_li_position.text.toString().trim()
-                        list.setObservationSite(observationSite)
+                        list.observationSite = observationSite
                         val startTime=tv_ge_li_begin_time.text.toString().trim()
                         val startTimeLong=DateUtils.getStringToTimeSS(startTime)
-                        list.setStartTime((startTimeLong/1000).toString())
+                        list.startTime = (startTimeLong/1000).toString()
                         val healthy=et_body_qk_come.text.toString().trim()
-                        list.setHealthy(healthy)
+                        list.healthy = healthy
                         val reason=et_no_come_city_reason.text.toString().trim()
-                        list.setReason(reason)
+                        list.reason = reason
 
                         // Work place and influence are sent only for classes other than the first
                         // two. This is the same split isShowNoComeCity uses to choose between
@@ -276,10 +276,10 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
                         if (tv_class.text!=arrayClass[0]&&tv_class.text!=arrayClass[1]) {
                             val workPlce=if (tv_company_fan_jin.text.toString() == "是")
                             "1" else "0"
-                            list.setWorkPlace(workPlce)
+                            list.workPlace = workPlce
 
                             val  influence=if (tv_no_come_company_produce.text.toString() == "是") "1" else "0"
-                            list.setInfluence(influence)
+                            list.influence = influence
                         }
 
                     }
@@ -290,57 +290,57 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
                     val tkzyUploadInfo = mPresenter.getTkzyUploadInfo()
                     // The user and unit sent come from tkzyScanRecord, not from unit_name and
                     // et_people. Those two inputs are only checked for being non-empty.
-                    tkzyUploadInfo.setUserOID(tkzyScanRecord.getUserOID())
-                    tkzyUploadInfo.setUserName(tkzyScanRecord.getUserName())
-                    tkzyUploadInfo.setUserUnitOID(tkzyScanRecord.getUnitOID())
-                    tkzyUploadInfo.setUserUnitName(tkzyScanRecord.getUnitName())
+                    tkzyUploadInfo.userOID = tkzyScanRecord.userOID
+                    tkzyUploadInfo.userName = tkzyScanRecord.userName
+                    tkzyUploadInfo.userUnitOID = tkzyScanRecord.unitOID
+                    tkzyUploadInfo.userUnitName = tkzyScanRecord.unitName
 
                     val relativesEpidemicAreaNum = et_people_num.text.toString().trim()
-                    tkzyUploadInfo.setRelativesEpidemicAreaNum(relativesEpidemicAreaNum)
+                    tkzyUploadInfo.relativesEpidemicAreaNum = relativesEpidemicAreaNum
                     val relativesRetentionNum = et_qin_people_num.text.toString().trim()
-                    tkzyUploadInfo.setRelativesRetentionNum(relativesRetentionNum)
+                    tkzyUploadInfo.relativesRetentionNum = relativesRetentionNum
 
                     // The class label is turned back into its code "0" to "6".
-                    tkzyUploadInfo.setType(   getInt(tv_class.text.toString().trim() )  )
+                    tkzyUploadInfo.type =    getInt(tv_class.text.toString().trim() )
 
                     //未返京信息
-                    tkzyUploadInfo.setReturnList(   arrayListOf(list) )
+                    tkzyUploadInfo.returnList =    arrayListOf(list)
 
 
 
 
                     //设置接触者数据
                     if (isContactInitialized()) {
-                        if ( tkzyUploadInfo.getContact()=="1") {
+                        if ( tkzyUploadInfo.contact=="1") {
                             val data = contactAdapter.getData()
-                            tkzyUploadInfo.setContactList(data)
+                            tkzyUploadInfo.contactList = data
                         }
                     }
                     if (isYesConditionInitialized()) {
-                        if (tkzyUploadInfo.getSituation()=="1") {
+                        if (tkzyUploadInfo.situation=="1") {
                             // The same adapter class serves both condition lists, built with 0
                             // here and 1 for the non-area list. Its data is cast back to the
                             // element type of the matching list.
                             val data = YesConditionAdapter.getData() as MutableList<situationList>
-                            tkzyUploadInfo.setSituationList(data)
+                            tkzyUploadInfo.situationList = data
                         }
                     }
                     if (isNoConditionInitialized()) {
-                        if (tkzyUploadInfo.getSpringFestival()=="1") {
+                        if (tkzyUploadInfo.springFestival=="1") {
                             val data = NoConditionAdapter.getData() as MutableList<springFestivalList>
-                            tkzyUploadInfo.setSpringFestivalList(data)
+                            tkzyUploadInfo.springFestivalList = data
                         }
                     }
                     if (isBingLiInitialized()) {
-                        if (tkzyUploadInfo.isCase() =="1")  {
+                        if (tkzyUploadInfo.isCase =="1")  {
                             val data = BingLiAdapter.getData()
-                            tkzyUploadInfo.setCaseList(data)
+                            tkzyUploadInfo.caseList = data
                         }
                     }
                     if (isJinMenInitialized()) {
-                        if (tkzyUploadInfo.getBattle()=="1") {
+                        if (tkzyUploadInfo.battle=="1") {
                             val data = JinMenAdapter.getData()
-                            tkzyUploadInfo.setBattleList(data)
+                            tkzyUploadInfo.battleList = data
                         }
                     }
                     mPresenter.uploadInfo()
@@ -356,59 +356,59 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
      * refilled text.
      */
     override fun initDate(info: TkzyUploadInfo) {
-            unit_name.setText(info.getUserUnitName())
-            et_people.setText(info.getUserName())
-            tv_sex.text  =  showSex(info.getSex())
-            tv_class.text=showType(info.getType())
-            tv_yi_qu.text=showYN(info.getSelfEpidemicArea())
-            tv_qin_yi_qu.text=showYN(info.getRelativesEpidemicArea())
-            et_people_num.setText(info.getRelativesEpidemicAreaNum())
-            tv_hu_bei.text=showYN(info.getSelfRetention())
-            tv_qin_hu_bei.text=showYN(info.getRelativesRetention())
-            et_qin_people_num.setText(info.getRelativesRetentionNum())
-            tv_ge_li.text=showHNB(info.getSelfQuarantine())
-            tv_qin_ge_li.text=showHNB(info.getRelativesQuarantine())
-            tv_fan_jin.text=showYN(info.isReturn())
-            tv_jie_chu_bing.text=showYN(info.getContact())
-            tv_li_fan_yi_qu.text=showHN(info.getSituation())
-            tv_li_fan_fei_yi_qu.text=showHN(info.getSpringFestival())
-            tv_bing_li.text=showHN(info.isCase())
-            tv_sao_jin_men.text=showYN(info.getBattle())
+            unit_name.setText(info.userUnitName)
+            et_people.setText(info.userName)
+            tv_sex.text  =  showSex(info.sex)
+            tv_class.text=showType(info.type)
+            tv_yi_qu.text=showYN(info.selfEpidemicArea)
+            tv_qin_yi_qu.text=showYN(info.relativesEpidemicArea)
+            et_people_num.setText(info.relativesEpidemicAreaNum)
+            tv_hu_bei.text=showYN(info.selfRetention)
+            tv_qin_hu_bei.text=showYN(info.relativesRetention)
+            et_qin_people_num.setText(info.relativesRetentionNum)
+            tv_ge_li.text=showHNB(info.selfQuarantine)
+            tv_qin_ge_li.text=showHNB(info.relativesQuarantine)
+            tv_fan_jin.text=showYN(info.isReturn)
+            tv_jie_chu_bing.text=showYN(info.contact)
+            tv_li_fan_yi_qu.text=showHN(info.situation)
+            tv_li_fan_fei_yi_qu.text=showHN(info.springFestival)
+            tv_bing_li.text=showHN(info.isCase)
+            tv_sao_jin_men.text=showYN(info.battle)
 
 
             //初始化未返京信息
-            if  (showYN(info.isReturn())=="是") {
-                    val returnList = info.getReturnList()
+            if  (showYN(info.isReturn)=="是") {
+                    val returnList = info.returnList
                     // Precondition: when isReturn maps to "是", the info must carry at least one
                     // returnList entry, or get(0) throws. Only the first entry is read, matching
                     // the single-entry list built on submit.
                     val returnInfo=returnList.get(0)
-                    et_area_come.setText(returnInfo.getEgress())
-                    if (returnInfo.getDepartureTime() != null && returnInfo.getDepartureTime().length > 0) {
+                    et_area_come.setText(returnInfo.egress)
+                    if (returnInfo.departureTime != null && returnInfo.departureTime.length > 0) {
                         // Times are stored as epoch seconds in a string and turned back into
                         // milliseconds here, e.g. "86400" becomes 86_400_000. The value must be
                         // numeric, or toLong() throws.
-                        tv_leave_time_come.text = DateUtils.formatDate(returnInfo.getDepartureTime().toLong() * 1000)
+                        tv_leave_time_come.text = DateUtils.formatDate(returnInfo.departureTime.toLong() * 1000)
                     }
-                    if (returnInfo.getReturnTime() != null && returnInfo.getReturnTime().length > 0) {
-                        tv_to_time_come.text = DateUtils.formatDate(returnInfo.getReturnTime().toLong() * 1000)
+                    if (returnInfo.returnTime != null && returnInfo.returnTime.length > 0) {
+                        tv_to_time_come.text = DateUtils.formatDate(returnInfo.returnTime.toLong() * 1000)
                     }
-                   et_traffic_tools.setText(returnInfo.getVehicle())
-                    et_ge_li_position.setText(returnInfo.getObservationSite())
-                    if (returnInfo.getStartTime() != null && returnInfo.getStartTime().length > 0) {
-                        tv_ge_li_begin_time.text = DateUtils.formatDate(returnInfo.getStartTime().toLong() * 1000)
+                   et_traffic_tools.setText(returnInfo.vehicle)
+                    et_ge_li_position.setText(returnInfo.observationSite)
+                    if (returnInfo.startTime != null && returnInfo.startTime.length > 0) {
+                        tv_ge_li_begin_time.text = DateUtils.formatDate(returnInfo.startTime.toLong() * 1000)
                     }
-                    et_body_qk_come.setText(returnInfo.getHealthy())
+                    et_body_qk_come.setText(returnInfo.healthy)
 
 
                     // Type "" is grouped with "0" and "1" because showType turns an empty type
                     // into arrayClass[0]. This branch must agree with the class split used on
                     // submit and in isShowNoComeCity.
-                    if (info.getType()=="0"||info.getType()=="1"||info.getType()=="" ) {
-                        et_no_come_city_reason.setText(returnInfo.getReason())
+                    if (info.type=="0"||info.type=="1"||info.type=="" ) {
+                        et_no_come_city_reason.setText(returnInfo.reason)
                     }else{
-                        tv_company_fan_jin.text= showYN(returnInfo.getWorkPlace())
-                        tv_no_come_company_produce.text=showYN(returnInfo.getInfluence())
+                        tv_company_fan_jin.text= showYN(returnInfo.workPlace)
+                        tv_no_come_company_produce.text=showYN(returnInfo.influence)
                     }
 
             }
@@ -562,11 +562,11 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         // An empty list is seeded with one blank row so the section opens with an editable entry.
         // After choosing no clears the list, choosing yes again seeds a fresh row. Each call
         // builds a new adapter.
-        if (mPresenter.getTkzyUploadInfo().getContactList().size == 0) {
+        if (mPresenter.getTkzyUploadInfo().contactList.size == 0) {
             val list = contactList()
-            mPresenter.getTkzyUploadInfo().getContactList().add(list)
+            mPresenter.getTkzyUploadInfo().contactList.add(list)
         }
-        contactAdapter.setNewData(mPresenter.getTkzyUploadInfo().getContactList())
+        contactAdapter.setNewData(mPresenter.getTkzyUploadInfo().contactList)
     }
 
     private fun setYesConditionAdapter() {
@@ -575,11 +575,11 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         rlv_li_fan_yi_qu.setNestedScrollingEnabled(false)
         YesConditionAdapter = TkzyleaveComeCityConditionAdapter(mActivity,  0)
         rlv_li_fan_yi_qu.adapter = YesConditionAdapter
-        if (mPresenter.getTkzyUploadInfo().getSituationList().size == 0) {
+        if (mPresenter.getTkzyUploadInfo().situationList.size == 0) {
             val list = situationList()
-            mPresenter.getTkzyUploadInfo().getSituationList().add(list)
+            mPresenter.getTkzyUploadInfo().situationList.add(list)
         }
-        YesConditionAdapter.setNewData(mPresenter.getTkzyUploadInfo().getSituationList())
+        YesConditionAdapter.setNewData(mPresenter.getTkzyUploadInfo().situationList as List<Any>)
     }
 
     private fun setNoConditionAdapter() {
@@ -588,11 +588,11 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         rlv_li_fan_fei_yi_qu.setNestedScrollingEnabled(false)
         NoConditionAdapter = TkzyleaveComeCityConditionAdapter(mActivity, 1)
         rlv_li_fan_fei_yi_qu.adapter = NoConditionAdapter
-        if (mPresenter.getTkzyUploadInfo().getSpringFestivalList().size == 0) {
+        if (mPresenter.getTkzyUploadInfo().springFestivalList.size == 0) {
             val list = springFestivalList()
-            mPresenter.getTkzyUploadInfo().getSpringFestivalList().add(list)
+            mPresenter.getTkzyUploadInfo().springFestivalList.add(list)
         }
-        NoConditionAdapter.setNewData(mPresenter.getTkzyUploadInfo().getSpringFestivalList())
+        NoConditionAdapter.setNewData(mPresenter.getTkzyUploadInfo().springFestivalList as List<Any>)
     }
 
     private fun setBingLiAdapter() {
@@ -601,11 +601,11 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         rlv_bing_li.setNestedScrollingEnabled(false)
         BingLiAdapter = TkzyCaseAdapter(mActivity)
         rlv_bing_li.adapter = BingLiAdapter
-        if (mPresenter.getTkzyUploadInfo().getCaseList().size == 0) {
+        if (mPresenter.getTkzyUploadInfo().caseList.size == 0) {
             val list = caseList()
-            mPresenter.getTkzyUploadInfo().getCaseList().add(list)
+            mPresenter.getTkzyUploadInfo().caseList.add(list)
         }
-        BingLiAdapter.setNewData(mPresenter.getTkzyUploadInfo().getCaseList())
+        BingLiAdapter.setNewData(mPresenter.getTkzyUploadInfo().caseList)
     }
 
     private fun setJinMenAdapter() {
@@ -614,11 +614,11 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         rlv_sao_jin_men.setNestedScrollingEnabled(false)
         JinMenAdapter = TkzyAppJinMenAdapter(mActivity)
         rlv_sao_jin_men.adapter = JinMenAdapter
-        if (mPresenter.getTkzyUploadInfo().getBattleList().size == 0) {
+        if (mPresenter.getTkzyUploadInfo().battleList.size == 0) {
             val list = battleList()
-            mPresenter.getTkzyUploadInfo().getBattleList().add(list)
+            mPresenter.getTkzyUploadInfo().battleList.add(list)
         }
-        JinMenAdapter.setNewData(mPresenter.getTkzyUploadInfo().getBattleList())
+        JinMenAdapter.setNewData(mPresenter.getTkzyUploadInfo().battleList)
     }
 
     /**
@@ -658,33 +658,33 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
                                         // Sex is stored as "0" for 男 and "1" for 女, matching
                                         // showSex.
                                         if (text == "男") {
-                                            mPresenter.getTkzyUploadInfo().setSex("0")
+                                            mPresenter.getTkzyUploadInfo().sex = "0"
                                         } else {
-                                            mPresenter.getTkzyUploadInfo().setSex("1")
+                                            mPresenter.getTkzyUploadInfo().sex = "1"
                                         }
                                     }
                                     R.id.tv_yi_qu -> {
                                         // Only two labels are offered, so anything that is not "否"
                                         // is stored as "1".
                                         val item = if (text == arrayYN[1]) "0" else "1"
-                                        mPresenter.getTkzyUploadInfo().setSelfEpidemicArea(item)
+                                        mPresenter.getTkzyUploadInfo().selfEpidemicArea = item
                                     }
                                     R.id.tv_qin_yi_qu -> {
                                         val item = if (text == arrayYN[1]) "0" else "1"
-                                        mPresenter.getTkzyUploadInfo().setRelativesEpidemicArea(item)
+                                        mPresenter.getTkzyUploadInfo().relativesEpidemicArea = item
                                         isShowQinYiQu()
                                     }
                                     R.id.tv_hu_bei -> {
                                         val item = if (text == arrayYN[1]) "0" else "1"
-                                        mPresenter.getTkzyUploadInfo().setSelfRetention(item)
+                                        mPresenter.getTkzyUploadInfo().selfRetention = item
                                     }
                                     R.id.tv_ge_li -> {
                                         val item = if (text == arrayHNB[1]) "0" else "1"
-                                        mPresenter.getTkzyUploadInfo().setSelfQuarantine(item)
+                                        mPresenter.getTkzyUploadInfo().selfQuarantine = item
                                     }
                                     R.id.tv_qin_ge_li -> {
                                         val item = if (text == arrayHNB[1]) "0" else "1"
-                                        mPresenter.getTkzyUploadInfo().setRelativesQuarantine(item)
+                                        mPresenter.getTkzyUploadInfo().relativesQuarantine = item
                                     }
                                     R.id.tv_qin_hu_bei -> {
                                         isShowQinHubei()
@@ -702,7 +702,7 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
                                             arrayClass[5] -> value = "5"  //实习生
                                             arrayClass[6] -> value = "6"  //外包
                                         }
-                                        mPresenter.getTkzyUploadInfo().setType(value)
+                                        mPresenter.getTkzyUploadInfo().type = value
                                         isShowNoComeCity()
                                     }
                                     R.id.tv_jie_chu_bing -> {
@@ -733,10 +733,10 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
     private fun isShowQinYiQu() {
         // The flag follows the shown text: "是" stores "1", anything else "0".
         if (tv_qin_yi_qu.text == arrayYN[0]) {
-            mPresenter.getTkzyUploadInfo().setRelativesEpidemicArea("1")//是否有亲属到过疫区（否0 是1）
+            mPresenter.getTkzyUploadInfo().relativesEpidemicArea = "1"//是否有亲属到过疫区（否0 是1）
             rl_qin_yi_qu.visibility = View.VISIBLE
         } else {
-            mPresenter.getTkzyUploadInfo().setRelativesEpidemicArea("0")
+            mPresenter.getTkzyUploadInfo().relativesEpidemicArea = "0"
             rl_qin_yi_qu.visibility = View.GONE
         }
     }
@@ -746,10 +746,10 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
   */
     private fun isShowQinHubei() {
         if (tv_qin_hu_bei.text == arrayYN[0]) {
-            mPresenter.getTkzyUploadInfo().setRelativesRetention("1")
+            mPresenter.getTkzyUploadInfo().relativesRetention = "1"
             rl_qin_hu_bei.visibility = View.VISIBLE
         } else {
-            mPresenter.getTkzyUploadInfo().setRelativesRetention("0")
+            mPresenter.getTkzyUploadInfo().relativesRetention = "0"
             rl_qin_hu_bei.visibility = View.GONE
         }
     }
@@ -760,7 +760,7 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         // classes get rl_formal_people, the rest get ll_no_formal_people. Choosing no hides only
         // the parent.
         if (tv_fan_jin.text == arrayYN[0]) {
-            mPresenter.getTkzyUploadInfo().setReturn("1")
+            mPresenter.getTkzyUploadInfo().isReturn = "1"
             rl_no_come_city.visibility = View.VISIBLE
             if (tv_class.text == "正式" || tv_class.text == arrayClass[1]) {
                 rl_formal_people.visibility = View.VISIBLE
@@ -771,7 +771,7 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
             }
         } else {
             rl_no_come_city.visibility = View.GONE
-            mPresenter.getTkzyUploadInfo().setReturn("0")
+            mPresenter.getTkzyUploadInfo().isReturn = "0"
         }
     }
 
@@ -779,14 +779,14 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
     private fun isShowContactPatient() {
         if (tv_jie_chu_bing.text == arrayYN[0]) {
             ll_jie_chu_bing.visibility = View.VISIBLE
-            mPresenter.getTkzyUploadInfo().setContact("1")
+            mPresenter.getTkzyUploadInfo().contact = "1"
             setContactAdapter()
         } else {
-            mPresenter.getTkzyUploadInfo().setContact("0")
+            mPresenter.getTkzyUploadInfo().contact = "0"
             ll_jie_chu_bing.visibility = View.GONE
             // Choosing no clears the stored rows, so hidden entries cannot be validated or
             // uploaded later.
-            mPresenter.getTkzyUploadInfo().getContactList().clear()
+            mPresenter.getTkzyUploadInfo().contactList.clear()
         }
     }
 
@@ -794,12 +794,12 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
     private fun isShowYiQu() {
         if (tv_li_fan_yi_qu.text == arrayHN[0]) {
             ll_li_fan_yi_qu.visibility = View.VISIBLE
-            mPresenter.getTkzyUploadInfo().setSituation("1")
+            mPresenter.getTkzyUploadInfo().situation = "1"
             setYesConditionAdapter()
         } else {
-            mPresenter.getTkzyUploadInfo().setSituation("0")
+            mPresenter.getTkzyUploadInfo().situation = "0"
             ll_li_fan_yi_qu.visibility = View.GONE
-            mPresenter.getTkzyUploadInfo().getSituationList().clear()
+            mPresenter.getTkzyUploadInfo().situationList.clear()
         }
     }
 
@@ -809,24 +809,24 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
     private fun isShowNoYiQu() {
         if (tv_li_fan_fei_yi_qu.text == arrayHN[0]) {
             ll_li_fan_fei_yi_qu.visibility = View.VISIBLE
-            mPresenter.getTkzyUploadInfo().setSpringFestival("1")
+            mPresenter.getTkzyUploadInfo().springFestival = "1"
             setNoConditionAdapter()
         } else {
-            mPresenter.getTkzyUploadInfo().setSpringFestival("0")
+            mPresenter.getTkzyUploadInfo().springFestival = "0"
             ll_li_fan_fei_yi_qu.visibility = View.GONE
-            mPresenter.getTkzyUploadInfo().getSpringFestivalList().clear()
+            mPresenter.getTkzyUploadInfo().springFestivalList.clear()
         }
     }
 
     private fun isShowBingLi() {
         if (tv_bing_li.text == arrayHN[0]) {
             ll_bing_li.visibility = View.VISIBLE
-            mPresenter.getTkzyUploadInfo().setCase("1")
+            mPresenter.getTkzyUploadInfo().isCase = "1"
             setBingLiAdapter()
         } else {
-            mPresenter.getTkzyUploadInfo().setCase("0")
+            mPresenter.getTkzyUploadInfo().isCase = "0"
             ll_bing_li.visibility = View.GONE
-            mPresenter.getTkzyUploadInfo().getCaseList().clear()
+            mPresenter.getTkzyUploadInfo().caseList.clear()
         }
     }
 
@@ -834,12 +834,12 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
     private fun isShowJinMen() {
         if (tv_sao_jin_men.text == arrayYN[0]) {
             ll_sao_jin_men.visibility = View.VISIBLE
-            mPresenter.getTkzyUploadInfo().setBattle("1")
+            mPresenter.getTkzyUploadInfo().battle = "1"
             setJinMenAdapter()
         } else {
-            mPresenter.getTkzyUploadInfo().setBattle("0")
+            mPresenter.getTkzyUploadInfo().battle = "0"
             ll_sao_jin_men.visibility = View.GONE
-            mPresenter.getTkzyUploadInfo().getBattleList().clear()
+            mPresenter.getTkzyUploadInfo().battleList.clear()
         }
     }
 
@@ -864,14 +864,14 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
 
         // The relatives' count is required only while the matching flag is "1". On submit it is
         // sent trimmed either way and may be empty.
-        if (mPresenter.getTkzyUploadInfo().getRelativesEpidemicArea() == "1") { //疫区人数
+        if (mPresenter.getTkzyUploadInfo().relativesEpidemicArea == "1") { //疫区人数
             val userName = et_people_num.text.toString().trim()//人数
             if (userName.isEmpty()) {
                 showError("请填写人数")
                 return false
             }
         }
-        if (mPresenter.getTkzyUploadInfo().getRelativesRetention() == "1") {//亲湖北人数
+        if (mPresenter.getTkzyUploadInfo().relativesRetention == "1") {//亲湖北人数
             val et_qin_people_num = et_qin_people_num.text.toString().trim()//亲湖北人数
             if (et_qin_people_num.isEmpty()) {
                 showError("请填写人数")
@@ -879,7 +879,7 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
             }
         }
         // All return fields except the return date are required when the flag is "1".
-        if (mPresenter.getTkzyUploadInfo().isReturn() == "1") {
+        if (mPresenter.getTkzyUploadInfo().isReturn == "1") {
             //未返京
             val area = et_area_come.text.toString()//外出地
             if (area.trim().isEmpty()) {
@@ -923,14 +923,14 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         // Rows are checked only when the adapter exists and the flag is "1". Every row must pass.
         if (isContactInitialized()) {
             val data = contactAdapter.getData()
-            if (mPresenter.getTkzyUploadInfo().getContact() == "1") {
+            if (mPresenter.getTkzyUploadInfo().contact == "1") {
                 for (contactList in data) {
-                    val touchTime = contactList.getTouchTime().toString()//接触时间
+                    val touchTime = contactList.touchTime.toString()//接触时间
                     if (touchTime.trim() == "请选择") {
                         showError("请选择接触时间")
                         return false
                     }
-                    val contactHealthy = contactList.getHealthy().toString()//接触时身体状况
+                    val contactHealthy = contactList.healthy.toString()//接触时身体状况
                     if (contactHealthy.trim().isEmpty()) {
                         showError("请填写身体状况")
                         return false
@@ -941,19 +941,19 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         }
         if (isYesConditionInitialized()) {
             val datalist:MutableList<situationList> = YesConditionAdapter.getData() as MutableList<situationList>
-            if (mPresenter.getTkzyUploadInfo().getSituation() == "1") { //离返来自疫区
+            if (mPresenter.getTkzyUploadInfo().situation == "1") { //离返来自疫区
                 for (yesConditionInfoList in datalist) {
-                    val yes_area = yesConditionInfoList.getEgress().toString()//离返疫区列表外出地
+                    val yes_area = yesConditionInfoList.egress.toString()//离返疫区列表外出地
                     if (yes_area.trim().isEmpty()) {
                         showError("请填写外出地")
                         return false
                     }
-                    val leave_time = yesConditionInfoList.getDepartureTime().toString()//离返疫区列表出行时间
+                    val leave_time = yesConditionInfoList.departureTime.toString()//离返疫区列表出行时间
                     if (leave_time.trim() == "请选择") {
                         showError("选择离津时间")
                         return false
                     }
-                    val yes_contact_healthy = yesConditionInfoList.getHealthy().toString()//离返疫区列表身体状况
+                    val yes_contact_healthy = yesConditionInfoList.healthy.toString()//离返疫区列表身体状况
                     if (yes_contact_healthy.trim().isEmpty()) {
                         showError("请填写身体状况")
                         return false
@@ -963,19 +963,19 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         }
         if (isNoConditionInitialized()) {
             val datalist:MutableList<springFestivalList> = NoConditionAdapter.getData() as MutableList<springFestivalList>
-            if (mPresenter.getTkzyUploadInfo().getSpringFestival() == "1") {
+            if (mPresenter.getTkzyUploadInfo().springFestival == "1") {
                 for (noConditionInfoList in datalist) {
-                    val no_area = noConditionInfoList.getEgress().toString()//离返非疫区外出地
+                    val no_area = noConditionInfoList.egress.toString()//离返非疫区外出地
                     if (no_area.trim().isEmpty()) {
                         showError("请输入外出地")
                         return false
                     }
-                    val leave_time = noConditionInfoList.getDepartureTime().toString()//离返非疫区时间
+                    val leave_time = noConditionInfoList.departureTime.toString()//离返非疫区时间
                     if (leave_time.trim() == "请选择") {
                         showError("请输入离津时间")
                         return false
                     }
-                    val no_contact_healthy = noConditionInfoList.getHealthy().toString()//离返非疫区身体状况
+                    val no_contact_healthy = noConditionInfoList.healthy.toString()//离返非疫区身体状况
                     if (no_contact_healthy.trim().isEmpty()) {
                         showError("请输入身体状况")
                         return false
@@ -988,25 +988,25 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         // Each case row needs its situation, ID number, current residence and description.
         if (isBingLiInitialized()) {
             val data = BingLiAdapter.getData()
-            if (mPresenter.getTkzyUploadInfo().isCase() == "1"){
+            if (mPresenter.getTkzyUploadInfo().isCase == "1"){
                 for (bingli in data) {
-                    val situation = bingli.getCaseSituation().toString()//病例情况
+                    val situation = bingli.caseSituation.toString()//病例情况
                     if (situation.trim().isEmpty()) {
                         showError("请选择病例情况")
                         return false
                     }
-                    val number = bingli.getIDNumber().toString()//身份证号码
+                    val number = bingli.iDNumber.toString()//身份证号码
                     if (number.trim().isEmpty()) {
                         showError("请输入身份证号")
                         return false
                     }
-                    val address = bingli.getCurrentResidence().toString()//当前居住地
+                    val address = bingli.currentResidence.toString()//当前居住地
                     if (address.trim().isEmpty()) {
                         showError("请输入现居住地")
                         return false
                     }
 
-                    val describe = bingli.getDescribe0().toString()//情况描述
+                    val describe = bingli.describe0.toString()//情况描述
                     if (describe.trim().isEmpty()) {
                         showError("请输入情况描述")
                         return false
@@ -1019,14 +1019,14 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
         // Each row needs a picked time and a non-empty place.
         if (isJinMenInitialized()) {
             val data = JinMenAdapter.getData()
-            if (mPresenter.getTkzyUploadInfo().getBattle() == "1") {
+            if (mPresenter.getTkzyUploadInfo().battle == "1") {
                 for (jinmeng in data) {
-                    val time = jinmeng.getReportTime().toString()//时间
+                    val time = jinmeng.reportTime.toString()//时间
                     if (time.trim() == "请选择") {
                         showError("请选择时间")
                         return false
                     }
-                    val place = jinmeng.getReportPlace().toString()//地点
+                    val place = jinmeng.reportPlace.toString()//地点
                     if (place.trim().isEmpty()) {
                         showError("请输入地点")
                         return false

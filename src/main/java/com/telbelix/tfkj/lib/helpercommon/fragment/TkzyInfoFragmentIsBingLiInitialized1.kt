@@ -24,10 +24,10 @@ internal class TkzyInfoFragmentIsBingLiInitialized1(fragment: TkzyInfoFragment) 
     }
 
     override fun get(): Any? {
-        return (this.receiver as TkzyInfoFragment).bingLiAdapter
+        return (this.receiver as TkzyInfoFragment).BingLiAdapter
     }
 
     override fun set(value: Any?) {
-        (this.receiver as TkzyInfoFragment).bingLiAdapter = value as TkzyCaseAdapter?
+        (this.receiver as TkzyInfoFragment).BingLiAdapter = value as TkzyCaseAdapter
     }
 }

@@ -28,6 +28,6 @@ internal class TkzyInfoFragmentIsContactInitialized1(fragment: TkzyInfoFragment)
     }
 
     override fun set(value: Any?) {
-        (this.receiver as TkzyInfoFragment).contactAdapter = value as TkzyContactPatientAdapter?
+        (this.receiver as TkzyInfoFragment).contactAdapter = value as TkzyContactPatientAdapter
     }
 }

@@ -24,10 +24,10 @@ internal class TkzyInfoFragmentIsJinMenInitialized1(fragment: TkzyInfoFragment) 
     }
 
     override fun get(): Any? {
-        return (this.receiver as TkzyInfoFragment).jinMenAdapter
+        return (this.receiver as TkzyInfoFragment).JinMenAdapter
     }
 
     override fun set(value: Any?) {
-        (this.receiver as TkzyInfoFragment).jinMenAdapter = value as TkzyAppJinMenAdapter?
+        (this.receiver as TkzyInfoFragment).JinMenAdapter = value as TkzyAppJinMenAdapter
     }
 }

@@ -24,7 +24,7 @@ internal class TkzyInfoFragmentIsNoConditionInitialized1(fragment: TkzyInfoFragm
     }
 
     override fun get(): Any? {
-        return (this.receiver as TkzyInfoFragment).noConditionAdapter
+        return (this.receiver as TkzyInfoFragment).NoConditionAdapter
     }
 
     /**
@@ -32,6 +32,6 @@ internal class TkzyInfoFragmentIsNoConditionInitialized1(fragment: TkzyInfoFragm
      * ClassCastException.
      */
     override fun set(value: Any?) {
-        (this.receiver as TkzyInfoFragment).noConditionAdapter = value as TkzyleaveComeCityConditionAdapter?
+        (this.receiver as TkzyInfoFragment).NoConditionAdapter = value as TkzyleaveComeCityConditionAdapter
     }
 }

@@ -24,10 +24,10 @@ internal class TkzyInfoFragmentIsYesConditionInitialized1(fragment: TkzyInfoFrag
     }
 
     override fun get(): Any? {
-        return (this.receiver as TkzyInfoFragment).yesConditionAdapter
+        return (this.receiver as TkzyInfoFragment).YesConditionAdapter
     }
 
     override fun set(value: Any?) {
-        (this.receiver as TkzyInfoFragment).yesConditionAdapter = value as TkzyleaveComeCityConditionAdapter?
+        (this.receiver as TkzyInfoFragment).YesConditionAdapter = value as TkzyleaveComeCityConditionAdapter
     }
 }

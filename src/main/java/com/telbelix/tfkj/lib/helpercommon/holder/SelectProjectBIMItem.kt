@@ -56,7 +56,7 @@ class SelectProjectBIMItem(context: Context, view: ViewGroup, agentWeb: AgentWeb
         view.layoutParams = lp
         levelName.text = value.info.tf_catelog
         // A null count or "0" hides the badge, as does the presenter's isShowPoint being off.
-        if (mPresenter.isShowPoint && value.info.count != null && value.info.count != "0") {
+        if (mPresenter.isShowPoint() && value.info.count != null && value.info.count != "0") {
             sourceRiskPoint.visibility = View.VISIBLE
             sourceRiskPoint.text = "共" + value.info.count + "点"
         } else {
@@ -66,7 +66,7 @@ class SelectProjectBIMItem(context: Context, view: ViewGroup, agentWeb: AgentWeb
             statusImage.visibility = View.VISIBLE
             openStatusImage.visibility = View.GONE
             arrow.visibility = View.VISIBLE
-            if (mPresenter.isNewBim) {
+            if (mPresenter.isNewBim()) {
                 val viewId = value.info.tf_href
                 // Ask the web page for the cache state of this model; the answer arrives as a BIMCacheEvent
                 mAgentWeb.jsAccessEntrace.quickCallJs("TKBIMtools.Fn._CatchModelStatus", ValueCallback<String> {
@@ -80,7 +80,7 @@ class SelectProjectBIMItem(context: Context, view: ViewGroup, agentWeb: AgentWeb
                         if (viewid == viewId.substring(viewId.indexOf("=", 0, false) + 1)) {
                             Log.d("ID:", t.viewid)
                             // Keeps the bean's down flag in step with what the page reports.
-                            value.info.down = t.status
+                            value.info.isDown = t.status
                             if (t.status) {
                                 levelStatus.text = "已下载"
                                 levelStatus.visibility = View.VISIBLE

@@ -132,8 +132,8 @@ class BIMWebPresenter @Inject constructor() : BasePresenter<BIMWebContract.View>
     private fun isExist(list: List<BimPath>) {
         // Every matching entry triggers a download; an empty list triggers none.
         for (bim in list) {
-            if (bim.getTfId() == bimNodeId) {
-                mView.downloadBim(mProjectId, bim.getPath(), url, title)
+            if (bim.tfId == bimNodeId) {
+                mView.downloadBim(mProjectId, bim.path, url, title)
             }
         }
     }

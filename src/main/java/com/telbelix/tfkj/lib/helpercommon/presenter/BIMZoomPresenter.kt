@@ -43,7 +43,7 @@ class BIMZoomPresenter @Inject constructor() : BasePresenter<BIMZoomContract.Vie
      */
     override fun setData() {
         imageUrls = mBean.imageUrls ?: ArrayList()
-        bimNodeId = mBean.bimNodeId
+        bimNodeId = mBean.bimNodeId ?: ""
         bimName = mBean.bimName?:"标题"
         bimUrl = mBean.bimUrl
         oldHref = mBean.oldHref
@@ -95,8 +95,8 @@ class BIMZoomPresenter @Inject constructor() : BasePresenter<BIMZoomContract.Vie
         val position = msg.arg1
         var flag = 0
         // flag stays 0 when nothing matches, so an unmatched model counts as slot 0.
-        for (i in 0 until mView.array.size) {
-            if (TextUtils.equals(model, mView.array[i])) {
+        for (i in 0 until mView.getArray().size) {
+            if (TextUtils.equals(model, mView.getArray()[i])) {
                 flag = i
                 break
             }
@@ -121,7 +121,7 @@ class BIMZoomPresenter @Inject constructor() : BasePresenter<BIMZoomContract.Vie
                         if (flag == position) {
                             // Everything from "&width=" on is replaced, including any parameters
                             // after "&height=".
-                            val newUrls = stringBuffer.append(model.substring(0, startIndex)).append("&width=" + mView.widthPixels + "&height=" + mView.heightPixels)
+                            val newUrls = stringBuffer.append(model.substring(0, startIndex)).append("&width=" + mView.widthPixels + "&height=" + mView.getHeightPixels())
                             //加载原图
                             mView.loadShareImage(newUrls.toString(), flag, d)
                             LogUtils.e("加载大图$model")

@@ -132,7 +132,7 @@ abstract class BaseBIMSubmitPresenter<V : BaseBIMSubmitContract.View> : BaseSubm
         if (bimImageStr.length > 0) {
             // The compressed copy is deleted on both success and failure.
             var upfile: File? = picZip(bimImageStr)
-            mCommonModel.uploadFile(upfile)
+            mCommonModel.uploadFile(upfile!!)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally {
                         mView.hideDialog()
@@ -161,7 +161,7 @@ abstract class BaseBIMSubmitPresenter<V : BaseBIMSubmitContract.View> : BaseSubm
             bimImageList.add(mBIMProjectEvent!!.bimImage)
             ARouter.getInstance().build("/common/BIMZoomViewPager")
                     .withParcelable("dto", BIMZoomBean(bimImageList, mBIMProjectEvent!!.bimImage, mBIMProjectEvent!!.bimNodeId, mBIMProjectEvent!!.bimName, mBIMProjectEvent!!.bimUrl,
-                            mBIMProjectEvent!!.oldHref, mBIMProjectEvent!!.oldPath, mBIMProjectEvent!!.mType, mBIMProjectEvent!!.mIndex, mBIMProjectEvent!!.bimUrlString))
+                            mBIMProjectEvent!!.oldHref, mBIMProjectEvent!!.oldPath, mBIMProjectEvent!!.getmType(), mBIMProjectEvent!!.getmIndex(), mBIMProjectEvent!!.bimUrlString))
                     .navigation()
         }
     }

@@ -28,7 +28,7 @@ abstract class BaseRectifcationListPresenter<M, V : BaseRectificationListContrac
                 .doFinally { mView!!.hideDialog() }
                 .subscribe({ dto ->
                     LogUtils.e(dto)
-                    refreshList
+                    getRefreshList()
                 }) { }
     }
 
@@ -43,7 +43,7 @@ abstract class BaseRectifcationListPresenter<M, V : BaseRectificationListContrac
                     mView!!.hideDialog()
                 }
                 .subscribe({ dto ->
-                    refreshList
+                    getRefreshList()
                 }) { }
     }
 
@@ -57,7 +57,7 @@ abstract class BaseRectifcationListPresenter<M, V : BaseRectificationListContrac
                     mView!!.hideDialog()
                 }
                 .subscribe({ dto ->
-                    refreshList
+                    getRefreshList()
                 }) { }
     }
 

@@ -27,7 +27,7 @@ abstract class BaseRectificationDetailPresenter<N, M, V : BaseRectificationDetai
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView!!.hideDialog() }
-                .subscribe({ dto -> refreshList }) { }
+                .subscribe({ dto -> getRefreshList() }) { }
     }
 
     abstract fun RxLike(it: N?): Observable<BaseDto>
@@ -38,7 +38,7 @@ abstract class BaseRectificationDetailPresenter<N, M, V : BaseRectificationDetai
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView!!.hideDialog() }
-                .subscribe({ dto -> refreshList }) { }
+                .subscribe({ dto -> getRefreshList() }) { }
     }
 
     abstract fun rxClaim(it: N?): Observable<BaseDto>

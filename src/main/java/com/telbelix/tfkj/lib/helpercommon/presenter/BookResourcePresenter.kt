@@ -69,7 +69,7 @@ class BookResourcePresenter @Inject constructor() :
                 .subscribe({
                     // The "全部" entry is put at index 0 so it always shows first. The returned list
                     // must be mutable.
-                    it.add(0, BookCategoryItem("1", null, null, null, "全部", null))
+                    (it as MutableList).add(0, BookCategoryItem("1", "", "", "", "全部", ""))
                     mView.showCategoryList(it)
                 },
                         {

@@ -134,7 +134,7 @@ class CommentPresenterSubmit @Inject constructor(
         mMaterialModel.materialreply(
             mDTO.contentId,
             mDTO.materialId,
-            submitTO,
+            getSubmitTO(),
             mDTO.replyUid,
             mDTO.replyName,
             mDTO.commentStatus

@@ -151,7 +151,7 @@ class ScanCodePresenter @Inject constructor() : BasePresenter<ScanCodeContract.V
     }
 
     private fun showMaterialPurchasePlanDetailActivityList(array: Array<String>) {
-        ARouterMeterial.showMaterialPurchasePlanDetailActivityList(mProjectId, MaterialPurchasePlanDetailBean(planOID = if (array.size >= 3) array[2] else "", list = ""))
+        ARouterMeterial.showMaterialPurchasePlanDetailActivityList(mProjectId, MaterialPurchasePlanDetailBean(id = if (array.size >= 3) array[2] else "", name = ""))
     }
 
     private fun showPatrollingSignActivity(array: Array<String>) {

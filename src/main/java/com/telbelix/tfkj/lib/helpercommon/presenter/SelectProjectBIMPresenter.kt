@@ -102,7 +102,7 @@ class SelectProjectBIMPresenter @Inject constructor() : BasePresenter<SelectProj
                         // Sets the load flag to 1 so that a later refresh calls serverUrl directly
                         // and skips the list download.
                         if (BIMUtils.isShowNewBIMWeb(projectOldId)) {
-                            BIMDownloadData.setNewLoad(1)
+                            BIMDownloadData.isNewLoad = 1
                             view.serverUrl()
                         }
                     }
@@ -134,7 +134,7 @@ class SelectProjectBIMPresenter @Inject constructor() : BasePresenter<SelectProj
             if (BIMUtils.isShowNewBIMWeb(projectOldId)) {
                 // A load flag of 0 means the BIM list must be downloaded before the server page is
                 // opened. Nothing happens offline.
-                if (BIMDownloadData.isNewLoad() == 0) {
+                if (BIMDownloadData.isNewLoad == 0) {
                     mView.downloadBIMList(projectOldId)
                 } else {
                     mView.serverUrl()

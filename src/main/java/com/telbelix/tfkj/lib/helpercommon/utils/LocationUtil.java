@@ -13,6 +13,7 @@ import android.provider.Settings;
 import com.baidu.location.LocationClient;
 import com.telbelix.tfkj.lib.helpercommon.R;
 import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.util.NotificationUtils;
 import com.altavik.module.basecommon.util.SPUtils;
 
 /**

@@ -46,7 +46,7 @@ public class ProxyHandler implements InvocationHandler {
                     }
                     // The target method must return an Observable. Reflection failures are printed
                     // and fall through to return null.
-                    return (Observable) method.invoke(mProxyObject, args);
+                    return (Observable<?>) method.invoke(mProxyObject, args);
                 } catch (InvocationTargetException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {

@@ -13,10 +13,10 @@ data class PatrollingRecordBean(
 
     // modelId 不参与序列化，读取时使用默认值
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!
     )
 
     /**

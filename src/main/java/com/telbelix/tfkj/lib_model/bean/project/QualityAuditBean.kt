@@ -163,13 +163,13 @@ class QualityAuditBean() : Parcelable{
 		action = parcel.readString()
 		title = parcel.readString()
 		bimid = parcel.readString()
-		bimname = parcel.readString()
-		imgbim = parcel.readString()
-		bimurl = parcel.readString()
+		bimname = parcel.readString()!!
+		imgbim = parcel.readString()!!
+		bimurl = parcel.readString()!!
 		timeformat = parcel.readString()
 		cateid = parcel.readString()
 		bimdown = parcel.readString()
-		taskName = parcel.readString()
+		taskName = parcel.readString()!!
 		danger_id = parcel.readString()
 		position_id = parcel.readString()
 		stage_id = parcel.readString()
@@ -178,7 +178,7 @@ class QualityAuditBean() : Parcelable{
 		// The only int in the stream. A string read here or a readInt elsewhere would misalign all
 		// following reads.
 		like_num = parcel.readInt()
-		taskOID = parcel.readString()
+		taskOID = parcel.readString()!!
 	}
 
 	/**

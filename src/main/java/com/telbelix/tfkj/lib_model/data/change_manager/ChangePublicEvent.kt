@@ -26,9 +26,9 @@ class ChangePublicEvent(
     }
 
     constructor(parcel: Parcel) : this(
-            parcel.createStringArrayList(),
+            parcel.createStringArrayList()!!,
             parcel.readInt(),
-            parcel.readString()
+            parcel.readString()!!
     )
 
     companion object CREATOR : Parcelable.Creator<ChangePublicEvent> {

@@ -45,14 +45,14 @@ data class CooperationRemind(
          * made in both places or every later value shifts.
          */
         constructor(source: Parcel) : this(
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
                 ArrayList<PersonBeanList>().apply { source.readList(this, PersonBeanList::class.java.classLoader) },
-                source.readString(),
-                source.readString()
+                source.readString()!!,
+                source.readString()!!
         )
 
         override fun describeContents() = 0

@@ -20,17 +20,17 @@ data class Accompany(
      * values.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()) {
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!) {
     }
 
     /**
      * Write order unitid, projectid, name, checked must match the parcel constructor. A null
      * parcel writes nothing.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(unitid)
         parcel?.writeString(projectid)
         parcel?.writeString(name)

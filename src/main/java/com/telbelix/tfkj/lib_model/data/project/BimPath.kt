@@ -17,8 +17,8 @@ data class BimPath(
      * Reads tfId then path, the order writeToParcel writes them.
      */
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {

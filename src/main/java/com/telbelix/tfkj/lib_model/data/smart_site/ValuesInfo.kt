@@ -10,8 +10,8 @@ data class ValuesInfo(@SerializedName("group") var group:String = "",
      * Fields must be read in the same order writeToParcel writes them: group first, then spotInfo.
      */
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.createTypedArrayList(SpotInfo.CREATOR)
+            source.readString()!!,
+            source.createTypedArrayList(SpotInfo.CREATOR)!!
     )
 
     override fun describeContents() = 0

@@ -21,11 +21,11 @@ data class ConstructionLaborEquipment(
 ) : Parcelable {
     // Fields are read in the same order writeToParcel writes them
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString()
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!
     )
 
     /**

@@ -56,7 +56,7 @@ class FlowManagerFragment @Inject constructor() : BasePresenterFragment<Any, Flo
     override fun initView() {
         super.initView()
         // The presenter gets the host activity's intent from here.
-        mPresenter.intent=mActivity.intent
+        mPresenter.setIntent(mActivity.intent)
     }
     @Inject
     lateinit var mPresenter: FlowManagerContract.Presenter

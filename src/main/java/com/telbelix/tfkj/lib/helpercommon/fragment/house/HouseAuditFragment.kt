@@ -89,7 +89,7 @@ class HouseAuditFragment @Inject constructor() : BasePresenterFragment<Any, Hous
                         // The room ids come from application-wide state, not from this screen, so
                         // they must be set before the user reaches this form.
                         housingInformation.roomIds = BaseApplication.getInstance().roomID
-                        housingInformation.iDNumber = view!!.findViewById<EditText>(R.id.et_user_id_number).text.toString()
+                        housingInformation.IDNumber = view!!.findViewById<EditText>(R.id.et_user_id_number).text.toString()
                         housingInformation.purchaseContractNumber =
                                 view!!.findViewById<EditText>(R.id.et_user_house_contract).text.toString()
                         housingInformation.houseOwner =
@@ -111,7 +111,7 @@ class HouseAuditFragment @Inject constructor() : BasePresenterFragment<Any, Hous
                         val request = CustomNetworkRequest(
                             mActivity!!
                         )
-                        val params = HashMap<String, String>()
+                        val params = HashMap<String, Any>()
                         // Both owner ids are filled with the same logged-in user id.
                         params["userOID"] = BaseApplication.getInstance().userBean.userId
                         params["registerOID"] = BaseApplication.getInstance().userBean.userId

@@ -59,11 +59,11 @@ class HouseManageAddrFragment @Inject constructor() : BasePresenterFragment<Any,
         }
     }
 
-    override fun setAddressListAdapter(data: MutableList<HouseAddressData>) {
+    override fun setAddressListAdapter(data: List<HouseAddressData>) {
         houseUserAddressAdapter.setNewData(data)
     }
 
-    override fun setSelectDataAdapter(data: MutableList<HouseSelectAddressInfo>) {}
+    override fun setSelectDataAdapter(data: List<HouseSelectAddressInfo>) {}
 
 
     /**

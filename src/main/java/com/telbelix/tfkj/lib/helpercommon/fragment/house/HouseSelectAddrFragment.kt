@@ -147,11 +147,11 @@ constructor() : BasePresenterFragment<Any, HouseContract.View, HouseContract.Pre
 
     }
 
-    override fun setSelectDataAdapter(data: MutableList<HouseSelectAddressInfo>) {
+    override fun setSelectDataAdapter(data: List<HouseSelectAddressInfo>) {
 
     }
 
-    override fun setAddressListAdapter(data: MutableList<HouseAddressData>) {
+    override fun setAddressListAdapter(data: List<HouseAddressData>) {
 
     }
 

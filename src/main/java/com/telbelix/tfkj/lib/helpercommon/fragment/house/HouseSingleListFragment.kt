@@ -110,45 +110,45 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
                     apiUrl = "queryCommunityList.rest"
                     mActivity.title = singleTextAdapter.data[position].areaName
                     BaseApplication.getInstance().street = singleTextAdapter.data[position].areaName
-                    BaseApplication.getInstance().streetId = singleTextAdapter.data[position].oid
-                    Log.e("》》HOUSE_COMMUNITY", singleTextAdapter.data[position].oid)
-                    mPresenter.getSelectAddressList(apiUrl, null, singleTextAdapter.data[position].oid, null, null, null, null)
+                    BaseApplication.getInstance().streetId = singleTextAdapter.data[position].OID
+                    Log.e("》》HOUSE_COMMUNITY", singleTextAdapter.data[position].OID)
+                    mPresenter.getSelectAddressList(apiUrl, null, singleTextAdapter.data[position].OID, null, null, null, null)
                 }
                 5 -> {
                     apiUrl = "queryCommunityBuildingList.rest"
                     mActivity.title = singleTextAdapter.data[position].areaName
                     BaseApplication.getInstance().town = singleTextAdapter.data[position].areaName
-                    Log.e("》》HOUSE_BUILDING", singleTextAdapter.data[position].oid)
+                    Log.e("》》HOUSE_BUILDING", singleTextAdapter.data[position].OID)
                     // A launch preId of two or more characters takes precedence over the clicked
                     // oid, and townId is then left unchanged.
                     if (preId.isNotEmpty() && preId.length > 1) {
                         mPresenter.getSelectAddressList(apiUrl, null, null, preId, null, null, null)
                     } else {
-                        BaseApplication.getInstance().townId = singleTextAdapter.data[position].oid
-                        mPresenter.getSelectAddressList(apiUrl, null, null, singleTextAdapter.data[position].oid, null, null, null)
+                        BaseApplication.getInstance().townId = singleTextAdapter.data[position].OID
+                        mPresenter.getSelectAddressList(apiUrl, null, null, singleTextAdapter.data[position].OID, null, null, null)
                     }
                 }
                 6 -> {
                     apiUrl = "queryCommunityUnitList.rest"
-                    Log.e("》》HOUSE_UNIT", singleTextAdapter.data[position].oid)
+                    Log.e("》》HOUSE_UNIT", singleTextAdapter.data[position].OID)
                     mActivity.title = singleTextAdapter.data[position].areaName
-                    BaseApplication.getInstance().buildId = singleTextAdapter.data[position].oid
+                    BaseApplication.getInstance().buildId = singleTextAdapter.data[position].OID
                     // Building, unit, floor and finally room names are concatenated without
                     // separators. For example, "B3" + "U1" + "F5" + "502" gives "B3U1F5502".
                     roomAddress += singleTextAdapter.data[position].areaName
-                    mPresenter.getSelectAddressList(apiUrl, null, null, null, singleTextAdapter.data[position].oid, null, null)
+                    mPresenter.getSelectAddressList(apiUrl, null, null, null, singleTextAdapter.data[position].OID, null, null)
                 }
                 7 -> {
                     apiUrl = "queryCommunityFloorList.rest"
                     mActivity.title = singleTextAdapter.data[position].areaName
                     roomAddress += singleTextAdapter.data[position].areaName
-                    mPresenter.getSelectAddressList(apiUrl, null, null, null, null, singleTextAdapter.data[position].oid, null)
+                    mPresenter.getSelectAddressList(apiUrl, null, null, null, null, singleTextAdapter.data[position].OID, null)
                 }
                 8 -> {
                     apiUrl = "queryCommunityRoomList.rest"
                     mActivity.title = singleTextAdapter.data[position].areaName
                     roomAddress += singleTextAdapter.data[position].areaName
-                    mPresenter.getSelectAddressList(apiUrl, null, null, null, null, null, singleTextAdapter.data[position].oid)
+                    mPresenter.getSelectAddressList(apiUrl, null, null, null, null, null, singleTextAdapter.data[position].OID)
                     // RESULT_OK is set here without data. backToPrePage later replaces it with the
                     // id and address extras.
                     mActivity.setResult(Activity.RESULT_OK)
@@ -216,7 +216,7 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
      */
     private fun backToPrePage(position: Int) {
         // preId now holds the picked room's oid, which is returned under PAGE_RESULT_ID.
-        preId = singleTextAdapter.data[position].oid
+        preId = singleTextAdapter.data[position].OID
         intent.putExtra(PageResult.PAGE_RESULT_ID, preId)
         intent.putExtra(PageResult.PAGE_RESULT_DATA, roomAddress)
         mActivity.setResult(Activity.RESULT_OK, intent)

@@ -27,7 +27,7 @@ class PushSettingsFragment @Inject constructor() :
     override fun getPresenter(): IPresenter<PushSettingsContract.View> {
         // The presenter needs the activity before the base class starts using it, so it is set on
         // every call.
-        mPresenter.setContext(mActivity)
+        mPresenter.context = mActivity
         return mPresenter
     }
 
@@ -42,7 +42,7 @@ class PushSettingsFragment @Inject constructor() :
         // Refresh is off because this list is only filled by showRefreshDataList.
         mRefreshLayout?.setEnableRefresh(false)
         mAdapter = PushSettingsAdapter(arrayListOf()).apply {
-            setMPresenter(mPresenter)
+            mPresenter = mPresenter
         }
     }
 
@@ -50,7 +50,7 @@ class PushSettingsFragment @Inject constructor() :
      * Builds one switch state per list position, keyed by the index as a string. Common items
      * always get "0". Strings other than the two names, and other item types, get no entry.
      */
-    override fun showRefreshDataList(list: MutableList<MultiItemEntity>) {
+    override fun showRefreshDataList(list: List<MultiItemEntity>) {
         val map = hashMapOf<String, String>()
         list.forEachIndexed { index, item ->
             when (item) {

@@ -54,7 +54,7 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
      * always holds mActivity before any view callback runs.
      */
     override fun getPresenter(): IPresenter<SearchContract.View> {
-        mPresenter.setMActivity(mActivity)
+        mPresenter.mActivity = mActivity
         return mPresenter
     }
 
@@ -188,12 +188,12 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
                 tvBeyond.setTextColor(resources.getColor(R.color.color_448efe))
                 tvBeyond.setBackgroundResource(R.drawable.checkbox_default_shape_line_blue)
                 beyondBoolean = false
-                mPresenter.data.beyondString = "1"
+                mPresenter.getData().beyondString = "1"
             } else {
                 tvBeyond.setTextColor(resources.getColor(R.color.color_222222))
                 tvBeyond.setBackgroundResource(R.drawable.checkbox_default_shape_gray_f5)
                 beyondBoolean = true
-                mPresenter.data.beyondString = ""
+                mPresenter.getData().beyondString = ""
             }
         }
         //开始时间
@@ -406,7 +406,7 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
      * @Description:  (小轮播)
      * @Parameters: item
      */
-    override fun showTag(item: List<Tab?>) {
+    override fun showTag(item: List<Tab>) {
         //小轮播
         mSearchTabAdapter = SearchTabAdapter(R.layout.item_tab_search_comm)
         // A new adapter is made on every call. An empty list hides the whole tab section instead
@@ -486,7 +486,7 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
         // date pick is then stored without comparison.
         startDateStatistics.text = "开始时间"
         endDateStatistics.text = "结束时间"
-        val mData = mPresenter.data
+        val mData = mPresenter.getData()
         mData.starTime = ""
         mData.endTime = ""
     }
@@ -502,12 +502,12 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
             tvBeyond.setTextColor(mActivity.resources.getColor(R.color.color_448efe))
             tvBeyond.setBackgroundResource(R.drawable.checkbox_default_shape_line_blue)
             beyondBoolean = false
-            mPresenter.data.beyondString = "1"
+            mPresenter.getData().beyondString = "1"
         } else {
             tvBeyond.setTextColor(mActivity.resources.getColor(R.color.color_222222))
             tvBeyond.setBackgroundResource(R.drawable.checkbox_default_shape_gray_f5)
             beyondBoolean = true
-            mPresenter.data.beyondString = ""
+            mPresenter.getData().beyondString = ""
         }
     }
 
@@ -519,7 +519,7 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
      */
     override fun ShowSearchString(searchString: String) {
         tvSearchConditions.text = searchString
-        mPresenter.data.searchString = searchString
+        mPresenter.getData().searchString = searchString
     }
 
     /**
@@ -536,10 +536,10 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
         mSearchStateAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, i ->
             if (mSearchStateAdapter.data[i].selectType == 0) {
                 mSearchStateAdapter.data[i].selectType = 1
-                mPresenter.data.screenState[i].selectType = 1
+                mPresenter.getData().screenState[i].selectType = 1
             } else {
                 mSearchStateAdapter.data[i].selectType = 0
-                mPresenter.data.screenState[i].selectType = 0
+                mPresenter.getData().screenState[i].selectType = 0
             }
 
             mSearchStateAdapter.notifyDataSetChanged()
@@ -603,19 +603,19 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
                 }
             }
             when (value) {
-                "StartDate" -> if (mPresenter.data.endTime?.isEmpty() != false) {
+                "StartDate" -> if (mPresenter.getData().endTime?.isEmpty() != false) {
                     startDateStatistics.text = Time
-                    mPresenter.data.starTime = Time
+                    mPresenter.getData().starTime = Time
                 } else {
                     //比较时间
-                    compareDate(Time, mPresenter.data.endTime)
+                    compareDate(Time, mPresenter.getData().endTime)
                 }
-                "EndDate" -> if (mPresenter.data.starTime?.isEmpty() != false) {
+                "EndDate" -> if (mPresenter.getData().starTime?.isEmpty() != false) {
                     endDateStatistics.text = Time
-                    mPresenter.data.endTime = Time
+                    mPresenter.getData().endTime = Time
                 } else {
                     //比较时间
-                    compareDate(mPresenter.data.starTime, Time)
+                    compareDate(mPresenter.getData().starTime, Time)
                 }
             }
         }, calYear, calMonth, calDay).show()
@@ -636,8 +636,8 @@ class SearchFragment @Inject constructor() : BasePresenterFragment<Any, SearchCo
             } else {
                 startDateStatistics.text = TimeStartdate
                 endDateStatistics.text = TimeEnddate
-                mPresenter.data.starTime = TimeStartdate
-                mPresenter.data.endTime = TimeEnddate
+                mPresenter.getData().starTime = TimeStartdate
+                mPresenter.getData().endTime = TimeEnddate
             }
         } else {
             showError("参数错误")

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norvonor.common.base.fragment.BaseListPresenterFragment
 import com.norvonor.common.base.interf.IPresenter
 import com.telbelix.tfkj.lib.di.ActivityScoped
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telbelix.tfkj.lib.helpercommon.R
 import com.telbelix.tfkj.lib.helpercommon.adapter.WrongQuestionsAdapter
 import com.telbelix.tfkj.lib.helpercommon.contract.study.OverSecrecyExaminationContract
@@ -32,7 +33,8 @@ class OverSecrecyExaminationFragment @Inject constructor() :
 
     override fun setAdapter() {
         val adapter = WrongQuestionsAdapter(mPresenter.listData, mActivity)
-        mAdapter = adapter
+        @Suppress("UNCHECKED_CAST")
+        mAdapter = adapter as BaseQuickAdapter<Any, ItemAdaptHolder>
         mRecyclerView.setBackgroundResource(R.color.white_color)
         // With nested scrolling off, the list does not pass nested scroll events to scrolling
         // parents.
@@ -48,34 +50,34 @@ class OverSecrecyExaminationFragment @Inject constructor() :
         val intent = mActivity.intent
         // This is assigned before longExtra, examIsPass, score and the answer counts are read
         // below.
-        mPresenter.intent=intent
+        mPresenter.setIntent(intent)
 
         val timeExam=changeLong(mPresenter.longExtra)
 
         // Only the string "0" counts as passed. Any other value, null included, shows the fail
         // state and the re-exam button.
         if (mPresenter.examIsPass == "0"){
-            (view.findViewById(R.id.over_secrcy_ispass_text) as TextView).text="考试及格"
-            (view.findViewById(R.id.over_secrcy_ispass) as ImageView).setImageResource(R.mipmap.pass)
-            (view.findViewById(R.id.reexamine_btn) as Button).visibility=View.GONE
+            (mView.findViewById(R.id.over_secrcy_ispass_text) as TextView).text="考试及格"
+            (mView.findViewById(R.id.over_secrcy_ispass) as ImageView).setImageResource(R.mipmap.pass)
+            (mView.findViewById(R.id.reexamine_btn) as Button).visibility=View.GONE
         }else{
-            (view.findViewById(R.id.over_secrcy_ispass_text) as TextView).text="考试不及格"
-            (view.findViewById(R.id.over_secrcy_ispass) as ImageView).setImageResource(R.mipmap.fail)
-            (view.findViewById(R.id.reexamine_btn) as Button).visibility=View.VISIBLE
+            (mView.findViewById(R.id.over_secrcy_ispass_text) as TextView).text="考试不及格"
+            (mView.findViewById(R.id.over_secrcy_ispass) as ImageView).setImageResource(R.mipmap.fail)
+            (mView.findViewById(R.id.reexamine_btn) as Button).visibility=View.VISIBLE
         }
-        (view.findViewById(R.id.over_num_text) as TextView).text="分数："+"${mPresenter.score}"
-        (view.findViewById(R.id.over_time_text) as TextView).text="用时："+timeExam
-        (view.findViewById(R.id.over_rightnum) as TextView).text=mPresenter.rightAnswers
-        (view.findViewById(R.id.over_errornum) as TextView).text=mPresenter.wrongAnswers
-        (view.findViewById(R.id.over_nonenum) as TextView).text=mPresenter.noAnswers
+        (mView.findViewById(R.id.over_num_text) as TextView).text="分数："+"${mPresenter.score}"
+        (mView.findViewById(R.id.over_time_text) as TextView).text="用时："+timeExam
+        (mView.findViewById(R.id.over_rightnum) as TextView).text=mPresenter.rightAnswers
+        (mView.findViewById(R.id.over_errornum) as TextView).text=mPresenter.wrongAnswers
+        (mView.findViewById(R.id.over_nonenum) as TextView).text=mPresenter.noAnswers
 
         // When listData is null, over_recyc_line keeps the visibility set in the layout.
         if (mPresenter.listData != null) {
-            if (mPresenter.listData!!.size > 0) (view.findViewById(R.id.over_recyc_line) as AutoLinearLayout).visibility = View.VISIBLE
-            else (view.findViewById(R.id.over_recyc_line) as AutoLinearLayout).visibility = View.GONE
+            if (mPresenter.listData!!.size > 0) (mView.findViewById(R.id.over_recyc_line) as AutoLinearLayout).visibility = View.VISIBLE
+            else (mView.findViewById(R.id.over_recyc_line) as AutoLinearLayout).visibility = View.GONE
         }
 
-        (view.findViewById(R.id.reexamine_btn) as Button).setOnClickListener {
+        (mView.findViewById(R.id.reexamine_btn) as Button).setOnClickListener {
             ARouter.getInstance().build("/lib_helper_common/SecrecyStudyActivity")
                 .navigation()
             // This runs after navigation(), so the study screen is started before this one is

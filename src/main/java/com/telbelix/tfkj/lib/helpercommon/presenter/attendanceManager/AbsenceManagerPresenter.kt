@@ -39,7 +39,7 @@ class AbsenceManagerPresenter @Inject constructor() : BaseListPresenter<AbsenceM
 
     @SuppressLint("CheckResult")
     fun getDepartmentList() {
-        model.departmentListData
+        model.getDepartmentListData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -133,7 +133,7 @@ class PushSettingsPresenter @Inject constructor() : BaseListPresenter<MultiItemE
     }
 
     @SuppressLint("CheckResult")
-    override fun updatePushStatus(params: MutableMap<String, String>, successCallback: (BaseDto) -> Unit) {
+    override fun updatePushStatus(params: Map<String, String>, successCallback: (BaseDto) -> Unit) {
         // The callback runs on the main thread only on success; on failure nothing is invoked.
         mModel.pushConfigEdit(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ class PushSettingsPresenter @Inject constructor() : BaseListPresenter<MultiItemE
                 })
     }
 
-    override fun updatePushProjectModuleStatus(params: MutableMap<String, String>, successCallback: (BaseDto) -> Unit) {
+    override fun updatePushProjectModuleStatus(params: Map<String, String>, successCallback: (BaseDto) -> Unit) {
         mModel.pushConfigEditProjectModule(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -174,7 +174,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mView.hideDialog() }
             .subscribe(Consumer {
-                mData.tagItem = it
+                mData.tagItem = it.toMutableList()
                 mView.showTag(it)
             } , Consumer {
 
@@ -185,7 +185,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
         // Cache entries are keyed by class name plus mCacheDataName. An empty tIME marks an entry
         // written by upDataSearchScreen, and its tags are reused without the staleness check.
         val searchScreenBean = CacheDataUtils.getCacheData(object : TypeToken<SearchScreenBean>() {}, mActivity!!, javaClass.getName() + mCacheDataName)
-        if (searchScreenBean != null && (searchScreenBean.tIME == null || searchScreenBean.tIME.isEmpty())) {
+        if (searchScreenBean != null && (searchScreenBean.TIME == null || searchScreenBean.TIME.isEmpty())) {
             if (searchScreenBean.tagItem != null && searchScreenBean.tagItem.size > 0) {
                 mData.tagItem = searchScreenBean.tagItem
                 mView.showTag(mData.tagItem)
@@ -199,13 +199,13 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer {
-                        mData.tagItem = it
+                        mData.tagItem = it.toMutableList()
                         mView.showTag(it)
                     } , Consumer {
 
                     })
             }
-        } else if (searchScreenBean == null || DateUtils.compare_date_3_minutes(searchScreenBean.tIME) || searchScreenBean.tagItem.isEmpty()) {
+        } else if (searchScreenBean == null || DateUtils.compare_date_3_minutes(searchScreenBean.TIME) || searchScreenBean.tagItem.isEmpty()) {
             if (searchScreenBean != null){
                 if (mData.cooperationCompanyIdString.isEmpty()){
                     mData.cooperationCompanyIdString = searchScreenBean.cooperationCompanyIdString
@@ -215,7 +215,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                mData.tagItem = it
+                mData.tagItem = it.toMutableList()
                 mView.showTag(it)
             } , Consumer {
 
@@ -228,7 +228,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
 
     fun getCooperationCompany(){
         val searchScreenBean = CacheDataUtils.getCacheData(object : TypeToken<SearchScreenBean>() {}, mActivity!!, javaClass.getName() + mCacheDataName)
-        if (searchScreenBean != null && (searchScreenBean.tIME == null || searchScreenBean.tIME.isEmpty())) {
+        if (searchScreenBean != null && (searchScreenBean.TIME == null || searchScreenBean.TIME.isEmpty())) {
             if (searchScreenBean.cooperationCompany != null && searchScreenBean.cooperationCompany.size > 0) {
                 mData.cooperationCompany = searchScreenBean.cooperationCompany
                 mView.showCooperationCompany(mData.cooperationCompany)
@@ -239,20 +239,20 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer {
-                        mData.cooperationCompany = it
+                        mData.cooperationCompany = it.toMutableList()
                         mView.showCooperationCompany(it)
                     } , Consumer {
 
                     })
             }
-        } else if (searchScreenBean == null || DateUtils.compare_date_3_minutes(searchScreenBean.tIME) || searchScreenBean.cooperationCompany.isEmpty()) {
+        } else if (searchScreenBean == null || DateUtils.compare_date_3_minutes(searchScreenBean.TIME) || searchScreenBean.cooperationCompany.isEmpty()) {
             // The stale or missing cache path always requests with 2, not the value derived from
             // mCacheDataName.
             searchScreenModel.getCooperationCompany(mProjectId,2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                mData.cooperationCompany = it
+                mData.cooperationCompany = it.toMutableList()
                 mView.showCooperationCompany(it)
             } , Consumer {
 
@@ -295,7 +295,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
             val s = (mActivity!!.application as BaseDaggerApplication).gson.toJson(searchScreenBean)
             CacheDataUtils.saveCacheData(mActivity!!, s, javaClass.getName() + mCacheDataName)
             mData.screenState = searchScreenBean.screenState
-        } else if (searchScreenBean.tIME != null && !searchScreenBean.tIME.isEmpty() && DateUtils.compare_date_3_minutes(searchScreenBean.tIME)) {
+        } else if (searchScreenBean.TIME != null && !searchScreenBean.TIME.isEmpty() && DateUtils.compare_date_3_minutes(searchScreenBean.TIME)) {
             val searchScreenBean1 = SearchScreenBean()
             searchScreenBean1.screenState = mData.screenStatePresenter
             mView.setAdapterState(searchScreenBean1.screenState)
@@ -312,7 +312,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
         val searchScreenBean = CacheDataUtils.getCacheData(object : TypeToken<SearchScreenBean>() {}, mActivity!!, javaClass.getName() + mCacheDataName)
         // Overdue, time range and search type are restored only from an entry with empty tIME, or
         // one that compare_date_3_minutes does not flag. Otherwise the Data defaults stay.
-        if (searchScreenBean != null && (searchScreenBean.tIME == null || searchScreenBean.tIME.isEmpty())) {
+        if (searchScreenBean != null && (searchScreenBean.TIME == null || searchScreenBean.TIME.isEmpty())) {
             mData.beyondString = searchScreenBean.beyondString
             mView.ShowBeyond(mData.beyondString)
             mData.starTime = searchScreenBean.starTime
@@ -325,7 +325,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
             }
             mData.searchString = searchScreenBean.searchString
             mView.ShowSearchString(mData.searchString)
-        } else if (searchScreenBean != null && !DateUtils.compare_date_3_minutes(searchScreenBean.tIME)) {
+        } else if (searchScreenBean != null && !DateUtils.compare_date_3_minutes(searchScreenBean.TIME)) {
             mData.beyondString = searchScreenBean.beyondString
             mView.ShowBeyond(mData.beyondString)
             mData.starTime = searchScreenBean.starTime
@@ -358,7 +358,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
     fun getSearchHistoryData( value : List<SearchHistoryBean>){
         val searchHistoryData = ArrayList<String>()
        for (searchHistoryBean in value) {
-           searchHistoryData.add(searchHistoryBean.name)
+           searchHistoryData.add(searchHistoryBean.Name)
        }
         mView.showSearchHistory(searchHistoryData)
     }
@@ -386,7 +386,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                     searchHis.add(0, SearchHistoryBean(mData.searchString,key))
                 }
                 val searchScreenBean1 = SearchScreenBean()
-                searchScreenBean1.tIME = ""
+                searchScreenBean1.TIME = ""
                 searchScreenBean1.searchString = mData.searchString
                 searchScreenBean1.searchHistory = searchHis
                 searchScreenBean1.screenState = mData.screenState
@@ -408,7 +408,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                 }
                 // Writing an empty tIME makes later reads treat this entry as current, skipping
                 // the staleness check.
-                searchScreenBean.tIME = ""
+                searchScreenBean.TIME = ""
                 searchScreenBean.searchString = mData.searchString
                 searchScreenBean.searchHistory = mData.searchHistory
                 searchScreenBean.screenState = mData.screenState
@@ -427,7 +427,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
             }
         } else if (type == "2") {
             if (searchScreenBean != null) {
-                searchScreenBean.tIME = ""
+                searchScreenBean.TIME = ""
                 searchScreenBean.searchString = mData.searchString
                 searchScreenBean.searchHistory = mData.searchHistory
                 searchScreenBean.screenState = mData.screenState
@@ -450,9 +450,9 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
     // one. A blank name, or an empty list, returns the list unchanged. The list is changed in
     // place.
     fun removeRepeat(value: MutableList<SearchHistoryBean>, valueBean: SearchHistoryBean):MutableList<SearchHistoryBean>{
-        if (valueBean.name != null && !valueBean.name.isEmpty()) {
+        if (valueBean.Name != null && !valueBean.Name.isEmpty()) {
             for (i in value.indices) {
-                if (value[i].name == valueBean.name) {
+                if (value[i].Name == valueBean.Name) {
                     // Returning right after the remove and add keeps the index loop from running
                     // over the shifted list.
                     value.remove(value[i])

@@ -75,7 +75,7 @@ class SearchTypePresenter @Inject constructor() : BasePresenter<SearchTypeContra
     override fun getHistoryNames(): ArrayList<String> {
         val historyStrings = ArrayList<String>()
         historyContents.forEach {
-            historyStrings.add(it.name)
+            historyStrings.add(it.Name)
         }
         return historyStrings
     }
@@ -88,7 +88,7 @@ class SearchTypePresenter @Inject constructor() : BasePresenter<SearchTypeContra
      */
     private fun removeRepeat() {
         //去重
-        val history = SearchHistoryBean.new("", searchContent)
+        val history = SearchHistoryBean("", searchContent)
         if (historyContents.size > 7) {
             if (isContainHistory(history)) {
                 historyContents.add(0, history)
@@ -107,7 +107,7 @@ class SearchTypePresenter @Inject constructor() : BasePresenter<SearchTypeContra
      */
     private fun isContainHistory(searchHistory: SearchHistoryBean): Boolean {
         for (i in 0 until historyContents.size) {
-            if (historyContents[i].name == searchHistory.name) {
+            if (historyContents[i].Name == searchHistory.Name) {
                 historyContents.removeAt(i)
                 return true
             }

@@ -40,7 +40,7 @@ class OverSecrecyExaminationPresenter @Inject constructor() : BaseListPresenter<
     override fun getRefreshList() {
         // Runs only when listData is non-null, and hands the view a new mutable list rather than
         // listData itself.
-        listData?.run { mView.showRefreshList(this.toMutableList())  }
+        listData?.run { mView.showRefreshList(this.toMutableList<Any>())  }
     }
 
     /**

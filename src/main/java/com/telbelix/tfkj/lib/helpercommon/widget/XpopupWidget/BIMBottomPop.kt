@@ -67,27 +67,27 @@ class BIMBottomPop(context: Context, private val sourceRisk: SourceRiskDetailBea
 
         btnCancle = findViewById(R.id.btn_bottom_cancle)
 
-        tvBimBottomName.text = sourceRisk.getProjectDangerousSourceName()
+        tvBimBottomName.text = sourceRisk.projectDangerousSourceName
         // Grades 1 to 4 become Roman numerals; any other value, including 0 or 5, shows "V". For
         // example, grade 3 gives "III级".
-        tvLevel.text  = when (sourceRisk.getRiskGrade()) {
+        tvLevel.text  = when (sourceRisk.riskGrade) {
                         1 -> "I"
                         2 -> "II"
                         3 -> "III"
                         4 -> "IV"
                         else -> "V"
                         } + "级"
-        tvNotFixedTour.text = "应巡检:${sourceRisk.getInspectTaskNum()}"
-        tvFixedTour.text = "已巡检:${sourceRisk.getInspectCompleteNum()}"
-        tvErrorFixedTour.text = "巡检异常:${sourceRisk.getInspectAbnormityNum()}"
+        tvNotFixedTour.text = "应巡检:${sourceRisk.inspectTaskNum}"
+        tvFixedTour.text = "已巡检:${sourceRisk.inspectCompleteNum}"
+        tvErrorFixedTour.text = "巡检异常:${sourceRisk.inspectAbnormityNum}"
 
-        tvAcceptQuality.text ="质量管理:${sourceRisk.getCheckQualityNum()}"
-        tvAcceptSafe.text = "安全管理:${sourceRisk.getCheckSecurityNum()}"
-        tvAcceptEnvironment.text = "环境管理:${sourceRisk.getCheckEnvironmentNum()}"
+        tvAcceptQuality.text ="质量管理:${sourceRisk.checkQualityNum}"
+        tvAcceptSafe.text = "安全管理:${sourceRisk.checkSecurityNum}"
+        tvAcceptEnvironment.text = "环境管理:${sourceRisk.checkEnvironmentNum}"
 
-        tvFixedQuality.text = "质量管理:${sourceRisk.getImproveQualityNum()}"
-        tvFixedSafe.text = "安全管理:${sourceRisk.getImproveSecurityNum()}"
-        tvFixedEnvironment.text = "环境管理:${sourceRisk.getImproveEnvironmentNum()}"
+        tvFixedQuality.text = "质量管理:${sourceRisk.improveQualityNum}"
+        tvFixedSafe.text = "安全管理:${sourceRisk.improveSecurityNum}"
+        tvFixedEnvironment.text = "环境管理:${sourceRisk.improveEnvironmentNum}"
 
         setListener(btnCancle)
         setListener(tvNotFixedTour)
@@ -128,17 +128,17 @@ class BIMBottomPop(context: Context, private val sourceRisk: SourceRiskDetailBea
     private fun jumpToPage(pos:Int){
         when(pos){
             //应巡检
-            0 ->if(!TextUtils.isEmpty(sourceRisk.getPlanOID())){
+            0 ->if(!TextUtils.isEmpty(sourceRisk.planOID)){
                 // Without a plan ID there is nothing to open, so a toast is shown instead.
-                ARouterBIMPop.showBIMPopToAct(sourceRisk.getPlanOID(),pojectId,sourceRisk.getProjectDangerousSourceName()!!,sourceRisk.getInspectPointOID())
+                ARouterBIMPop.showBIMPopToAct(sourceRisk.planOID,pojectId,sourceRisk.projectDangerousSourceName!!,sourceRisk.inspectPointOID)
             }else{
                 FixedToastUtils.show(context,"没有关联的巡检点")
             }
 
             //已巡检，巡检异常
-            1 -> ARouterBIMPop.showBimPopToDetailAct(pojectId,sourceRisk.getPlanOID(),"$pos",sourceRisk.getSingleplanDetailsOID(),sourceRisk.getProjectDangerousSourceName()!!)
+            1 -> ARouterBIMPop.showBimPopToDetailAct(pojectId,sourceRisk.planOID,"$pos",sourceRisk.singleplanDetailsOID,sourceRisk.projectDangerousSourceName!!)
 
-            2 -> ARouterBIMPop.showBimPopToDetailAct(pojectId,sourceRisk.getPlanOID(),"$pos",sourceRisk.getSingleplanDetailsOID(),sourceRisk.getProjectDangerousSourceName()!!)
+            2 -> ARouterBIMPop.showBimPopToDetailAct(pojectId,sourceRisk.planOID,"$pos",sourceRisk.singleplanDetailsOID,sourceRisk.projectDangerousSourceName!!)
 
             //质量管理，安全管理，环境管理
             3,4,5 -> {
@@ -155,7 +155,7 @@ class BIMBottomPop(context: Context, private val sourceRisk: SourceRiskDetailBea
 
                 // "1" with false marks check-and-acceptance; the rectification branch passes "2"
                 // with true.
-                ARouterBIMPop.showBIMPopToAct(pos,"1",pojectId,false,"","检查验收","${sourceRisk.getBimPointOID()}",typeStr)
+                ARouterBIMPop.showBIMPopToAct(pos,"1",pojectId,false,"","检查验收","${sourceRisk.bimPointOID}",typeStr)
 
             }
             //质量管理，安全管理，环境管理
@@ -170,7 +170,7 @@ class BIMBottomPop(context: Context, private val sourceRisk: SourceRiskDetailBea
                     typeStr = "3"
                 }
 
-                ARouterBIMPop.showBIMPopToAct(pos,"2",pojectId,true,"","问题整改","${sourceRisk.getBimPointOID()}",typeStr)
+                ARouterBIMPop.showBIMPopToAct(pos,"2",pojectId,true,"","问题整改","${sourceRisk.bimPointOID}",typeStr)
 
             }
         }

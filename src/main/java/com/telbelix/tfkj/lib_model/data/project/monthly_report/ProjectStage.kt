@@ -27,12 +27,12 @@ data class ProjectStage(
      * shifts values into the wrong properties.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.createTypedArrayList(SingleProject.CREATOR)
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.createTypedArrayList(SingleProject.CREATOR)!!
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

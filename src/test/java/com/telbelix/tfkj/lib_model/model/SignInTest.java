@@ -1,0 +1,85 @@
+package com.telbelix.tfkj.lib_model.model;
+
+import static org.junit.Assert.assertEquals;
+
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.bean.TokenBean;
+import com.altavik.module.basecommon.bean.UserBean;
+import com.norvonor.common.model.PageListModel;
+import com.telbelix.tfkj.lib.di.BaseTestApplication;
+import com.telbelix.tfkj.lib.di.OkhttpModule;
+import com.telbelix.tfkj.lib.di.RetrofitModule;
+import com.telbelix.tfkj.lib.help.WebManager;
+import com.telbelix.tfkj.lib_model.module.ModelModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import io.reactivex.observers.TestObserver;
+import okhttp3.OkHttpClient;
+import stubs.backend.BackendStandIn;
+
+/** Sign-in and a list call through the Retrofit stack as the Dagger modules build it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseTestApplication.class)
+public class SignInTest {
+    private BackendStandIn backend;
+    private BaseApplication app;
+    private CommonModel model;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/signin.json")).useAsProxy();
+        app = (BaseApplication) RuntimeEnvironment.getApplication();
+        OkHttpClient client = new OkhttpModule().remoteOkHttpClient(app);
+        RetrofitModule retrofit = new RetrofitModule();
+        ModelModule models = new ModelModule();
+        model = models.commonModel(models.commonService(retrofit.retrofitDefault(client)),
+                models.uploadService(retrofit.retrofitUpload(client)),
+                models.uploadNewService(retrofit.retrofitNewUpload(client)));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theRightPasswordGivesTheTokenThenTheUser() {
+        TokenBean token = model.login("user4@example", "SECRET").blockingFirst();
+        app.setTokenBean(token, true);
+        UserBean user = model.usersDetail().blockingFirst();
+        app.setUserBean(user, true);
+
+        assertEquals("Li Si", app.getUserBean().getUserName());
+        BackendStandIn.Recorded signIn = backend.requests().get(0);
+        assertEquals("oauth2/token", signIn.path);
+        assertEquals("user4@example", signIn.param("username"));
+        assertEquals("password", signIn.param("grant_type"));
+        assertEquals(token.getTokenType() + " " + token.getAccessToken(),
+                backend.requests().get(1).headers.get("authorization"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedWithTheServersMessage() throws Exception {
+        TestObserver<TokenBean> signIn = model.login("user3@example", "password").test();
+        signIn.await();
+        signIn.assertNoValues();
+        assertEquals("用户名或密码错误", WebManager.setThrowable(signIn.errors().get(0)));
+    }
+
+    @Test
+    public void aListAnswerWithAnErrorCodeBecomesTheErrorShownAndKeepsThePage() throws Exception {
+        PageListModel page = new PageListModel();
+        TestObserver<?> list = model.getNoteDetailListDate("n1", page).test();
+        list.await();
+        assertEquals("节点不存在", WebManager.setThrowable(list.errors().get(0)));
+        assertEquals(1, page.getPageNO());
+        assertEquals("n1", backend.requests().get(0).param("nodeid"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase NIM SDK (not served): team constants.
+package com.netease.nimlib.sdk.team.constant;
+
+public enum TeamFieldEnum {
+    Name, Announcement, Introduce, Extension
+}
