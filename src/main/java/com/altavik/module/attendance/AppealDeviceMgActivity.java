@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.attendance.bean.AppealAttendStatusBean;
-import com.altavik.module.attendance.bean.DepartmentBean;
+import com.telbelix.tfkj.lib_model.data.attendance.DepartmentBean;
 import com.altavik.module.attendance.event.RefreshEvent;
 import com.altavik.module.attendance.fragment.AppealDeviceFinishFragment;
 import com.altavik.module.attendance.fragment.AppealDeviceNoFinishFragment;

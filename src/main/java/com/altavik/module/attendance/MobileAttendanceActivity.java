@@ -59,6 +59,7 @@ import com.telbelix.tfkj.lib.helpercommon.utils.LocationUtil;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.attendance.bean.AttendanceBean;
 import com.altavik.module.attendance.bean.CheckResultBean;
+import com.altavik.module.basecommon.bean.PictureBean;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;
 import com.altavik.module.basecommon.base.CustomDialogFragment;
@@ -1849,13 +1850,13 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
                 case REQUEST_CODE_SIGN_IN_APPEAL:
                     mArrayList.get(index).setSignInAppealDescription(bundle.getString("appealdescription"));
                     mArrayList.get(index).setSignInAppealStatus(bundle.getString("appealstatus"));
-                    mArrayList.get(index).setSignInAppealImageArray((ArrayList<String>) bundle.getSerializable("appealImageArray"));
+                    mArrayList.get(index).setSignInAppealImageArray((ArrayList<PictureBean>) bundle.getSerializable("appealImageArray"));
                     setCurrentData(index);
                     break;
                 case REQUEST_CODE_SIGN_OUT_APPEAL:
                     mArrayList.get(index).setSignOutAppealDescription(bundle.getString("appealdescription"));
                     mArrayList.get(index).setSignOutAppealStatus(bundle.getString("appealstatus"));
-                    mArrayList.get(index).setSignOutAppealImageArray((ArrayList<String>) bundle.getSerializable("appealImageArray"));
+                    mArrayList.get(index).setSignOutAppealImageArray((ArrayList<PictureBean>) bundle.getSerializable("appealImageArray"));
                     setCurrentData(index);
                     break;
             }

@@ -1660,7 +1660,6 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
         mPhotoBaseAdapter.notifyDataSetChanged();
     }
 
-    private RelativeLayout call_layout;
     private TextView call_hint_tv;
     private TextView call_tv;
 

@@ -417,7 +417,7 @@ public class ProjectStructureFragment extends BaseFragment {
                                 bean.setOpen(false);
                             } else {
                                 bean.setOpen(true);
-                                ArrayList<ProjectStructureBean> arrayList = bean1.getChildren();
+                                java.util.List<ProjectStructureBean> arrayList = bean1.getChildren();
                                 for (ProjectStructureBean b : arrayList) {
                                     // Each child goes in one slot after the last one added, so the
                                     // children keep their list order. Example: with the clicked

@@ -22,7 +22,7 @@ import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
-import com.altavik.module.uavs_carpooling.bean.CarListBean;
+import com.altavik.module.carpooling.bean.CarListBean;
 import com.altavik.module.uavs_carpooling.event.RefreshCarListEvent;
 
 import java.text.SimpleDateFormat;

@@ -30,7 +30,7 @@ import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.basecommon.util.SystemUtils;
 import com.altavik.module.basecommon.util.T;
 import com.altavik.module.uavs_carpooling.adapter.DetailAdapter;
-import com.altavik.module.uavs_carpooling.bean.CarDetailBean;
+import com.altavik.module.carpooling.bean.CarDetailBean;
 import com.altavik.module.uavs_carpooling.event.RefreshCarDetailEvent;
 import com.altavik.module.uavs_carpooling.event.RefreshCarListEvent;
 

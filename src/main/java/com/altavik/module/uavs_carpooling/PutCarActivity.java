@@ -21,9 +21,9 @@ import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.util.TextViewUtils;
 import com.altavik.module.uavs_carpooling.bean.AuditPersonBean;
-import com.altavik.module.uavs_carpooling.bean.SelectUserBean;
+import com.altavik.module.carpooling.bean.SelectUserBean;
 import com.altavik.module.uavs_carpooling.event.RefreshCarListEvent;
-import com.altavik.module.uavs_carpooling.event.SelectCarEvent;
+import com.altavik.module.carpooling.event.SelectCarEvent;
 import com.altavik.module.uavs_carpooling.event.SelectPersonEvent;
 
 import de.greenrobot.event.EventBus;

@@ -35,15 +35,15 @@ import com.altavik.module.basecommon.util.SPUtils;
 import com.altavik.module.basecommon.util.T;
 import com.altavik.module.uavs_carpooling.adapter.CarInfoAdapter;
 import com.altavik.module.uavs_carpooling.adapter.SelectCarAdapter;
-import com.altavik.module.uavs_carpooling.bean.CarInfoBean;
-import com.altavik.module.uavs_carpooling.bean.SelectCarBean;
-import com.altavik.module.uavs_carpooling.bean.TimeBean;
-import com.altavik.module.uavs_carpooling.event.SelectCarEvent;
-import com.altavik.module.uavs_carpooling.widget.weekcalendar.WeekCalendar;
-import com.altavik.module.uavs_carpooling.widget.weekcalendar.eventbus.InvalidateEvent;
-import com.altavik.module.uavs_carpooling.widget.weekcalendar.fragment.WeekFragment;
-import com.altavik.module.uavs_carpooling.widget.weekcalendar.listener.OnDateClickListener;
-import com.altavik.module.uavs_carpooling.widget.weekcalendar.listener.OnWeekChangeListener;
+import com.altavik.module.carpooling.bean.CarInfoBean;
+import com.altavik.module.carpooling.bean.SelectCarBean;
+import com.altavik.module.carpooling.bean.TimeBean;
+import com.altavik.module.carpooling.event.SelectCarEvent;
+import com.altavik.module.carpooling.widget.weekcalendar.WeekCalendar;
+import com.altavik.module.carpooling.widget.weekcalendar.eventbus.InvalidateEvent;
+import com.altavik.module.carpooling.widget.weekcalendar.fragment.WeekFragment;
+import com.altavik.module.carpooling.widget.weekcalendar.listener.OnDateClickListener;
+import com.altavik.module.carpooling.widget.weekcalendar.listener.OnWeekChangeListener;
 
 import de.greenrobot.event.EventBus;
 

@@ -32,7 +32,7 @@ import com.altavik.module.basecommon.util.ImageLoader;
 import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.basecommon.widget.CircleImageView;
 import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
-import com.altavik.module.uavs_carpooling.bean.SelectUserBean;
+import com.altavik.module.carpooling.bean.SelectUserBean;
 import com.altavik.module.uavs_carpooling.event.SelectPersonEvent;
 
 import de.greenrobot.event.EventBus;

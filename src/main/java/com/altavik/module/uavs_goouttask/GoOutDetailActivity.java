@@ -38,7 +38,7 @@ import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import com.altavik.module.basecommon.widget.NineGridTestLayout;
 import com.altavik.module.uavs_goouttask.bean.GoOutDetailListBean;
-import com.altavik.module.uavs_goouttask.bean.ImageBean;
+import com.altavik.module.goouttask.bean.ImageBean;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.altavik.module.basecommon.util.MyLog;
 import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.uavs_goouttask.fragment.AuditRecordFragment;
 import com.altavik.module.uavs_goouttask.fragment.UnauditRecordFragment;
-import com.altavik.module.uavs_goouttask.view.CanNotSlidingViewPager;
+import com.altavik.module.goouttask.view.CanNotSlidingViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -64,8 +64,8 @@ import com.altavik.module.basecommon.util.SystemUtils;
 import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.BottomDialog;
 import com.altavik.module.uavs_goouttask.adapter.SelectCarAdapter;
-import com.altavik.module.uavs_goouttask.bean.GoOutTrackBean;
-import com.altavik.module.uavs_goouttask.bean.SelectCarBean;
+import com.altavik.module.goouttask.bean.GoOutTrackBean;
+import com.altavik.module.carpooling.bean.SelectCarBean;
 import com.altavik.module.uavs_goouttask.event.GoOutStateEvent;
 
 import de.greenrobot.event.EventBus;

@@ -31,7 +31,7 @@ import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.BottomDialog;
 import com.altavik.officenk.R;
 import com.altavik.officenk.notice.bean.SelectUserBean;
-import com.altavik.officenk.notice.bean.UploadBackBean;
+import com.altavik.module.basecommon.bean.UploadBackBean;
 import com.altavik.officenk.notice.event.ADListRefreshEvent;
 import com.altavik.officenk.notice.event.SelectPersonEvent;
 

@@ -23,6 +23,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected final XAxis mXAxis = new XAxis();
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected boolean touchEnabled = true;
+    protected com.github.mikephil.charting.listener.OnChartValueSelectedListener selectionListener;
     /** Share of the plot width drawn so far by animateX (1 = all). */
     protected float phaseX = 1f;
     private String noDataText = "No chart data available.";
@@ -109,6 +110,20 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             invalidate();
         });
         animator.start();
+    }
+
+    /** Reveals the chart like animateX; the easing is not applied. */
+    public void animateY(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingFunction easing) {
+        animateX(durationMillis);
+    }
+
+    /** The plain charts report no taps on values, so the listener is kept only. */
+    public void setOnChartValueSelectedListener(com.github.mikephil.charting.listener.OnChartValueSelectedListener listener) {
+        selectionListener = listener;
+    }
+
+    /** The plain charts draw no highlights; null clears them. */
+    public void highlightValues(com.github.mikephil.charting.highlight.Highlight[] highlights) {
     }
 
     /** Draws the no-data text when there is no data; true when it did. */

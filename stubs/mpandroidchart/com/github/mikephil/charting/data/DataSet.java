@@ -15,6 +15,7 @@ public abstract class DataSet<T extends Entry> {
     protected final List<T> values;
     private final String label;
     int color = Color.rgb(140, 234, 255), valueTextColor = Color.BLACK;
+    List<Integer> colors = new ArrayList<>();
     float valueTextSize = 9f;
     private boolean drawValues = true;
     private ValueFormatter valueFormatter = new ValueFormatter() {
@@ -46,6 +47,12 @@ public abstract class DataSet<T extends Entry> {
 
     public void setColor(int color) {
         this.color = color;
+    }
+
+    /** The set takes the first colour; pie slices take them in turn. */
+    public void setColors(List<Integer> colors) {
+        this.colors = colors;
+        if (!colors.isEmpty()) color = colors.get(0);
     }
 
     public void setValueTextColor(int color) {

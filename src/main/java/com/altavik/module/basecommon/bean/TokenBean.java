@@ -11,7 +11,7 @@ public class TokenBean implements java.io.Serializable {
     @SerializedName(value = "refresh_token", alternate = "refreshToken")
     private String refreshToken;
     @SerializedName(value = "expires_in", alternate = "expire_at")
-    private String expire_at;
+    private long expire_at;
     private String im_accid;
     private String im_token;
     private String uuid;
@@ -40,11 +40,11 @@ public class TokenBean implements java.io.Serializable {
         this.refreshToken = refreshToken;
     }
 
-    public String getExpire_at() {
+    public long getExpire_at() {
         return expire_at;
     }
 
-    public void setExpire_at(String expire_at) {
+    public void setExpire_at(long expire_at) {
         this.expire_at = expire_at;
     }
 

@@ -36,7 +36,7 @@ import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import com.altavik.module.basecommon.widget.NineGridTestLayout;
 import com.altavik.module.dustinspection.R;
 import com.altavik.module.dustinspection.goouttask.bean.GoOutDetailListBean;
-import com.altavik.module.dustinspection.goouttask.bean.ImageBean;
+import com.altavik.module.goouttask.bean.ImageBean;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -56,7 +56,7 @@ import com.altavik.module.basecommon.util.SystemUtils;
 import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.BottomDialog;
 import com.altavik.module.dustinspection.R;
-import com.altavik.module.dustinspection.goouttask.bean.GoOutTrackBean;
+import com.altavik.module.goouttask.bean.GoOutTrackBean;
 import com.altavik.module.dustinspection.goouttask.event.GoOutStateEvent;
 
 import de.greenrobot.event.EventBus;

@@ -203,4 +203,9 @@ public class RepairDetailBean implements Parcelable {
             return new RepairDetailBean[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

@@ -135,4 +135,9 @@ public class RepairDetailNextBean implements Parcelable {
             return new RepairDetailNextBean[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

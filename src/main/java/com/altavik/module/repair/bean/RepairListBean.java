@@ -263,4 +263,9 @@ public class RepairListBean implements Parcelable {
             return new RepairListBean[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

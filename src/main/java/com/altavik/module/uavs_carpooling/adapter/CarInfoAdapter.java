@@ -17,7 +17,7 @@ import com.altavik.module.basecommon.util.DateUtils;
 import com.altavik.module.basecommon.util.TextViewUtils;
 import com.altavik.module.uavs_carpooling.R;
 import com.altavik.module.uavs_carpooling.SelectCarActivity;
-import com.altavik.module.uavs_carpooling.bean.TimeBean;
+import com.altavik.module.carpooling.bean.TimeBean;
 
 import java.util.List;
 

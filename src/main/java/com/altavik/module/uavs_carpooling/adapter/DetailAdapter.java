@@ -19,7 +19,7 @@ import com.altavik.module.basecommon.bean.PictureBean;
 import com.altavik.module.basecommon.util.CommonUtils;
 import com.altavik.module.basecommon.util.ImageLoaderUtil;
 import com.altavik.module.uavs_carpooling.R;
-import com.altavik.module.uavs_carpooling.bean.CarDetailBean;
+import com.altavik.module.carpooling.bean.CarDetailBean;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.util.TextViewUtils;
 import com.altavik.module.uavs_carpooling.R;
-import com.altavik.module.uavs_carpooling.bean.SelectCarBean;
+import com.altavik.module.carpooling.bean.SelectCarBean;
 
 import java.util.List;
 

@@ -2,6 +2,7 @@ package com.altavik.module.uavs_goouttask.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.altavik.module.goouttask.bean.GoOutDetailBean;
 
 /**
  * Holds the start and end details of one trip. Either may be null.

@@ -46,7 +46,7 @@ import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import com.altavik.module.basecommon.widget.NineGridTestLayout;
 import com.altavik.module.uavs_goouttask.R;
 import com.altavik.module.uavs_goouttask.bean.GoOutRecordListBean;
-import com.altavik.module.uavs_goouttask.bean.ImageBean;
+import com.altavik.module.goouttask.bean.ImageBean;
 import com.altavik.module.uavs_goouttask.event.RefreshAuditRecordEvent;
 import com.altavik.module.uavs_goouttask.event.RefreshUnauditRecordEvent;
 

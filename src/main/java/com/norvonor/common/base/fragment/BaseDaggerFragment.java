@@ -83,10 +83,16 @@ public abstract class BaseDaggerFragment<V extends IView, P extends IPresenter<V
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mInflater = inflater;
         mView = inflater.inflate(initLayoutId(), container, false);
+        return mView;
+    }
+
+    /** After onCreateView, so getView() (which the Kotlin synthetic views read) is set. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         findViewById();
         setUpViews();
         initView();
-        return mView;
     }
 
     @Override

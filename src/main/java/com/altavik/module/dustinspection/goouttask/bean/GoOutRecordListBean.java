@@ -2,6 +2,7 @@ package com.altavik.module.dustinspection.goouttask.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.altavik.module.goouttask.bean.GoOutDetailBean;
 
 import com.google.gson.annotations.SerializedName;
 

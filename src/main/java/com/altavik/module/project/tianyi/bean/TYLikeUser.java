@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable holder for one user's id, name and avatar id. Fields are written and read in the same
  * order (uid, real_name, favicon), and that order must be kept in both places.
  */
-public class TYLikeUser implements Parcelable {
+public class TYLikeUser implements Parcelable, java.io.Serializable {
 
     private String uid;
     private String real_name;

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
 import com.altavik.module.uavs_carpooling.R;
-import com.altavik.module.uavs_carpooling.widget.weekcalendar.fragment.WeekFragment;
+import com.altavik.module.carpooling.widget.weekcalendar.fragment.WeekFragment;
 
 import org.joda.time.DateTime;
 

@@ -42,7 +42,7 @@ class PushSettingsFragment @Inject constructor() :
         // Refresh is off because this list is only filled by showRefreshDataList.
         mRefreshLayout?.setEnableRefresh(false)
         mAdapter = PushSettingsAdapter(arrayListOf()).apply {
-            mPresenter = mPresenter
+            mPresenter = this@PushSettingsFragment.mPresenter
         }
     }
 

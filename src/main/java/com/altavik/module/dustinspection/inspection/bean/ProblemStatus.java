@@ -1,0 +1,32 @@
+package com.altavik.module.dustinspection.inspection.bean;
+
+
+public class ProblemStatus {
+    private String statusId;
+    private String statusName;
+    private int statusColor;
+
+    public String getStatusId() {
+        return statusId;
+    }
+
+    public void setStatusId(String statusId) {
+        this.statusId = statusId;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public void setStatusName(String statusName) {
+        this.statusName = statusName;
+    }
+
+    public int getStatusColor() {
+        return statusColor;
+    }
+
+    public void setStatusColor(int statusColor) {
+        this.statusColor = statusColor;
+    }
+}

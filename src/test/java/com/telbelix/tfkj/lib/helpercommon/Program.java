@@ -1,0 +1,193 @@
+package com.telbelix.tfkj.lib.helpercommon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.ClassUtils;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.telbelix.tfkj.lib.di.OkhttpModule;
+import com.telbelix.tfkj.lib.di.RetrofitModule;
+import com.telbelix.tfkj.lib_model.model.CommonModel;
+import com.telbelix.tfkj.lib_model.module.ModelModule;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Properties;
+import java.util.Set;
+import java.util.TreeSet;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+
+/**
+ * The host part of a program's start under Robolectric: ARouter's route classes listed from the class path
+ * (a JVM has no dex files), ARouter started on the program's Application, a screen opened through its route,
+ * and what the screen shows (its texts, a screenshot).
+ */
+public final class Program {
+    private static final String ROUTES = "com.alibaba.android.arouter.routes";
+
+    /** ARouter's class lister: the classes of a package found on the class path, in folders or jars. */
+    @Implements(ClassUtils.class)
+    public static class ShadowClassUtils {
+        @Implementation
+        protected static Set<String> getFileNameByPackageName(Context context, String packageName) throws IOException {
+            Set<String> names = new TreeSet<>();
+            String dir = packageName.replace('.', '/');
+            Enumeration<URL> urls = ClassUtils.class.getClassLoader().getResources(dir);
+            for (URL url : Collections.list(urls)) {
+                if (url.getProtocol().equals("file")) {
+                    String[] files = new File(url.getPath()).list();
+                    for (String f : files == null ? new String[0] : files) {
+                        if (f.endsWith(".class")) names.add(packageName + "." + f.substring(0, f.length() - 6));
+                    }
+                } else if (url.getProtocol().equals("jar")) {
+                    ((JarURLConnection) url.openConnection()).getJarFile().stream().map(e -> e.getName())
+                            .filter(n -> n.startsWith(dir + "/") && n.endsWith(".class") && n.indexOf('/', dir.length() + 1) < 0)
+                            .forEach(n -> names.add(n.substring(0, n.length() - 6).replace('/', '.')));
+                }
+            }
+            return names;
+        }
+    }
+
+    private Program() {
+    }
+
+    /** ARouter started on this run's Application (its state is static: a previous run's is dropped first). */
+    public static void startRoutes(Application app) throws Exception {
+        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = c.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        // ARouter keeps its route list per app version; the manifest here names none (an APK built by Gradle does)
+        android.content.pm.PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        if (info.versionName == null) info.versionName = "1.0";
+        ARouter.init(app);
+    }
+
+    /** Rx io work runs in place, so a screen's request has been answered once the main looper is idle. */
+    public static void runIoInPlace() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /** The user signed in (as the app's login does) with the backend stand-in's account. */
+    public static void signIn(BaseApplication app, String account, String password) {
+        OkHttpClient client = new OkhttpModule().remoteOkHttpClient(app);
+        RetrofitModule retrofit = new RetrofitModule();
+        ModelModule models = new ModelModule();
+        CommonModel model = models.commonModel(models.commonService(retrofit.retrofitDefault(client)),
+                models.uploadService(retrofit.retrofitUpload(client)),
+                models.uploadNewService(retrofit.retrofitNewUpload(client)));
+        app.setTokenBean(model.login(account, password).blockingFirst(), true);
+        app.setUserBean(model.usersDetail().blockingFirst(), true);
+    }
+
+    /** Opens the route as the program does, then starts the activity ARouter asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(String path) throws Exception {
+        return open(ARouter.getInstance().build(path));
+    }
+
+    /** Opens the route with the extras the caller put on it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Postcard route) throws Exception {
+        route.navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity started for " + route.getPath());
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The texts of the visible TextViews (buttons and fields included; a field's hint when it is empty). */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+            if (s != null && s.length() > 0) texts.add(s.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    /** A list's row at this position, scrolled into view (laid out here, as a frame would). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " not shown");
+        return holder.itemView;
+    }
+
+    /** The texts of every row of a list, row by row. */
+    public static List<String> rowTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) texts.addAll(texts(row(list, i)));
+        return texts;
+    }
+
+    /** The activity's window drawn into a PNG under the build directory's screenshots/ folder. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        Properties config = new Properties();
+        try (InputStream in = Program.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        File dir = new File(new File(config.getProperty("android_resource_apk")).getParentFile(), "screenshots");
+        dir.mkdirs();
+        File png = new File(dir, name + ".png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+}
