@@ -12,5 +12,7 @@ public class ARouter$$Root$$lib_helper_common implements IRouteRoot {
     routes.put("Search", ARouter$$Group$$Search.class);
     routes.put("attendanceManager", ARouter$$Group$$attendanceManager.class);
     routes.put("common", ARouter$$Group$$common.class);
+    routes.put("lib_helper_common", ARouter$$Group$$lib_helper_common.class);
+    routes.put("study", ARouter$$Group$$study.class);
   }
 }
