@@ -9,8 +9,7 @@ import debug.di.DaggerTaskmgrComponent
 class TaskmgrApplication : BaseApplication() {
 
     /**
-     * Its component lists only AndroidSupportInjectionModule, so no login, model or network
-     * bindings are provided.
+     * Builds TaskmgrComponent: the task manager and debug login modules beside the common ones.
      */
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return DaggerTaskmgrComponent.builder().application(this).build()

@@ -10,6 +10,6 @@ class MyCalendarApp : BaseApplication() {
      * The out projection lets any DaggerApplication subtype's injector be returned.
      */
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        TODO("not implemented")
+        return DaggerCalComponent.builder().application(this).build()
     }
 }

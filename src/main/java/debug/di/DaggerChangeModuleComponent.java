@@ -983,7 +983,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         // injected activity instance gets its own subcomponent, and no builder state carries over
         // from one activity to the next. The same holds for every builder provider below.
         this.changeManagerMainActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerActivityModule_ChangeManagerMainActivity.ChangeManagerMainActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerActivityModule_ChangeManagerMainActivity.ChangeManagerMainActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerActivityModule_ChangeManagerMainActivity.ChangeManagerMainActivitySubcomponent.Builder get() {
         return new ChangeManagerMainActivitySubcomponentBuilder();
@@ -997,7 +997,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider =
         (Provider) changeManagerMainActivitySubcomponentBuilderProvider;
         this.changePublichActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerActivityModule_ChangePublichActivity.ChangePublichActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerActivityModule_ChangePublichActivity.ChangePublichActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerActivityModule_ChangePublichActivity.ChangePublichActivitySubcomponent.Builder get() {
         return new ChangePublichActivitySubcomponentBuilder();
@@ -1006,7 +1006,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider2 =
         (Provider) changePublichActivitySubcomponentBuilderProvider;
         this.changeProcessListActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerActivityModule_ChangeProcessListActivity.ChangeProcessListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerActivityModule_ChangeProcessListActivity.ChangeProcessListActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerActivityModule_ChangeProcessListActivity.ChangeProcessListActivitySubcomponent.Builder get() {
         return new ChangeProcessListActivitySubcomponentBuilder();
@@ -1015,7 +1015,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider3 =
         (Provider) changeProcessListActivitySubcomponentBuilderProvider;
         this.changeManagerDetailActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerActivityModule_ChangeManagerDetailActivity.ChangeManagerDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerActivityModule_ChangeManagerDetailActivity.ChangeManagerDetailActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerActivityModule_ChangeManagerDetailActivity.ChangeManagerDetailActivitySubcomponent.Builder get() {
         return new ChangeManagerDetailActivitySubcomponentBuilder();
@@ -1024,7 +1024,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider4 =
         (Provider) changeManagerDetailActivitySubcomponentBuilderProvider;
         this.changeSelectDynamicListActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerActivityModule_ChangeSelectDynamicListActivity.ChangeSelectDynamicListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerActivityModule_ChangeSelectDynamicListActivity.ChangeSelectDynamicListActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerActivityModule_ChangeSelectDynamicListActivity.ChangeSelectDynamicListActivitySubcomponent.Builder get() {
         return new ChangeSelectDynamicListActivitySubcomponentBuilder();
@@ -1033,7 +1033,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider5 =
         (Provider) changeSelectDynamicListActivitySubcomponentBuilderProvider;
         this.changeDynamicTaskListActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerActivityModule_ChangeDynamicTaskListActivity.ChangeDynamicTaskListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerActivityModule_ChangeDynamicTaskListActivity.ChangeDynamicTaskListActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerActivityModule_ChangeDynamicTaskListActivity.ChangeDynamicTaskListActivitySubcomponent.Builder get() {
         return new ChangeDynamicTaskListActivitySubcomponentBuilder();
@@ -1042,7 +1042,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider6 =
         (Provider) changeDynamicTaskListActivitySubcomponentBuilderProvider;
         this.changeDynamicNoteListActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerActivityModule_ChangeDynamicNoteListActivity.ChangeDynamicNoteListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerActivityModule_ChangeDynamicNoteListActivity.ChangeDynamicNoteListActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerActivityModule_ChangeDynamicNoteListActivity.ChangeDynamicNoteListActivitySubcomponent.Builder get() {
         return new ChangeDynamicNoteListActivitySubcomponentBuilder();
@@ -1054,7 +1054,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         // ComActivityModule_MaterialManagementActivity but builds the subcomponent for
         // CommentActivity, and the map keys it under CommentActivity.class.
         this.commentActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder get() {
         return new CommentActivitySubcomponentBuilder();
@@ -1063,7 +1063,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider8 =
         (Provider) commentActivitySubcomponentBuilderProvider;
         this.rectificationResultActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder get() {
         return new RectificationResultActivitySubcomponentBuilder();
@@ -1074,7 +1074,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider9 =
         (Provider) rectificationResultActivitySubcomponentBuilderProvider;
         this.rectificationExamineActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder get() {
         return new RectificationExamineActivitySubcomponentBuilder();
@@ -1083,7 +1083,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider10 =
         (Provider) rectificationExamineActivitySubcomponentBuilderProvider;
         this.bIMWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder get() {
         return new BIMWebActivitySubcomponentBuilder();
@@ -1092,7 +1092,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider11 =
         (Provider) bIMWebActivitySubcomponentBuilderProvider;
         this.bIMWebNewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder get() {
         return new BIMWebNewActivitySubcomponentBuilder();
@@ -1101,7 +1101,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider12 =
         (Provider) bIMWebNewActivitySubcomponentBuilderProvider;
         this.bIMMoreWebNewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder get() {
         return new BIMMoreWebNewActivitySubcomponentBuilder();
@@ -1110,7 +1110,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider13 =
         (Provider) bIMMoreWebNewActivitySubcomponentBuilderProvider;
         this.webViewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
         return new WebViewActivitySubcomponentBuilder();
@@ -1119,7 +1119,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider14 =
         (Provider) webViewActivitySubcomponentBuilderProvider;
         this.scanCodeActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder get() {
         return new ScanCodeActivitySubcomponentBuilder();
@@ -1128,7 +1128,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider15 =
         (Provider) scanCodeActivitySubcomponentBuilderProvider;
         this.graffitiDialogActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder get() {
         return new GraffitiDialogActivitySubcomponentBuilder();
@@ -1137,7 +1137,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider16 =
         (Provider) graffitiDialogActivitySubcomponentBuilderProvider;
         this.bIMZoomViewPagerSubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
         @Override
         public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder get() {
         return new BIMZoomViewPagerSubcomponentBuilder();
@@ -1146,7 +1146,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider17 =
         (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
         this.selectProjectBIMActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder get() {
         return new SelectProjectBIMActivitySubcomponentBuilder();
@@ -1155,7 +1155,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider18 =
         (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
         this.gISWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
         return new GISWebActivitySubcomponentBuilder();
@@ -1164,7 +1164,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider19 =
         (Provider) gISWebActivitySubcomponentBuilderProvider;
         this.documentWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder get() {
         return new DocumentWebActivitySubcomponentBuilder();
@@ -1173,7 +1173,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider20 =
         (Provider) documentWebActivitySubcomponentBuilderProvider;
         this.flowManagerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder get() {
         return new FlowManagerActivitySubcomponentBuilder();
@@ -1182,7 +1182,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider21 =
         (Provider) flowManagerActivitySubcomponentBuilderProvider;
         this.tkzyWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
         return new TkzyWebActivitySubcomponentBuilder();
@@ -1191,7 +1191,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider22 =
         (Provider) tkzyWebActivitySubcomponentBuilderProvider;
         this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder get() {
         return new TkzyWebSuccessActivitySubcomponentBuilder();
@@ -1200,7 +1200,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider23 =
         (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
         this.tkzyInfoActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
         return new TkzyInfoActivitySubcomponentBuilder();
@@ -1209,7 +1209,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider24 =
         (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
         this.searchActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
         return new SearchActivitySubcomponentBuilder();
@@ -1218,7 +1218,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider25 =
         (Provider) searchActivitySubcomponentBuilderProvider;
         this.searchTypeActSubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
         @Override
         public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
         return new SearchTypeActSubcomponentBuilder();
@@ -1227,7 +1227,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider26 =
         (Provider) searchTypeActSubcomponentBuilderProvider;
         this.pushSettingsActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder get() {
         return new PushSettingsActivitySubcomponentBuilder();
@@ -1236,7 +1236,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider27 =
         (Provider) pushSettingsActivitySubcomponentBuilderProvider;
         this.studyPlatformActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder get() {
         return new StudyPlatformActivitySubcomponentBuilder();
@@ -1245,7 +1245,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider28 =
         (Provider) studyPlatformActivitySubcomponentBuilderProvider;
         this.houseManageAddressActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder get() {
         return new HouseManageAddressActivitySubcomponentBuilder();
@@ -1254,7 +1254,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider29 =
         (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
         this.houseAuditActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder get() {
         return new HouseAuditActivitySubcomponentBuilder();
@@ -1263,7 +1263,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider30 =
         (Provider) houseAuditActivitySubcomponentBuilderProvider;
         this.houseSelectAddressActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder get() {
         return new HouseSelectAddressActivitySubcomponentBuilder();
@@ -1272,7 +1272,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider31 =
         (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
         this.houseSingleListActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder get() {
         return new HouseSingleListActivitySubcomponentBuilder();
@@ -1281,7 +1281,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider32 =
         (Provider) houseSingleListActivitySubcomponentBuilderProvider;
         this.registerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
         return new RegisterActivitySubcomponentBuilder();
@@ -1290,7 +1290,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider33 =
         (Provider) registerActivitySubcomponentBuilderProvider;
         this.changePwdActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
         return new ChangePwdActivitySubcomponentBuilder();
@@ -1299,7 +1299,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider34 =
         (Provider) changePwdActivitySubcomponentBuilderProvider;
         this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder get() {
         return new OverSecrecyExaminationActivitySubcomponentBuilder();
@@ -1308,7 +1308,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         this.bindAndroidInjectorFactoryProvider35 =
         (Provider) overSecrecyExaminationActivitySubcomponentBuilderProvider;
         this.absenceManagerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
         @Override
         public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder get() {
         return new AbsenceManagerActivitySubcomponentBuilder();
@@ -1320,7 +1320,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
         // injected through this same dispatcher, alongside the library and change manager
         // activities.
         this.changeManagerLoginActivitySubcomponentBuilderProvider =
-        new Factory<ChangeManagerLoginModule_ChangeManagerLoginActivity.ChangeManagerLoginActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeManagerLoginModule_ChangeManagerLoginActivity.ChangeManagerLoginActivitySubcomponent.Builder>() {
         @Override
         public ChangeManagerLoginModule_ChangeManagerLoginActivity.ChangeManagerLoginActivitySubcomponent.Builder get() {
         return new ChangeManagerLoginActivitySubcomponentBuilder();
@@ -1560,7 +1560,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
       // get() returns a new fragment subcomponent builder on every call, so each fragment
       // injection starts from a fresh builder.
       this.absenceManagerFragmentSubcomponentBuilderProvider =
-          new Factory<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>() {
             @Override
             public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder get() {
               return new AbsenceManagerFragmentSubcomponentBuilder();
@@ -1575,7 +1575,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory
               .<Class<? extends Fragment>,
-                  Provider<AndroidInjector.Factory<? extends Fragment>>>
+                  AndroidInjector.Factory<? extends Fragment>>
                   builder(1)
               .put(AbsenceManagerFragment.class, bindAndroidInjectorFactoryProvider)
               .build();
@@ -1769,7 +1769,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
       // Each get() returns a new builder, so every fragment injection gets its own fragment
       // subcomponent.
       this.overSecrecyExaminationFragmentSubcomponentBuilderProvider =
-          new Factory<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>() {
             @Override
             public SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder get() {
               return new OverSecrecyExaminationFragmentSubcomponentBuilder();
@@ -1783,7 +1783,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory
               .<Class<? extends Fragment>,
-                  Provider<AndroidInjector.Factory<? extends Fragment>>>
+                  AndroidInjector.Factory<? extends Fragment>>
                   builder(1)
               .put(OverSecrecyExaminationFragment.class, bindAndroidInjectorFactoryProvider)
               .build();
@@ -2072,7 +2072,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
           (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) houseSingleListFragmentSubcomponentBuilderProvider;
       // Capacity 1 because the map holds only HouseSingleListFragment. A fragment of any other
       // class has no entry, so the dispatching injector finds no factory for it.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(HouseSingleListFragment.class, bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       this.housePresenterMembersInjector = HousePresenter_MembersInjector.create(DaggerChangeModuleComponent.this.houseModelProvider);
@@ -2215,7 +2215,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
           (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) changePwdFragmentSubcomponentBuilderProvider;
       // A single entry for ChangePwdFragment. Fragments of other classes are not found by this
       // activity's dispatching injector.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(ChangePwdFragment.class, bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       // Reads the root component's model provider. The presenter is rebuilt per activity
@@ -2351,7 +2351,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
       this.bindAndroidInjectorFactoryProvider =
           (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) registerFragmentSubcomponentBuilderProvider;
       // Only RegisterFragment is registered. Other fragment classes have no factory in this map.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(RegisterFragment.class, bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(DaggerChangeModuleComponent.this.loginModelProvider);
@@ -2935,7 +2935,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
       // This wraps a provider that is already memoized, so both fields return the same
       // BookResourcePresenter instance. Injecting through the contract type and through the
       // concrete type gives one object, not two.
-      this.BookResoursePresenterProvider = DoubleCheck.provider(bookResourcePresenterProvider);
+      this.BookResoursePresenterProvider = DoubleCheck.provider((Provider) bookResourcePresenterProvider);
     }
 
     /**
@@ -3289,7 +3289,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
     private void initialize(final SearchTypeActSubcomponentBuilder builder) {
       // Not scoped: every get() returns a new builder. Each fragment injection therefore seeds and
       // builds its own subcomponent.
-      this.searchTypeFragmentSubcomponentBuilderProvider = new Factory<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>() {
+      this.searchTypeFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>() {
         @Override
         public SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder get() {
           return new SearchTypeFragmentSubcomponentBuilder();
@@ -3446,7 +3446,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
 
     @SuppressWarnings("unchecked")
     private void initialize(final SearchActivitySubcomponentBuilder builder) {
-      this.searchFragmentSubcomponentBuilderProvider = new Factory<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>() {
+      this.searchFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>() {
         @Override
         public SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder get() {
           return new SearchFragmentSubcomponentBuilder();
@@ -3589,7 +3589,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
 
     @SuppressWarnings("unchecked")
     private void initialize(final TkzyInfoActivitySubcomponentBuilder builder) {
-      this.tkzyInfoFragmentSubcomponentBuilderProvider = new Factory<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>() {
+      this.tkzyInfoFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>() {
         @Override
         public TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder get() {
           return new TkzyInfoFragmentSubcomponentBuilder();
@@ -6114,7 +6114,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
               CommentPresenterSubmit_Factory.create(commentPresenterSubmitMembersInjector));
       // Wrapping a provider that is already a DoubleCheck hands back the same single presenter.
       // The contract type and the concrete type therefore resolve to one object.
-      this.CommentPresenterProvider = DoubleCheck.provider(commentPresenterSubmitProvider);
+      this.CommentPresenterProvider = DoubleCheck.provider((Provider) commentPresenterSubmitProvider);
       this.commentFragmentSubmitMembersInjector =
           CommentFragmentSubmit_MembersInjector.create(
               dispatchingAndroidInjectorProvider, CommentPresenterProvider);
@@ -8075,7 +8075,7 @@ public final class DaggerChangeModuleComponent implements ChangeModuleComponent 
             // Keys are the exact fragment classes that the dispatching injector looks up. A
             // fragment type with no entry here cannot be injected through it, and dagger.android
             // throws in that case. The size hint 4 matches the four put calls.
-            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(4).put(ChangeManagerMainFragment.class, this.bindAndroidInjectorFactoryProvider).put(ChangeManagerMineFragment.class, this.bindAndroidInjectorFactoryProvider2).put(ChangeManagerAllFragment.class, this.bindAndroidInjectorFactoryProvider3).put(ChangeManagerPendingFragment.class, this.bindAndroidInjectorFactoryProvider4).build();
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(4).put(ChangeManagerMainFragment.class, this.bindAndroidInjectorFactoryProvider).put(ChangeManagerMineFragment.class, this.bindAndroidInjectorFactoryProvider2).put(ChangeManagerAllFragment.class, this.bindAndroidInjectorFactoryProvider3).put(ChangeManagerPendingFragment.class, this.bindAndroidInjectorFactoryProvider4).build();
             // Must come after the map above, since it captures the map provider.
             this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(this.mapOfClassOfAndProviderOfFactoryOfProvider);
             // Wraps the activity instance this subcomponent was built for. The project id below is

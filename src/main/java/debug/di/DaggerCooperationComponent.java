@@ -1255,7 +1255,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     // bindAndroidInjectorFactoryProvider, carries no number and is the first entry put into the
     // map.
     this.cooperationLoginActivitySubcomponentBuilderProvider =
-        new Factory<CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent.Builder>() {
           @Override
           public CooperationLoginModule_CooperationLoginActivity.CooperationLoginActivitySubcomponent.Builder
               get() {
@@ -1278,7 +1278,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     // type is nested in ComActivityModule_MaterialManagementActivity. A rename on either side must
     // keep the two paired through bindAndroidInjectorFactoryProvider2.
     this.commentActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder
               get() {
@@ -1288,7 +1288,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider2 =
         (Provider) commentActivitySubcomponentBuilderProvider;
     this.rectificationResultActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder
               get() {
@@ -1298,7 +1298,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider3 =
         (Provider) rectificationResultActivitySubcomponentBuilderProvider;
     this.rectificationExamineActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder
               get() {
@@ -1311,7 +1311,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     // BIMWebActivity.class through bindAndroidInjectorFactoryProvider5. The BIMWebNewActivity and
     // BIMMoreWebNewActivity entries that follow are separate keys with separate builders.
     this.bIMWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder get() {
             return new BIMWebActivitySubcomponentBuilder();
@@ -1320,7 +1320,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider5 =
         (Provider) bIMWebActivitySubcomponentBuilderProvider;
     this.bIMWebNewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder get() {
             return new BIMWebNewActivitySubcomponentBuilder();
@@ -1329,7 +1329,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider6 =
         (Provider) bIMWebNewActivitySubcomponentBuilderProvider;
     this.bIMMoreWebNewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder
               get() {
@@ -1339,7 +1339,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider7 =
         (Provider) bIMMoreWebNewActivitySubcomponentBuilderProvider;
     this.webViewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
             return new WebViewActivitySubcomponentBuilder();
@@ -1348,7 +1348,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider8 =
         (Provider) webViewActivitySubcomponentBuilderProvider;
     this.scanCodeActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder get() {
             return new ScanCodeActivitySubcomponentBuilder();
@@ -1360,7 +1360,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     // GraffitiDialogActivity.class. BIMZoomViewPager below is paired the same way with
     // ComActivityModule_BIMZoomViewPagerCopy.
     this.graffitiDialogActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder
               get() {
@@ -1370,7 +1370,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider10 =
         (Provider) graffitiDialogActivitySubcomponentBuilderProvider;
     this.bIMZoomViewPagerSubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder get() {
             return new BIMZoomViewPagerSubcomponentBuilder();
@@ -1379,7 +1379,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider11 =
         (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
     this.selectProjectBIMActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent
                     .Builder
@@ -1390,7 +1390,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider12 =
         (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
     this.gISWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
             return new GISWebActivitySubcomponentBuilder();
@@ -1399,7 +1399,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider13 =
         (Provider) gISWebActivitySubcomponentBuilderProvider;
     this.documentWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder get() {
             return new DocumentWebActivitySubcomponentBuilder();
@@ -1408,7 +1408,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider14 =
         (Provider) documentWebActivitySubcomponentBuilderProvider;
     this.flowManagerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder get() {
             return new FlowManagerActivitySubcomponentBuilder();
@@ -1417,7 +1417,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider15 =
         (Provider) flowManagerActivitySubcomponentBuilderProvider;
     this.tkzyWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
             return new TkzyWebActivitySubcomponentBuilder();
@@ -1426,7 +1426,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider16 =
         (Provider) tkzyWebActivitySubcomponentBuilderProvider;
     this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder
               get() {
@@ -1436,7 +1436,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider17 =
         (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
     this.tkzyInfoActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
             return new TkzyInfoActivitySubcomponentBuilder();
@@ -1445,7 +1445,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider18 =
         (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
     this.searchActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
             return new SearchActivitySubcomponentBuilder();
@@ -1454,7 +1454,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider19 =
         (Provider) searchActivitySubcomponentBuilderProvider;
     this.searchTypeActSubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
           @Override
           public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
             return new SearchTypeActSubcomponentBuilder();
@@ -1463,7 +1463,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider20 =
         (Provider) searchTypeActSubcomponentBuilderProvider;
     this.pushSettingsActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder
               get() {
@@ -1473,7 +1473,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider21 =
         (Provider) pushSettingsActivitySubcomponentBuilderProvider;
     this.studyPlatformActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder
               get() {
@@ -1483,7 +1483,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider22 =
         (Provider) studyPlatformActivitySubcomponentBuilderProvider;
     this.houseManageAddressActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
                     .Builder
@@ -1494,7 +1494,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider23 =
         (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
     this.houseAuditActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder get() {
             return new HouseAuditActivitySubcomponentBuilder();
@@ -1503,7 +1503,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider24 =
         (Provider) houseAuditActivitySubcomponentBuilderProvider;
     this.houseSelectAddressActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
                     .Builder
@@ -1514,7 +1514,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider25 =
         (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
     this.houseSingleListActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent
                     .Builder
@@ -1525,7 +1525,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider26 =
         (Provider) houseSingleListActivitySubcomponentBuilderProvider;
     this.registerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
             return new RegisterActivitySubcomponentBuilder();
@@ -1534,7 +1534,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider27 =
         (Provider) registerActivitySubcomponentBuilderProvider;
     this.changePwdActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
             return new ChangePwdActivitySubcomponentBuilder();
@@ -1543,7 +1543,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider28 =
         (Provider) changePwdActivitySubcomponentBuilderProvider;
     this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent
                     .Builder
@@ -1554,7 +1554,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider29 =
         (Provider) overSecrecyExaminationActivitySubcomponentBuilderProvider;
     this.absenceManagerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder
               get() {
@@ -1567,7 +1567,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     // entries above come from ComActivityModule_ modules, plus the login entry. The put calls in
     // the map keep this same order and numbering.
     this.publishNoticeActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_PublishNoticeActivity.PublishNoticeActivitySubcomponent
                     .Builder
@@ -1578,7 +1578,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider31 =
         (Provider) publishNoticeActivitySubcomponentBuilderProvider;
     this.publishTaskActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_PublishTaskActivity.PublishTaskActivitySubcomponent
                     .Builder
@@ -1589,7 +1589,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider32 =
         (Provider) publishTaskActivitySubcomponentBuilderProvider;
     this.publishMeetingActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_PublishMeetingActivity.PublishMeetingActivitySubcomponent
                     .Builder
@@ -1600,7 +1600,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider33 =
         (Provider) publishMeetingActivitySubcomponentBuilderProvider;
     this.publishCommentActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_PublishCommentActivity.PublishCommentActivitySubcomponent
                     .Builder
@@ -1611,7 +1611,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider34 =
         (Provider) publishCommentActivitySubcomponentBuilderProvider;
     this.publishSummaryActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_PublishSummaryActivity.PublishSummaryActivitySubcomponent
                     .Builder
@@ -1622,7 +1622,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider35 =
         (Provider) publishSummaryActivitySubcomponentBuilderProvider;
     this.cooperationMeetingQRCActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent
                     .Builder
@@ -1636,7 +1636,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     // module is CooperationActivityModule_CooperationActivity. The pairing runs only through
     // bindAndroidInjectorFactoryProvider37.
     this.cooperationActivityHomepagerSubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent
                     .Builder
@@ -1647,7 +1647,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider37 =
         (Provider) cooperationActivityHomepagerSubcomponentBuilderProvider;
     this.projectReadCooperationActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_ProjectReadCooperationActivity.ProjectReadCooperationActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_ProjectReadCooperationActivity.ProjectReadCooperationActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_ProjectReadCooperationActivity.ProjectReadCooperationActivitySubcomponent
                     .Builder
@@ -1658,7 +1658,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider38 =
         (Provider) projectReadCooperationActivitySubcomponentBuilderProvider;
     this.projectTaskDetailActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_ProjectTaskDetailActivity.ProjectTaskDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_ProjectTaskDetailActivity.ProjectTaskDetailActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_ProjectTaskDetailActivity.ProjectTaskDetailActivitySubcomponent
                     .Builder
@@ -1669,7 +1669,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider39 =
         (Provider) projectTaskDetailActivitySubcomponentBuilderProvider;
     this.projectChildTaskDetailActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_ProjectChildTaskDetailActivity.ProjectChildTaskDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_ProjectChildTaskDetailActivity.ProjectChildTaskDetailActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_ProjectChildTaskDetailActivity.ProjectChildTaskDetailActivitySubcomponent
                     .Builder
@@ -1682,7 +1682,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider40 =
         (Provider) projectChildTaskDetailActivitySubcomponentBuilderProvider;
     this.projectConferenceDetailActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_ProjectConferenceDetailActivity.ProjectConferenceDetailActivitySubcomponent
                     .Builder
@@ -1693,7 +1693,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider41 =
         (Provider) projectConferenceDetailActivitySubcomponentBuilderProvider;
     this.projectCooperationActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_ProjectCooperationActivity.ProjectCooperationActivitySubcomponent
                     .Builder
@@ -1704,7 +1704,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider42 =
         (Provider) projectCooperationActivitySubcomponentBuilderProvider;
     this.cooperationMeetingQRCSuccessActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent
                     .Builder
@@ -1715,7 +1715,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider43 =
         (Provider) cooperationMeetingQRCSuccessActivitySubcomponentBuilderProvider;
     this.insertDeleteGroupActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent
                     .Builder
@@ -1726,7 +1726,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider44 =
         (Provider) insertDeleteGroupActivitySubcomponentBuilderProvider;
     this.cooperationRemindActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent
                     .Builder
@@ -1737,7 +1737,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider45 =
         (Provider) cooperationRemindActivitySubcomponentBuilderProvider;
     this.cooperationMeetingSignRecordActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_CooperationMeetingSignRecordActivity.CooperationMeetingSignRecordActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_CooperationMeetingSignRecordActivity.CooperationMeetingSignRecordActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_CooperationMeetingSignRecordActivity.CooperationMeetingSignRecordActivitySubcomponent
                     .Builder
@@ -1748,7 +1748,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider46 =
         (Provider) cooperationMeetingSignRecordActivitySubcomponentBuilderProvider;
     this.pickPersonActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_PickPersonActivity.PickPersonActivitySubcomponent.Builder
               get() {
@@ -1758,7 +1758,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     this.bindAndroidInjectorFactoryProvider47 =
         (Provider) pickPersonActivitySubcomponentBuilderProvider;
     this.pickFileActivitySubcomponentBuilderProvider =
-        new Factory<CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent.Builder>() {
           @Override
           public CooperationActivityModule_PickFileActivity.PickFileActivitySubcomponent.Builder get() {
             return new PickFileActivitySubcomponentBuilder();
@@ -2150,7 +2150,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // Both presenter fields hand out the single presenter already cached by the provider above.
       // The fragment and anything asking for PickPersonContract.Presenter therefore share one
       // presenter per activity subcomponent.
-      this.PickPersonPresenterProvider = DoubleCheck.provider(pickPersonPresenterProvider);
+      this.PickPersonPresenterProvider = DoubleCheck.provider((Provider) pickPersonPresenterProvider);
       this.pickPersonFragmentMembersInjector =
           PickPersonFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider,
@@ -2722,7 +2722,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // Both presenter fields hand out the single presenter cached above. The fragment receives it
       // through its contract type.
       this.CooperationMeetingSignRecordPresenterProvider =
-          DoubleCheck.provider(cooperationMeetingSignRecordPresenterProvider);
+          DoubleCheck.provider((Provider) cooperationMeetingSignRecordPresenterProvider);
       this.cooperationMeetingSignRecordFragmentMembersInjector =
           CooperationMeetingSignRecordFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider,
@@ -3189,7 +3189,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // The map has exactly one entry (capacity 1). Only ProjectCooperationFragment can be
       // dispatched from this activity; any other fragment class has no factory here.
       this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(ProjectCooperationFragment.class, (Provider) bindAndroidInjectorFactoryProvider).build();
-      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create((Map) mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create((Provider) mapOfClassOfAndProviderOfFactoryOfProvider);
       // The seed is non-null here because build() refuses to run without it.
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       // The ids are read from the activity once, on first use, and then cached. Later changes to
@@ -3365,7 +3365,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // There is one map entry, so only ProjectConferenceDetailFragment can be dispatched from
       // this activity.
       this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(1).put(ProjectConferenceDetailFragment.class, (Provider) bindAndroidInjectorFactoryProvider).build();
-      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create((Map) mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create((Provider) mapOfClassOfAndProviderOfFactoryOfProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.userIdProvider = DoubleCheck.provider(ProjectConferenceDetailModule_UserIdFactory.create(seedInstanceProvider));
       // oIDProvider is consumed only by the fragment injector; the presenter does not receive it.
@@ -3554,7 +3554,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
             // The contract binding wraps the already scoped concrete presenter provider. Code
             // asking for ProjectChildTaskDetailContract.Presenter gets the same instance as code
             // asking for ProjectChildTaskDetailPresenter.
-            this.projectTaskDetailContractProvider = DoubleCheck.provider(projectChildTaskDetailPresenterProvider);
+            this.projectTaskDetailContractProvider = DoubleCheck.provider((Provider) projectChildTaskDetailPresenterProvider);
             this.projectChildTaskDetailFragmentMembersInjector =
                     ProjectChildTaskDetailFragment_MembersInjector.create(
                             dispatchingAndroidInjectorProvider,
@@ -4034,7 +4034,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // contract type therefore yields the same presenter instance as
       // projectReadConditionPresenterProvider.
       this.projectReadConditionContractProvider =
-          DoubleCheck.provider(projectReadConditionPresenterProvider);
+          DoubleCheck.provider((Provider) projectReadConditionPresenterProvider);
 
       // The fragment receives the presenter through its contract interface. It is the same cached
       // instance the activity graph holds.
@@ -6586,7 +6586,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // get() returns a fresh builder on every call. Each fragment injection therefore seeds and
       // builds its own subcomponent, and no builder is shared between fragments.
       this.houseSelectAddrFragmentSubcomponentBuilderProvider =
-          new Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
             @Override
             public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder
                 get() {
@@ -6745,7 +6745,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final HouseAuditActivitySubcomponentBuilder builder) {
       this.houseAuditFragmentSubcomponentBuilderProvider =
-          new Factory<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>() {
             @Override
             public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder
                 get() {
@@ -6892,7 +6892,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final HouseManageAddressActivitySubcomponentBuilder builder) {
       this.houseManageAddrFragmentSubcomponentBuilderProvider =
-          new Factory<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>() {
             @Override
             public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder
                 get() {
@@ -8020,7 +8020,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
             // Wrapping a DoubleCheck provider again returns the already-scoped provider, so this
             // still yields exactly one presenter.
             this.TkzyWebPresenterProvider =
-                    DoubleCheck.provider(this.tkzyWebPresenterProvider);
+                    DoubleCheck.provider((Provider) this.tkzyWebPresenterProvider);
 
             // This needs dispatchingAndroidInjectorProvider and TkzyWebPresenterProvider, which
             // must already be assigned above.
@@ -8193,7 +8193,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
             // TkzyWebSuccessPresenterProvider, with the capital T, is the contract-typed handle to
             // the same single instance.
             this.TkzyWebSuccessPresenterProvider =
-                    DoubleCheck.provider(this.tkzyWebSuccessPresenterProvider);
+                    DoubleCheck.provider((Provider) this.tkzyWebSuccessPresenterProvider);
 
             this.tkzyWebSuccessFragmentMembersInjector =
                     TkzyWebSuccessFragment_MembersInjector.create(
@@ -8340,7 +8340,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
 
             // Re-wrapping an already scoped provider returns it unchanged, so this does not create
             // a second presenter.
-            this.DocumentWebPresenterProvider = DoubleCheck.provider(this.flowManagerPresenterProvider);
+            this.DocumentWebPresenterProvider = DoubleCheck.provider((Provider) this.flowManagerPresenterProvider);
 
             this.flowManagerFragmentMembersInjector =
                     FlowManagerFragment_MembersInjector.create(this.dispatchingAndroidInjectorProvider,
@@ -8492,7 +8492,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // DispatchingAndroidInjector throws for any other fragment class injected through it.
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory.builder(1)
-              .put(DocumentWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .put(DocumentWebFragment.class, (Provider) bindAndroidInjectorFactoryProvider)
               .build();
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -8510,7 +8510,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // DoubleCheck.provider returns an already double-checked provider unchanged, so this field
       // and documentWebPresenterProvider hand out the same single presenter for the life of this
       // activity subcomponent.
-      this.DocumentWebPresenterProvider = DoubleCheck.provider(documentWebPresenterProvider);
+      this.DocumentWebPresenterProvider = DoubleCheck.provider((Provider) documentWebPresenterProvider);
       this.documentWebFragmentMembersInjector =
           DocumentWebFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
@@ -8655,7 +8655,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // activity's dispatcher.
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory.builder(1)
-              .put(GISWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .put(GISWebFragment.class, (Provider) bindAndroidInjectorFactoryProvider)
               .build();
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -8677,7 +8677,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
           DoubleCheck.provider(GISWebPresenter_Factory.create(gISWebPresenterMembersInjector));
       // As with the document screen, rewrapping does not add a second cache; activity, fragment
       // and presenter field all see one GISWebPresenter per activity subcomponent.
-      this.GISWebPresenterProvider = DoubleCheck.provider(gISWebPresenterProvider);
+      this.GISWebPresenterProvider = DoubleCheck.provider((Provider) gISWebPresenterProvider);
       this.gISWebFragmentMembersInjector =
           GISWebFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, GISWebPresenterProvider);
@@ -9325,7 +9325,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
       // Each get() returns a new builder, so every fragment injected through the dispatcher gets
       // its own seed and its own fragment subcomponent.
       this.webViewFragmentSubcomponentBuilderProvider =
-          new Factory<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>() {
             @Override
             public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder get() {
               return new WebViewFragmentSubcomponentBuilder();
@@ -9361,7 +9361,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
           DoubleCheck.provider(WebViewPresenter_Factory.create(webViewPresenterMembersInjector));
       // Exposes the cached presenter under the contract type. Both providers yield the same
       // WebViewPresenter instance, so the fragment and the contract binding share one presenter.
-      this.WebViewPresenterProvider = DoubleCheck.provider(webViewPresenterProvider);
+      this.WebViewPresenterProvider = DoubleCheck.provider((Provider) webViewPresenterProvider);
       this.webViewFragmentMembersInjector =
           WebViewFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, WebViewPresenterProvider);
@@ -9496,7 +9496,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ScanCodeActivitySubcomponentBuilder builder) {
       this.scanCodeFragmentSubcomponentBuilderProvider =
-          new Factory<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>() {
             @Override
             public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder get() {
               return new ScanCodeFragmentSubcomponentBuilder();
@@ -9528,7 +9528,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
               projectIdProvider, typeProvider, projectJavaModelProvider);
       this.scanCodePresenterProvider =
           DoubleCheck.provider(ScanCodePresenter_Factory.create(scanCodePresenterMembersInjector));
-      this.ScanCodePresenterProvider = DoubleCheck.provider(scanCodePresenterProvider);
+      this.ScanCodePresenterProvider = DoubleCheck.provider((Provider) scanCodePresenterProvider);
       // typeProvider goes to both the presenter and the fragment. Because it is cached, both
       // receive the same value.
       this.scanCodeFragmentMembersInjector =
@@ -9656,7 +9656,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final BIMMoreWebNewActivitySubcomponentBuilder builder) {
       this.bIMMoreWebNewFragmentSubcomponentBuilderProvider =
-          new Factory<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder>() {
             @Override
             public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder get() {
               return new BIMMoreWebNewFragmentSubcomponentBuilder();
@@ -9777,7 +9777,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     private void initialize(final BIMWebNewActivitySubcomponentBuilder builder) {
       // get() returns a new builder on every call. This way each fragment injection seeds its own
       // builder instead of overwriting a shared one.
-      this.bIMWebNewFragmentSubcomponentBuilderProvider = new Factory<BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder>() {
+      this.bIMWebNewFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder>() {
         @Override
         public BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder get() {
           return new BIMWebNewFragmentSubcomponentBuilder();
@@ -9906,7 +9906,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
      * order when adding bindings.
      */
     private void initialize(final BIMWebActivitySubcomponentBuilder builder) {
-      this.bIMWebFragmentSubcomponentBuilderProvider = new Factory<BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder>() {
+      this.bIMWebFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder>() {
         @Override
         public BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder get() {
           return new BIMWebFragmentSubcomponentBuilder();
@@ -10022,7 +10022,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
      * factories capture it, and both must exist before the presenter injector is created.
      */
     private void initialize(final RectificationExamineActivitySubcomponentBuilder builder) {
-      this.rectificationExamineFragmentSubmitSubcomponentBuilderProvider = new Factory<RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder>() {
+      this.rectificationExamineFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder>() {
         @Override
         public RectificationExamineModule_RectificationExamineFragment.RectificationExamineFragmentSubmitSubcomponent.Builder get() {
           return new RectificationExamineFragmentSubmitSubcomponentBuilder();
@@ -10228,7 +10228,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
     private void initialize(final RectificationResultActivitySubcomponentBuilder builder) {
       // Each get() returns a new builder, so every fragment injection starts with an empty seed
       // and cannot see a previous fragment's.
-      this.rectificationResultFragmentSubmitSubcomponentBuilderProvider=new Factory<RectificationResultFragmentSubmitSubcomponent.Builder>() {
+      this.rectificationResultFragmentSubmitSubcomponentBuilderProvider=new dagger.internal.Factory<RectificationResultFragmentSubmitSubcomponent.Builder>() {
         @Override
         public RectificationResultFragmentSubmitSubcomponent.Builder get() {
           return new RectificationResultFragmentSubmitSubcomponentBuilder();
@@ -10388,7 +10388,7 @@ public final class DaggerCooperationComponent implements CooperationComponent {
      * Same ordering rule as above: providers are assigned before the injectors that capture them.
      */
     private void initialize(final CommentActivitySubcomponentBuilder builder) {
-      this.commentFragmentSubmitSubcomponentBuilderProvider=new Factory<CommentFragmentSubmitSubcomponent.Builder>() {
+      this.commentFragmentSubmitSubcomponentBuilderProvider=new dagger.internal.Factory<CommentFragmentSubmitSubcomponent.Builder>() {
         @Override
         public CommentFragmentSubmitSubcomponent.Builder get() {
           return new CommentFragmentSubmitSubcomponentBuilder();

@@ -1470,23 +1470,23 @@ public final class DaggerDebugComponent implements DebugComponent {
     // injector, and any lookup through them finds no factory.
     this.dispatchingAndroidInjectorProvider2 =
         DispatchingAndroidInjector_Factory.create(
-            MapProviderFactory.<Class<? extends Activity>,
-                    AndroidInjector.Factory<? extends Activity>>
+            MapProviderFactory.<Class<? extends android.content.BroadcastReceiver>,
+                    AndroidInjector.Factory<? extends android.content.BroadcastReceiver>>
                 empty());
     this.dispatchingAndroidInjectorProvider3 =
         DispatchingAndroidInjector_Factory.create(
-            MapProviderFactory.<Class<? extends Activity>,
-                    AndroidInjector.Factory<? extends Activity>>
+            MapProviderFactory.<Class<? extends android.app.Fragment>,
+                    AndroidInjector.Factory<? extends android.app.Fragment>>
                 empty());
     this.dispatchingAndroidInjectorProvider4 =
         DispatchingAndroidInjector_Factory.create(
-            MapProviderFactory.<Class<? extends Activity>,
-                    AndroidInjector.Factory<? extends Activity>>
+            MapProviderFactory.<Class<? extends android.app.Service>,
+                    AndroidInjector.Factory<? extends android.app.Service>>
                 empty());
     this.dispatchingAndroidInjectorProvider5 =
         DispatchingAndroidInjector_Factory.create(
-            MapProviderFactory.<Class<? extends Activity>,
-                    AndroidInjector.Factory<? extends Activity>>
+            MapProviderFactory.<Class<? extends android.content.ContentProvider>,
+                    AndroidInjector.Factory<? extends android.content.ContentProvider>>
                 empty());
     // Arguments are positional, and the populated activity injector goes first. The four empty-map
     // injectors fill the remaining slots.
@@ -3070,7 +3070,7 @@ public final class DaggerDebugComponent implements DebugComponent {
      * the presenter injector.
      */
     private void initialize(final StudyPlatformActivitySubcomponentBuilder builder) {
-      this.studyPlatformFragmentSubcomponentBuilderProvider = new Factory<StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder>() {
+      this.studyPlatformFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder>() {
         @Override
         public StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder get() {
           // A new builder on every get(), so each fragment gets its own subcomponent and seed.
@@ -3080,14 +3080,14 @@ public final class DaggerDebugComponent implements DebugComponent {
       // The raw cast drops the compile-time type check. The map below only works if this builder
       // is usable as an AndroidInjector.Factory, and a mismatch would surface only at runtime.
       this.bindAndroidInjectorFactoryProvider = (Provider) studyPlatformFragmentSubcomponentBuilderProvider;
-      this.courseContentsFragmentSubcomponentBuilderProvider = new Factory<StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder>() {
+      this.courseContentsFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder>() {
         @Override
         public StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder get() {
           return new CourseContentsFragmentSubcomponentBuilder();
         }
       };
       this.bindAndroidInjectorFactoryProvider2 = (Provider) courseContentsFragmentSubcomponentBuilderProvider;
-      this.bookResourceFragmentSubcomponentBuilderProvider = new Factory<StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder>() {
+      this.bookResourceFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder>() {
         @Override
         public StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder get() {
           return new BookResourceFragmentSubcomponentBuilder();
@@ -3310,7 +3310,7 @@ public final class DaggerDebugComponent implements DebugComponent {
      * before the fragment injector, and the fragment provider before the activity injector.
      */
     private void initialize(final PushSettingsActivitySubcomponentBuilder builder) {
-      this.pushSettingsFragmentSubcomponentBuilderProvider = new Factory<PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder>() {
+      this.pushSettingsFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder>() {
         @Override
         public PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder get() {
           return new PushSettingsFragmentSubcomponentBuilder();
@@ -6952,7 +6952,7 @@ public final class DaggerDebugComponent implements DebugComponent {
             // Wrapping an already memoizing provider still yields the single cached presenter, not
             // a second one.
             this.MaterialManagementPresenterHomepagerProvider =
-                    DoubleCheck.provider(springbackInspectPresenterProvider);
+                    DoubleCheck.provider((Provider) springbackInspectPresenterProvider);
             this.springbackGroupPresenterListMembersInjector =
                     SpringbackGroupPresenterList_MembersInjector.create(
                             springbackIdProvider, smartSiteJavaModelProvider);
@@ -6963,7 +6963,7 @@ public final class DaggerDebugComponent implements DebugComponent {
             // This field is the contract-typed provider that fragments receive. Its lowercase twin
             // is the concrete one. Both deliver the same object.
             this.SpringbackGroupPresenterListProvider =
-                    DoubleCheck.provider(springbackGroupPresenterListProvider);
+                    DoubleCheck.provider((Provider) springbackGroupPresenterListProvider);
             this.springbackGroupFragmentListMembersInjector =
                     SpringbackGroupFragmentList_MembersInjector.create(
                             dispatchingAndroidInjectorProvider,
@@ -6982,7 +6982,7 @@ public final class DaggerDebugComponent implements DebugComponent {
                             CarbonizationGroupPresenterList_Factory.create(
                                     carbonizationGroupPresenterListMembersInjector));
             this.CarbonizationGroupPresenterListProvider =
-                    DoubleCheck.provider(carbonizationGroupPresenterListProvider);
+                    DoubleCheck.provider((Provider) carbonizationGroupPresenterListProvider);
             this.carbonizationGroupFragmentListMembersInjector =
                     CarbonizationGroupFragmentList_MembersInjector.create(
                             dispatchingAndroidInjectorProvider,
@@ -7004,7 +7004,7 @@ public final class DaggerDebugComponent implements DebugComponent {
                             SpringbackDetaiPresenter_Factory.create(
                                     springbackDetaiPresenterMembersInjector));
             this.SpringbackDetaiPresenterProvider =
-                    DoubleCheck.provider(springbackDetaiPresenterProvider);
+                    DoubleCheck.provider((Provider) springbackDetaiPresenterProvider);
             this.springbackDetailFragmentMembersInjector =
                     SpringbackDetailFragment_MembersInjector.create(
                             dispatchingAndroidInjectorProvider, SpringbackDetaiPresenterProvider);
@@ -7507,7 +7507,7 @@ public final class DaggerDebugComponent implements DebugComponent {
       // provider and the concrete one therefore yield one shared presenter per activity
       // subcomponent.
       this.SpringbackPresenterListProvider =
-          DoubleCheck.provider(springbackPresenterListProvider);
+          DoubleCheck.provider((Provider) springbackPresenterListProvider);
       // This injector takes the same presenter and project id providers as the nested fragment
       // subcomponent below. A fragment gets identical values whether it is created here or
       // injected through the dispatcher.
@@ -7688,7 +7688,7 @@ public final class DaggerDebugComponent implements DebugComponent {
       // This is the same single presenter as springbackPresenterSubmitProvider, exposed under the
       // contract type for the fragment injectors.
       this.SpringbackPresenterSubmitProvider =
-          DoubleCheck.provider(springbackPresenterSubmitProvider);
+          DoubleCheck.provider((Provider) springbackPresenterSubmitProvider);
       // Unlike the list fragment, the submit fragment receives only the dispatcher and the
       // presenter, with no project id.
       this.springbackFragmentSubmitMembersInjector =

@@ -1086,7 +1086,7 @@ public final class DaggerDutyModuleComponent implements DutyModuleComponent {
     // should appear once. A class that is not listed here has no factory to dispatch to when it
     // asks for injection.
     this.mapOfClassOfAndProviderOfFactoryOfProvider =
-        MapProviderFactory.builder(31)
+        MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(31)
             .put(DutyMainActivity.class, bindAndroidInjectorFactoryProvider)
             .put(CommentActivity.class, bindAndroidInjectorFactoryProvider2)
             .put(RectificationResultActivity.class, bindAndroidInjectorFactoryProvider3)
@@ -1453,7 +1453,7 @@ public final class DaggerDutyModuleComponent implements DutyModuleComponent {
     private void initialize(final AbsenceManagerActivitySubcomponentBuilder builder) {
       // Every get() returns a new builder, so each fragment injection builds its own fragment
       // subcomponent.
-      this.absenceManagerFragmentSubcomponentBuilderProvider = new Factory<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>() {
+      this.absenceManagerFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>() {
         @Override
         public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder get() {
           return new AbsenceManagerFragmentSubcomponentBuilder();
@@ -1575,7 +1575,7 @@ public final class DaggerDutyModuleComponent implements DutyModuleComponent {
      * dispatcher, and the presenter must exist before the fragment injector that receives it.
      */
     private void initialize(final OverSecrecyExaminationActivitySubcomponentBuilder builder) {
-      this.overSecrecyExaminationFragmentSubcomponentBuilderProvider = new Factory<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>() {
+      this.overSecrecyExaminationFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder>() {
         @Override
         public SecrecyExaminationManageModule_OverSecrecyExaminationFragment.OverSecrecyExaminationFragmentSubcomponent.Builder get() {
           return new OverSecrecyExaminationFragmentSubcomponentBuilder();
@@ -1679,7 +1679,7 @@ public final class DaggerDutyModuleComponent implements DutyModuleComponent {
      * which must already be set when this subcomponent is constructed.
      */
     private void initialize(final ChangePwdActivitySubcomponentBuilder builder) {
-      this.changePwdFragmentSubcomponentBuilderProvider = new Factory<ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>() {
+      this.changePwdFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>() {
         @Override
         public ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder get() {
           return new ChangePwdFragmentSubcomponentBuilder();
@@ -3036,7 +3036,7 @@ public final class DaggerDutyModuleComponent implements DutyModuleComponent {
           DoubleCheck.provider(TkzyInfoPresenter_Factory.create(tkzyInfoPresenterMembersInjector));
       // Wraps the cached presenter provider once more, so both fields yield the same instance. The
       // fragment receives it under the TkzyInfoContract.Presenter type.
-      this.TkzyInfoPresenterProvider = DoubleCheck.provider(tkzyInfoPresenterProvider);
+      this.TkzyInfoPresenterProvider = DoubleCheck.provider((Provider) tkzyInfoPresenterProvider);
       this.tkzyInfoFragmentMembersInjector =
           TkzyInfoFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, projectIdProvider, TkzyInfoPresenterProvider);

@@ -3765,7 +3765,7 @@ public final class DaggerEastateComponent implements EastateComponent {
             // The map is sized for exactly five entries, keyed by each fragment's concrete class.
             // DispatchingAndroidInjector looks factories up by that class, so a fragment class
             // that is not put here gets no factory and cannot be injected through this activity.
-            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(5)
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(5)
                     .put(EquipmentLedgerDetailFragment.class, bindAndroidInjectorFactoryProvider)
                     .put(EquipmentLedgerInfoFragment.class, bindAndroidInjectorFactoryProvider2)
                     .put(EquipmentLedgerRecordFragment.class, bindAndroidInjectorFactoryProvider3)
@@ -3790,7 +3790,7 @@ public final class DaggerEastateComponent implements EastateComponent {
             // same presenter. The contract-typed binding on the next line wraps that cached
             // provider, so both types resolve to one object.
             this.equipmentLedgerDetailPresenterProvider = DoubleCheck.provider(EquipmentLedgerDetailPresenter_Factory.create(equipmentLedgerDetailPresenterMembersInjector));
-            this.bindEquipmentLedgerDetailPresenterProvider = DoubleCheck.provider(equipmentLedgerDetailPresenterProvider);
+            this.bindEquipmentLedgerDetailPresenterProvider = DoubleCheck.provider((Provider) equipmentLedgerDetailPresenterProvider);
             this.equipmentLedgerDetailFragmentMembersInjector = EquipmentLedgerDetailFragment_MembersInjector
                     .create(dispatchingAndroidInjectorProvider, bindEquipmentLedgerDetailPresenterProvider);
             // This provider is not cached, so each get() constructs a new detail fragment and
@@ -3806,14 +3806,14 @@ public final class DaggerEastateComponent implements EastateComponent {
             this.equipmentLedgerInfoPresenterMembersInjector = EquipmentLedgerInfoPresenter_MembersInjector
                     .create(projectIdProvider, dtoProvider, DaggerEastateComponent.this.eastateModelProvider);
             this.equipmentLedgerInfoPresenterProvider = DoubleCheck.provider(EquipmentLedgerInfoPresenter_Factory.create(equipmentLedgerInfoPresenterMembersInjector));
-            this.bindEquipmentLedgerInfoPresenterProvider = DoubleCheck.provider(equipmentLedgerInfoPresenterProvider);
+            this.bindEquipmentLedgerInfoPresenterProvider = DoubleCheck.provider((Provider) equipmentLedgerInfoPresenterProvider);
             // The record presenter is the only one that also needs TO, in addition to projectId
             // and dto.
             this.equipmentLedgerRecordPresenterMembersInjector = EquipmentLedgerRecordPresenter_MembersInjector
                     .create(projectIdProvider, TOProvider, dtoProvider, DaggerEastateComponent.this.eastateModelProvider);
             this.equipmentLedgerRecordPresenterProvider = DoubleCheck
                     .provider(EquipmentLedgerRecordPresenter_Factory.create(equipmentLedgerRecordPresenterMembersInjector));
-            this.bindEquipmentLedgerRecordContractProvider = DoubleCheck.provider(equipmentLedgerRecordPresenterProvider);
+            this.bindEquipmentLedgerRecordContractProvider = DoubleCheck.provider((Provider) equipmentLedgerRecordPresenterProvider);
             // The attachment presenter is the only one here that also takes CommonModel.
             this.equipmentLedgerAttachmentPresenterMembersInjector =
                     EquipmentLedgerAttachmentPresenter_MembersInjector.create(
@@ -3822,11 +3822,11 @@ public final class DaggerEastateComponent implements EastateComponent {
                             DaggerEastateComponent.this.eastateModelProvider,
                             DaggerEastateComponent.this.commonModelProvider);
             this.equipmentLedgerAttachmentPresenterProvider = DoubleCheck.provider(EquipmentLedgerAttachmentPresenter_Factory.create(equipmentLedgerAttachmentPresenterMembersInjector));
-            this.bindEquipmentLedgerAttachmentPresenterProvider = DoubleCheck.provider(equipmentLedgerAttachmentPresenterProvider);
+            this.bindEquipmentLedgerAttachmentPresenterProvider = DoubleCheck.provider((Provider) equipmentLedgerAttachmentPresenterProvider);
             this.patrollingRecordListPresenterMembersInjector = PatrollingRecordListPresenter_MembersInjector
                     .create(projectIdProvider, dtoProvider, DaggerEastateComponent.this.eastateModelProvider);
             this.patrollingRecordListPresenterProvider = DoubleCheck.provider(PatrollingRecordListPresenter_Factory.create(patrollingRecordListPresenterMembersInjector));
-            this.bindPatrollingRecordListPresenterProvider = DoubleCheck.provider(patrollingRecordListPresenterProvider);
+            this.bindPatrollingRecordListPresenterProvider = DoubleCheck.provider((Provider) patrollingRecordListPresenterProvider);
         }
 
         @Override
@@ -4154,7 +4154,7 @@ public final class DaggerEastateComponent implements EastateComponent {
 
             // Exposes that same cached presenter under the contract type. Fragments asking for the
             // contract therefore get the instance the concrete provider holds.
-            this.bindEquipmentSearchPresenterProvider = DoubleCheck.provider(equipmentSearchPresenterProvider);
+            this.bindEquipmentSearchPresenterProvider = DoubleCheck.provider((Provider) equipmentSearchPresenterProvider);
 
             // Fragments created here and fragments injected through their own subcomponent both
             // receive the one scoped presenter.
@@ -5203,7 +5203,7 @@ public final class DaggerEastateComponent implements EastateComponent {
     private void initialize(final HouseSelectAddressActivitySubcomponentBuilder builder) {
       // Each get() returns a new builder with no seed, so every fragment injection seeds and
       // builds its own.
-      this.houseSelectAddrFragmentSubcomponentBuilderProvider = new Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
+      this.houseSelectAddrFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
         @Override
         public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder get() {
           return new HouseSelectAddrFragmentSubcomponentBuilder();
@@ -5330,7 +5330,7 @@ public final class DaggerEastateComponent implements EastateComponent {
     }
 
     private void initialize(final HouseAuditActivitySubcomponentBuilder builder) {
-      this.houseAuditFragmentSubcomponentBuilderProvider = new Factory<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>() {
+      this.houseAuditFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>() {
         @Override
         public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder get() {
           return new HouseAuditFragmentSubcomponentBuilder();
@@ -5447,7 +5447,7 @@ public final class DaggerEastateComponent implements EastateComponent {
     }
 
     private void initialize(final HouseManageAddressActivitySubcomponentBuilder builder) {
-      this.houseManageAddrFragmentSubcomponentBuilderProvider = new Factory<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>() {
+      this.houseManageAddrFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>() {
         @Override
         public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder get() {
           return new HouseManageAddrFragmentSubcomponentBuilder();
@@ -5732,7 +5732,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       // Wrapping keeps one book presenter per activity subcomponent. Book fragments injected
       // through this field get the same instance that bookResourcePresenterProvider hands out,
       // because DoubleCheck.provider returns an already double-checked provider as it is.
-      this.BookResoursePresenterProvider = DoubleCheck.provider(bookResourcePresenterProvider);
+      this.BookResoursePresenterProvider = DoubleCheck.provider((Provider) bookResourcePresenterProvider);
     }
 
     /**
@@ -7668,7 +7668,7 @@ public final class DaggerEastateComponent implements EastateComponent {
     private void initialize(final ScanCodeActivitySubcomponentBuilder builder) {
       // get() returns a fresh builder each time, since a builder holds one seed fragment and
       // cannot be shared between two fragment injections.
-      this.scanCodeFragmentSubcomponentBuilderProvider = new Factory<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>() {
+      this.scanCodeFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>() {
         @Override
         public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder get() {
           return new ScanCodeFragmentSubcomponentBuilder();
@@ -7690,7 +7690,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       this.scanCodePresenterMembersInjector = ScanCodePresenter_MembersInjector.create(projectIdProvider, typeProvider, DaggerEastateComponent.this.projectJavaModelProvider);
       // Scoped: the presenter's fields are filled once, on first get().
       this.scanCodePresenterProvider = DoubleCheck.provider(ScanCodePresenter_Factory.create(scanCodePresenterMembersInjector));
-      this.ScanCodePresenterProvider = DoubleCheck.provider(scanCodePresenterProvider);
+      this.ScanCodePresenterProvider = DoubleCheck.provider((Provider) scanCodePresenterProvider);
       this.scanCodeFragmentMembersInjector = ScanCodeFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, ScanCodePresenterProvider, typeProvider);
       // Scoped, so the activity always receives the same fragment object for its whole lifetime.
       this.scanCodeFragmentProvider = DoubleCheck.provider(ScanCodeFragment_Factory.create(scanCodeFragmentMembersInjector));
@@ -7819,7 +7819,7 @@ public final class DaggerEastateComponent implements EastateComponent {
      * exist before the fragment and activity injectors capture them.
      */
     private void initialize(final WebViewActivitySubcomponentBuilder builder) {
-      this.webViewFragmentSubcomponentBuilderProvider = new Factory<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>() {
+      this.webViewFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>() {
         @Override
         public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder get() {
           return new WebViewFragmentSubcomponentBuilder();
@@ -7836,7 +7836,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       this.webViewPresenterProvider = DoubleCheck.provider(WebViewPresenter_Factory.create(webViewPresenterMembersInjector));
       // Contract-typed view of the single presenter; the fragment and the fragment subcomponent
       // both use this field, so they share one presenter.
-      this.WebViewPresenterProvider = DoubleCheck.provider(webViewPresenterProvider);
+      this.WebViewPresenterProvider = DoubleCheck.provider((Provider) webViewPresenterProvider);
       this.webViewFragmentMembersInjector = WebViewFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, WebViewPresenterProvider);
       this.webViewFragmentProvider = DoubleCheck.provider(WebViewFragment_Factory.create(webViewFragmentMembersInjector));
       this.webViewActivityMembersInjector = WebViewActivity_MembersInjector.create(dispatchingAndroidInjectorProvider, webViewFragmentProvider);
@@ -7942,7 +7942,7 @@ public final class DaggerEastateComponent implements EastateComponent {
     }
 
     private void initialize(final BIMMoreWebNewActivitySubcomponentBuilder builder) {
-      this.bIMMoreWebNewFragmentSubcomponentBuilderProvider = new Factory<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder>() {
+      this.bIMMoreWebNewFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder>() {
         @Override
         public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder get() {
           return new BIMMoreWebNewFragmentSubcomponentBuilder();
@@ -8080,7 +8080,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       // Single-entry map. The dispatching injector looks up the fragment's class here, so only
       // RectificationExamineFragmentSubmit can be injected through this activity. Any other
       // fragment class has no factory.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1).put(RectificationExamineFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(RectificationExamineFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       // build() has already rejected a missing seed, so this wraps a non-null activity.
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -8098,7 +8098,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       this.rectificationExaminePresenterSubmitProvider = DoubleCheck.provider(RectificationExaminePresenterSubmit_Factory.create(rectificationExaminePresenterSubmitMembersInjector));
       // The contract binding wraps the already cached concrete provider, so the contract type and
       // the concrete presenter resolve to one instance per activity.
-      this.RectificationExaminePresenterProvider = DoubleCheck.provider(rectificationExaminePresenterSubmitProvider);
+      this.RectificationExaminePresenterProvider = DoubleCheck.provider((Provider) rectificationExaminePresenterSubmitProvider);
       this.rectificationExamineFragmentSubmitMembersInjector = RectificationExamineFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, RectificationExaminePresenterProvider);
       // Cached, so every get() from the activity's injected provider returns the same fragment.
       // The BIM subcomponents below leave their fragment factories uncached and hand out a new
@@ -8235,7 +8235,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       // unchecked warning is suppressed on initialize.
       this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) bIMWebNewFragmentSubcomponentBuilderProvider;
       // Single-entry map: only BIMWebNewFragment has an injector factory under this activity.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1).put(BIMWebNewFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(BIMWebNewFragment.class, bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       this.bIMWebNewPresenterMembersInjector = BIMWebNewPresenter_MembersInjector.create(DaggerEastateComponent.this.projectModelProvider);
       // Cached per activity subcomponent. The fragment built through the activity's provider and
@@ -8357,7 +8357,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       // injector factories.
       this.bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) bIMWebFragmentSubcomponentBuilderProvider;
       // Single-entry map: only BIMWebFragment has an injector factory under this activity.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1).put(BIMWebFragment.class, bindAndroidInjectorFactoryProvider).build();
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(BIMWebFragment.class, bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       this.bIMWebPresenterMembersInjector = BIMWebPresenter_MembersInjector.create(DaggerEastateComponent.this.projectModelProvider);
       // Cached per activity subcomponent, so all fragments injected under one activity share one
@@ -8515,7 +8515,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       // The presenter is created once per activity subcomponent. The interface-typed provider on
       // the next line hands out that same instance.
       this.rectificationResultPresenterSubmitProvider = DoubleCheck.provider(RectificationResultPresenterSubmit_Factory.create(rectificationResultPresenterSubmitMembersInjector));
-      this.RectificationResultPresenterProvider = DoubleCheck.provider(rectificationResultPresenterSubmitProvider);
+      this.RectificationResultPresenterProvider = DoubleCheck.provider((Provider) rectificationResultPresenterSubmitProvider);
       this.rectificationResultFragmentSubmitMembersInjector = RectificationResultFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, RectificationResultPresenterProvider);
       // The activity receives a single fragment instance per subcomponent, built with its
       // dispatcher and presenter already injected.
@@ -8655,7 +8655,7 @@ public final class DaggerEastateComponent implements EastateComponent {
       // One presenter per activity subcomponent. CommentPresenterProvider yields the same
       // instance.
       this.commentPresenterSubmitProvider = DoubleCheck.provider(CommentPresenterSubmit_Factory.create(commentPresenterSubmitMembersInjector));
-      this.CommentPresenterProvider = DoubleCheck.provider(commentPresenterSubmitProvider);
+      this.CommentPresenterProvider = DoubleCheck.provider((Provider) commentPresenterSubmitProvider);
       this.commentFragmentSubmitMembersInjector = CommentFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, CommentPresenterProvider);
       // One fragment instance per activity subcomponent, created with its members already
       // injected.

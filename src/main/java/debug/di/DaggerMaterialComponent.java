@@ -1452,7 +1452,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // injection. The outer module name and the subcomponent name differ here. Searching by the
     // activity name alone will not find this binding.
     this.commentActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder get() {
             // A new builder on each get() is required, because a builder is filled with one
@@ -1472,7 +1472,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // Same pattern as above: a fresh RectificationResultActivitySubcomponentBuilder per get(),
     // aliased right after as suffix 2.
     this.rectificationResultActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent.Builder
               get() {
@@ -1486,7 +1486,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) rectificationResultActivitySubcomponentBuilderProvider;
 
     this.rectificationExamineActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent.Builder
               get() {
@@ -1498,7 +1498,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) rectificationExamineActivitySubcomponentBuilderProvider;
 
     this.bIMWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder get() {
             return new BIMWebActivitySubcomponentBuilder();
@@ -1510,7 +1510,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider4 = (Provider) bIMWebActivitySubcomponentBuilderProvider;
 
     this.bIMWebNewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder get() {
             return new BIMWebNewActivitySubcomponentBuilder();
@@ -1521,7 +1521,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) bIMWebNewActivitySubcomponentBuilderProvider;
 
     this.bIMMoreWebNewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder
               get() {
@@ -1533,7 +1533,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) bIMMoreWebNewActivitySubcomponentBuilderProvider;
 
     this.webViewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
             return new WebViewActivitySubcomponentBuilder();
@@ -1543,7 +1543,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider7 = (Provider) webViewActivitySubcomponentBuilderProvider;
 
     this.scanCodeActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder get() {
             return new ScanCodeActivitySubcomponentBuilder();
@@ -1556,7 +1556,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module name ends in Copy, but the subcomponent is GraffitiDialogActivity. The builder
     // class follows the subcomponent name, not the module name.
     this.graffitiDialogActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder
               get() {
@@ -1570,7 +1570,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // Same Copy-suffixed module naming as the graffiti binding. This provider backs alias suffix
     // 10.
     this.bIMZoomViewPagerSubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder get() {
             return new BIMZoomViewPagerSubcomponentBuilder();
@@ -1582,7 +1582,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider10 = (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
 
     this.selectProjectBIMActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder
               get() {
@@ -1594,7 +1594,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
 
     this.gISWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
             return new GISWebActivitySubcomponentBuilder();
@@ -1604,7 +1604,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider12 = (Provider) gISWebActivitySubcomponentBuilderProvider;
 
     this.documentWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder get() {
             return new DocumentWebActivitySubcomponentBuilder();
@@ -1615,7 +1615,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) documentWebActivitySubcomponentBuilderProvider;
 
     this.flowManagerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder get() {
             return new FlowManagerActivitySubcomponentBuilder();
@@ -1626,7 +1626,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) flowManagerActivitySubcomponentBuilderProvider;
 
     this.tkzyWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
             return new TkzyWebActivitySubcomponentBuilder();
@@ -1636,7 +1636,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider15 = (Provider) tkzyWebActivitySubcomponentBuilderProvider;
 
     this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder
               get() {
@@ -1648,7 +1648,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
 
     this.tkzyInfoActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
             return new TkzyInfoActivitySubcomponentBuilder();
@@ -1658,7 +1658,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider17 = (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
 
     this.searchActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
             return new SearchActivitySubcomponentBuilder();
@@ -1670,7 +1670,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // Here the module and subcomponent use the short name SearchTypeAct, not the Activity suffix
     // used elsewhere. Searches for SearchTypeActivity will miss it.
     this.searchTypeActSubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
           @Override
           public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
             return new SearchTypeActSubcomponentBuilder();
@@ -1680,7 +1680,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider19 = (Provider) searchTypeActSubcomponentBuilderProvider;
 
     this.pushSettingsActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder
               get() {
@@ -1692,7 +1692,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) pushSettingsActivitySubcomponentBuilderProvider;
 
     this.studyPlatformActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder
               get() {
@@ -1704,7 +1704,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) studyPlatformActivitySubcomponentBuilderProvider;
 
     this.houseManageAddressActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder
               get() {
@@ -1716,7 +1716,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
 
     this.houseAuditActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder get() {
             return new HouseAuditActivitySubcomponentBuilder();
@@ -1726,7 +1726,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     this.bindAndroidInjectorFactoryProvider23 = (Provider) houseAuditActivitySubcomponentBuilderProvider;
 
     this.houseSelectAddressActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder
               get() {
@@ -1738,7 +1738,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
 
     this.houseSingleListActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder
               get() {
@@ -1750,7 +1750,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) houseSingleListActivitySubcomponentBuilderProvider;
 
     this.registerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
             return new RegisterActivitySubcomponentBuilder();
@@ -1761,7 +1761,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) registerActivitySubcomponentBuilderProvider;
 
     this.changePwdActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
             return new ChangePwdActivitySubcomponentBuilder();
@@ -1773,7 +1773,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module and subcomponent names match here. The builder follows the same
     // new-instance-per-get() rule as the rest.
     this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder
               get() {
@@ -1787,7 +1787,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // This activity is imported and declared as a typed field at the top of the class, unlike most
     // others. Its alias is suffix 29.
     this.absenceManagerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder
               get() {
@@ -1802,7 +1802,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // helpercommon.module. The wiring rule is unchanged: a fresh builder per get(), then an alias
     // assigned immediately after.
     this.logisticsCompanyActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent.Builder
               get() {
@@ -1818,7 +1818,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // helpercommon binding at suffix 1. Renaming it to match the module would collide with that
     // field name.
     this.materialManagementActivityHomepagerSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialManagementActivity.MaterialManagementActivityHomepagerSubcomponent.Builder
               get() {
@@ -1832,7 +1832,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The subcomponent name adds a List suffix to the module's activity name. The builder class
     // follows the subcomponent name.
     this.materialListActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialListActivity.MaterialListActivityListSubcomponent.Builder
               get() {
@@ -1846,7 +1846,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module is MaterialCollectEditActivity, and the subcomponent is
     // MaterialCollectEditActivityList. The builder class name follows the subcomponent.
     this.materialCollectEditActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialCollectEditActivity.MaterialCollectEditActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialCollectEditActivity.MaterialCollectEditActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialCollectEditActivity.MaterialCollectEditActivityListSubcomponent.Builder
               get() {
@@ -1858,7 +1858,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) materialCollectEditActivityListSubcomponentBuilderProvider;
 
     this.materialDetailActivitySubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialDetailActivity.MaterialDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialDetailActivity.MaterialDetailActivitySubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialDetailActivity.MaterialDetailActivitySubcomponent.Builder
               get() {
@@ -1870,7 +1870,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) materialDetailActivitySubcomponentBuilderProvider;
 
     this.materialDescriptionActivitySubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialDescriptionActivity.MaterialDescriptionActivitySubcomponent.Builder
               get() {
@@ -1882,7 +1882,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) materialDescriptionActivitySubcomponentBuilderProvider;
 
     this.materialDetailManagementActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialDetailManagementActivity.MaterialDetailManagementActivityListSubcomponent.Builder
               get() {
@@ -1896,7 +1896,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module is MaterialPurchaseActivity, and the subcomponent is
     // MaterialPurchaseActivitySubmit. The builder class follows the subcomponent.
     this.materialPurchaseActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseActivity.MaterialPurchaseActivitySubmitSubcomponent.Builder
               get() {
@@ -1912,7 +1912,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // the Submit suffix under a different module, so match on the full nested type, not the
     // prefix.
     this.materialPurchaseCheckupActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialCheckupActivity.MaterialPurchaseCheckupActivityListSubcomponent.Builder
               get() {
@@ -1926,7 +1926,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module is MaterialPublishCheckActivity, and the subcomponent is
     // MaterialPurchaseCheckupActivitySubmit. Keep it distinct from the List variant just above.
     this.materialPurchaseCheckupActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPublishCheckActivity.MaterialPurchaseCheckupActivitySubmitSubcomponent.Builder
               get() {
@@ -1940,7 +1940,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module is MaterialCheckDealActivity, and the subcomponent is
     // MaterialPurchaseDealwithActivitySubmit. The builder class follows the subcomponent name.
     this.materialPurchaseDealwithActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialCheckDealActivity.MaterialPurchaseDealwithActivitySubmitSubcomponent.Builder
               get() {
@@ -1954,7 +1954,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module is MaterialCheckRefusedActivity, and the subcomponent is
     // MaterialPurchaseRefusedActivitySubmit.
     this.materialPurchaseRefusedActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialCheckRefusedActivity.MaterialPurchaseRefusedActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialCheckRefusedActivity.MaterialPurchaseRefusedActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialCheckRefusedActivity.MaterialPurchaseRefusedActivitySubmitSubcomponent.Builder
               get() {
@@ -1969,7 +1969,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // MaterialCheckReceiverActivitySubmit. The List counterpart sits two bindings below, under
     // MaterialCheckReceiverListActivity.
     this.materialCheckReceiverActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder
               get() {
@@ -1984,7 +1984,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // MaterialRectificationActivitySubmit. Field and builder names follow the subcomponent, not
     // the module.
     this.materialRectificationActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder
               get() {
@@ -1996,7 +1996,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) materialRectificationActivitySubmitSubcomponentBuilderProvider;
 
     this.materialCheckReceiverActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder
               get() {
@@ -2011,7 +2011,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // MaterialRectificationActivityList. It pairs by name with the Submit binding above, but the
     // two are separate providers.
     this.materialRectificationActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder
               get() {
@@ -2025,7 +2025,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module is MaterialSelectDealBySomeoneActivity, and the subcomponent is
     // MaterialRectificationAssignActivityList.
     this.materialRectificationAssignActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder
               get() {
@@ -2039,7 +2039,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     // The module names in this last group end in ActivityList and match their subcomponent names.
     // Each still gets its own builder per get().
     this.materialPurchasePlanActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchasePlanActivityList.MaterialPurchasePlanActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchasePlanActivityList.MaterialPurchasePlanActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchasePlanActivityList.MaterialPurchasePlanActivityListSubcomponent.Builder
               get() {
@@ -2051,7 +2051,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) materialPurchasePlanActivityListSubcomponentBuilderProvider;
 
     this.materialPurchaseManagementActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseManagementActivityList.MaterialPurchaseManagementActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseManagementActivityList.MaterialPurchaseManagementActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseManagementActivityList.MaterialPurchaseManagementActivityListSubcomponent.Builder
               get() {
@@ -2063,7 +2063,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) materialPurchaseManagementActivityListSubcomponentBuilderProvider;
 
     this.materialPurchasePlanDetailActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchasePlanDetailActivityList.MaterialPurchasePlanDetailActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchasePlanDetailActivityList.MaterialPurchasePlanDetailActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchasePlanDetailActivityList.MaterialPurchasePlanDetailActivityListSubcomponent.Builder
               get() {
@@ -2075,7 +2075,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
         (Provider) materialPurchasePlanDetailActivityListSubcomponentBuilderProvider;
 
     this.materialPurchaseOrderDetailActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseOrderDetailActivityList.MaterialPurchaseOrderDetailActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseOrderDetailActivityList.MaterialPurchaseOrderDetailActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseOrderDetailActivityList.MaterialPurchaseOrderDetailActivityListSubcomponent.Builder
               get() {
@@ -3177,7 +3177,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // The map has exactly one entry. The dispatching injector here can only inject
       // MaterialPlanDeliverFragmentSubmit, and any other fragment class has no factory in it.
       this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
-          .put(MaterialPlanDeliverFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
+          .put(MaterialPlanDeliverFragmentSubmit.class, (Provider) bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       // Wraps the activity given to the builder. build() has already rejected a null seed.
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -3189,7 +3189,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       this.materialPlanDeliverPresenterSubmitProvider = DoubleCheck.provider(MaterialPlanDeliverPresenterSubmit_Factory.create(materialPlanDeliverPresenterSubmitMembersInjector));
       // Exposes the same scoped presenter under its contract type. The outer DoubleCheck wraps an
       // existing DoubleCheck, so there is still one presenter per activity subcomponent.
-      this.MaterialPlanDeliverPresenterSubmitProvider = DoubleCheck.provider(materialPlanDeliverPresenterSubmitProvider);
+      this.MaterialPlanDeliverPresenterSubmitProvider = DoubleCheck.provider((Provider) materialPlanDeliverPresenterSubmitProvider);
       // The fragment members injector gets the same presenter provider as the fragment
       // subcomponent below. A fragment injected through either path therefore shares the
       // activity's presenter.
@@ -3459,7 +3459,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // Single entry, so only MaterialPlanPurchaseFragmentSubmit can be dispatched from this
       // activity.
       this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
-          .put(MaterialPlanPurchaseFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
+          .put(MaterialPlanPurchaseFragmentSubmit.class, (Provider) bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       // Id and dto are taken once from the seed activity and then cached for this subcomponent.
@@ -3470,7 +3470,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       this.materialPlanPurchasePresenterSubmitMembersInjector = MaterialPlanPurchasePresenterSubmit_MembersInjector.create(DaggerMaterialComponent.this.commonModelProvider, IdProvider, dtoProvider, DaggerMaterialComponent.this.materialJavaModelProvider);
       this.materialPlanPurchasePresenterSubmitProvider = DoubleCheck.provider(MaterialPlanPurchasePresenterSubmit_Factory.create(materialPlanPurchasePresenterSubmitMembersInjector));
       // Same single presenter instance, typed as the contract interface for the fragment.
-      this.MaterialPlanPurchasePresenterSubmitProvider = DoubleCheck.provider(materialPlanPurchasePresenterSubmitProvider);
+      this.MaterialPlanPurchasePresenterSubmitProvider = DoubleCheck.provider((Provider) materialPlanPurchasePresenterSubmitProvider);
       // Shares the presenter provider with the fragment subcomponent below, so both injection
       // paths see one presenter.
       this.materialPlanPurchaseFragmentSubmitMembersInjector = MaterialPlanPurchaseFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialPlanPurchasePresenterSubmitProvider);
@@ -3607,7 +3607,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // get() returns a new builder on every call, so each fragment injection is seeded separately
       // and never sees another fragment's instance.
       this.materialPurchaseOrderReceiptFragmentSubmitSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               MaterialPurchaseOrderReceiptModuleSubmit_MaterialPurchaseOrderReceiptFragmentSubmit
               .MaterialPurchaseOrderReceiptFragmentSubmitSubcomponent.Builder>() {
             @Override
@@ -3852,7 +3852,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     private void initialize(
         final MaterialPurchaseOrderDetailActivityListSubcomponentBuilder builder) {
       this.materialPurchaseOrderDetailFragmentListSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               MaterialPurchaseOrderDetailModuleList_MaterialPurchaseOrderDetailFragmentList
               .MaterialPurchaseOrderDetailFragmentListSubcomponent.Builder>() {
             @Override
@@ -4176,7 +4176,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
           // so the contract-typed field and the concrete presenter provider hand out the same
           // presenter instance.
           this.MaterialPurchasePlanDetailPresenterListProvider =
-                  DoubleCheck.provider(materialPurchasePlanDetailPresenterListProvider);
+                  DoubleCheck.provider((Provider) materialPurchasePlanDetailPresenterListProvider);
 
           // The fragment gets the activity-level dispatching injector and the cached presenter, so
           // its presenter is the same object the fragment subcomponent below injects.
@@ -4377,7 +4377,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // The same presenter instance comes back through either field, because wrapping a
       // DoubleCheck returns it unchanged.
       this.MaterialPurchaseManagementPresenterListProvider =
-              DoubleCheck.provider(materialPurchaseManagementPresenterListProvider);
+              DoubleCheck.provider((Provider) materialPurchaseManagementPresenterListProvider);
 
       // The dto is passed to the fragment directly as well as to the presenter, so both hold the
       // same cached value.
@@ -5106,7 +5106,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
             // The contract-typed provider wraps a provider that is already DoubleCheck. Both hand
             // out the one presenter held by this subcomponent, so the fragment and the presenter
             // binding always see the same object.
-            this.MaterialCheckupPresenterProvider = DoubleCheck.provider(materialRectificationPresenterListProvider);
+            this.MaterialCheckupPresenterProvider = DoubleCheck.provider((Provider) materialRectificationPresenterListProvider);
             this.materialRectificationFragmentListMembersInjector = MaterialRectificationFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialCheckupPresenterProvider);
             // The fragment is cached per activity subcomponent, so repeated requests from the
             // activity return the same fragment.
@@ -5194,7 +5194,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // Each get returns a new builder, so every fragment injection starts from an empty seed and
       // no builder state is shared.
       this.materialRectificationFragmentSubmitSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               MaterialRectificationModuleSubmit_ProvideMaterialPublishUQuestionFragment
                   .MaterialRectificationFragmentSubmitSubcomponent.Builder>() {
             @Override
@@ -5217,7 +5217,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
                   builder(1)
               .put(
                   MaterialRectificationFragmentSubmit.class,
-                  bindAndroidInjectorFactoryProvider)
+                  (Provider) bindAndroidInjectorFactoryProvider)
               .build();
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -5251,7 +5251,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // the contract binding and the concrete presenter are one object.
       this.bindMaterialPublishUQuestionProvider =
           DoubleCheck.<MaterialRectificationContractSubmit.Presenter>provider(
-              materialRectificationPresenterSubmitProvider);
+              (Provider) materialRectificationPresenterSubmitProvider);
       this.materialRectificationFragmentSubmitMembersInjector =
           MaterialRectificationFragmentSubmit_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindMaterialPublishUQuestionProvider);
@@ -5469,7 +5469,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
             this.materialCheckReceiverPresenterListProvider = DoubleCheck.provider(MaterialCheckReceiverPresenterList_Factory.create(materialCheckReceiverPresenterListMembersInjector));
             // Both the concrete and the contract-typed presenter providers resolve to one cached
             // presenter per activity subcomponent.
-            this.bindMaterialCheckReceiverListPresenterProvider = DoubleCheck.provider(materialCheckReceiverPresenterListProvider);
+            this.bindMaterialCheckReceiverListPresenterProvider = DoubleCheck.provider((Provider) materialCheckReceiverPresenterListProvider);
             this.materialCheckReceiverFragmentListMembersInjector = MaterialCheckReceiverFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, bindMaterialCheckReceiverListPresenterProvider);
             // One fragment instance is kept per activity subcomponent.
             this.materialCheckReceiverFragmentListProvider = DoubleCheck.provider(MaterialCheckReceiverFragmentList_Factory.create(materialCheckReceiverFragmentListMembersInjector));
@@ -5585,7 +5585,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
     private void initialize(
         final MaterialCheckReceiverActivitySubmitSubcomponentBuilder builder) {
       this.materialCheckReceiverFragmentSubmitSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               MaterialCheckReceiverModuleSubmit_ProvideMaterialPublishCheckReceiverFragment
                   .MaterialCheckReceiverFragmentSubmitSubcomponent.Builder>() {
             @Override
@@ -5605,7 +5605,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
                   builder(1)
               .put(
                   MaterialCheckReceiverFragmentSubmit.class,
-                  bindAndroidInjectorFactoryProvider)
+                  (Provider) bindAndroidInjectorFactoryProvider)
               .build();
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -5635,7 +5635,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // fragments injected through the nested subcomponent.
       this.bindMaterialPublishCheckReceiverProvider =
           DoubleCheck.<MaterialCheckReceiverContractSubmit.Presenter>provider(
-              materialCheckReceiverPresenterSubmitProvider);
+              (Provider) materialCheckReceiverPresenterSubmitProvider);
       this.materialCheckReceiverFragmentSubmitMembersInjector =
           MaterialCheckReceiverFragmentSubmit_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindMaterialPublishCheckReceiverProvider);
@@ -7547,7 +7547,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       // exact class, so only MaterialListFragmentList has a factory in this activity's graph. Any
       // other fragment class finds no entry here.
       this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
-          .put(MaterialListFragmentList.class, bindAndroidInjectorFactoryProvider).build();
+          .put(MaterialListFragmentList.class, (Provider) bindAndroidInjectorFactoryProvider).build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       // The builder has already refused a null seed, so this factory always wraps the activity
       // passed to seedInstance. Every provider below that reads the activity goes through it.
@@ -7564,7 +7564,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       this.materialListPresenterListProvider = DoubleCheck.provider(MaterialListPresenterList_Factory.create(materialListPresenterListMembersInjector));
       // This wraps the already scoped presenter provider again under the contract type. Both
       // fields therefore hand out the same single presenter for the lifetime of this subcomponent.
-      this.MaterialListPresenterProvider = DoubleCheck.provider(materialListPresenterListProvider);
+      this.MaterialListPresenterProvider = DoubleCheck.provider((Provider) materialListPresenterListProvider);
       this.materialListFragmentListMembersInjector = MaterialListFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider,
           MaterialListPresenterProvider);
       // The fragment is scoped here too, so every get() on this provider returns the one fragment
@@ -10377,7 +10377,7 @@ public final class DaggerMaterialComponent implements MaterialComponent {
       this.tkzyInfoPresenterProvider = DoubleCheck.provider(TkzyInfoPresenter_Factory.create(tkzyInfoPresenterMembersInjector));
       // The inner provider is already cached, so both presenter fields return one and the same
       // instance.
-      this.TkzyInfoPresenterProvider = DoubleCheck.provider(tkzyInfoPresenterProvider);
+      this.TkzyInfoPresenterProvider = DoubleCheck.provider((Provider) tkzyInfoPresenterProvider);
       this.tkzyInfoFragmentMembersInjector = TkzyInfoFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectIdProvider, TkzyInfoPresenterProvider);
       // Not wrapped in DoubleCheck: each get builds and injects a new fragment, unlike the search
       // subcomponents, which hand out one fragment per activity.

@@ -1348,7 +1348,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // ComActivityModule_MaterialManagementActivity, so search by the subcomponent name when
     // tracing this binding.
     this.commentActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder get() {
             // A new builder is returned on every get() call and nothing is cached, so each
@@ -1367,7 +1367,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     this.bindAndroidInjectorFactoryProvider = (Provider) commentActivitySubcomponentBuilderProvider;
 
     this.rectificationResultActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1385,7 +1385,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) rectificationResultActivitySubcomponentBuilderProvider;
 
     this.rectificationExamineActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1403,7 +1403,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // the subcomponent name with only its first letter lower-cased, which gives bIM, gIS and iM_
     // prefixes.
     this.bIMWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder get() {
             return new BIMWebActivitySubcomponentBuilder();
@@ -1413,7 +1413,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     this.bindAndroidInjectorFactoryProvider4 = (Provider) bIMWebActivitySubcomponentBuilderProvider;
 
     this.bIMWebNewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder get() {
             return new BIMWebNewActivitySubcomponentBuilder();
@@ -1424,7 +1424,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) bIMWebNewActivitySubcomponentBuilderProvider;
 
     this.bIMMoreWebNewActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder
@@ -1437,7 +1437,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) bIMMoreWebNewActivitySubcomponentBuilderProvider;
 
     this.webViewActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
             return new WebViewActivitySubcomponentBuilder();
@@ -1447,7 +1447,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     this.bindAndroidInjectorFactoryProvider7 = (Provider) webViewActivitySubcomponentBuilderProvider;
 
     this.scanCodeActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder get() {
             return new ScanCodeActivitySubcomponentBuilder();
@@ -1459,7 +1459,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // The module is ComActivityModule_GraffitiDialogActivityCopy, while the subcomponent and field
     // use GraffitiDialogActivity without the suffix.
     this.graffitiDialogActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1476,7 +1476,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // The module is ComActivityModule_BIMZoomViewPagerCopy, while the subcomponent and field use
     // BIMZoomViewPager.
     this.bIMZoomViewPagerSubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
           @Override
           public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder
@@ -1489,7 +1489,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
 
     this.selectProjectBIMActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1504,7 +1504,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
 
     this.gISWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
             return new GISWebActivitySubcomponentBuilder();
@@ -1514,7 +1514,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     this.bindAndroidInjectorFactoryProvider12 = (Provider) gISWebActivitySubcomponentBuilderProvider;
 
     this.documentWebActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder
@@ -1527,7 +1527,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) documentWebActivitySubcomponentBuilderProvider;
 
     this.flowManagerActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder
@@ -1540,7 +1540,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) flowManagerActivitySubcomponentBuilderProvider;
 
     this.tkzyWebActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
             return new TkzyWebActivitySubcomponentBuilder();
@@ -1551,7 +1551,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) tkzyWebActivitySubcomponentBuilderProvider;
 
     this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent
@@ -1565,7 +1565,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
 
     this.tkzyInfoActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
@@ -1577,7 +1577,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
 
     this.searchActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
             return new SearchActivitySubcomponentBuilder();
@@ -1587,7 +1587,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     this.bindAndroidInjectorFactoryProvider18 = (Provider) searchActivitySubcomponentBuilderProvider;
 
     this.searchTypeActSubcomponentBuilderProvider =
-        new Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
           @Override
           public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
             return new SearchTypeActSubcomponentBuilder();
@@ -1597,7 +1597,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     this.bindAndroidInjectorFactoryProvider19 = (Provider) searchTypeActSubcomponentBuilderProvider;
 
     this.pushSettingsActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder
@@ -1610,7 +1610,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) pushSettingsActivitySubcomponentBuilderProvider;
 
     this.studyPlatformActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder
@@ -1623,7 +1623,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) studyPlatformActivitySubcomponentBuilderProvider;
 
     this.houseManageAddressActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1638,7 +1638,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
 
     this.houseAuditActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder
@@ -1651,7 +1651,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) houseAuditActivitySubcomponentBuilderProvider;
 
     this.houseSelectAddressActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1666,7 +1666,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
 
     this.houseSingleListActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1681,7 +1681,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) houseSingleListActivitySubcomponentBuilderProvider;
 
     this.registerActivitySubcomponentBuilderProvider =
-        new Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
             return new RegisterActivitySubcomponentBuilder();
@@ -1692,7 +1692,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) registerActivitySubcomponentBuilderProvider;
 
     this.changePwdActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
           @Override
           public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
@@ -1704,7 +1704,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) changePwdActivitySubcomponentBuilderProvider;
 
     this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1719,7 +1719,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) overSecrecyExaminationActivitySubcomponentBuilderProvider;
 
     this.absenceManagerActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1736,7 +1736,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // From here on the subcomponents come from ProjectManagerModule classes. The first 29 pairs,
     // up to bindAndroidInjectorFactoryProvider29, come from ComActivityModule classes.
     this.projectInfoActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_ProjectInfoActivity.ProjectInfoActivitySubcomponent.Builder>() {
           @Override
           public ProjectManagerModule_ProjectInfoActivity.ProjectInfoActivitySubcomponent.Builder
@@ -1749,7 +1749,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) projectInfoActivitySubcomponentBuilderProvider;
 
     this.projectOverviewActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_ProjectOverviewActivity.ProjectOverviewActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1764,7 +1764,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) projectOverviewActivitySubcomponentBuilderProvider;
 
     this.monthlyReportEngineeringNameActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_MonthlyReportEngineeringNameActivity
                     .MonthlyReportEngineeringNameActivitySubcomponent
                 .Builder>() {
@@ -1780,7 +1780,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) monthlyReportEngineeringNameActivitySubcomponentBuilderProvider;
 
     this.monthlyReportSingleEngineeringNameActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_MonthlyReportSingleEngineeringNameActivity
                     .MonthlyReportSingleEngineeringNameActivitySubcomponent
                 .Builder>() {
@@ -1796,7 +1796,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) monthlyReportSingleEngineeringNameActivitySubcomponentBuilderProvider;
 
     this.monthlyReportActivityHomepageSubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_MonthlyReportActivityHomepage
                     .MonthlyReportActivityHomepageSubcomponent
                 .Builder>() {
@@ -1815,7 +1815,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // MonthlyReportFormActivtySubcomponent. The field follows the subcomponent spelling, so a
     // search on the module name will not find it.
     this.monthlyReportFormActivtySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_MontylyReportFormActivty
                     .MonthlyReportFormActivtySubcomponent
                 .Builder>() {
@@ -1831,7 +1831,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) monthlyReportFormActivtySubcomponentBuilderProvider;
 
     this.monthlyReportDetailActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_MonthlyReportDetailActivity
                     .MonthlyReportDetailActivitySubcomponent
                 .Builder>() {
@@ -1847,7 +1847,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) monthlyReportDetailActivitySubcomponentBuilderProvider;
 
     this.todayExceptionActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_TodayExceptionActivity.TodayExceptionActivitySubcomponent.Builder>() {
           @Override
           public ProjectManagerModule_TodayExceptionActivity.TodayExceptionActivitySubcomponent
@@ -1863,7 +1863,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // The module is ProjectManagerModule_ProJectAttendanceActivity, while the subcomponent and
     // field use ProjectAttendanceActivity. Keep the exact casing of each when editing either side.
     this.projectAttendanceActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_ProJectAttendanceActivity
                     .ProjectAttendanceActivitySubcomponent
                 .Builder>() {
@@ -1879,7 +1879,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) projectAttendanceActivitySubcomponentBuilderProvider;
 
     this.peopleAttendanceActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_PeopleAttendanceActivity.PeopleAttendanceActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1894,7 +1894,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) peopleAttendanceActivitySubcomponentBuilderProvider;
 
     this.patrolDesignatedActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_PatrolDesignatedActivity.PatrolDesignatedActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1909,7 +1909,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) patrolDesignatedActivitySubcomponentBuilderProvider;
 
     this.cockpitPublishActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_CockpitPublishActivity.CockpitPublishActivitySubcomponent.Builder>() {
           @Override
           public ProjectManagerModule_CockpitPublishActivity.CockpitPublishActivitySubcomponent
@@ -1923,7 +1923,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) cockpitPublishActivitySubcomponentBuilderProvider;
 
     this.patrolDesignatedDetailActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_PatrolDesignatedDetailActivity
                     .PatrolDesignatedDetailActivitySubcomponent
                 .Builder>() {
@@ -1939,7 +1939,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) patrolDesignatedDetailActivitySubcomponentBuilderProvider;
 
     this.cockpitActivitySubcomponentBuilderProvider =
-        new Factory<ProjectManagerModule_CockpitActivity.CockpitActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ProjectManagerModule_CockpitActivity.CockpitActivitySubcomponent.Builder>() {
           @Override
           public ProjectManagerModule_CockpitActivity.CockpitActivitySubcomponent.Builder get() {
             return new CockpitActivitySubcomponentBuilder();
@@ -1950,7 +1950,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) cockpitActivitySubcomponentBuilderProvider;
 
     this.patrolPlanDetailsActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_PatrolPlanDetailsActivity.PatrolPlanDetailsActivitySubcomponent
                 .Builder>() {
           @Override
@@ -1965,7 +1965,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) patrolPlanDetailsActivitySubcomponentBuilderProvider;
 
     this.patrolPlanDetailsMoreActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_PatrolPlanDetailsMoreActivity
                     .PatrolPlanDetailsMoreActivitySubcomponent
                 .Builder>() {
@@ -1981,7 +1981,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) patrolPlanDetailsMoreActivitySubcomponentBuilderProvider;
 
     this.patrolPublishActivitySubmitSubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_PatrolPublishActivitySubmit.PatrolPublishActivitySubmitSubcomponent
                 .Builder>() {
           @Override
@@ -1996,7 +1996,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) patrolPublishActivitySubmitSubcomponentBuilderProvider;
 
     this.cockpitVisualScheduleActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_CockpitVisualScheduleActivity
                     .CockpitVisualScheduleActivitySubcomponent
                 .Builder>() {
@@ -2014,7 +2014,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     // This field and the next two start with a lower-case iM_ taken from the IM_ subcomponent
     // names. Searching for iM_ finds all three pairs.
     this.iM_GroupOwnerUserSelectListActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_IM_GroupOwnerUserSelectListActivity
                     .IM_GroupOwnerUserSelectListActivitySubcomponent
                 .Builder>() {
@@ -2030,7 +2030,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) iM_GroupOwnerUserSelectListActivitySubcomponentBuilderProvider;
 
     this.iM_GroupTransferUserSelectListActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_IM_GroupTransferUserSelectListActivity
                     .IM_GroupTransferUserSelectListActivitySubcomponent
                 .Builder>() {
@@ -2046,7 +2046,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
         (Provider) iM_GroupTransferUserSelectListActivitySubcomponentBuilderProvider;
 
     this.iM_GroupProjectListActivitySubcomponentBuilderProvider =
-        new Factory<
+        new dagger.internal.Factory<
             ProjectManagerModule_IM_GroupProjectListActivity.IM_GroupProjectListActivitySubcomponent
                 .Builder>() {
           @Override
@@ -3134,7 +3134,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       // The presenter and the contract-typed provider both hand out one cached presenter. The
       // activity's fragment and any fragment injected through the nested subcomponent therefore
       // share it.
-      this.projectInfoPresnterProvider = DoubleCheck.provider(iM_GroupOwnerUserSelectListPresenterProvider);
+      this.projectInfoPresnterProvider = DoubleCheck.provider((Provider) iM_GroupOwnerUserSelectListPresenterProvider);
       this.iM_GroupOwnerUserSelectListFragmentMembersInjector =
           IM_GroupOwnerUserSelectListFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, projectInfoPresnterProvider);
@@ -3337,7 +3337,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       // Caching happens only here. cockpitVisualSchedulePresenterProvider on its own yields a new
       // presenter on every get(). The fragment receives only this cached one.
       this.cockpitVisualScheduleContractProvider =
-          DoubleCheck.provider(cockpitVisualSchedulePresenterProvider);
+          DoubleCheck.provider((Provider) cockpitVisualSchedulePresenterProvider);
       this.cockpitVisualScheduleFragmentMembersInjector =
           CockpitVisualScheduleFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, cockpitVisualScheduleContractProvider);
@@ -5315,7 +5315,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       // The contract interface is bound to the same cached presenter, so asking for the interface
       // or the concrete class yields one object.
       this.MonthlyReportDetailFragmentProvider =
-          DoubleCheck.<MonthlyReportDetailContract.Presenter>provider(monthlyReportDetailPresenterProvider);
+          DoubleCheck.<MonthlyReportDetailContract.Presenter>provider((Provider) monthlyReportDetailPresenterProvider);
       this.monthlyReportDetailFragmentMembersInjector =
           MonthlyReportDetailFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, MonthlyReportDetailFragmentProvider);
@@ -5687,7 +5687,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       // The interface binding points to the cached concrete presenter, so both keys yield the same
       // object.
       this.MonthlyReportFormPresenterProvider =
-          DoubleCheck.<MonthlyReportFormContract.Presenter>provider(monthlyReportFormPresenterProvider);
+          DoubleCheck.<MonthlyReportFormContract.Presenter>provider((Provider) monthlyReportFormPresenterProvider);
       this.monthlyReportFormFragmentMembersInjector =
           MonthlyReportFormFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, MonthlyReportFormPresenterProvider);
@@ -5928,7 +5928,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       // monthlyReportPresenterHomepageProvider hand out the same presenter, typed here as the
       // contract interface the fragment expects. The capitalised name is a separate field from the
       // lowercase one above.
-      this.MonthlyReportPresenterHomepageProvider = DoubleCheck.provider(monthlyReportPresenterHomepageProvider);
+      this.MonthlyReportPresenterHomepageProvider = DoubleCheck.provider((Provider) monthlyReportPresenterHomepageProvider);
 
       this.monthlyReportFragmentHomepageMembersInjector =
           MonthlyReportFragmentHomepage_MembersInjector.create(
@@ -6139,7 +6139,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       // Like the homepage graph, this re-wraps an already cached provider. The fragment sees the
       // one presenter instance through the contract type.
       this.monthlyReportSingleEngineeringNamePresnterProvider =
-          DoubleCheck.provider(monthlyReportSingleEngineeringNamePresenterProvider);
+          DoubleCheck.provider((Provider) monthlyReportSingleEngineeringNamePresenterProvider);
 
       this.monthlyReportSingleEngineeringNameFragmentMembersInjector =
           MonthlyReportSingleEngineeringNameFragment_MembersInjector.create(
@@ -6239,7 +6239,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     private void initialize(final MonthlyReportEngineeringNameActivitySubcomponentBuilder builder) {
       // get() is not cached, so every fragment injection starts from a new builder and its own
       // seed.
-      this.monthlyReportEngineeringNameFragmentSubcomponentBuilderProvider = new Factory<MonthlyReportEngineeringNameModule_MonthlyReportEngineeringNameFragment.MonthlyReportEngineeringNameFragmentSubcomponent.Builder>() {
+      this.monthlyReportEngineeringNameFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<MonthlyReportEngineeringNameModule_MonthlyReportEngineeringNameFragment.MonthlyReportEngineeringNameFragmentSubcomponent.Builder>() {
           @Override
           public MonthlyReportEngineeringNameModule_MonthlyReportEngineeringNameFragment.MonthlyReportEngineeringNameFragmentSubcomponent.Builder get() {
             return new MonthlyReportEngineeringNameFragmentSubcomponentBuilder();
@@ -6490,17 +6490,17 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
             this.projectOverviewPresenterProvider = DoubleCheck.provider(ProjectOverviewPresenter_Factory.create(projectOverviewPresenterMembersInjector));
             // This wraps an already scoped provider, so the contract-typed field and the concrete
             // field hand out one and the same presenter instance.
-            this.projectOverviewPresnterProvider = DoubleCheck.provider(projectOverviewPresenterProvider);
+            this.projectOverviewPresnterProvider = DoubleCheck.provider((Provider) projectOverviewPresenterProvider);
             this.projectOverviewInfoPresenterMembersInjector = ProjectOverviewInfoPresenter_MembersInjector.create(projectIdProvider, DaggerProjectmgrComponent.this.projectModelProvider);
             this.projectOverviewInfoPresenterProvider = DoubleCheck.provider(ProjectOverviewInfoPresenter_Factory.create(projectOverviewInfoPresenterMembersInjector));
-            this.projectOverviewInfoPresenterProvider2 = DoubleCheck.provider(projectOverviewInfoPresenterProvider);
+            this.projectOverviewInfoPresenterProvider2 = DoubleCheck.provider((Provider) projectOverviewInfoPresenterProvider);
             this.projectOverviewInfoFragmentMembersInjector = ProjectOverviewInfoFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectOverviewInfoPresenterProvider2);
             // Unscoped: every get() creates and injects a new info fragment. Only the adapter
             // holds on to what it obtains.
             this.projectOverviewInfoFragmentProvider = ProjectOverviewInfoFragment_Factory.create(projectOverviewInfoFragmentMembersInjector);
             this.projectOverviewSchedulePresenterMembersInjector = ProjectOverviewSchedulePresenter_MembersInjector.create(projectIdProvider, DaggerProjectmgrComponent.this.projectModelProvider);
             this.projectOverviewSchedulePresenterProvider = DoubleCheck.provider(ProjectOverviewSchedulePresenter_Factory.create(projectOverviewSchedulePresenterMembersInjector));
-            this.projectOverviewSchedulePresenterProvider2 = DoubleCheck.provider(projectOverviewSchedulePresenterProvider);
+            this.projectOverviewSchedulePresenterProvider2 = DoubleCheck.provider((Provider) projectOverviewSchedulePresenterProvider);
             this.projectOverviewScheduleFragmentMembersInjector = ProjectOverviewScheduleFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectOverviewSchedulePresenterProvider2);
             // Unscoped as well: each get() yields a new schedule fragment.
             this.projectOverviewScheduleFragmentProvider = ProjectOverviewScheduleFragment_Factory.create(projectOverviewScheduleFragmentMembersInjector);
@@ -6759,7 +6759,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
 
       // Wraps the already cached presenter provider, so the contract-typed field and the
       // concrete-typed field hand out the same presenter object.
-      this.projectInfoPresnterProvider = DoubleCheck.provider(projectInfoPresenterProvider);
+      this.projectInfoPresnterProvider = DoubleCheck.provider((Provider) projectInfoPresenterProvider);
       // This must come after both presenter providers and the dispatcher, because the injector
       // captures all three.
       this.projectInfoFragmentMembersInjector =
@@ -8245,7 +8245,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
           DoubleCheck.provider(BookResourcePresenter_Factory.create(bookResourcePresenterMembersInjector));
       // This wraps an already memoized provider, so both fields yield the same single presenter.
       // The contract-typed field is the one BookResourceFragment receives.
-      this.BookResoursePresenterProvider = DoubleCheck.provider(bookResourcePresenterProvider);
+      this.BookResoursePresenterProvider = DoubleCheck.provider((Provider) bookResourcePresenterProvider);
     }
 
     @Override
@@ -9694,7 +9694,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       this.gISWebPresenterProvider = DoubleCheck.provider(GISWebPresenter_Factory.create(gISWebPresenterMembersInjector));
       // Exposes the same presenter as GISWebContract.Presenter. Wrapping an existing DoubleCheck
       // keeps a single instance, so both types resolve to one object.
-      this.GISWebPresenterProvider = DoubleCheck.<GISWebContract.Presenter>provider(gISWebPresenterProvider);
+      this.GISWebPresenterProvider = DoubleCheck.<GISWebContract.Presenter>provider((Provider) gISWebPresenterProvider);
       this.gISWebFragmentMembersInjector = GISWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, GISWebPresenterProvider);
       // The fragment factory is unscoped. Every get() on the activity's provider builds a new
       // GISWebFragment and injects it with the shared presenter.
@@ -9829,7 +9829,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
       // One DocumentWebPresenter per activity, shared by every DocumentWebFragment injected under
       // it.
       this.documentWebPresenterProvider = DoubleCheck.provider(DocumentWebPresenter_Factory.create(documentWebPresenterMembersInjector));
-      this.DocumentWebPresenterProvider = DoubleCheck.<DocumentWebContract.Presenter>provider(documentWebPresenterProvider);
+      this.DocumentWebPresenterProvider = DoubleCheck.<DocumentWebContract.Presenter>provider((Provider) documentWebPresenterProvider);
       this.documentWebFragmentMembersInjector = DocumentWebFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
       // Unscoped, so each get() builds a new DocumentWebFragment wired to the shared presenter.
       this.documentWebFragmentProvider = DocumentWebFragment_Factory.create(documentWebFragmentMembersInjector);
@@ -11102,7 +11102,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     private void initialize(final RectificationResultActivitySubcomponentBuilder builder) {
       // Each get() returns a fresh builder, so every fragment injected through the dispatcher gets
       // its own subcomponent instead of sharing one seed.
-      this.rectificationResultFragmentSubmitSubcomponentBuilderProvider = new Factory<RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder>() {
+      this.rectificationResultFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder>() {
         @Override
         public RectificationResultModule_RectificationResultFragment.RectificationResultFragmentSubmitSubcomponent.Builder get() {
           return new RectificationResultFragmentSubmitSubcomponentBuilder();
@@ -11283,7 +11283,7 @@ public final class DaggerProjectmgrComponent implements ProjectmgrComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CommentActivitySubcomponentBuilder builder) {
       // A fresh builder per get(), so each dispatched fragment gets its own subcomponent.
-      this.commentFragmentSubmitSubcomponentBuilderProvider = new Factory<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>() {
+      this.commentFragmentSubmitSubcomponentBuilderProvider = new dagger.internal.Factory<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>() {
         @Override
         public CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder get() {
           return new CommentFragmentSubmitSubcomponentBuilder();

@@ -5,106 +5,2410 @@ import android.app.Fragment;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
-
+import androidx.fragment.app.FragmentManager;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.base.BaseApplication_MembersInjector;
-
+import com.altavik.taskmanager.activity.AddTaskWorkerActivity;
+import com.altavik.taskmanager.activity.AddTaskWorkerActivity_MembersInjector;
+import com.altavik.taskmanager.activity.BuilderRectificationListActivity;
+import com.altavik.taskmanager.activity.BuilderRectificationListActivity_MembersInjector;
+import com.altavik.taskmanager.activity.ChoiceAccompanyActivity;
+import com.altavik.taskmanager.activity.ChoiceAccompanyActivity_MembersInjector;
+import com.altavik.taskmanager.activity.ConsPercentageSubmitActivity;
+import com.altavik.taskmanager.activity.ConsPercentageSubmitActivity_MembersInjector;
+import com.altavik.taskmanager.activity.ConstructionDailyActivity;
+import com.altavik.taskmanager.activity.ConstructionDailyActivity_MembersInjector;
+import com.altavik.taskmanager.activity.ConstructionDailyDetailActivity;
+import com.altavik.taskmanager.activity.ConstructionDailyDetailActivity_MembersInjector;
+import com.altavik.taskmanager.activity.ConstructionLaborEquipmentActivity;
+import com.altavik.taskmanager.activity.ConstructionLaborEquipmentActivity_MembersInjector;
+import com.altavik.taskmanager.activity.ConstructionLogListActivity;
+import com.altavik.taskmanager.activity.ConstructionLogListActivity_MembersInjector;
+import com.altavik.taskmanager.activity.ConstructionMagazineActivityHomePager;
+import com.altavik.taskmanager.activity.ConstructionMagazineActivityHomePager_MembersInjector;
+import com.altavik.taskmanager.activity.ConstructionOthersActivity;
+import com.altavik.taskmanager.activity.ConstructionOthersActivity_MembersInjector;
+import com.altavik.taskmanager.activity.CreateTaskActivity;
+import com.altavik.taskmanager.activity.CreateTaskActivity_MembersInjector;
+import com.altavik.taskmanager.activity.CreateTaskLogActivity;
+import com.altavik.taskmanager.activity.CreateTaskLogActivity_MembersInjector;
+import com.altavik.taskmanager.activity.CreateTaskSonActivity;
+import com.altavik.taskmanager.activity.CreateTaskSonActivity_MembersInjector;
+import com.altavik.taskmanager.activity.DailyMaterialListActivity;
+import com.altavik.taskmanager.activity.DailyMaterialListActivity_MembersInjector;
+import com.altavik.taskmanager.activity.DailyOtherConfigureActivitySubmit;
+import com.altavik.taskmanager.activity.DailyOtherConfigureActivitySubmit_MembersInjector;
+import com.altavik.taskmanager.activity.DailyOtherListActivity;
+import com.altavik.taskmanager.activity.DailyOtherListActivityComment;
+import com.altavik.taskmanager.activity.DailyOtherListActivityComment_MembersInjector;
+import com.altavik.taskmanager.activity.DailyOtherListActivity_MembersInjector;
+import com.altavik.taskmanager.activity.DealTaskInfoSubmitActivity;
+import com.altavik.taskmanager.activity.DealTaskInfoSubmitActivity_MembersInjector;
+import com.altavik.taskmanager.activity.DealTaskLogSubmitActivity;
+import com.altavik.taskmanager.activity.DealTaskLogSubmitActivity_MembersInjector;
+import com.altavik.taskmanager.activity.GetPreTaskTreeListActivity;
+import com.altavik.taskmanager.activity.GetPreTaskTreeListActivity_MembersInjector;
+import com.altavik.taskmanager.activity.LinkTaskStatusActivity;
+import com.altavik.taskmanager.activity.LinkTaskStatusActivity_MembersInjector;
+import com.altavik.taskmanager.activity.LoadBimViewListActivity;
+import com.altavik.taskmanager.activity.LoadBimViewListActivity_MembersInjector;
+import com.altavik.taskmanager.activity.PlanListActivity;
+import com.altavik.taskmanager.activity.PlanListActivity_MembersInjector;
+import com.altavik.taskmanager.activity.TaskDetailActivity;
+import com.altavik.taskmanager.activity.TaskDetailActivity_MembersInjector;
+import com.altavik.taskmanager.activity.TaskLinkedPersonActivity;
+import com.altavik.taskmanager.activity.TaskLinkedPersonActivity_MembersInjector;
+import com.altavik.taskmanager.activity.TaskManagerMainActivity;
+import com.altavik.taskmanager.activity.TaskManagerMainActivity_MembersInjector;
+import com.altavik.taskmanager.activity.TaskPersonnelAssignActivityList;
+import com.altavik.taskmanager.activity.TaskPersonnelAssignActivityList_MembersInjector;
+import com.altavik.taskmanager.adapter.DailyMaterialAdapter;
+import com.altavik.taskmanager.adapter.DailyMaterialAdapter_Factory;
+import com.altavik.taskmanager.adapter.DailyMaterialAdapter_MembersInjector;
+import com.altavik.taskmanager.bean.ConstructionLogListBean;
+import com.altavik.taskmanager.bean.DailyMaterialBundle;
+import com.altavik.taskmanager.bean.DailyOtherBundle;
+import com.altavik.taskmanager.bean.DailyOtherItemBundler;
+import com.altavik.taskmanager.contract.AddTaskWorkerContract;
+import com.altavik.taskmanager.contract.BuilderRectificationContractList;
+import com.altavik.taskmanager.contract.ChoiceAccompanyContract;
+import com.altavik.taskmanager.contract.ConsPercntageContract;
+import com.altavik.taskmanager.contract.ConstructionDailyContract;
+import com.altavik.taskmanager.contract.ConstructionDailyDetailContract;
+import com.altavik.taskmanager.contract.ConstructionLaborEquipmentContract;
+import com.altavik.taskmanager.contract.ConstructionLogListContract;
+import com.altavik.taskmanager.contract.ConstructionMagazineContract;
+import com.altavik.taskmanager.contract.ConstructionOthersContract;
+import com.altavik.taskmanager.contract.CreateTaskContract;
+import com.altavik.taskmanager.contract.CreateTaskLogContractNew;
+import com.altavik.taskmanager.contract.CreateTaskSonContract;
+import com.altavik.taskmanager.contract.DailyMaterialCheckupContract;
+import com.altavik.taskmanager.contract.DailyMaterialCheckupContractList;
+import com.altavik.taskmanager.contract.DailyMaterialPurchaseContractList;
+import com.altavik.taskmanager.contract.DailyOtherConfigureContractSubmit;
+import com.altavik.taskmanager.contract.DailyOtherListContract;
+import com.altavik.taskmanager.contract.DailyOtherListContractComment;
+import com.altavik.taskmanager.contract.DealTaskInfoContract;
+import com.altavik.taskmanager.contract.DealTaskLogContract;
+import com.altavik.taskmanager.contract.FocusTaskContract;
+import com.altavik.taskmanager.contract.GetPreTaskTreeListContract;
+import com.altavik.taskmanager.contract.LinkTaskStatusContract;
+import com.altavik.taskmanager.contract.LoadBimViewContract;
+import com.altavik.taskmanager.contract.MyTaskContract;
+import com.altavik.taskmanager.contract.PlanListContract;
+import com.altavik.taskmanager.contract.SearchTaskContract;
+import com.altavik.taskmanager.contract.TaskDetailContract;
+import com.altavik.taskmanager.contract.TaskInfoContract;
+import com.altavik.taskmanager.contract.TaskLinkedPersonContract;
+import com.altavik.taskmanager.contract.TaskListContractPC;
+import com.altavik.taskmanager.contract.TaskLogContract;
+import com.altavik.taskmanager.contract.TaskManagerMainContract;
+import com.altavik.taskmanager.contract.TaskPersonnelAssignContractList;
+import com.altavik.taskmanager.fragment.AddTaskWorkerFragment;
+import com.altavik.taskmanager.fragment.AddTaskWorkerFragment_Factory;
+import com.altavik.taskmanager.fragment.AddTaskWorkerFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.BuilderRectificationListFragment;
+import com.altavik.taskmanager.fragment.BuilderRectificationListFragment_Factory;
+import com.altavik.taskmanager.fragment.BuilderRectificationListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ChoiceAccompanyFragment;
+import com.altavik.taskmanager.fragment.ChoiceAccompanyFragment_Factory;
+import com.altavik.taskmanager.fragment.ChoiceAccompanyFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ConsPercentageSubmitFragment;
+import com.altavik.taskmanager.fragment.ConsPercentageSubmitFragment_Factory;
+import com.altavik.taskmanager.fragment.ConsPercentageSubmitFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ConstructionDailyDetailFragment;
+import com.altavik.taskmanager.fragment.ConstructionDailyDetailFragment_Factory;
+import com.altavik.taskmanager.fragment.ConstructionDailyDetailFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ConstructionDailyFragment;
+import com.altavik.taskmanager.fragment.ConstructionDailyFragment_Factory;
+import com.altavik.taskmanager.fragment.ConstructionDailyFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ConstructionLaborEquipmentFragment;
+import com.altavik.taskmanager.fragment.ConstructionLaborEquipmentFragment_Factory;
+import com.altavik.taskmanager.fragment.ConstructionLaborEquipmentFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ConstructionListFragment;
+import com.altavik.taskmanager.fragment.ConstructionListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ConstructionLogListFragment;
+import com.altavik.taskmanager.fragment.ConstructionLogListFragment_Factory;
+import com.altavik.taskmanager.fragment.ConstructionLogListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.ConstructionMagazineFragmentHomePager;
+import com.altavik.taskmanager.fragment.ConstructionMagazineFragmentHomePager_Factory;
+import com.altavik.taskmanager.fragment.ConstructionMagazineFragmentHomePager_MembersInjector;
+import com.altavik.taskmanager.fragment.ConstructionOthersFragment;
+import com.altavik.taskmanager.fragment.ConstructionOthersFragment_Factory;
+import com.altavik.taskmanager.fragment.ConstructionOthersFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.CreateTaskFragment;
+import com.altavik.taskmanager.fragment.CreateTaskFragment_Factory;
+import com.altavik.taskmanager.fragment.CreateTaskFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.CreateTaskLogFragmentNew;
+import com.altavik.taskmanager.fragment.CreateTaskLogFragmentNew_Factory;
+import com.altavik.taskmanager.fragment.CreateTaskLogFragmentNew_MembersInjector;
+import com.altavik.taskmanager.fragment.CreateTaskSonFragment;
+import com.altavik.taskmanager.fragment.CreateTaskSonFragment_Factory;
+import com.altavik.taskmanager.fragment.CreateTaskSonFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.DailyMaterialCheckupFragment;
+import com.altavik.taskmanager.fragment.DailyMaterialCheckupFragmentList;
+import com.altavik.taskmanager.fragment.DailyMaterialCheckupFragmentList_Factory;
+import com.altavik.taskmanager.fragment.DailyMaterialCheckupFragmentList_MembersInjector;
+import com.altavik.taskmanager.fragment.DailyMaterialCheckupFragment_Factory;
+import com.altavik.taskmanager.fragment.DailyMaterialCheckupFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.DailyMaterialPurchaseFragmentList;
+import com.altavik.taskmanager.fragment.DailyMaterialPurchaseFragmentList_Factory;
+import com.altavik.taskmanager.fragment.DailyMaterialPurchaseFragmentList_MembersInjector;
+import com.altavik.taskmanager.fragment.DailyOtherConfigureFragmentSubmit;
+import com.altavik.taskmanager.fragment.DailyOtherConfigureFragmentSubmit_Factory;
+import com.altavik.taskmanager.fragment.DailyOtherConfigureFragmentSubmit_MembersInjector;
+import com.altavik.taskmanager.fragment.DailyOtherListFragment;
+import com.altavik.taskmanager.fragment.DailyOtherListFragmentComment;
+import com.altavik.taskmanager.fragment.DailyOtherListFragmentComment_Factory;
+import com.altavik.taskmanager.fragment.DailyOtherListFragmentComment_MembersInjector;
+import com.altavik.taskmanager.fragment.DailyOtherListFragment_Factory;
+import com.altavik.taskmanager.fragment.DailyOtherListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.DealTaskInfoSubmitFragment;
+import com.altavik.taskmanager.fragment.DealTaskInfoSubmitFragment_Factory;
+import com.altavik.taskmanager.fragment.DealTaskInfoSubmitFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.DealTaskLogSubmitFragment;
+import com.altavik.taskmanager.fragment.DealTaskLogSubmitFragment_Factory;
+import com.altavik.taskmanager.fragment.DealTaskLogSubmitFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.FocusTaskFragment;
+import com.altavik.taskmanager.fragment.FocusTaskFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.GetPreTaskTreeListFragment;
+import com.altavik.taskmanager.fragment.GetPreTaskTreeListFragment_Factory;
+import com.altavik.taskmanager.fragment.GetPreTaskTreeListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.LinkTaskStatusFragment;
+import com.altavik.taskmanager.fragment.LinkTaskStatusFragment_Factory;
+import com.altavik.taskmanager.fragment.LinkTaskStatusFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.LoadBimViewListFragment;
+import com.altavik.taskmanager.fragment.LoadBimViewListFragment_Factory;
+import com.altavik.taskmanager.fragment.LoadBimViewListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.MyTaskListFragment;
+import com.altavik.taskmanager.fragment.MyTaskListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.PlanListFragment;
+import com.altavik.taskmanager.fragment.PlanListFragment_Factory;
+import com.altavik.taskmanager.fragment.PlanListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.SearchTaskFragment;
+import com.altavik.taskmanager.fragment.SearchTaskFragment_Factory;
+import com.altavik.taskmanager.fragment.SearchTaskFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.TaskDetailFragment;
+import com.altavik.taskmanager.fragment.TaskDetailFragment_Factory;
+import com.altavik.taskmanager.fragment.TaskDetailFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.TaskInfoFragment;
+import com.altavik.taskmanager.fragment.TaskInfoFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.TaskLinkedPersonFragment;
+import com.altavik.taskmanager.fragment.TaskLinkedPersonFragment_Factory;
+import com.altavik.taskmanager.fragment.TaskLinkedPersonFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.TaskListTreeFragment;
+import com.altavik.taskmanager.fragment.TaskListTreeFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.TaskLogListFragment;
+import com.altavik.taskmanager.fragment.TaskLogListFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.TaskManagerMainFragment;
+import com.altavik.taskmanager.fragment.TaskManagerMainFragment_Factory;
+import com.altavik.taskmanager.fragment.TaskManagerMainFragment_MembersInjector;
+import com.altavik.taskmanager.fragment.TaskPersonnelAssignFragmentList;
+import com.altavik.taskmanager.fragment.TaskPersonnelAssignFragmentList_Factory;
+import com.altavik.taskmanager.fragment.TaskPersonnelAssignFragmentList_MembersInjector;
+import com.altavik.taskmanager.module.BuilderRectificationListModule_BuilderRectificationListFragment;
+import com.altavik.taskmanager.module.BuilderRectificationListModule_DateFactory;
+import com.altavik.taskmanager.module.BuilderRectificationListModule_DtoFactory;
+import com.altavik.taskmanager.module.BuilderRectificationListModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.BuilderRectificationListModule_TypeFactory;
+import com.altavik.taskmanager.module.ChoiceAccompanyModule_ChoiceAccompanyFragment;
+import com.altavik.taskmanager.module.ChoiceAccompanyModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConsPercentageModule_ConsPercentageSubmitFragment;
+import com.altavik.taskmanager.module.ConsPercentageModule_DtoFactory;
+import com.altavik.taskmanager.module.ConsPercentageModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConstructionDailyDetailModule_ConstructionDailyDetailFragment;
+import com.altavik.taskmanager.module.ConstructionDailyDetailModule_CooperationIdFactory;
+import com.altavik.taskmanager.module.ConstructionDailyDetailModule_DATEFactory;
+import com.altavik.taskmanager.module.ConstructionDailyDetailModule_DtoFactory;
+import com.altavik.taskmanager.module.ConstructionDailyDetailModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConstructionDailyDetailModule_TOFactory;
+import com.altavik.taskmanager.module.ConstructionDailyDetailModule_TypeFactory;
+import com.altavik.taskmanager.module.ConstructionDailyModule_ConstructionDailyFragment;
+import com.altavik.taskmanager.module.ConstructionDailyModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConstructionDailyModule_ProvideTypeFactory;
+import com.altavik.taskmanager.module.ConstructionLaborEquipmentModule_ConstructionLaborEquipmentFragment;
+import com.altavik.taskmanager.module.ConstructionLaborEquipmentModule_DtoFactory;
+import com.altavik.taskmanager.module.ConstructionLaborEquipmentModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConstructionLaborEquipmentModule_ToFactory;
+import com.altavik.taskmanager.module.ConstructionLogListModule_ConstructionLogListFragment;
+import com.altavik.taskmanager.module.ConstructionLogListModule_DtoFactory;
+import com.altavik.taskmanager.module.ConstructionLogListModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConstructionMagazineModule_ConstructionDailyFragment;
+import com.altavik.taskmanager.module.ConstructionMagazineModule_ConstructionListFragment;
+import com.altavik.taskmanager.module.ConstructionMagazineModule_OnstructionMagazineFragmentHomePager;
+import com.altavik.taskmanager.module.ConstructionMagazineModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConstructionMagazineModule_ProvideTypeFactory;
+import com.altavik.taskmanager.module.ConstructionOthersModule_ConstructionOthersFragment;
+import com.altavik.taskmanager.module.ConstructionOthersModule_DATEFactory;
+import com.altavik.taskmanager.module.ConstructionOthersModule_DtoFactory;
+import com.altavik.taskmanager.module.ConstructionOthersModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.ConstructionOthersModule_TypeFactory;
+import com.altavik.taskmanager.module.CreateTaskLogModule_DtoFactory;
+import com.altavik.taskmanager.module.CreateTaskLogModule_MOIDFactory;
+import com.altavik.taskmanager.module.CreateTaskLogModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.CreateTaskLogModule_PublishLogCheckorReplaceFragment;
+import com.altavik.taskmanager.module.CreateTaskLogModule_TypeFactory;
+import com.altavik.taskmanager.module.CreateTaskModule_CreateTaskFragment;
+import com.altavik.taskmanager.module.CreateTaskModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.CreateTaskSonModule_CreateTaskSonFragment;
+import com.altavik.taskmanager.module.CreateTaskSonModule_DtoFactory;
+import com.altavik.taskmanager.module.CreateTaskSonModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.DailyMaterialModule_BundleFactory;
+import com.altavik.taskmanager.module.DailyMaterialModule_DailyMaterialCheckupFragment;
+import com.altavik.taskmanager.module.DailyMaterialModule_DailyMaterialCheckupFragmentList;
+import com.altavik.taskmanager.module.DailyMaterialModule_DailyMaterialListFragment;
+import com.altavik.taskmanager.module.DailyMaterialModule_FragmentManagerFactory;
+import com.altavik.taskmanager.module.DailyMaterialModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.DailyMaterialModule_TOFactory;
+import com.altavik.taskmanager.module.DailyOtherConfigureSubmitModule_DailyOtherConfigureFragmentSubmit;
+import com.altavik.taskmanager.module.DailyOtherConfigureSubmitModule_DtoFactory;
+import com.altavik.taskmanager.module.DailyOtherConfigureSubmitModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.DailyOtherListCommentModule_DailyOtherListFragmentComment;
+import com.altavik.taskmanager.module.DailyOtherListCommentModule_DtoFactory;
+import com.altavik.taskmanager.module.DailyOtherListCommentModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.DailyOtherListModule_DailyOtherListFragment;
+import com.altavik.taskmanager.module.DailyOtherListModule_DtoFactory;
+import com.altavik.taskmanager.module.DailyOtherListModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.DealTaskInfoModule_DealTaskInfoSubmitFragment;
+import com.altavik.taskmanager.module.DealTaskInfoModule_DtoFactory;
+import com.altavik.taskmanager.module.DealTaskInfoModule_ProjectOIDFactory;
+import com.altavik.taskmanager.module.DealTaskInfoModule_TaskStatusFactory;
+import com.altavik.taskmanager.module.DealTaskLogModule_DealTaskLogFragment;
+import com.altavik.taskmanager.module.DealTaskLogModule_ProjectDtoFactory;
+import com.altavik.taskmanager.module.DealTaskLogModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.GetPreTaskTreeListModule_DtoFactory;
+import com.altavik.taskmanager.module.GetPreTaskTreeListModule_GetForeTaskFragment;
+import com.altavik.taskmanager.module.GetPreTaskTreeListModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.LinkTaskStatusModule_LinkTaskStatusFragment;
+import com.altavik.taskmanager.module.LinkTaskStatusModule_LinkedTaskStatusFactory;
+import com.altavik.taskmanager.module.LinkTaskStatusModule_TaskOIDFactory;
+import com.altavik.taskmanager.module.LoadBimViewModule_LoadBimViewListFragment;
+import com.altavik.taskmanager.module.LoadBimViewModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.PlanListModule_DTOFactory;
+import com.altavik.taskmanager.module.PlanListModule_PlanListFragment;
+import com.altavik.taskmanager.module.PlanListModule_ProjectOIDFactory;
+import com.altavik.taskmanager.module.PlanListModule_ReportOIDFactory;
+import com.altavik.taskmanager.module.SearchTaskModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.SearchTaskModule_SearchTaskFragment;
+import com.altavik.taskmanager.module.TaskDetailModule_DtoFactory;
+import com.altavik.taskmanager.module.TaskDetailModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.TaskDetailModule_TaskDetailFragment;
+import com.altavik.taskmanager.module.TaskDetailModule_TaskInfoFragment;
+import com.altavik.taskmanager.module.TaskDetailModule_TaskLogFragment;
+import com.altavik.taskmanager.module.TaskLinkedPersonMoudle_DtoFactory;
+import com.altavik.taskmanager.module.TaskLinkedPersonMoudle_ProjectIdFactory;
+import com.altavik.taskmanager.module.TaskLinkedPersonMoudle_TaskLinkedPersonFragment;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_AddTaskWorkerActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_BuilderRectificationListActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ChoiceAccompanyActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ConsPercentageSubmitActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ConstructionDailyActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ConstructionDailyDetailActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ConstructionLaborEquipmentActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ConstructionLogListActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ConstructionMagazineActivityHomePager;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_ConstructionOthersActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_CreateTaskActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_CreateTaskSonActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_DailyMaterialListActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_DailyOtherConfigureActivitySubmit;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_DailyOtherListActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_DailyOtherListActivityComment;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_DealTaskInfoSubmitActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_DealTaskLogActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_GetForeTaskActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_LinkTaskStatusActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_LoadBimViewListActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_PlanListActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_PublishLogCheckorReplaceActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_SearchActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_TaskDetailActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_TaskLinkedPersonActivity;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_TaskPersonnelAssignActivityList;
+import com.altavik.taskmanager.module.TaskManagerActivityModule_TaskmgrMainActivity;
+import com.altavik.taskmanager.module.TaskManagerMainModule_CooperationIdFactory;
+import com.altavik.taskmanager.module.TaskManagerMainModule_FocusTaskFragment;
+import com.altavik.taskmanager.module.TaskManagerMainModule_MyTaskFragment;
+import com.altavik.taskmanager.module.TaskManagerMainModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.TaskManagerMainModule_TYPEFactory;
+import com.altavik.taskmanager.module.TaskManagerMainModule_TaskListFragment;
+import com.altavik.taskmanager.module.TaskManagerMainModule_TaskmgrMainFragment;
+import com.altavik.taskmanager.module.TaskPersonnelAssignModuleList_DtoFactory;
+import com.altavik.taskmanager.module.TaskPersonnelAssignModuleList_ProjectIdFactory;
+import com.altavik.taskmanager.module.TaskPersonnelAssignModuleList_TaskPersonnelAssignFragmentList;
+import com.altavik.taskmanager.module.TaskWorkerModule_AddTaskWorkerFragment;
+import com.altavik.taskmanager.module.TaskWorkerModule_ProjectIdFactory;
+import com.altavik.taskmanager.module.TaskWorkerModule_ProvideTypeFactory;
+import com.altavik.taskmanager.presenter.AddTaskWorkerPresenter;
+import com.altavik.taskmanager.presenter.AddTaskWorkerPresenter_Factory;
+import com.altavik.taskmanager.presenter.AddTaskWorkerPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.BuilderRectificationListPresenter;
+import com.altavik.taskmanager.presenter.BuilderRectificationListPresenter_Factory;
+import com.altavik.taskmanager.presenter.BuilderRectificationListPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.ChoiceAccompanyPresenter;
+import com.altavik.taskmanager.presenter.ChoiceAccompanyPresenter_Factory;
+import com.altavik.taskmanager.presenter.ChoiceAccompanyPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.ConsPercentagePresenter;
+import com.altavik.taskmanager.presenter.ConsPercentagePresenter_Factory;
+import com.altavik.taskmanager.presenter.ConsPercentagePresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.ConstructionDailyDetailPresenter;
+import com.altavik.taskmanager.presenter.ConstructionDailyDetailPresenter_Factory;
+import com.altavik.taskmanager.presenter.ConstructionDailyDetailPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.ConstructionDailyPresenter;
+import com.altavik.taskmanager.presenter.ConstructionDailyPresenter_Factory;
+import com.altavik.taskmanager.presenter.ConstructionDailyPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.ConstructionLaborEquipmentPresenter;
+import com.altavik.taskmanager.presenter.ConstructionLaborEquipmentPresenter_Factory;
+import com.altavik.taskmanager.presenter.ConstructionLaborEquipmentPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.ConstructionLogListPresenter;
+import com.altavik.taskmanager.presenter.ConstructionLogListPresenter_Factory;
+import com.altavik.taskmanager.presenter.ConstructionLogListPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.ConstructionMagazinePresenterHomePager;
+import com.altavik.taskmanager.presenter.ConstructionMagazinePresenterHomePager_Factory;
+import com.altavik.taskmanager.presenter.ConstructionOthersPresenter;
+import com.altavik.taskmanager.presenter.ConstructionOthersPresenter_Factory;
+import com.altavik.taskmanager.presenter.ConstructionOthersPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.CreateTaskLogPresenterNew;
+import com.altavik.taskmanager.presenter.CreateTaskLogPresenterNew_Factory;
+import com.altavik.taskmanager.presenter.CreateTaskLogPresenterNew_MembersInjector;
+import com.altavik.taskmanager.presenter.CreateTaskPresenter;
+import com.altavik.taskmanager.presenter.CreateTaskPresenter_Factory;
+import com.altavik.taskmanager.presenter.CreateTaskPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.CreateTaskSonPresenter;
+import com.altavik.taskmanager.presenter.CreateTaskSonPresenter_Factory;
+import com.altavik.taskmanager.presenter.CreateTaskSonPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.DailyMaterialCheckupPresenter;
+import com.altavik.taskmanager.presenter.DailyMaterialCheckupPresenterList;
+import com.altavik.taskmanager.presenter.DailyMaterialCheckupPresenterList_Factory;
+import com.altavik.taskmanager.presenter.DailyMaterialCheckupPresenterList_MembersInjector;
+import com.altavik.taskmanager.presenter.DailyMaterialCheckupPresenter_Factory;
+import com.altavik.taskmanager.presenter.DailyMaterialPurchasePresenterList;
+import com.altavik.taskmanager.presenter.DailyMaterialPurchasePresenterList_Factory;
+import com.altavik.taskmanager.presenter.DailyMaterialPurchasePresenterList_MembersInjector;
+import com.altavik.taskmanager.presenter.DailyOtherConfigurePresenterSubmit;
+import com.altavik.taskmanager.presenter.DailyOtherConfigurePresenterSubmit_Factory;
+import com.altavik.taskmanager.presenter.DailyOtherConfigurePresenterSubmit_MembersInjector;
+import com.altavik.taskmanager.presenter.DailyOtherListPresenter;
+import com.altavik.taskmanager.presenter.DailyOtherListPresenterComment;
+import com.altavik.taskmanager.presenter.DailyOtherListPresenterComment_Factory;
+import com.altavik.taskmanager.presenter.DailyOtherListPresenterComment_MembersInjector;
+import com.altavik.taskmanager.presenter.DailyOtherListPresenter_Factory;
+import com.altavik.taskmanager.presenter.DailyOtherListPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.DealTaskInfoSubmitPresenter;
+import com.altavik.taskmanager.presenter.DealTaskInfoSubmitPresenter_Factory;
+import com.altavik.taskmanager.presenter.DealTaskInfoSubmitPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.DealTaskLogSubmitPresenter;
+import com.altavik.taskmanager.presenter.DealTaskLogSubmitPresenter_Factory;
+import com.altavik.taskmanager.presenter.DealTaskLogSubmitPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.FocusTaskPresenter;
+import com.altavik.taskmanager.presenter.FocusTaskPresenter_Factory;
+import com.altavik.taskmanager.presenter.FocusTaskPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.GetPreTaskTreeListPresenter;
+import com.altavik.taskmanager.presenter.GetPreTaskTreeListPresenter_Factory;
+import com.altavik.taskmanager.presenter.GetPreTaskTreeListPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.LinkTaskStatusPresenter;
+import com.altavik.taskmanager.presenter.LinkTaskStatusPresenter_Factory;
+import com.altavik.taskmanager.presenter.LinkTaskStatusPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.LoadBimViewPresenter;
+import com.altavik.taskmanager.presenter.LoadBimViewPresenter_Factory;
+import com.altavik.taskmanager.presenter.LoadBimViewPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.MyTaskListPresenter;
+import com.altavik.taskmanager.presenter.MyTaskListPresenter_Factory;
+import com.altavik.taskmanager.presenter.MyTaskListPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.PlanListPresenter;
+import com.altavik.taskmanager.presenter.PlanListPresenter_Factory;
+import com.altavik.taskmanager.presenter.PlanListPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.SearchTaskPresenter;
+import com.altavik.taskmanager.presenter.SearchTaskPresenter_Factory;
+import com.altavik.taskmanager.presenter.SearchTaskPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.TaskDetailPresenter;
+import com.altavik.taskmanager.presenter.TaskDetailPresenter_Factory;
+import com.altavik.taskmanager.presenter.TaskDetailPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.TaskInfoPresenter;
+import com.altavik.taskmanager.presenter.TaskInfoPresenter_Factory;
+import com.altavik.taskmanager.presenter.TaskInfoPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.TaskLinkedPersonPresenter;
+import com.altavik.taskmanager.presenter.TaskLinkedPersonPresenter_Factory;
+import com.altavik.taskmanager.presenter.TaskLinkedPersonPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.TaskListTreePresenter;
+import com.altavik.taskmanager.presenter.TaskListTreePresenter_Factory;
+import com.altavik.taskmanager.presenter.TaskListTreePresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.TaskLogListPresenter;
+import com.altavik.taskmanager.presenter.TaskLogListPresenter_Factory;
+import com.altavik.taskmanager.presenter.TaskLogListPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.TaskManagerMainPresenter;
+import com.altavik.taskmanager.presenter.TaskManagerMainPresenter_Factory;
+import com.altavik.taskmanager.presenter.TaskManagerMainPresenter_MembersInjector;
+import com.altavik.taskmanager.presenter.TaskPersonnelAssignPresenterList;
+import com.altavik.taskmanager.presenter.TaskPersonnelAssignPresenterList_Factory;
+import com.altavik.taskmanager.presenter.TaskPersonnelAssignPresenterList_MembersInjector;
+import com.netease.nim.uikit.NetworkRequest.model.SearchScreenModel;
+import com.netease.nim.uikit.NetworkRequest.server.SearchScreenService;
+import com.telbelix.tfkj.lib.di.OkhttpJavaDefault;
+import com.telbelix.tfkj.lib.di.OkhttpModule;
+import com.telbelix.tfkj.lib.di.OkhttpModule_OkhttpJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.OkhttpModule_RemoteOkHttpClientFactory;
+import com.telbelix.tfkj.lib.di.RetrofitDefault;
+import com.telbelix.tfkj.lib.di.RetrofitJavaDefault;
+import com.telbelix.tfkj.lib.di.RetrofitModule;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitNewUploadFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitUploadFactory;
+import com.telbelix.tfkj.lib.di.RetrofitNewUpload;
+import com.telbelix.tfkj.lib.di.RetrofitUpload;
+import com.telbelix.tfkj.lib.helpercommon.activity.CommentActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.CommentActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationExamineActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationExamineActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationResultActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.RectificationResultActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.StudyPlatformActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.StudyPlatformActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyInfoActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyInfoActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMMoreWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMMoreWebNewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebNewActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMZoomViewPager;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMZoomViewPager_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.GraffitiDialogActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.GraffitiDialogActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.SelectProjectBIMActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.SelectProjectBIMActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.document.DocumentWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.document.DocumentWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.flowManager.FlowManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.flowManager.FlowManagerActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.gis.GISWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.gis.GISWebActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseAuditActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseAuditActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.ChangePwdActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.ChangePwdActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.RegisterActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.login.RegisterActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.push.PushSettingsActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.push.PushSettingsActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchTypeAct;
+import com.telbelix.tfkj.lib.helpercommon.activity.search.SearchTypeAct_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.contract.BookResourseContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.CommentContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.RectificationExamineContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.RectificationResultContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.ScanCodeContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyInfoContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyWebContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.TkzyWebSuccesContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.WebviewContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.document.DocumentWebContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.flowManager.FlowManagerContract;
+import com.telbelix.tfkj.lib.helpercommon.contract.gis.GISWebContract;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMMoreWebNewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMWebNewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BIMZoomFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CommentFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.GraffitiDialogFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationExamineFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.RectificationResultFragmentSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.ScanCodeFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.SelectProjectBIMFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.StudyPlatformFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyInfoFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.TkzyWebSuccessFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.WebViewFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.attendanceManager.AbsenceManagerFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.document.DocumentWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.flowManager.FlowManagerFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.gis.GISWebFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseAuditFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseManageAddrFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSelectAddrFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.house.HouseSingleListFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.ChangePwdFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.login.RegisterFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.push.PushSettingsFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.search.SearchTypeFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment_Factory;
+import com.telbelix.tfkj.lib.helpercommon.fragment.study.OverSecrecyExaminationFragment_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.module.AbsenceManagerModule_AbsenceManagerFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMMoreWebNewModule_MBIMMoreWebNewFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMWebModule_MBIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMWebNewModule_MBIMWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMZoomModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.BIMZoomModule_MBIMZoomFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ChangePwdModule_ChangePwdFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_AbsenceManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMMoreWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMWebActivityCop;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMWebNewActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_BIMZoomViewPagerCopy;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_ChangePwdActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_DocumentWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_FlowManagerActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_GISWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_GraffitiDialogActivityCopy;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_HouseAuditActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_HouseManageAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_HouseSelectAddressActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_HouseSingleListActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_MaterialManagementActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_OverSecrecyExaminationActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_PushSettingsActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_RectificationExamineActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_RectificationResultActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_RegisterActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_ScanCodeActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SearchActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SearchTypeAct;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_SelectProjectBIMActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_StudyPlatformActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyInfoActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_TkzyWebSuccessActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.ComActivityModule_WebViewActivity;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_CommentFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.CommentModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.DocumentWebModule_DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.DocumentWebModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.FlowManagerModule_DocumentWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_GISWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GISWebModule_TypeFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GraffitiDialogModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.GraffitiDialogModule_MGraffitiDialogFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseAuditModule_HouseAuditFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseManageModule_HouseManageAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseSelectAddrModule_HouseSelectAddrFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.HouseSingleListModule_HouseSingleListFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.PushSettingsModule_PushSettingsFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationExamineModule_RectificationExamineFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.RectificationResultModule_RectificationResultFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.RegisterModule_RegisterFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_ScanCodeFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.ScanCodeModule_TypeFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_CacheDataNameFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_SearchFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchModule_TypeStringFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchTypeModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.SearchTypeModule_SearchTypeFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SecrecyExaminationManageModule_OverSecrecyExaminationFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.SelectProjectBIMModule_SelectProjectBIMFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_BookResourseFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_CourseContentsFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_StudyPlatformFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.StudyPlatformModule_TitleFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyInfoModule_ProjectIdFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyInfoModule_TkzyInfoFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyWebModule_TkzyWebFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.TkzyWebSucessModule_TkzyWebSuccessFragment;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_DtoFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_UrlFactory;
+import com.telbelix.tfkj.lib.helpercommon.module.WebViewModule_WebViewFragment;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMMoreWebNewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebNewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BIMZoomPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.BookResourcePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CommentPresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.CourseContentsPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.GraffitiDialogPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationExaminePresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.RectificationResultPresenterSubmit_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.SelectProjectBIMPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.StudyPlatformPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyInfoPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.TkzyWebSuccessPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.WebViewPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.attendanceManager.AbsenceManagerPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.document.DocumentWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.flowManagerPresenter.FlowManagerPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.house.HousePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.login.LoginPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.push.PushSettingsPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchPresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter_Factory;
+import com.telbelix.tfkj.lib.helpercommon.presenter.search.SearchTypePresenter_MembersInjector;
+import com.telbelix.tfkj.lib.helpercommon.presenter.study.OverSecrecyExaminationPresenter;
+import com.telbelix.tfkj.lib.helpercommon.presenter.study.OverSecrecyExaminationPresenter_Factory;
+import com.telbelix.tfkj.lib_model.bean.CommentBean;
+import com.telbelix.tfkj.lib_model.bean.RectificationExamineBean;
+import com.telbelix.tfkj.lib_model.bean.RectificationResultBean;
+import com.telbelix.tfkj.lib_model.bean.helper_common.GISWebBean;
+import com.telbelix.tfkj.lib_model.bean.taskMar.ForeTaskBean;
+import com.telbelix.tfkj.lib_model.bean.taskMar.TaskDetailBean;
+import com.telbelix.tfkj.lib_model.bean.taskMar.TaskPersonnelAssignBean;
+import com.telbelix.tfkj.lib_model.bundler.CommentBundler;
+import com.telbelix.tfkj.lib_model.data.helper_common.BIMZoomBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.GraffitiDialogBean;
+import com.telbelix.tfkj.lib_model.data.project.patrol.TkzyScanRecord;
+import com.telbelix.tfkj.lib_model.data.search.ProblemAcceptanceListBean;
+import com.telbelix.tfkj.lib_model.data.taskmgr.QueryPercentage;
+import com.telbelix.tfkj.lib_model.data.taskmgr.TaskInfo;
+import com.telbelix.tfkj.lib_model.model.CommonModel;
+import com.telbelix.tfkj.lib_model.model.HouseModel;
+import com.telbelix.tfkj.lib_model.model.LoginModel;
+import com.telbelix.tfkj.lib_model.model.MaterialModel;
+import com.telbelix.tfkj.lib_model.model.ProjectJavaModel;
+import com.telbelix.tfkj.lib_model.model.ProjectModel;
+import com.telbelix.tfkj.lib_model.model.PushModel;
+import com.telbelix.tfkj.lib_model.model.TaskModel;
+import com.telbelix.tfkj.lib_model.model.TaskPhpModel;
+import com.telbelix.tfkj.lib_model.module.ModelModule;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadNewServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadServiceFactory;
+import com.telbelix.tfkj.lib_model.service.CommonService;
+import com.telbelix.tfkj.lib_model.service.HouseService;
+import com.telbelix.tfkj.lib_model.service.LoginService;
+import com.telbelix.tfkj.lib_model.service.MaterialService;
+import com.telbelix.tfkj.lib_model.service.ProjectJavaService;
+import com.telbelix.tfkj.lib_model.service.ProjectService;
+import com.telbelix.tfkj.lib_model.service.PushService;
+import com.telbelix.tfkj.lib_model.service.TaskPhpService;
+import com.telbelix.tfkj.lib_model.service.TaskService;
+import com.telbelix.tfkj.lib_model.service.UploadNewService;
+import com.telbelix.tfkj.lib_model.service.UploadService;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-
+import debug.login.LoginModule_TaskLoginActivity;
+import debug.login.TaskLoginActivity;
+import debug.login.TaskLoginActivity_MembersInjector;
+import java.util.Map;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
-/**
- * TaskmgrComponent implementation whose only job is injecting BaseApplication; all five Android
- * injector dispatchers it supplies start with no factories registered.
- */
 public final class DaggerTaskmgrComponent implements TaskmgrComponent {
-  private Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+  private Provider<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>
+      tkzyInfoActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider;
+
+  private Provider<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>
+      tkzyWebActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider2;
+
+  private Provider<
+          ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>
+      tkzyWebSuccessActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider3;
+
+  private Provider<ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>
+      scanCodeActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider4;
+
+  private Provider<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>
+      commentActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider5;
+
+  private Provider<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>
+      documentWebActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider6;
+
+  private Provider<ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>
+      bIMWebActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider7;
+
+  private Provider<ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>
+      bIMWebNewActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider8;
+
+  private Provider<
+          ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>
+      bIMMoreWebNewActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider9;
+
+  private Provider<
+          ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>
+      selectProjectBIMActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider10;
+
+  private Provider<ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>
+      webViewActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider11;
+
+  private Provider<
+          ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
+              .Builder>
+      houseManageAddressActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider12;
+
+  private Provider<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>
+      houseAuditActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider13;
+
+  private Provider<
+          ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
+              .Builder>
+      houseSelectAddressActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider14;
+
+  private Provider<
+          ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>
+      houseSingleListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider15;
+
+  private Provider<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>
+      searchActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider16;
+
+  private Provider<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>
+      searchTypeActSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider17;
+
+  private Provider<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>
+      flowManagerActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider18;
+
+  private Provider<
+          ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent
+              .Builder>
+      rectificationExamineActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider19;
+
+  private Provider<
+          ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent
+              .Builder>
+      rectificationResultActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider20;
+
+  private Provider<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>
+      pushSettingsActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider21;
+
+  private Provider<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>
+      changePwdActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider22;
+
+  private Provider<
+          ComActivityModule_OverSecrecyExaminationActivity
+              .OverSecrecyExaminationActivitySubcomponent.Builder>
+      overSecrecyExaminationActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider23;
+
+  private Provider<
+          ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>
+      graffitiDialogActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider24;
+
+  private Provider<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>
+      bIMZoomViewPagerSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider25;
+
+  private Provider<
+          ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>
+      studyPlatformActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider26;
+
+  private Provider<
+          ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>
+      absenceManagerActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider27;
+
+  private Provider<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>
+      gISWebActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider28;
+
+  private Provider<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>
+      registerActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider29;
+
+  private Provider<
+          TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent.Builder>
+      taskManagerMainActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider30;
+
+  private Provider<
+          TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder>
+      createTaskActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider31;
+
+  private Provider<
+          TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent.Builder>
+      createTaskSonActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider32;
+
+  private Provider<
+          TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder>
+      taskDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider33;
+
+  private Provider<
+          TaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent
+              .Builder>
+      getPreTaskTreeListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider34;
+
+  private Provider<TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent.Builder>
+      planListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider35;
+
+  private Provider<
+          TaskManagerActivityModule_DealTaskInfoSubmitActivity
+              .DealTaskInfoSubmitActivitySubcomponent.Builder>
+      dealTaskInfoSubmitActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider36;
+
+  private Provider<
+          TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent
+              .Builder>
+      dealTaskLogSubmitActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider37;
+
+  private Provider<
+          TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent
+              .Builder>
+      linkTaskStatusActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider38;
+
+  private Provider<
+          TaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent
+              .Builder>
+      loadBimViewListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider39;
+
+  private Provider<
+          TaskManagerActivityModule_TaskLinkedPersonActivity.TaskLinkedPersonActivitySubcomponent
+              .Builder>
+      taskLinkedPersonActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider40;
+
+  private Provider<
+          TaskManagerActivityModule_ConsPercentageSubmitActivity
+              .ConsPercentageSubmitActivitySubcomponent.Builder>
+      consPercentageSubmitActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider41;
+
+  private Provider<
+          TaskManagerActivityModule_ConstructionLogListActivity
+              .ConstructionLogListActivitySubcomponent.Builder>
+      constructionLogListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider42;
+
+  private Provider<
+          TaskManagerActivityModule_ConstructionMagazineActivityHomePager
+              .ConstructionMagazineActivityHomePagerSubcomponent.Builder>
+      constructionMagazineActivityHomePagerSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider43;
+
+  private Provider<
+          TaskManagerActivityModule_ConstructionDailyActivity.ConstructionDailyActivitySubcomponent
+              .Builder>
+      constructionDailyActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider44;
+
+  private Provider<
+          TaskManagerActivityModule_ConstructionDailyDetailActivity
+              .ConstructionDailyDetailActivitySubcomponent.Builder>
+      constructionDailyDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider45;
+
+  private Provider<
+          TaskManagerActivityModule_ConstructionLaborEquipmentActivity
+              .ConstructionLaborEquipmentActivitySubcomponent.Builder>
+      constructionLaborEquipmentActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider46;
+
+  private Provider<
+          TaskManagerActivityModule_DailyMaterialListActivity.DailyMaterialListActivitySubcomponent
+              .Builder>
+      dailyMaterialListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider47;
+
+  private Provider<
+          TaskManagerActivityModule_ConstructionOthersActivity
+              .ConstructionOthersActivitySubcomponent.Builder>
+      constructionOthersActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider48;
+
+  private Provider<
+          TaskManagerActivityModule_TaskPersonnelAssignActivityList
+              .TaskPersonnelAssignActivityListSubcomponent.Builder>
+      taskPersonnelAssignActivityListSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider49;
+
+  private Provider<TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>
+      searchActivitySubcomponentBuilderProvider2;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider50;
+
+  private Provider<
+          TaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent
+              .Builder>
+      choiceAccompanyActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider51;
+
+  private Provider<
+          TaskManagerActivityModule_PublishLogCheckorReplaceActivity
+              .CreateTaskLogActivitySubcomponent.Builder>
+      createTaskLogActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider52;
+
+  private Provider<
+          TaskManagerActivityModule_BuilderRectificationListActivity
+              .BuilderRectificationListActivitySubcomponent.Builder>
+      builderRectificationListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider53;
+
+  private Provider<
+          TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent.Builder>
+      addTaskWorkerActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider54;
+
+  private Provider<
+          TaskManagerActivityModule_DailyOtherListActivityComment
+              .DailyOtherListActivityCommentSubcomponent.Builder>
+      dailyOtherListActivityCommentSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider55;
+
+  private Provider<
+          TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent
+              .Builder>
+      dailyOtherListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider56;
+
+  private Provider<
+          TaskManagerActivityModule_DailyOtherConfigureActivitySubmit
+              .DailyOtherConfigureActivitySubmitSubcomponent.Builder>
+      dailyOtherConfigureActivitySubmitSubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider57;
+
+  private Provider<LoginModule_TaskLoginActivity.TaskLoginActivitySubcomponent.Builder>
+      taskLoginActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      bindAndroidInjectorFactoryProvider58;
+
+  private Provider<
+          Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>>
+      mapOfClassOfAndProviderOfFactoryOfProvider;
+
+  private Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
 
   private Provider<DispatchingAndroidInjector<BroadcastReceiver>>
-      broadcastReceiverInjectorProvider;
+      dispatchingAndroidInjectorProvider2;
 
-  private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider3;
 
-  private Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Service>> dispatchingAndroidInjectorProvider4;
 
-  private Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider;
+  private Provider<DispatchingAndroidInjector<ContentProvider>> dispatchingAndroidInjectorProvider5;
 
   private MembersInjector<BaseApplication> baseApplicationMembersInjector;
 
-  /**
-   * Reached only through Builder.build, which has already refused a missing application.
-   */
+  private Provider<BaseApplication> applicationProvider;
+
+  private Provider<OkhttpJavaDefault> okhttpJavaDefaultProvider;
+
+  private Provider<RetrofitJavaDefault> retrofitJavaDefaultProvider;
+
+  private Provider<ProjectJavaService> projectJavaServiceProvider;
+
+  private Provider<ProjectJavaModel> projectJavaModelProvider;
+
+  private Provider<OkHttpClient> remoteOkHttpClientProvider;
+
+  private Provider<RetrofitDefault> retrofitDefaultProvider;
+
+  private Provider<ProjectService> projectServiceProvider;
+
+  private Provider<ProjectModel> projectModelProvider;
+
+  private Provider<CommonService> commonServiceProvider;
+
+  private Provider<RetrofitUpload> retrofitUploadProvider;
+
+  private Provider<UploadService> uploadServiceProvider;
+
+  private Provider<RetrofitNewUpload> retrofitNewUploadProvider;
+
+  private Provider<UploadNewService> uploadNewServiceProvider;
+
+  private Provider<CommonModel> commonModelProvider;
+
+  private Provider<TaskService> taskServiceProvider;
+
+  private Provider<TaskModel> taskModelProvider;
+
+  private Provider<MaterialService> materialServiceProvider;
+
+  private Provider<MaterialModel> materialModelProvider;
+
+  private Provider<TaskPhpService> taskPhpServiceProvider;
+
+  private Provider<TaskPhpModel> taskPhpModelProvider;
+
+  private Provider<HouseService> houseServiceProvider;
+
+  private Provider<HouseModel> houseModelProvider;
+
+  private Provider<SearchScreenService> searchScreenServiceProvider;
+
+  private Provider<SearchScreenModel> searchScreenModelProvider;
+
+  private Provider<PushService> pushServiceProvider;
+
+  private Provider<PushModel> pushModelProvider;
+
+  private Provider<LoginService> loginServiceProvider;
+
+  private Provider<LoginModel> loginModelProvider;
+
   private DaggerTaskmgrComponent(Builder builder) {
+    assert builder != null;
     initialize(builder);
+    initialize2(builder);
   }
 
   public static TaskmgrComponent.Builder builder() {
     return new Builder();
   }
 
-  /**
-   * Every dispatcher wraps an empty map, so a lookup for any Activity, receiver, fragment, service
-   * or provider class finds no factory.
-   */
+  @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.activityInjectorProvider =
-        DispatchingAndroidInjector_Factory.create(
-            MapProviderFactory.<
-                    Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>
-                empty());
-    this.broadcastReceiverInjectorProvider =
+
+    this.tkzyInfoActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
+            return new TkzyInfoActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider =
+        (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
+
+    this.tkzyWebActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
+            return new TkzyWebActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider2 =
+        (Provider) tkzyWebActivitySubcomponentBuilderProvider;
+
+    this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder
+              get() {
+            return new TkzyWebSuccessActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider3 =
+        (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
+
+    this.scanCodeActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder get() {
+            return new ScanCodeActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider4 =
+        (Provider) scanCodeActivitySubcomponentBuilderProvider;
+
+    this.commentActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder
+              get() {
+            return new CommentActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider5 =
+        (Provider) commentActivitySubcomponentBuilderProvider;
+
+    this.documentWebActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder
+              get() {
+            return new DocumentWebActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider6 =
+        (Provider) documentWebActivitySubcomponentBuilderProvider;
+
+    this.bIMWebActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder get() {
+            return new BIMWebActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider7 = (Provider) bIMWebActivitySubcomponentBuilderProvider;
+
+    this.bIMWebNewActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder get() {
+            return new BIMWebNewActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider8 =
+        (Provider) bIMWebNewActivitySubcomponentBuilderProvider;
+
+    this.bIMMoreWebNewActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder
+              get() {
+            return new BIMMoreWebNewActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider9 =
+        (Provider) bIMMoreWebNewActivitySubcomponentBuilderProvider;
+
+    this.selectProjectBIMActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent
+                .Builder>() {
+          @Override
+          public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent
+                  .Builder
+              get() {
+            return new SelectProjectBIMActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider10 =
+        (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
+
+    this.webViewActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
+            return new WebViewActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider11 =
+        (Provider) webViewActivitySubcomponentBuilderProvider;
+
+    this.houseManageAddressActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
+                .Builder>() {
+          @Override
+          public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
+                  .Builder
+              get() {
+            return new HouseManageAddressActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider12 =
+        (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
+
+    this.houseAuditActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder get() {
+            return new HouseAuditActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider13 =
+        (Provider) houseAuditActivitySubcomponentBuilderProvider;
+
+    this.houseSelectAddressActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
+                .Builder>() {
+          @Override
+          public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
+                  .Builder
+              get() {
+            return new HouseSelectAddressActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider14 =
+        (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
+
+    this.houseSingleListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent
+                .Builder>() {
+          @Override
+          public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent
+                  .Builder
+              get() {
+            return new HouseSingleListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider15 =
+        (Provider) houseSingleListActivitySubcomponentBuilderProvider;
+
+    this.searchActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
+            return new CAM_SA_SearchActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider16 =
+        (Provider) searchActivitySubcomponentBuilderProvider;
+
+    this.searchTypeActSubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
+            return new SearchTypeActSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider17 = (Provider) searchTypeActSubcomponentBuilderProvider;
+
+    this.flowManagerActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder
+              get() {
+            return new FlowManagerActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider18 =
+        (Provider) flowManagerActivitySubcomponentBuilderProvider;
+
+    this.rectificationExamineActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent
+                .Builder>() {
+          @Override
+          public ComActivityModule_RectificationExamineActivity
+                  .RectificationExamineActivitySubcomponent.Builder
+              get() {
+            return new RectificationExamineActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider19 =
+        (Provider) rectificationExamineActivitySubcomponentBuilderProvider;
+
+    this.rectificationResultActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent
+                .Builder>() {
+          @Override
+          public ComActivityModule_RectificationResultActivity
+                  .RectificationResultActivitySubcomponent.Builder
+              get() {
+            return new RectificationResultActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider20 =
+        (Provider) rectificationResultActivitySubcomponentBuilderProvider;
+
+    this.pushSettingsActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder
+              get() {
+            return new PushSettingsActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider21 =
+        (Provider) pushSettingsActivitySubcomponentBuilderProvider;
+
+    this.changePwdActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
+            return new ChangePwdActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider22 =
+        (Provider) changePwdActivitySubcomponentBuilderProvider;
+
+    this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_OverSecrecyExaminationActivity
+                .OverSecrecyExaminationActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_OverSecrecyExaminationActivity
+                  .OverSecrecyExaminationActivitySubcomponent.Builder
+              get() {
+            return new OverSecrecyExaminationActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider23 =
+        (Provider) overSecrecyExaminationActivitySubcomponentBuilderProvider;
+
+    this.graffitiDialogActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent
+                .Builder>() {
+          @Override
+          public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent
+                  .Builder
+              get() {
+            return new GraffitiDialogActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider24 =
+        (Provider) graffitiDialogActivitySubcomponentBuilderProvider;
+
+    this.bIMZoomViewPagerSubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder get() {
+            return new BIMZoomViewPagerSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider25 =
+        (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
+
+    this.studyPlatformActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder
+              get() {
+            return new StudyPlatformActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider26 =
+        (Provider) studyPlatformActivitySubcomponentBuilderProvider;
+
+    this.absenceManagerActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder
+              get() {
+            return new AbsenceManagerActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider27 =
+        (Provider) absenceManagerActivitySubcomponentBuilderProvider;
+
+    this.gISWebActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
+            return new GISWebActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider28 =
+        (Provider) gISWebActivitySubcomponentBuilderProvider;
+
+    this.registerActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
+            return new RegisterActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider29 =
+        (Provider) registerActivitySubcomponentBuilderProvider;
+
+    this.taskManagerMainActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent
+                  .Builder
+              get() {
+            return new TaskManagerMainActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider30 =
+        (Provider) taskManagerMainActivitySubcomponentBuilderProvider;
+
+    this.createTaskActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder
+              get() {
+            return new CreateTaskActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider31 =
+        (Provider) createTaskActivitySubcomponentBuilderProvider;
+
+    this.createTaskSonActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent
+                  .Builder
+              get() {
+            return new CreateTaskSonActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider32 =
+        (Provider) createTaskSonActivitySubcomponentBuilderProvider;
+
+    this.taskDetailActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder
+              get() {
+            return new TaskDetailActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider33 =
+        (Provider) taskDetailActivitySubcomponentBuilderProvider;
+
+    this.getPreTaskTreeListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_GetForeTaskActivity
+                  .GetPreTaskTreeListActivitySubcomponent.Builder
+              get() {
+            return new GetPreTaskTreeListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider34 =
+        (Provider) getPreTaskTreeListActivitySubcomponentBuilderProvider;
+
+    this.planListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent.Builder
+              get() {
+            return new PlanListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider35 =
+        (Provider) planListActivitySubcomponentBuilderProvider;
+
+    this.dealTaskInfoSubmitActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_DealTaskInfoSubmitActivity
+                .DealTaskInfoSubmitActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_DealTaskInfoSubmitActivity
+                  .DealTaskInfoSubmitActivitySubcomponent.Builder
+              get() {
+            return new DealTaskInfoSubmitActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider36 =
+        (Provider) dealTaskInfoSubmitActivitySubcomponentBuilderProvider;
+
+    this.dealTaskLogSubmitActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent
+                  .Builder
+              get() {
+            return new DealTaskLogSubmitActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider37 =
+        (Provider) dealTaskLogSubmitActivitySubcomponentBuilderProvider;
+
+    this.linkTaskStatusActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent
+                  .Builder
+              get() {
+            return new LinkTaskStatusActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider38 =
+        (Provider) linkTaskStatusActivitySubcomponentBuilderProvider;
+
+    this.loadBimViewListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_LoadBimViewListActivity
+                  .LoadBimViewListActivitySubcomponent.Builder
+              get() {
+            return new LoadBimViewListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider39 =
+        (Provider) loadBimViewListActivitySubcomponentBuilderProvider;
+
+    this.taskLinkedPersonActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_TaskLinkedPersonActivity.TaskLinkedPersonActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_TaskLinkedPersonActivity
+                  .TaskLinkedPersonActivitySubcomponent.Builder
+              get() {
+            return new TaskLinkedPersonActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider40 =
+        (Provider) taskLinkedPersonActivitySubcomponentBuilderProvider;
+
+    this.consPercentageSubmitActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ConsPercentageSubmitActivity
+                .ConsPercentageSubmitActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_ConsPercentageSubmitActivity
+                  .ConsPercentageSubmitActivitySubcomponent.Builder
+              get() {
+            return new ConsPercentageSubmitActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider41 =
+        (Provider) consPercentageSubmitActivitySubcomponentBuilderProvider;
+
+    this.constructionLogListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ConstructionLogListActivity
+                .ConstructionLogListActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_ConstructionLogListActivity
+                  .ConstructionLogListActivitySubcomponent.Builder
+              get() {
+            return new ConstructionLogListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider42 =
+        (Provider) constructionLogListActivitySubcomponentBuilderProvider;
+
+    this.constructionMagazineActivityHomePagerSubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ConstructionMagazineActivityHomePager
+                .ConstructionMagazineActivityHomePagerSubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_ConstructionMagazineActivityHomePager
+                  .ConstructionMagazineActivityHomePagerSubcomponent.Builder
+              get() {
+            return new ConstructionMagazineActivityHomePagerSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider43 =
+        (Provider) constructionMagazineActivityHomePagerSubcomponentBuilderProvider;
+
+    this.constructionDailyActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ConstructionDailyActivity
+                .ConstructionDailyActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_ConstructionDailyActivity
+                  .ConstructionDailyActivitySubcomponent.Builder
+              get() {
+            return new ConstructionDailyActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider44 =
+        (Provider) constructionDailyActivitySubcomponentBuilderProvider;
+
+    this.constructionDailyDetailActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ConstructionDailyDetailActivity
+                .ConstructionDailyDetailActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_ConstructionDailyDetailActivity
+                  .ConstructionDailyDetailActivitySubcomponent.Builder
+              get() {
+            return new ConstructionDailyDetailActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider45 =
+        (Provider) constructionDailyDetailActivitySubcomponentBuilderProvider;
+
+    this.constructionLaborEquipmentActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ConstructionLaborEquipmentActivity
+                .ConstructionLaborEquipmentActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_ConstructionLaborEquipmentActivity
+                  .ConstructionLaborEquipmentActivitySubcomponent.Builder
+              get() {
+            return new ConstructionLaborEquipmentActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider46 =
+        (Provider) constructionLaborEquipmentActivitySubcomponentBuilderProvider;
+
+    this.dailyMaterialListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_DailyMaterialListActivity
+                .DailyMaterialListActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_DailyMaterialListActivity
+                  .DailyMaterialListActivitySubcomponent.Builder
+              get() {
+            return new DailyMaterialListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider47 =
+        (Provider) dailyMaterialListActivitySubcomponentBuilderProvider;
+
+    this.constructionOthersActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ConstructionOthersActivity
+                .ConstructionOthersActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_ConstructionOthersActivity
+                  .ConstructionOthersActivitySubcomponent.Builder
+              get() {
+            return new ConstructionOthersActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider48 =
+        (Provider) constructionOthersActivitySubcomponentBuilderProvider;
+
+    this.taskPersonnelAssignActivityListSubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_TaskPersonnelAssignActivityList
+                .TaskPersonnelAssignActivityListSubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_TaskPersonnelAssignActivityList
+                  .TaskPersonnelAssignActivityListSubcomponent.Builder
+              get() {
+            return new TaskPersonnelAssignActivityListSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider49 =
+        (Provider) taskPersonnelAssignActivityListSubcomponentBuilderProvider;
+
+    this.searchActivitySubcomponentBuilderProvider2 =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
+            return new TMAM_SA_SearchActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider50 =
+        (Provider) searchActivitySubcomponentBuilderProvider2;
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize2(final Builder builder) {
+
+    this.choiceAccompanyActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_ChoiceAccompanyActivity
+                  .ChoiceAccompanyActivitySubcomponent.Builder
+              get() {
+            return new ChoiceAccompanyActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider51 =
+        (Provider) choiceAccompanyActivitySubcomponentBuilderProvider;
+
+    this.createTaskLogActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_PublishLogCheckorReplaceActivity
+                .CreateTaskLogActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_PublishLogCheckorReplaceActivity
+                  .CreateTaskLogActivitySubcomponent.Builder
+              get() {
+            return new CreateTaskLogActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider52 =
+        (Provider) createTaskLogActivitySubcomponentBuilderProvider;
+
+    this.builderRectificationListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_BuilderRectificationListActivity
+                .BuilderRectificationListActivitySubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_BuilderRectificationListActivity
+                  .BuilderRectificationListActivitySubcomponent.Builder
+              get() {
+            return new BuilderRectificationListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider53 =
+        (Provider) builderRectificationListActivitySubcomponentBuilderProvider;
+
+    this.addTaskWorkerActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent
+                  .Builder
+              get() {
+            return new AddTaskWorkerActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider54 =
+        (Provider) addTaskWorkerActivitySubcomponentBuilderProvider;
+
+    this.dailyOtherListActivityCommentSubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_DailyOtherListActivityComment
+                .DailyOtherListActivityCommentSubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_DailyOtherListActivityComment
+                  .DailyOtherListActivityCommentSubcomponent.Builder
+              get() {
+            return new DailyOtherListActivityCommentSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider55 =
+        (Provider) dailyOtherListActivityCommentSubcomponentBuilderProvider;
+
+    this.dailyOtherListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent
+                .Builder>() {
+          @Override
+          public TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent
+                  .Builder
+              get() {
+            return new DailyOtherListActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider56 =
+        (Provider) dailyOtherListActivitySubcomponentBuilderProvider;
+
+    this.dailyOtherConfigureActivitySubmitSubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            TaskManagerActivityModule_DailyOtherConfigureActivitySubmit
+                .DailyOtherConfigureActivitySubmitSubcomponent.Builder>() {
+          @Override
+          public TaskManagerActivityModule_DailyOtherConfigureActivitySubmit
+                  .DailyOtherConfigureActivitySubmitSubcomponent.Builder
+              get() {
+            return new DailyOtherConfigureActivitySubmitSubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider57 =
+        (Provider) dailyOtherConfigureActivitySubmitSubcomponentBuilderProvider;
+
+    this.taskLoginActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<
+            LoginModule_TaskLoginActivity.TaskLoginActivitySubcomponent.Builder>() {
+          @Override
+          public LoginModule_TaskLoginActivity.TaskLoginActivitySubcomponent.Builder get() {
+            return new TaskLoginActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bindAndroidInjectorFactoryProvider58 =
+        (Provider) taskLoginActivitySubcomponentBuilderProvider;
+
+    this.mapOfClassOfAndProviderOfFactoryOfProvider =
+        MapProviderFactory
+            .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(58)
+            .put(TkzyInfoActivity.class, bindAndroidInjectorFactoryProvider)
+            .put(TkzyWebActivity.class, bindAndroidInjectorFactoryProvider2)
+            .put(TkzyWebSuccessActivity.class, bindAndroidInjectorFactoryProvider3)
+            .put(ScanCodeActivity.class, bindAndroidInjectorFactoryProvider4)
+            .put(CommentActivity.class, bindAndroidInjectorFactoryProvider5)
+            .put(DocumentWebActivity.class, bindAndroidInjectorFactoryProvider6)
+            .put(BIMWebActivity.class, bindAndroidInjectorFactoryProvider7)
+            .put(BIMWebNewActivity.class, bindAndroidInjectorFactoryProvider8)
+            .put(BIMMoreWebNewActivity.class, bindAndroidInjectorFactoryProvider9)
+            .put(SelectProjectBIMActivity.class, bindAndroidInjectorFactoryProvider10)
+            .put(WebViewActivity.class, bindAndroidInjectorFactoryProvider11)
+            .put(HouseManageAddressActivity.class, bindAndroidInjectorFactoryProvider12)
+            .put(HouseAuditActivity.class, bindAndroidInjectorFactoryProvider13)
+            .put(HouseSelectAddressActivity.class, bindAndroidInjectorFactoryProvider14)
+            .put(HouseSingleListActivity.class, bindAndroidInjectorFactoryProvider15)
+            .put(SearchActivity.class, bindAndroidInjectorFactoryProvider16)
+            .put(SearchTypeAct.class, bindAndroidInjectorFactoryProvider17)
+            .put(FlowManagerActivity.class, bindAndroidInjectorFactoryProvider18)
+            .put(RectificationExamineActivity.class, bindAndroidInjectorFactoryProvider19)
+            .put(RectificationResultActivity.class, bindAndroidInjectorFactoryProvider20)
+            .put(PushSettingsActivity.class, bindAndroidInjectorFactoryProvider21)
+            .put(ChangePwdActivity.class, bindAndroidInjectorFactoryProvider22)
+            .put(OverSecrecyExaminationActivity.class, bindAndroidInjectorFactoryProvider23)
+            .put(GraffitiDialogActivity.class, bindAndroidInjectorFactoryProvider24)
+            .put(BIMZoomViewPager.class, bindAndroidInjectorFactoryProvider25)
+            .put(StudyPlatformActivity.class, bindAndroidInjectorFactoryProvider26)
+            .put(AbsenceManagerActivity.class, bindAndroidInjectorFactoryProvider27)
+            .put(GISWebActivity.class, bindAndroidInjectorFactoryProvider28)
+            .put(RegisterActivity.class, bindAndroidInjectorFactoryProvider29)
+            .put(TaskManagerMainActivity.class, bindAndroidInjectorFactoryProvider30)
+            .put(CreateTaskActivity.class, bindAndroidInjectorFactoryProvider31)
+            .put(CreateTaskSonActivity.class, bindAndroidInjectorFactoryProvider32)
+            .put(TaskDetailActivity.class, bindAndroidInjectorFactoryProvider33)
+            .put(GetPreTaskTreeListActivity.class, bindAndroidInjectorFactoryProvider34)
+            .put(PlanListActivity.class, bindAndroidInjectorFactoryProvider35)
+            .put(DealTaskInfoSubmitActivity.class, bindAndroidInjectorFactoryProvider36)
+            .put(DealTaskLogSubmitActivity.class, bindAndroidInjectorFactoryProvider37)
+            .put(LinkTaskStatusActivity.class, bindAndroidInjectorFactoryProvider38)
+            .put(LoadBimViewListActivity.class, bindAndroidInjectorFactoryProvider39)
+            .put(TaskLinkedPersonActivity.class, bindAndroidInjectorFactoryProvider40)
+            .put(ConsPercentageSubmitActivity.class, bindAndroidInjectorFactoryProvider41)
+            .put(ConstructionLogListActivity.class, bindAndroidInjectorFactoryProvider42)
+            .put(ConstructionMagazineActivityHomePager.class, bindAndroidInjectorFactoryProvider43)
+            .put(ConstructionDailyActivity.class, bindAndroidInjectorFactoryProvider44)
+            .put(ConstructionDailyDetailActivity.class, bindAndroidInjectorFactoryProvider45)
+            .put(ConstructionLaborEquipmentActivity.class, bindAndroidInjectorFactoryProvider46)
+            .put(DailyMaterialListActivity.class, bindAndroidInjectorFactoryProvider47)
+            .put(ConstructionOthersActivity.class, bindAndroidInjectorFactoryProvider48)
+            .put(TaskPersonnelAssignActivityList.class, bindAndroidInjectorFactoryProvider49)
+            .put(
+                com.altavik.taskmanager.activity.SearchActivity.class,
+                bindAndroidInjectorFactoryProvider50)
+            .put(ChoiceAccompanyActivity.class, bindAndroidInjectorFactoryProvider51)
+            .put(CreateTaskLogActivity.class, bindAndroidInjectorFactoryProvider52)
+            .put(BuilderRectificationListActivity.class, bindAndroidInjectorFactoryProvider53)
+            .put(AddTaskWorkerActivity.class, bindAndroidInjectorFactoryProvider54)
+            .put(DailyOtherListActivityComment.class, bindAndroidInjectorFactoryProvider55)
+            .put(DailyOtherListActivity.class, bindAndroidInjectorFactoryProvider56)
+            .put(DailyOtherConfigureActivitySubmit.class, bindAndroidInjectorFactoryProvider57)
+            .put(TaskLoginActivity.class, bindAndroidInjectorFactoryProvider58)
+            .build();
+
+    this.dispatchingAndroidInjectorProvider =
+        DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+    this.dispatchingAndroidInjectorProvider2 =
         DispatchingAndroidInjector_Factory.create(
             MapProviderFactory
                 .<Class<? extends BroadcastReceiver>,
                     AndroidInjector.Factory<? extends BroadcastReceiver>>
                     empty());
-    this.fragmentInjectorProvider =
+
+    this.dispatchingAndroidInjectorProvider3 =
         DispatchingAndroidInjector_Factory.create(
-            MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
-                empty());
-    this.serviceInjectorProvider =
+            MapProviderFactory
+                .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>empty());
+
+    this.dispatchingAndroidInjectorProvider4 =
         DispatchingAndroidInjector_Factory.create(
-            MapProviderFactory.<Class<? extends Service>, AndroidInjector.Factory<? extends Service>>
-                empty());
-    this.contentProviderInjectorProvider =
+            MapProviderFactory
+                .<Class<? extends Service>, AndroidInjector.Factory<? extends Service>>empty());
+
+    this.dispatchingAndroidInjectorProvider5 =
         DispatchingAndroidInjector_Factory.create(
             MapProviderFactory
                 .<Class<? extends ContentProvider>,
                     AndroidInjector.Factory<? extends ContentProvider>>
                     empty());
-    // Must follow the five assignments above, because create captures the provider fields as they
-    // are now and would otherwise receive nulls.
+
     this.baseApplicationMembersInjector =
         BaseApplication_MembersInjector.create(
-            activityInjectorProvider,
-            broadcastReceiverInjectorProvider,
-            fragmentInjectorProvider,
-            serviceInjectorProvider,
-            contentProviderInjectorProvider);
+            dispatchingAndroidInjectorProvider,
+            dispatchingAndroidInjectorProvider2,
+            dispatchingAndroidInjectorProvider3,
+            dispatchingAndroidInjectorProvider4,
+            dispatchingAndroidInjectorProvider5);
+
+    this.applicationProvider = InstanceFactory.create(builder.application);
+
+    this.okhttpJavaDefaultProvider =
+        DoubleCheck.provider(
+            OkhttpModule_OkhttpJavaDefaultFactory.create(
+                builder.okhttpModule, applicationProvider));
+
+    this.retrofitJavaDefaultProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitJavaDefaultFactory.create(
+                builder.retrofitModule, okhttpJavaDefaultProvider));
+
+    this.projectJavaServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectJavaServiceFactory.create(
+                builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.projectJavaModelProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectJavaModelFactory.create(
+                builder.modelModule, projectJavaServiceProvider));
+
+    this.remoteOkHttpClientProvider =
+        DoubleCheck.provider(
+            OkhttpModule_RemoteOkHttpClientFactory.create(
+                builder.okhttpModule, applicationProvider));
+
+    this.retrofitDefaultProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitDefaultFactory.create(
+                builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.projectServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.projectModelProvider =
+        DoubleCheck.provider(
+            ModelModule_ProjectModelFactory.create(builder.modelModule, projectServiceProvider));
+
+    this.commonServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_CommonServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.retrofitUploadProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitUploadFactory.create(
+                builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.uploadServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_UploadServiceFactory.create(builder.modelModule, retrofitUploadProvider));
+
+    this.retrofitNewUploadProvider =
+        DoubleCheck.provider(
+            RetrofitModule_RetrofitNewUploadFactory.create(
+                builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.uploadNewServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_UploadNewServiceFactory.create(
+                builder.modelModule, retrofitNewUploadProvider));
+
+    this.commonModelProvider =
+        DoubleCheck.provider(
+            ModelModule_CommonModelFactory.create(
+                builder.modelModule,
+                commonServiceProvider,
+                uploadServiceProvider,
+                uploadNewServiceProvider));
+
+    this.taskServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskServiceFactory.create(
+                builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.taskModelProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskModelFactory.create(builder.modelModule, taskServiceProvider));
+
+    this.materialServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_MaterialServiceFactory.create(
+                builder.modelModule, retrofitDefaultProvider));
+
+    this.materialModelProvider =
+        DoubleCheck.provider(
+            ModelModule_MaterialModelFactory.create(builder.modelModule, materialServiceProvider));
+
+    this.taskPhpServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskPhpServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.taskPhpModelProvider =
+        DoubleCheck.provider(
+            ModelModule_TaskPhpModelFactory.create(builder.modelModule, taskPhpServiceProvider));
+
+    this.houseServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_HouseServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.houseModelProvider =
+        DoubleCheck.provider(
+            ModelModule_HouseModelFactory.create(builder.modelModule, houseServiceProvider));
+
+    this.searchScreenServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_SearchScreenServiceFactory.create(
+                builder.modelModule, retrofitDefaultProvider));
+
+    this.searchScreenModelProvider =
+        DoubleCheck.provider(
+            ModelModule_SearchScreenModelFactory.create(
+                builder.modelModule, searchScreenServiceProvider));
+
+    this.pushServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_PushServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.pushModelProvider =
+        DoubleCheck.provider(
+            ModelModule_PushModelFactory.create(builder.modelModule, pushServiceProvider));
+
+    this.loginServiceProvider =
+        DoubleCheck.provider(
+            ModelModule_LoginServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.loginModelProvider =
+        DoubleCheck.provider(
+            ModelModule_LoginModelFactory.create(builder.modelModule, loginServiceProvider));
   }
 
-  /**
-   * Sets the dispatcher fields on the given application; call it after the application object
-   * exists and before any of those injectors are used.
-   */
   @Override
-  public void inject(BaseApplication application) {
-    baseApplicationMembersInjector.injectMembers(application);
+  public void inject(BaseApplication arg0) {
+    baseApplicationMembersInjector.injectMembers(arg0);
   }
 
-  /**
-   * build fails with IllegalStateException until application has been given a non-null value.
-   */
   private static final class Builder implements TaskmgrComponent.Builder {
+    private OkhttpModule okhttpModule;
+
+    private RetrofitModule retrofitModule;
+
+    private ModelModule modelModule;
+
     private BaseApplication application;
 
     @Override
     public TaskmgrComponent build() {
+      if (okhttpModule == null) {
+        this.okhttpModule = new OkhttpModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (modelModule == null) {
+        this.modelModule = new ModelModule();
+      }
       if (application == null) {
         throw new IllegalStateException(BaseApplication.class.getCanonicalName() + " must be set");
       }
@@ -113,9 +2417,10674 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
 
     @Override
     public Builder application(BaseApplication application) {
-      // A null argument fails here with NullPointerException, before build is ever reached.
       this.application = Preconditions.checkNotNull(application);
       return this;
+    }
+  }
+
+  private final class TkzyInfoActivitySubcomponentBuilder
+      extends ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder {
+    private TkzyInfoActivity seedInstance;
+
+    @Override
+    public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(TkzyInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TkzyInfoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TkzyInfoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TkzyInfoActivitySubcomponentImpl
+      implements ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent {
+    private Provider<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>
+        tkzyInfoFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<TkzyInfoActivity> seedInstanceProvider;
+
+    private Provider<TkzyScanRecord> projectIdProvider;
+
+    private MembersInjector<TkzyInfoPresenter> tkzyInfoPresenterMembersInjector;
+
+    private Provider<TkzyInfoPresenter> tkzyInfoPresenterProvider;
+
+    private Provider<TkzyInfoContract.Presenter> TkzyInfoPresenterProvider;
+
+    private MembersInjector<TkzyInfoFragment> tkzyInfoFragmentMembersInjector;
+
+    private Provider<TkzyInfoFragment> tkzyInfoFragmentProvider;
+
+    private MembersInjector<TkzyInfoActivity> tkzyInfoActivityMembersInjector;
+
+    private TkzyInfoActivitySubcomponentImpl(TkzyInfoActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TkzyInfoActivitySubcomponentBuilder builder) {
+
+      this.tkzyInfoFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>() {
+            @Override
+            public TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder get() {
+              return new TkzyInfoFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) tkzyInfoFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(TkzyInfoFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(TkzyInfoModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.tkzyInfoPresenterMembersInjector =
+          TkzyInfoPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.projectJavaModelProvider);
+
+      this.tkzyInfoPresenterProvider =
+          DoubleCheck.provider(TkzyInfoPresenter_Factory.create(tkzyInfoPresenterMembersInjector));
+
+      this.TkzyInfoPresenterProvider = DoubleCheck.provider((Provider) tkzyInfoPresenterProvider);
+
+      this.tkzyInfoFragmentMembersInjector =
+          TkzyInfoFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectIdProvider, TkzyInfoPresenterProvider);
+
+      this.tkzyInfoFragmentProvider =
+          TkzyInfoFragment_Factory.create(tkzyInfoFragmentMembersInjector);
+
+      this.tkzyInfoActivityMembersInjector =
+          TkzyInfoActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, tkzyInfoFragmentProvider);
+    }
+
+    @Override
+    public void inject(TkzyInfoActivity arg0) {
+      tkzyInfoActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class TkzyInfoFragmentSubcomponentBuilder
+        extends TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder {
+      private TkzyInfoFragment seedInstance;
+
+      @Override
+      public TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TkzyInfoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TkzyInfoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TkzyInfoFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TkzyInfoFragmentSubcomponentImpl
+        implements TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent {
+      private MembersInjector<TkzyInfoFragment> tkzyInfoFragmentMembersInjector;
+
+      private TkzyInfoFragmentSubcomponentImpl(TkzyInfoFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TkzyInfoFragmentSubcomponentBuilder builder) {
+
+        this.tkzyInfoFragmentMembersInjector =
+            TkzyInfoFragment_MembersInjector.create(TkzyInfoActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, TkzyInfoActivitySubcomponentImpl.this.projectIdProvider, TkzyInfoActivitySubcomponentImpl.this.TkzyInfoPresenterProvider);
+      }
+
+      @Override
+      public void inject(TkzyInfoFragment arg0) {
+        tkzyInfoFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TkzyWebActivitySubcomponentBuilder
+      extends ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder {
+    private TkzyWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(TkzyWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TkzyWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TkzyWebActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TkzyWebActivitySubcomponentImpl
+      implements ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent {
+    private Provider<TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder>
+        tkzyWebFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<TkzyWebPresenter> tkzyWebPresenterMembersInjector;
+
+    private Provider<TkzyWebPresenter> tkzyWebPresenterProvider;
+
+    private Provider<TkzyWebContract.Presenter> TkzyWebPresenterProvider;
+
+    private MembersInjector<TkzyWebFragment> tkzyWebFragmentMembersInjector;
+
+    private Provider<TkzyWebFragment> tkzyWebFragmentProvider;
+
+    private MembersInjector<TkzyWebActivity> tkzyWebActivityMembersInjector;
+
+    private TkzyWebActivitySubcomponentImpl(TkzyWebActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TkzyWebActivitySubcomponentBuilder builder) {
+
+      this.tkzyWebFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder>() {
+            @Override
+            public TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder get() {
+              return new TkzyWebFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) tkzyWebFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(TkzyWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.tkzyWebPresenterMembersInjector =
+          TkzyWebPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.tkzyWebPresenterProvider =
+          DoubleCheck.provider(TkzyWebPresenter_Factory.create(tkzyWebPresenterMembersInjector));
+
+      this.TkzyWebPresenterProvider = DoubleCheck.provider((Provider) tkzyWebPresenterProvider);
+
+      this.tkzyWebFragmentMembersInjector =
+          TkzyWebFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, TkzyWebPresenterProvider);
+
+      this.tkzyWebFragmentProvider = TkzyWebFragment_Factory.create(tkzyWebFragmentMembersInjector);
+
+      this.tkzyWebActivityMembersInjector =
+          TkzyWebActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, tkzyWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(TkzyWebActivity arg0) {
+      tkzyWebActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class TkzyWebFragmentSubcomponentBuilder
+        extends TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent.Builder {
+      private TkzyWebFragment seedInstance;
+
+      @Override
+      public TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TkzyWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TkzyWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TkzyWebFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TkzyWebFragmentSubcomponentImpl
+        implements TkzyWebModule_TkzyWebFragment.TkzyWebFragmentSubcomponent {
+      private MembersInjector<TkzyWebFragment> tkzyWebFragmentMembersInjector;
+
+      private TkzyWebFragmentSubcomponentImpl(TkzyWebFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TkzyWebFragmentSubcomponentBuilder builder) {
+
+        this.tkzyWebFragmentMembersInjector =
+            TkzyWebFragment_MembersInjector.create(
+                TkzyWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TkzyWebActivitySubcomponentImpl.this.TkzyWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(TkzyWebFragment arg0) {
+        tkzyWebFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TkzyWebSuccessActivitySubcomponentBuilder
+      extends ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder {
+    private TkzyWebSuccessActivity seedInstance;
+
+    @Override
+    public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            TkzyWebSuccessActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TkzyWebSuccessActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TkzyWebSuccessActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TkzyWebSuccessActivitySubcomponentImpl
+      implements ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent {
+    private Provider<
+            TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent.Builder>
+        tkzyWebSuccessFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<TkzyWebSuccessPresenter> tkzyWebSuccessPresenterMembersInjector;
+
+    private Provider<TkzyWebSuccessPresenter> tkzyWebSuccessPresenterProvider;
+
+    private Provider<TkzyWebSuccesContract.Presenter> TkzyWebSuccessPresenterProvider;
+
+    private MembersInjector<TkzyWebSuccessFragment> tkzyWebSuccessFragmentMembersInjector;
+
+    private Provider<TkzyWebSuccessFragment> tkzyWebSuccessFragmentProvider;
+
+    private MembersInjector<TkzyWebSuccessActivity> tkzyWebSuccessActivityMembersInjector;
+
+    private TkzyWebSuccessActivitySubcomponentImpl(
+        TkzyWebSuccessActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TkzyWebSuccessActivitySubcomponentBuilder builder) {
+
+      this.tkzyWebSuccessFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent
+                    .Builder
+                get() {
+              return new TkzyWebSuccessFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) tkzyWebSuccessFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(TkzyWebSuccessFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.tkzyWebSuccessPresenterMembersInjector =
+          TkzyWebSuccessPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.tkzyWebSuccessPresenterProvider =
+          DoubleCheck.provider(
+              TkzyWebSuccessPresenter_Factory.create(tkzyWebSuccessPresenterMembersInjector));
+
+      this.TkzyWebSuccessPresenterProvider =
+          DoubleCheck.provider((Provider) tkzyWebSuccessPresenterProvider);
+
+      this.tkzyWebSuccessFragmentMembersInjector =
+          TkzyWebSuccessFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, TkzyWebSuccessPresenterProvider);
+
+      this.tkzyWebSuccessFragmentProvider =
+          TkzyWebSuccessFragment_Factory.create(tkzyWebSuccessFragmentMembersInjector);
+
+      this.tkzyWebSuccessActivityMembersInjector =
+          TkzyWebSuccessActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, tkzyWebSuccessFragmentProvider);
+    }
+
+    @Override
+    public void inject(TkzyWebSuccessActivity arg0) {
+      tkzyWebSuccessActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class TkzyWebSuccessFragmentSubcomponentBuilder
+        extends TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent
+            .Builder {
+      private TkzyWebSuccessFragment seedInstance;
+
+      @Override
+      public TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TkzyWebSuccessFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TkzyWebSuccessFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TkzyWebSuccessFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TkzyWebSuccessFragmentSubcomponentImpl
+        implements TkzyWebSucessModule_TkzyWebSuccessFragment.TkzyWebSuccessFragmentSubcomponent {
+      private MembersInjector<TkzyWebSuccessFragment> tkzyWebSuccessFragmentMembersInjector;
+
+      private TkzyWebSuccessFragmentSubcomponentImpl(
+          TkzyWebSuccessFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TkzyWebSuccessFragmentSubcomponentBuilder builder) {
+
+        this.tkzyWebSuccessFragmentMembersInjector =
+            TkzyWebSuccessFragment_MembersInjector.create(
+                TkzyWebSuccessActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TkzyWebSuccessActivitySubcomponentImpl.this.TkzyWebSuccessPresenterProvider);
+      }
+
+      @Override
+      public void inject(TkzyWebSuccessFragment arg0) {
+        tkzyWebSuccessFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ScanCodeActivitySubcomponentBuilder
+      extends ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent.Builder {
+    private ScanCodeActivity seedInstance;
+
+    @Override
+    public ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ScanCodeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ScanCodeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScanCodeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ScanCodeActivitySubcomponentImpl
+      implements ComActivityModule_ScanCodeActivity.ScanCodeActivitySubcomponent {
+    private Provider<ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>
+        scanCodeFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ScanCodeActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> typeProvider;
+
+    private MembersInjector<ScanCodePresenter> scanCodePresenterMembersInjector;
+
+    private Provider<ScanCodePresenter> scanCodePresenterProvider;
+
+    private Provider<ScanCodeContract.Presenter> ScanCodePresenterProvider;
+
+    private MembersInjector<ScanCodeFragment> scanCodeFragmentMembersInjector;
+
+    private Provider<ScanCodeFragment> scanCodeFragmentProvider;
+
+    private MembersInjector<ScanCodeActivity> scanCodeActivityMembersInjector;
+
+    private ScanCodeActivitySubcomponentImpl(ScanCodeActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScanCodeActivitySubcomponentBuilder builder) {
+
+      this.scanCodeFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder>() {
+            @Override
+            public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder get() {
+              return new ScanCodeFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) scanCodeFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ScanCodeFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(ScanCodeModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.typeProvider =
+          DoubleCheck.provider(ScanCodeModule_TypeFactory.create(seedInstanceProvider));
+
+      this.scanCodePresenterMembersInjector =
+          ScanCodePresenter_MembersInjector.create(
+              projectIdProvider,
+              typeProvider,
+              DaggerTaskmgrComponent.this.projectJavaModelProvider);
+
+      this.scanCodePresenterProvider =
+          DoubleCheck.provider(ScanCodePresenter_Factory.create(scanCodePresenterMembersInjector));
+
+      this.ScanCodePresenterProvider = DoubleCheck.provider((Provider) scanCodePresenterProvider);
+
+      this.scanCodeFragmentMembersInjector =
+          ScanCodeFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, ScanCodePresenterProvider, typeProvider);
+
+      this.scanCodeFragmentProvider =
+          DoubleCheck.provider(ScanCodeFragment_Factory.create(scanCodeFragmentMembersInjector));
+
+      this.scanCodeActivityMembersInjector =
+          ScanCodeActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, scanCodeFragmentProvider);
+    }
+
+    @Override
+    public void inject(ScanCodeActivity arg0) {
+      scanCodeActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ScanCodeFragmentSubcomponentBuilder
+        extends ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent.Builder {
+      private ScanCodeFragment seedInstance;
+
+      @Override
+      public ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ScanCodeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ScanCodeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ScanCodeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ScanCodeFragmentSubcomponentImpl
+        implements ScanCodeModule_ScanCodeFragment.ScanCodeFragmentSubcomponent {
+      private MembersInjector<ScanCodeFragment> scanCodeFragmentMembersInjector;
+
+      private ScanCodeFragmentSubcomponentImpl(ScanCodeFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ScanCodeFragmentSubcomponentBuilder builder) {
+
+        this.scanCodeFragmentMembersInjector =
+            ScanCodeFragment_MembersInjector.create(
+                ScanCodeActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                ScanCodeActivitySubcomponentImpl.this.ScanCodePresenterProvider,
+                ScanCodeActivitySubcomponentImpl.this.typeProvider);
+      }
+
+      @Override
+      public void inject(ScanCodeFragment arg0) {
+        scanCodeFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class CommentActivitySubcomponentBuilder
+      extends ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder {
+    private CommentActivity seedInstance;
+
+    @Override
+    public ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CommentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CommentActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CommentActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CommentActivitySubcomponentImpl
+      implements ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent {
+    private Provider<CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>
+        commentFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<CommentActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<CommentBean> dtoProvider;
+
+    private MembersInjector<CommentPresenterSubmit> commentPresenterSubmitMembersInjector;
+
+    private Provider<CommentPresenterSubmit> commentPresenterSubmitProvider;
+
+    private Provider<CommentContract.Presenter> CommentPresenterProvider;
+
+    private MembersInjector<CommentFragmentSubmit> commentFragmentSubmitMembersInjector;
+
+    private Provider<CommentFragmentSubmit> commentFragmentSubmitProvider;
+
+    private MembersInjector<CommentActivity> commentActivityMembersInjector;
+
+    private CommentActivitySubcomponentImpl(CommentActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CommentActivitySubcomponentBuilder builder) {
+
+      this.commentFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder get() {
+              return new CommentFragmentSubmitSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) commentFragmentSubmitSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(CommentFragmentSubmit.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(CommentModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(CommentModule_DtoFactory.create(seedInstanceProvider));
+
+      this.commentPresenterSubmitMembersInjector =
+          CommentPresenterSubmit_MembersInjector.create(DaggerTaskmgrComponent.this.commonModelProvider, projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.materialModelProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.taskPhpModelProvider);
+
+      this.commentPresenterSubmitProvider =
+          DoubleCheck.provider(
+              CommentPresenterSubmit_Factory.create(commentPresenterSubmitMembersInjector));
+
+      this.CommentPresenterProvider =
+          DoubleCheck.provider((Provider) commentPresenterSubmitProvider);
+
+      this.commentFragmentSubmitMembersInjector =
+          CommentFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, CommentPresenterProvider);
+
+      this.commentFragmentSubmitProvider =
+          DoubleCheck.provider(
+              CommentFragmentSubmit_Factory.create(commentFragmentSubmitMembersInjector));
+
+      this.commentActivityMembersInjector =
+          CommentActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, commentFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(CommentActivity arg0) {
+      commentActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class CommentFragmentSubmitSubcomponentBuilder
+        extends CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent.Builder {
+      private CommentFragmentSubmit seedInstance;
+
+      @Override
+      public CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CommentFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new CommentFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CommentFragmentSubmit arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CommentFragmentSubmitSubcomponentImpl
+        implements CommentModule_CommentFragment.CommentFragmentSubmitSubcomponent {
+      private MembersInjector<CommentFragmentSubmit> commentFragmentSubmitMembersInjector;
+
+      private CommentFragmentSubmitSubcomponentImpl(
+          CommentFragmentSubmitSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CommentFragmentSubmitSubcomponentBuilder builder) {
+
+        this.commentFragmentSubmitMembersInjector =
+            CommentFragmentSubmit_MembersInjector.create(
+                CommentActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                CommentActivitySubcomponentImpl.this.CommentPresenterProvider);
+      }
+
+      @Override
+      public void inject(CommentFragmentSubmit arg0) {
+        commentFragmentSubmitMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class DocumentWebActivitySubcomponentBuilder
+      extends ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder {
+    private DocumentWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DocumentWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DocumentWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DocumentWebActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DocumentWebActivitySubcomponentImpl
+      implements ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent {
+    private Provider<DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder>
+        documentWebFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<DocumentWebActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<DocumentWebPresenter> documentWebPresenterMembersInjector;
+
+    private Provider<DocumentWebPresenter> documentWebPresenterProvider;
+
+    private Provider<DocumentWebContract.Presenter> DocumentWebPresenterProvider;
+
+    private MembersInjector<DocumentWebFragment> documentWebFragmentMembersInjector;
+
+    private Provider<DocumentWebFragment> documentWebFragmentProvider;
+
+    private MembersInjector<DocumentWebActivity> documentWebActivityMembersInjector;
+
+    private DocumentWebActivitySubcomponentImpl(DocumentWebActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DocumentWebActivitySubcomponentBuilder builder) {
+
+      this.documentWebFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder>() {
+            @Override
+            public DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder
+                get() {
+              return new DocumentWebFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) documentWebFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(DocumentWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(DocumentWebModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.documentWebPresenterMembersInjector =
+          DocumentWebPresenter_MembersInjector.create(projectIdProvider);
+
+      this.documentWebPresenterProvider =
+          DoubleCheck.provider(
+              DocumentWebPresenter_Factory.create(documentWebPresenterMembersInjector));
+
+      this.DocumentWebPresenterProvider =
+          DoubleCheck.provider((Provider) documentWebPresenterProvider);
+
+      this.documentWebFragmentMembersInjector =
+          DocumentWebFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
+
+      this.documentWebFragmentProvider =
+          DocumentWebFragment_Factory.create(documentWebFragmentMembersInjector);
+
+      this.documentWebActivityMembersInjector =
+          DocumentWebActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, documentWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(DocumentWebActivity arg0) {
+      documentWebActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class DocumentWebFragmentSubcomponentBuilder
+        extends DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder {
+      private DocumentWebFragment seedInstance;
+
+      @Override
+      public DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DocumentWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DocumentWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DocumentWebFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DocumentWebFragmentSubcomponentImpl
+        implements DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent {
+      private MembersInjector<DocumentWebFragment> documentWebFragmentMembersInjector;
+
+      private DocumentWebFragmentSubcomponentImpl(DocumentWebFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DocumentWebFragmentSubcomponentBuilder builder) {
+
+        this.documentWebFragmentMembersInjector =
+            DocumentWebFragment_MembersInjector.create(
+                DocumentWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                DocumentWebActivitySubcomponentImpl.this.DocumentWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(DocumentWebFragment arg0) {
+        documentWebFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class BIMWebActivitySubcomponentBuilder
+      extends ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent.Builder {
+    private BIMWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(BIMWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BIMWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMWebActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BIMWebActivitySubcomponentImpl
+      implements ComActivityModule_BIMWebActivityCop.BIMWebActivitySubcomponent {
+    private Provider<BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder>
+        bIMWebFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<BIMWebPresenter> bIMWebPresenterMembersInjector;
+
+    private Provider<BIMWebPresenter> bIMWebPresenterProvider;
+
+    private MembersInjector<BIMWebFragment> bIMWebFragmentMembersInjector;
+
+    private Provider<BIMWebFragment> bIMWebFragmentProvider;
+
+    private MembersInjector<BIMWebActivity> bIMWebActivityMembersInjector;
+
+    private BIMWebActivitySubcomponentImpl(BIMWebActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BIMWebActivitySubcomponentBuilder builder) {
+
+      this.bIMWebFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder>() {
+            @Override
+            public BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder get() {
+              return new BIMWebFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) bIMWebFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(BIMWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.bIMWebPresenterMembersInjector =
+          BIMWebPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.bIMWebPresenterProvider =
+          DoubleCheck.provider(BIMWebPresenter_Factory.create(bIMWebPresenterMembersInjector));
+
+      this.bIMWebFragmentMembersInjector =
+          BIMWebFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMWebPresenterProvider);
+
+      this.bIMWebFragmentProvider = BIMWebFragment_Factory.create(bIMWebFragmentMembersInjector);
+
+      this.bIMWebActivityMembersInjector =
+          BIMWebActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMWebActivity arg0) {
+      bIMWebActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class BIMWebFragmentSubcomponentBuilder
+        extends BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent.Builder {
+      private BIMWebFragment seedInstance;
+
+      @Override
+      public BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(BIMWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMWebFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BIMWebFragmentSubcomponentImpl
+        implements BIMWebModule_MBIMWebFragment.BIMWebFragmentSubcomponent {
+      private MembersInjector<BIMWebFragment> bIMWebFragmentMembersInjector;
+
+      private BIMWebFragmentSubcomponentImpl(BIMWebFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BIMWebFragmentSubcomponentBuilder builder) {
+
+        this.bIMWebFragmentMembersInjector =
+            BIMWebFragment_MembersInjector.create(
+                BIMWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                BIMWebActivitySubcomponentImpl.this.bIMWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMWebFragment arg0) {
+        bIMWebFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class BIMWebNewActivitySubcomponentBuilder
+      extends ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent.Builder {
+    private BIMWebNewActivity seedInstance;
+
+    @Override
+    public ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            BIMWebNewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BIMWebNewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMWebNewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BIMWebNewActivitySubcomponentImpl
+      implements ComActivityModule_BIMWebNewActivity.BIMWebNewActivitySubcomponent {
+    private Provider<BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder>
+        bIMWebNewFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<BIMWebNewPresenter> bIMWebNewPresenterMembersInjector;
+
+    private Provider<BIMWebNewPresenter> bIMWebNewPresenterProvider;
+
+    private MembersInjector<BIMWebNewFragment> bIMWebNewFragmentMembersInjector;
+
+    private Provider<BIMWebNewFragment> bIMWebNewFragmentProvider;
+
+    private MembersInjector<BIMWebNewActivity> bIMWebNewActivityMembersInjector;
+
+    private BIMWebNewActivitySubcomponentImpl(BIMWebNewActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BIMWebNewActivitySubcomponentBuilder builder) {
+
+      this.bIMWebNewFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder>() {
+            @Override
+            public BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder get() {
+              return new BIMWebNewFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) bIMWebNewFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(BIMWebNewFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.bIMWebNewPresenterMembersInjector =
+          BIMWebNewPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.bIMWebNewPresenterProvider =
+          DoubleCheck.provider(
+              BIMWebNewPresenter_Factory.create(bIMWebNewPresenterMembersInjector));
+
+      this.bIMWebNewFragmentMembersInjector =
+          BIMWebNewFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMWebNewPresenterProvider);
+
+      this.bIMWebNewFragmentProvider =
+          BIMWebNewFragment_Factory.create(bIMWebNewFragmentMembersInjector);
+
+      this.bIMWebNewActivityMembersInjector =
+          BIMWebNewActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMWebNewFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMWebNewActivity arg0) {
+      bIMWebNewActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class BIMWebNewFragmentSubcomponentBuilder
+        extends BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent.Builder {
+      private BIMWebNewFragment seedInstance;
+
+      @Override
+      public BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              BIMWebNewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMWebNewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMWebNewFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BIMWebNewFragmentSubcomponentImpl
+        implements BIMWebNewModule_MBIMWebFragment.BIMWebNewFragmentSubcomponent {
+      private MembersInjector<BIMWebNewFragment> bIMWebNewFragmentMembersInjector;
+
+      private BIMWebNewFragmentSubcomponentImpl(BIMWebNewFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BIMWebNewFragmentSubcomponentBuilder builder) {
+
+        this.bIMWebNewFragmentMembersInjector =
+            BIMWebNewFragment_MembersInjector.create(
+                BIMWebNewActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                BIMWebNewActivitySubcomponentImpl.this.bIMWebNewPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMWebNewFragment arg0) {
+        bIMWebNewFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class BIMMoreWebNewActivitySubcomponentBuilder
+      extends ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent.Builder {
+    private BIMMoreWebNewActivity seedInstance;
+
+    @Override
+    public ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            BIMMoreWebNewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BIMMoreWebNewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMMoreWebNewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BIMMoreWebNewActivitySubcomponentImpl
+      implements ComActivityModule_BIMMoreWebNewActivity.BIMMoreWebNewActivitySubcomponent {
+    private Provider<
+            BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent.Builder>
+        bIMMoreWebNewFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<BIMMoreWebNewPresenter> bIMMoreWebNewPresenterMembersInjector;
+
+    private Provider<BIMMoreWebNewPresenter> bIMMoreWebNewPresenterProvider;
+
+    private MembersInjector<BIMMoreWebNewFragment> bIMMoreWebNewFragmentMembersInjector;
+
+    private Provider<BIMMoreWebNewFragment> bIMMoreWebNewFragmentProvider;
+
+    private MembersInjector<BIMMoreWebNewActivity> bIMMoreWebNewActivityMembersInjector;
+
+    private BIMMoreWebNewActivitySubcomponentImpl(
+        BIMMoreWebNewActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BIMMoreWebNewActivitySubcomponentBuilder builder) {
+
+      this.bIMMoreWebNewFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent
+                    .Builder
+                get() {
+              return new BIMMoreWebNewFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) bIMMoreWebNewFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(BIMMoreWebNewFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.bIMMoreWebNewPresenterMembersInjector =
+          BIMMoreWebNewPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.bIMMoreWebNewPresenterProvider =
+          DoubleCheck.provider(
+              BIMMoreWebNewPresenter_Factory.create(bIMMoreWebNewPresenterMembersInjector));
+
+      this.bIMMoreWebNewFragmentMembersInjector =
+          BIMMoreWebNewFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMMoreWebNewPresenterProvider);
+
+      this.bIMMoreWebNewFragmentProvider =
+          BIMMoreWebNewFragment_Factory.create(bIMMoreWebNewFragmentMembersInjector);
+
+      this.bIMMoreWebNewActivityMembersInjector =
+          BIMMoreWebNewActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMMoreWebNewFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMMoreWebNewActivity arg0) {
+      bIMMoreWebNewActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class BIMMoreWebNewFragmentSubcomponentBuilder
+        extends BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent
+            .Builder {
+      private BIMMoreWebNewFragment seedInstance;
+
+      @Override
+      public BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              BIMMoreWebNewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMMoreWebNewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMMoreWebNewFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BIMMoreWebNewFragmentSubcomponentImpl
+        implements BIMMoreWebNewModule_MBIMMoreWebNewFragment.BIMMoreWebNewFragmentSubcomponent {
+      private MembersInjector<BIMMoreWebNewFragment> bIMMoreWebNewFragmentMembersInjector;
+
+      private BIMMoreWebNewFragmentSubcomponentImpl(
+          BIMMoreWebNewFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BIMMoreWebNewFragmentSubcomponentBuilder builder) {
+
+        this.bIMMoreWebNewFragmentMembersInjector =
+            BIMMoreWebNewFragment_MembersInjector.create(
+                BIMMoreWebNewActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                BIMMoreWebNewActivitySubcomponentImpl.this.bIMMoreWebNewPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMMoreWebNewFragment arg0) {
+        bIMMoreWebNewFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class SelectProjectBIMActivitySubcomponentBuilder
+      extends ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent
+          .Builder {
+    private SelectProjectBIMActivity seedInstance;
+
+    @Override
+    public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            SelectProjectBIMActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SelectProjectBIMActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SelectProjectBIMActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SelectProjectBIMActivitySubcomponentImpl
+      implements ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent {
+    private Provider<
+            SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent
+                .Builder>
+        selectProjectBIMFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<SelectProjectBIMPresenter> selectProjectBIMPresenterMembersInjector;
+
+    private Provider<SelectProjectBIMPresenter> selectProjectBIMPresenterProvider;
+
+    private MembersInjector<SelectProjectBIMFragment> selectProjectBIMFragmentMembersInjector;
+
+    private Provider<SelectProjectBIMFragment> selectProjectBIMFragmentProvider;
+
+    private MembersInjector<SelectProjectBIMActivity> selectProjectBIMActivityMembersInjector;
+
+    private SelectProjectBIMActivitySubcomponentImpl(
+        SelectProjectBIMActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SelectProjectBIMActivitySubcomponentBuilder builder) {
+
+      this.selectProjectBIMFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public SelectProjectBIMModule_SelectProjectBIMFragment
+                    .SelectProjectBIMFragmentSubcomponent.Builder
+                get() {
+              return new SelectProjectBIMFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) selectProjectBIMFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(SelectProjectBIMFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.selectProjectBIMPresenterMembersInjector =
+          SelectProjectBIMPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.selectProjectBIMPresenterProvider =
+          DoubleCheck.provider(
+              SelectProjectBIMPresenter_Factory.create(selectProjectBIMPresenterMembersInjector));
+
+      this.selectProjectBIMFragmentMembersInjector =
+          SelectProjectBIMFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, selectProjectBIMPresenterProvider);
+
+      this.selectProjectBIMFragmentProvider =
+          DoubleCheck.provider(
+              SelectProjectBIMFragment_Factory.create(selectProjectBIMFragmentMembersInjector));
+
+      this.selectProjectBIMActivityMembersInjector =
+          SelectProjectBIMActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, selectProjectBIMFragmentProvider);
+    }
+
+    @Override
+    public void inject(SelectProjectBIMActivity arg0) {
+      selectProjectBIMActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class SelectProjectBIMFragmentSubcomponentBuilder
+        extends SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent
+            .Builder {
+      private SelectProjectBIMFragment seedInstance;
+
+      @Override
+      public SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              SelectProjectBIMFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SelectProjectBIMFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SelectProjectBIMFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SelectProjectBIMFragmentSubcomponentImpl
+        implements SelectProjectBIMModule_SelectProjectBIMFragment
+            .SelectProjectBIMFragmentSubcomponent {
+      private MembersInjector<SelectProjectBIMFragment> selectProjectBIMFragmentMembersInjector;
+
+      private SelectProjectBIMFragmentSubcomponentImpl(
+          SelectProjectBIMFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SelectProjectBIMFragmentSubcomponentBuilder builder) {
+
+        this.selectProjectBIMFragmentMembersInjector =
+            SelectProjectBIMFragment_MembersInjector.create(
+                SelectProjectBIMActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                SelectProjectBIMActivitySubcomponentImpl.this.selectProjectBIMPresenterProvider);
+      }
+
+      @Override
+      public void inject(SelectProjectBIMFragment arg0) {
+        selectProjectBIMFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class WebViewActivitySubcomponentBuilder
+      extends ComActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity seedInstance;
+
+    @Override
+    public ComActivityModule_WebViewActivity.WebViewActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebViewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WebViewActivitySubcomponentImpl
+      implements ComActivityModule_WebViewActivity.WebViewActivitySubcomponent {
+    private Provider<WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>
+        webViewFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<WebViewActivity> seedInstanceProvider;
+
+    private Provider<String> urlProvider;
+
+    private Provider<String> dtoProvider;
+
+    private MembersInjector<WebViewPresenter> webViewPresenterMembersInjector;
+
+    private Provider<WebViewPresenter> webViewPresenterProvider;
+
+    private Provider<WebviewContract.Presenter> WebViewPresenterProvider;
+
+    private MembersInjector<WebViewFragment> webViewFragmentMembersInjector;
+
+    private Provider<WebViewFragment> webViewFragmentProvider;
+
+    private MembersInjector<WebViewActivity> webViewActivityMembersInjector;
+
+    private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WebViewActivitySubcomponentBuilder builder) {
+
+      this.webViewFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder>() {
+            @Override
+            public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder get() {
+              return new WebViewFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) webViewFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(WebViewFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.urlProvider =
+          DoubleCheck.provider(WebViewModule_UrlFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(WebViewModule_DtoFactory.create(seedInstanceProvider));
+
+      this.webViewPresenterMembersInjector =
+          WebViewPresenter_MembersInjector.create(urlProvider, dtoProvider);
+
+      this.webViewPresenterProvider =
+          DoubleCheck.provider(WebViewPresenter_Factory.create(webViewPresenterMembersInjector));
+
+      this.WebViewPresenterProvider = DoubleCheck.provider((Provider) webViewPresenterProvider);
+
+      this.webViewFragmentMembersInjector =
+          WebViewFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, WebViewPresenterProvider);
+
+      this.webViewFragmentProvider =
+          DoubleCheck.provider(WebViewFragment_Factory.create(webViewFragmentMembersInjector));
+
+      this.webViewActivityMembersInjector =
+          WebViewActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, webViewFragmentProvider);
+    }
+
+    @Override
+    public void inject(WebViewActivity arg0) {
+      webViewActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class WebViewFragmentSubcomponentBuilder
+        extends WebViewModule_WebViewFragment.WebViewFragmentSubcomponent.Builder {
+      private WebViewFragment seedInstance;
+
+      @Override
+      public WebViewModule_WebViewFragment.WebViewFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              WebViewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WebViewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WebViewFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class WebViewFragmentSubcomponentImpl
+        implements WebViewModule_WebViewFragment.WebViewFragmentSubcomponent {
+      private MembersInjector<WebViewFragment> webViewFragmentMembersInjector;
+
+      private WebViewFragmentSubcomponentImpl(WebViewFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final WebViewFragmentSubcomponentBuilder builder) {
+
+        this.webViewFragmentMembersInjector =
+            WebViewFragment_MembersInjector.create(
+                WebViewActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                WebViewActivitySubcomponentImpl.this.WebViewPresenterProvider);
+      }
+
+      @Override
+      public void inject(WebViewFragment arg0) {
+        webViewFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class HouseManageAddressActivitySubcomponentBuilder
+      extends ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
+          .Builder {
+    private HouseManageAddressActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseManageAddressActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseManageAddressActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseManageAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HouseManageAddressActivitySubcomponentImpl
+      implements ComActivityModule_HouseManageAddressActivity
+          .HouseManageAddressActivitySubcomponent {
+    private Provider<
+            HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent.Builder>
+        houseManageAddrFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private MembersInjector<HouseManageAddrFragment> houseManageAddrFragmentMembersInjector;
+
+    private Provider<HouseManageAddrFragment> houseManageAddrFragmentProvider;
+
+    private MembersInjector<HouseManageAddressActivity> houseManageAddressActivityMembersInjector;
+
+    private HouseManageAddressActivitySubcomponentImpl(
+        HouseManageAddressActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseManageAddressActivitySubcomponentBuilder builder) {
+
+      this.houseManageAddrFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent
+                    .Builder
+                get() {
+              return new HouseManageAddrFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) houseManageAddrFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(HouseManageAddrFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerTaskmgrComponent.this.houseModelProvider);
+
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+
+      this.houseManageAddrFragmentMembersInjector =
+          HouseManageAddrFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+
+      this.houseManageAddrFragmentProvider =
+          DoubleCheck.provider(
+              HouseManageAddrFragment_Factory.create(houseManageAddrFragmentMembersInjector));
+
+      this.houseManageAddressActivityMembersInjector =
+          HouseManageAddressActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseManageAddrFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseManageAddressActivity arg0) {
+      houseManageAddressActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class HouseManageAddrFragmentSubcomponentBuilder
+        extends HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent
+            .Builder {
+      private HouseManageAddrFragment seedInstance;
+
+      @Override
+      public HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseManageAddrFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseManageAddrFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseManageAddrFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HouseManageAddrFragmentSubcomponentImpl
+        implements HouseManageModule_HouseManageAddrFragment.HouseManageAddrFragmentSubcomponent {
+      private MembersInjector<HouseManageAddrFragment> houseManageAddrFragmentMembersInjector;
+
+      private HouseManageAddrFragmentSubcomponentImpl(
+          HouseManageAddrFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseManageAddrFragmentSubcomponentBuilder builder) {
+
+        this.houseManageAddrFragmentMembersInjector =
+            HouseManageAddrFragment_MembersInjector.create(
+                HouseManageAddressActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseManageAddressActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseManageAddrFragment arg0) {
+        houseManageAddrFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class HouseAuditActivitySubcomponentBuilder
+      extends ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder {
+    private HouseAuditActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseAuditActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseAuditActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseAuditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HouseAuditActivitySubcomponentImpl
+      implements ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent {
+    private Provider<HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>
+        houseAuditFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private MembersInjector<HouseAuditFragment> houseAuditFragmentMembersInjector;
+
+    private Provider<HouseAuditFragment> houseAuditFragmentProvider;
+
+    private MembersInjector<HouseAuditActivity> houseAuditActivityMembersInjector;
+
+    private HouseAuditActivitySubcomponentImpl(HouseAuditActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseAuditActivitySubcomponentBuilder builder) {
+
+      this.houseAuditFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder>() {
+            @Override
+            public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder
+                get() {
+              return new HouseAuditFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) houseAuditFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(HouseAuditFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerTaskmgrComponent.this.houseModelProvider);
+
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+
+      this.houseAuditFragmentMembersInjector =
+          HouseAuditFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+
+      this.houseAuditFragmentProvider =
+          HouseAuditFragment_Factory.create(houseAuditFragmentMembersInjector);
+
+      this.houseAuditActivityMembersInjector =
+          HouseAuditActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseAuditFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseAuditActivity arg0) {
+      houseAuditActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class HouseAuditFragmentSubcomponentBuilder
+        extends HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent.Builder {
+      private HouseAuditFragment seedInstance;
+
+      @Override
+      public HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseAuditFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseAuditFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseAuditFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HouseAuditFragmentSubcomponentImpl
+        implements HouseAuditModule_HouseAuditFragment.HouseAuditFragmentSubcomponent {
+      private MembersInjector<HouseAuditFragment> houseAuditFragmentMembersInjector;
+
+      private HouseAuditFragmentSubcomponentImpl(HouseAuditFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseAuditFragmentSubcomponentBuilder builder) {
+
+        this.houseAuditFragmentMembersInjector =
+            HouseAuditFragment_MembersInjector.create(
+                HouseAuditActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseAuditActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseAuditFragment arg0) {
+        houseAuditFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class HouseSelectAddressActivitySubcomponentBuilder
+      extends ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
+          .Builder {
+    private HouseSelectAddressActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseSelectAddressActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseSelectAddressActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseSelectAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HouseSelectAddressActivitySubcomponentImpl
+      implements ComActivityModule_HouseSelectAddressActivity
+          .HouseSelectAddressActivitySubcomponent {
+    private Provider<
+            HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent
+                .Builder>
+        houseSelectAddrFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private MembersInjector<HouseSelectAddrFragment> houseSelectAddrFragmentMembersInjector;
+
+    private Provider<HouseSelectAddrFragment> houseSelectAddrFragmentProvider;
+
+    private MembersInjector<HouseSelectAddressActivity> houseSelectAddressActivityMembersInjector;
+
+    private HouseSelectAddressActivitySubcomponentImpl(
+        HouseSelectAddressActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseSelectAddressActivitySubcomponentBuilder builder) {
+
+      this.houseSelectAddrFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent
+                    .Builder
+                get() {
+              return new HouseSelectAddrFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) houseSelectAddrFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(HouseSelectAddrFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerTaskmgrComponent.this.houseModelProvider);
+
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+
+      this.houseSelectAddrFragmentMembersInjector =
+          HouseSelectAddrFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+
+      this.houseSelectAddrFragmentProvider =
+          DoubleCheck.provider(
+              HouseSelectAddrFragment_Factory.create(houseSelectAddrFragmentMembersInjector));
+
+      this.houseSelectAddressActivityMembersInjector =
+          HouseSelectAddressActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseSelectAddrFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseSelectAddressActivity arg0) {
+      houseSelectAddressActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class HouseSelectAddrFragmentSubcomponentBuilder
+        extends HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent
+            .Builder {
+      private HouseSelectAddrFragment seedInstance;
+
+      @Override
+      public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseSelectAddrFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseSelectAddrFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseSelectAddrFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HouseSelectAddrFragmentSubcomponentImpl
+        implements HouseSelectAddrModule_HouseSelectAddrFragment
+            .HouseSelectAddrFragmentSubcomponent {
+      private MembersInjector<HouseSelectAddrFragment> houseSelectAddrFragmentMembersInjector;
+
+      private HouseSelectAddrFragmentSubcomponentImpl(
+          HouseSelectAddrFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseSelectAddrFragmentSubcomponentBuilder builder) {
+
+        this.houseSelectAddrFragmentMembersInjector =
+            HouseSelectAddrFragment_MembersInjector.create(
+                HouseSelectAddressActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseSelectAddressActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseSelectAddrFragment arg0) {
+        houseSelectAddrFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class HouseSingleListActivitySubcomponentBuilder
+      extends ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent
+          .Builder {
+    private HouseSingleListActivity seedInstance;
+
+    @Override
+    public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            HouseSingleListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HouseSingleListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HouseSingleListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HouseSingleListActivitySubcomponentImpl
+      implements ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent {
+    private Provider<
+            HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+                .Builder>
+        houseSingleListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<HousePresenter> housePresenterMembersInjector;
+
+    private Provider<HousePresenter> housePresenterProvider;
+
+    private MembersInjector<HouseSingleListFragment> houseSingleListFragmentMembersInjector;
+
+    private Provider<HouseSingleListFragment> houseSingleListFragmentProvider;
+
+    private MembersInjector<HouseSingleListActivity> houseSingleListActivityMembersInjector;
+
+    private HouseSingleListActivitySubcomponentImpl(
+        HouseSingleListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HouseSingleListActivitySubcomponentBuilder builder) {
+
+      this.houseSingleListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+                    .Builder
+                get() {
+              return new HouseSingleListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) houseSingleListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(HouseSingleListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.housePresenterMembersInjector =
+          HousePresenter_MembersInjector.create(DaggerTaskmgrComponent.this.houseModelProvider);
+
+      this.housePresenterProvider =
+          DoubleCheck.provider(HousePresenter_Factory.create(housePresenterMembersInjector));
+
+      this.houseSingleListFragmentMembersInjector =
+          HouseSingleListFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, housePresenterProvider);
+
+      this.houseSingleListFragmentProvider =
+          DoubleCheck.provider(
+              HouseSingleListFragment_Factory.create(houseSingleListFragmentMembersInjector));
+
+      this.houseSingleListActivityMembersInjector =
+          HouseSingleListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, houseSingleListFragmentProvider);
+    }
+
+    @Override
+    public void inject(HouseSingleListActivity arg0) {
+      houseSingleListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class HouseSingleListFragmentSubcomponentBuilder
+        extends HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+            .Builder {
+      private HouseSingleListFragment seedInstance;
+
+      @Override
+      public HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HouseSingleListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HouseSingleListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HouseSingleListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HouseSingleListFragmentSubcomponentImpl
+        implements HouseSingleListModule_HouseSingleListFragment
+            .HouseSingleListFragmentSubcomponent {
+      private MembersInjector<HouseSingleListFragment> houseSingleListFragmentMembersInjector;
+
+      private HouseSingleListFragmentSubcomponentImpl(
+          HouseSingleListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HouseSingleListFragmentSubcomponentBuilder builder) {
+
+        this.houseSingleListFragmentMembersInjector =
+            HouseSingleListFragment_MembersInjector.create(
+                HouseSingleListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                HouseSingleListActivitySubcomponentImpl.this.housePresenterProvider);
+      }
+
+      @Override
+      public void inject(HouseSingleListFragment arg0) {
+        houseSingleListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class CAM_SA_SearchActivitySubcomponentBuilder
+      extends ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder {
+    private SearchActivity seedInstance;
+
+    @Override
+    public ComActivityModule_SearchActivity.SearchActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CAM_SA_SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CAM_SA_SearchActivitySubcomponentImpl
+      implements ComActivityModule_SearchActivity.SearchActivitySubcomponent {
+    private Provider<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>
+        searchFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<SearchActivity> seedInstanceProvider;
+
+    private Provider<ProblemAcceptanceListBean> dtoProvider;
+
+    private Provider<String> cacheDataNameProvider;
+
+    private Provider<String> typeStringProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<SearchPresenter> searchPresenterMembersInjector;
+
+    private Provider<SearchPresenter> searchPresenterProvider;
+
+    private MembersInjector<SearchFragment> searchFragmentMembersInjector;
+
+    private Provider<SearchFragment> searchFragmentProvider;
+
+    private MembersInjector<SearchActivity> searchActivityMembersInjector;
+
+    private CAM_SA_SearchActivitySubcomponentImpl(
+        CAM_SA_SearchActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CAM_SA_SearchActivitySubcomponentBuilder builder) {
+
+      this.searchFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>() {
+            @Override
+            public SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder get() {
+              return new SearchFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) searchFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(SearchFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider = DoubleCheck.provider(SearchModule_DtoFactory.create(seedInstanceProvider));
+
+      this.cacheDataNameProvider =
+          DoubleCheck.provider(SearchModule_CacheDataNameFactory.create(seedInstanceProvider));
+
+      this.typeStringProvider =
+          DoubleCheck.provider(SearchModule_TypeStringFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(SearchModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.searchPresenterMembersInjector =
+          SearchPresenter_MembersInjector.create(cacheDataNameProvider, typeStringProvider, projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.searchScreenModelProvider);
+
+      this.searchPresenterProvider =
+          DoubleCheck.provider(SearchPresenter_Factory.create(searchPresenterMembersInjector));
+
+      this.searchFragmentMembersInjector =
+          SearchFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchPresenterProvider);
+
+      this.searchFragmentProvider =
+          DoubleCheck.provider(SearchFragment_Factory.create(searchFragmentMembersInjector));
+
+      this.searchActivityMembersInjector =
+          SearchActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchFragmentProvider);
+    }
+
+    @Override
+    public void inject(SearchActivity arg0) {
+      searchActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class SearchFragmentSubcomponentBuilder
+        extends SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder {
+      private SearchFragment seedInstance;
+
+      @Override
+      public SearchModule_SearchFragment.SearchFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SearchFragmentSubcomponentImpl
+        implements SearchModule_SearchFragment.SearchFragmentSubcomponent {
+      private MembersInjector<SearchFragment> searchFragmentMembersInjector;
+
+      private SearchFragmentSubcomponentImpl(SearchFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SearchFragmentSubcomponentBuilder builder) {
+
+        this.searchFragmentMembersInjector =
+            SearchFragment_MembersInjector.create(
+                CAM_SA_SearchActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                CAM_SA_SearchActivitySubcomponentImpl.this.searchPresenterProvider);
+      }
+
+      @Override
+      public void inject(SearchFragment arg0) {
+        searchFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class SearchTypeActSubcomponentBuilder
+      extends ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder {
+    private SearchTypeAct seedInstance;
+
+    @Override
+    public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchTypeAct.class.getCanonicalName() + " must be set");
+      }
+      return new SearchTypeActSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchTypeAct arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SearchTypeActSubcomponentImpl
+      implements ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent {
+    private Provider<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>
+        searchTypeFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<SearchTypeAct> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<SearchTypePresenter> searchTypePresenterMembersInjector;
+
+    private Provider<SearchTypePresenter> searchTypePresenterProvider;
+
+    private MembersInjector<SearchTypeFragment> searchTypeFragmentMembersInjector;
+
+    private Provider<SearchTypeFragment> searchTypeFragmentProvider;
+
+    private MembersInjector<SearchTypeAct> searchTypeActMembersInjector;
+
+    private SearchTypeActSubcomponentImpl(SearchTypeActSubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchTypeActSubcomponentBuilder builder) {
+
+      this.searchTypeFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>() {
+            @Override
+            public SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder
+                get() {
+              return new SearchTypeFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) searchTypeFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(SearchTypeFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(SearchTypeModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.searchTypePresenterMembersInjector =
+          SearchTypePresenter_MembersInjector.create(projectIdProvider);
+
+      this.searchTypePresenterProvider =
+          DoubleCheck.provider(
+              SearchTypePresenter_Factory.create(searchTypePresenterMembersInjector));
+
+      this.searchTypeFragmentMembersInjector =
+          SearchTypeFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchTypePresenterProvider);
+
+      this.searchTypeFragmentProvider =
+          DoubleCheck.provider(
+              SearchTypeFragment_Factory.create(searchTypeFragmentMembersInjector));
+
+      this.searchTypeActMembersInjector =
+          SearchTypeAct_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchTypeFragmentProvider);
+    }
+
+    @Override
+    public void inject(SearchTypeAct arg0) {
+      searchTypeActMembersInjector.injectMembers(arg0);
+    }
+
+    private final class SearchTypeFragmentSubcomponentBuilder
+        extends SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder {
+      private SearchTypeFragment seedInstance;
+
+      @Override
+      public SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              SearchTypeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchTypeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchTypeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SearchTypeFragmentSubcomponentImpl
+        implements SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent {
+      private MembersInjector<SearchTypeFragment> searchTypeFragmentMembersInjector;
+
+      private SearchTypeFragmentSubcomponentImpl(SearchTypeFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SearchTypeFragmentSubcomponentBuilder builder) {
+
+        this.searchTypeFragmentMembersInjector =
+            SearchTypeFragment_MembersInjector.create(
+                SearchTypeActSubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                SearchTypeActSubcomponentImpl.this.searchTypePresenterProvider);
+      }
+
+      @Override
+      public void inject(SearchTypeFragment arg0) {
+        searchTypeFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class FlowManagerActivitySubcomponentBuilder
+      extends ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder {
+    private FlowManagerActivity seedInstance;
+
+    @Override
+    public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            FlowManagerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FlowManagerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FlowManagerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class FlowManagerActivitySubcomponentImpl
+      implements ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent {
+    private Provider<FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder>
+        flowManagerFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<FlowManagerPresenter> flowManagerPresenterMembersInjector;
+
+    private Provider<FlowManagerPresenter> flowManagerPresenterProvider;
+
+    private Provider<FlowManagerContract.Presenter> DocumentWebPresenterProvider;
+
+    private MembersInjector<FlowManagerFragment> flowManagerFragmentMembersInjector;
+
+    private Provider<FlowManagerFragment> flowManagerFragmentProvider;
+
+    private MembersInjector<FlowManagerActivity> flowManagerActivityMembersInjector;
+
+    private FlowManagerActivitySubcomponentImpl(FlowManagerActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FlowManagerActivitySubcomponentBuilder builder) {
+
+      this.flowManagerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder>() {
+            @Override
+            public FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder
+                get() {
+              return new FlowManagerFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) flowManagerFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(FlowManagerFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.flowManagerPresenterMembersInjector =
+          FlowManagerPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.flowManagerPresenterProvider =
+          DoubleCheck.provider(
+              FlowManagerPresenter_Factory.create(flowManagerPresenterMembersInjector));
+
+      this.DocumentWebPresenterProvider =
+          DoubleCheck.provider((Provider) flowManagerPresenterProvider);
+
+      this.flowManagerFragmentMembersInjector =
+          FlowManagerFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
+
+      this.flowManagerFragmentProvider =
+          FlowManagerFragment_Factory.create(flowManagerFragmentMembersInjector);
+
+      this.flowManagerActivityMembersInjector =
+          FlowManagerActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, flowManagerFragmentProvider);
+    }
+
+    @Override
+    public void inject(FlowManagerActivity arg0) {
+      flowManagerActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class FlowManagerFragmentSubcomponentBuilder
+        extends FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent.Builder {
+      private FlowManagerFragment seedInstance;
+
+      @Override
+      public FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              FlowManagerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FlowManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FlowManagerFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FlowManagerFragmentSubcomponentImpl
+        implements FlowManagerModule_DocumentWebFragment.FlowManagerFragmentSubcomponent {
+      private MembersInjector<FlowManagerFragment> flowManagerFragmentMembersInjector;
+
+      private FlowManagerFragmentSubcomponentImpl(FlowManagerFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final FlowManagerFragmentSubcomponentBuilder builder) {
+
+        this.flowManagerFragmentMembersInjector =
+            FlowManagerFragment_MembersInjector.create(
+                FlowManagerActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                FlowManagerActivitySubcomponentImpl.this.DocumentWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(FlowManagerFragment arg0) {
+        flowManagerFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class RectificationExamineActivitySubcomponentBuilder
+      extends ComActivityModule_RectificationExamineActivity
+          .RectificationExamineActivitySubcomponent.Builder {
+    private RectificationExamineActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RectificationExamineActivity.RectificationExamineActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            RectificationExamineActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RectificationExamineActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RectificationExamineActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RectificationExamineActivitySubcomponentImpl
+      implements ComActivityModule_RectificationExamineActivity
+          .RectificationExamineActivitySubcomponent {
+    private Provider<
+            RectificationExamineModule_RectificationExamineFragment
+                .RectificationExamineFragmentSubmitSubcomponent.Builder>
+        rectificationExamineFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<RectificationExamineActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<RectificationExamineBean> dtoProvider;
+
+    private MembersInjector<RectificationExaminePresenterSubmit>
+        rectificationExaminePresenterSubmitMembersInjector;
+
+    private Provider<RectificationExaminePresenterSubmit>
+        rectificationExaminePresenterSubmitProvider;
+
+    private Provider<RectificationExamineContract.Presenter> RectificationExaminePresenterProvider;
+
+    private MembersInjector<RectificationExamineFragmentSubmit>
+        rectificationExamineFragmentSubmitMembersInjector;
+
+    private Provider<RectificationExamineFragmentSubmit> rectificationExamineFragmentSubmitProvider;
+
+    private MembersInjector<RectificationExamineActivity>
+        rectificationExamineActivityMembersInjector;
+
+    private RectificationExamineActivitySubcomponentImpl(
+        RectificationExamineActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RectificationExamineActivitySubcomponentBuilder builder) {
+
+      this.rectificationExamineFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              RectificationExamineModule_RectificationExamineFragment
+                  .RectificationExamineFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public RectificationExamineModule_RectificationExamineFragment
+                    .RectificationExamineFragmentSubmitSubcomponent.Builder
+                get() {
+              return new RectificationExamineFragmentSubmitSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) rectificationExamineFragmentSubmitSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(RectificationExamineFragmentSubmit.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              RectificationExamineModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(RectificationExamineModule_DtoFactory.create(seedInstanceProvider));
+
+      this.rectificationExaminePresenterSubmitMembersInjector =
+          RectificationExaminePresenterSubmit_MembersInjector.create(
+              DaggerTaskmgrComponent.this.commonModelProvider,
+              projectIdProvider,
+              dtoProvider,
+              DaggerTaskmgrComponent.this.materialModelProvider);
+
+      this.rectificationExaminePresenterSubmitProvider =
+          DoubleCheck.provider(
+              RectificationExaminePresenterSubmit_Factory.create(
+                  rectificationExaminePresenterSubmitMembersInjector));
+
+      this.RectificationExaminePresenterProvider =
+          DoubleCheck.provider((Provider) rectificationExaminePresenterSubmitProvider);
+
+      this.rectificationExamineFragmentSubmitMembersInjector =
+          RectificationExamineFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, RectificationExaminePresenterProvider);
+
+      this.rectificationExamineFragmentSubmitProvider =
+          DoubleCheck.provider(
+              RectificationExamineFragmentSubmit_Factory.create(
+                  rectificationExamineFragmentSubmitMembersInjector));
+
+      this.rectificationExamineActivityMembersInjector =
+          RectificationExamineActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, rectificationExamineFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(RectificationExamineActivity arg0) {
+      rectificationExamineActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class RectificationExamineFragmentSubmitSubcomponentBuilder
+        extends RectificationExamineModule_RectificationExamineFragment
+            .RectificationExamineFragmentSubmitSubcomponent.Builder {
+      private RectificationExamineFragmentSubmit seedInstance;
+
+      @Override
+      public RectificationExamineModule_RectificationExamineFragment
+              .RectificationExamineFragmentSubmitSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              RectificationExamineFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new RectificationExamineFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RectificationExamineFragmentSubmit arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class RectificationExamineFragmentSubmitSubcomponentImpl
+        implements RectificationExamineModule_RectificationExamineFragment
+            .RectificationExamineFragmentSubmitSubcomponent {
+      private MembersInjector<RectificationExamineFragmentSubmit>
+          rectificationExamineFragmentSubmitMembersInjector;
+
+      private RectificationExamineFragmentSubmitSubcomponentImpl(
+          RectificationExamineFragmentSubmitSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final RectificationExamineFragmentSubmitSubcomponentBuilder builder) {
+
+        this.rectificationExamineFragmentSubmitMembersInjector =
+            RectificationExamineFragmentSubmit_MembersInjector.create(RectificationExamineActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, RectificationExamineActivitySubcomponentImpl.this
+                    .RectificationExaminePresenterProvider);
+      }
+
+      @Override
+      public void inject(RectificationExamineFragmentSubmit arg0) {
+        rectificationExamineFragmentSubmitMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class RectificationResultActivitySubcomponentBuilder
+      extends ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent
+          .Builder {
+    private RectificationResultActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RectificationResultActivity.RectificationResultActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            RectificationResultActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RectificationResultActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RectificationResultActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RectificationResultActivitySubcomponentImpl
+      implements ComActivityModule_RectificationResultActivity
+          .RectificationResultActivitySubcomponent {
+    private Provider<
+            RectificationResultModule_RectificationResultFragment
+                .RectificationResultFragmentSubmitSubcomponent.Builder>
+        rectificationResultFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<RectificationResultActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<RectificationResultBean> dtoProvider;
+
+    private MembersInjector<RectificationResultPresenterSubmit>
+        rectificationResultPresenterSubmitMembersInjector;
+
+    private Provider<RectificationResultPresenterSubmit> rectificationResultPresenterSubmitProvider;
+
+    private Provider<RectificationResultContract.Presenter> RectificationResultPresenterProvider;
+
+    private MembersInjector<RectificationResultFragmentSubmit>
+        rectificationResultFragmentSubmitMembersInjector;
+
+    private Provider<RectificationResultFragmentSubmit> rectificationResultFragmentSubmitProvider;
+
+    private MembersInjector<RectificationResultActivity> rectificationResultActivityMembersInjector;
+
+    private RectificationResultActivitySubcomponentImpl(
+        RectificationResultActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RectificationResultActivitySubcomponentBuilder builder) {
+
+      this.rectificationResultFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              RectificationResultModule_RectificationResultFragment
+                  .RectificationResultFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public RectificationResultModule_RectificationResultFragment
+                    .RectificationResultFragmentSubmitSubcomponent.Builder
+                get() {
+              return new RectificationResultFragmentSubmitSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) rectificationResultFragmentSubmitSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(RectificationResultFragmentSubmit.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              RectificationResultModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(RectificationResultModule_DtoFactory.create(seedInstanceProvider));
+
+      this.rectificationResultPresenterSubmitMembersInjector =
+          RectificationResultPresenterSubmit_MembersInjector.create(
+              DaggerTaskmgrComponent.this.commonModelProvider,
+              projectIdProvider,
+              dtoProvider,
+              DaggerTaskmgrComponent.this.materialModelProvider);
+
+      this.rectificationResultPresenterSubmitProvider =
+          DoubleCheck.provider(
+              RectificationResultPresenterSubmit_Factory.create(
+                  rectificationResultPresenterSubmitMembersInjector));
+
+      this.RectificationResultPresenterProvider =
+          DoubleCheck.provider((Provider) rectificationResultPresenterSubmitProvider);
+
+      this.rectificationResultFragmentSubmitMembersInjector =
+          RectificationResultFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, RectificationResultPresenterProvider);
+
+      this.rectificationResultFragmentSubmitProvider =
+          DoubleCheck.provider(
+              RectificationResultFragmentSubmit_Factory.create(
+                  rectificationResultFragmentSubmitMembersInjector));
+
+      this.rectificationResultActivityMembersInjector =
+          RectificationResultActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, rectificationResultFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(RectificationResultActivity arg0) {
+      rectificationResultActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class RectificationResultFragmentSubmitSubcomponentBuilder
+        extends RectificationResultModule_RectificationResultFragment
+            .RectificationResultFragmentSubmitSubcomponent.Builder {
+      private RectificationResultFragmentSubmit seedInstance;
+
+      @Override
+      public RectificationResultModule_RectificationResultFragment
+              .RectificationResultFragmentSubmitSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              RectificationResultFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new RectificationResultFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RectificationResultFragmentSubmit arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class RectificationResultFragmentSubmitSubcomponentImpl
+        implements RectificationResultModule_RectificationResultFragment
+            .RectificationResultFragmentSubmitSubcomponent {
+      private MembersInjector<RectificationResultFragmentSubmit>
+          rectificationResultFragmentSubmitMembersInjector;
+
+      private RectificationResultFragmentSubmitSubcomponentImpl(
+          RectificationResultFragmentSubmitSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final RectificationResultFragmentSubmitSubcomponentBuilder builder) {
+
+        this.rectificationResultFragmentSubmitMembersInjector =
+            RectificationResultFragmentSubmit_MembersInjector.create(RectificationResultActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, RectificationResultActivitySubcomponentImpl.this
+                    .RectificationResultPresenterProvider);
+      }
+
+      @Override
+      public void inject(RectificationResultFragmentSubmit arg0) {
+        rectificationResultFragmentSubmitMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class PushSettingsActivitySubcomponentBuilder
+      extends ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder {
+    private PushSettingsActivity seedInstance;
+
+    @Override
+    public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            PushSettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PushSettingsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PushSettingsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PushSettingsActivitySubcomponentImpl
+      implements ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent {
+    private Provider<
+            PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder>
+        pushSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<PushSettingsPresenter> pushSettingsPresenterMembersInjector;
+
+    private Provider<PushSettingsPresenter> pushSettingsPresenterProvider;
+
+    private MembersInjector<PushSettingsFragment> pushSettingsFragmentMembersInjector;
+
+    private Provider<PushSettingsFragment> pushSettingsFragmentProvider;
+
+    private MembersInjector<PushSettingsActivity> pushSettingsActivityMembersInjector;
+
+    private PushSettingsActivitySubcomponentImpl(PushSettingsActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PushSettingsActivitySubcomponentBuilder builder) {
+
+      this.pushSettingsFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder>() {
+            @Override
+            public PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder
+                get() {
+              return new PushSettingsFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) pushSettingsFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(PushSettingsFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.pushSettingsPresenterMembersInjector =
+          PushSettingsPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.pushModelProvider);
+
+      this.pushSettingsPresenterProvider =
+          DoubleCheck.provider(
+              PushSettingsPresenter_Factory.create(pushSettingsPresenterMembersInjector));
+
+      this.pushSettingsFragmentMembersInjector =
+          PushSettingsFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, pushSettingsPresenterProvider);
+
+      this.pushSettingsFragmentProvider =
+          DoubleCheck.provider(
+              PushSettingsFragment_Factory.create(pushSettingsFragmentMembersInjector));
+
+      this.pushSettingsActivityMembersInjector =
+          PushSettingsActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, pushSettingsFragmentProvider);
+    }
+
+    @Override
+    public void inject(PushSettingsActivity arg0) {
+      pushSettingsActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class PushSettingsFragmentSubcomponentBuilder
+        extends PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent.Builder {
+      private PushSettingsFragment seedInstance;
+
+      @Override
+      public PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              PushSettingsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PushSettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PushSettingsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class PushSettingsFragmentSubcomponentImpl
+        implements PushSettingsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent {
+      private MembersInjector<PushSettingsFragment> pushSettingsFragmentMembersInjector;
+
+      private PushSettingsFragmentSubcomponentImpl(
+          PushSettingsFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PushSettingsFragmentSubcomponentBuilder builder) {
+
+        this.pushSettingsFragmentMembersInjector =
+            PushSettingsFragment_MembersInjector.create(
+                PushSettingsActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PushSettingsActivitySubcomponentImpl.this.pushSettingsPresenterProvider);
+      }
+
+      @Override
+      public void inject(PushSettingsFragment arg0) {
+        pushSettingsFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ChangePwdActivitySubcomponentBuilder
+      extends ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder {
+    private ChangePwdActivity seedInstance;
+
+    @Override
+    public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ChangePwdActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChangePwdActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChangePwdActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ChangePwdActivitySubcomponentImpl
+      implements ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent {
+    private Provider<ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>
+        changePwdFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+    private Provider<LoginPresenter> loginPresenterProvider;
+
+    private MembersInjector<ChangePwdFragment> changePwdFragmentMembersInjector;
+
+    private Provider<ChangePwdFragment> changePwdFragmentProvider;
+
+    private MembersInjector<ChangePwdActivity> changePwdActivityMembersInjector;
+
+    private ChangePwdActivitySubcomponentImpl(ChangePwdActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ChangePwdActivitySubcomponentBuilder builder) {
+
+      this.changePwdFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder>() {
+            @Override
+            public ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder get() {
+              return new ChangePwdFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) changePwdFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ChangePwdFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.loginPresenterMembersInjector =
+          LoginPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.loginModelProvider);
+
+      this.loginPresenterProvider =
+          DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector));
+
+      this.changePwdFragmentMembersInjector =
+          ChangePwdFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, loginPresenterProvider);
+
+      this.changePwdFragmentProvider =
+          DoubleCheck.provider(ChangePwdFragment_Factory.create(changePwdFragmentMembersInjector));
+
+      this.changePwdActivityMembersInjector =
+          ChangePwdActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, changePwdFragmentProvider);
+    }
+
+    @Override
+    public void inject(ChangePwdActivity arg0) {
+      changePwdActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ChangePwdFragmentSubcomponentBuilder
+        extends ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent.Builder {
+      private ChangePwdFragment seedInstance;
+
+      @Override
+      public ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ChangePwdFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChangePwdFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChangePwdFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ChangePwdFragmentSubcomponentImpl
+        implements ChangePwdModule_ChangePwdFragment.ChangePwdFragmentSubcomponent {
+      private MembersInjector<ChangePwdFragment> changePwdFragmentMembersInjector;
+
+      private ChangePwdFragmentSubcomponentImpl(ChangePwdFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ChangePwdFragmentSubcomponentBuilder builder) {
+
+        this.changePwdFragmentMembersInjector =
+            ChangePwdFragment_MembersInjector.create(
+                ChangePwdActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                ChangePwdActivitySubcomponentImpl.this.loginPresenterProvider);
+      }
+
+      @Override
+      public void inject(ChangePwdFragment arg0) {
+        changePwdFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class OverSecrecyExaminationActivitySubcomponentBuilder
+      extends ComActivityModule_OverSecrecyExaminationActivity
+          .OverSecrecyExaminationActivitySubcomponent.Builder {
+    private OverSecrecyExaminationActivity seedInstance;
+
+    @Override
+    public ComActivityModule_OverSecrecyExaminationActivity
+            .OverSecrecyExaminationActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            OverSecrecyExaminationActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OverSecrecyExaminationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OverSecrecyExaminationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class OverSecrecyExaminationActivitySubcomponentImpl
+      implements ComActivityModule_OverSecrecyExaminationActivity
+          .OverSecrecyExaminationActivitySubcomponent {
+    private Provider<
+            SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+                .OverSecrecyExaminationFragmentSubcomponent.Builder>
+        overSecrecyExaminationFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<OverSecrecyExaminationPresenter> overSecrecyExaminationPresenterProvider;
+
+    private MembersInjector<OverSecrecyExaminationFragment>
+        overSecrecyExaminationFragmentMembersInjector;
+
+    private Provider<OverSecrecyExaminationFragment> overSecrecyExaminationFragmentProvider;
+
+    private MembersInjector<OverSecrecyExaminationActivity>
+        overSecrecyExaminationActivityMembersInjector;
+
+    private OverSecrecyExaminationActivitySubcomponentImpl(
+        OverSecrecyExaminationActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final OverSecrecyExaminationActivitySubcomponentBuilder builder) {
+
+      this.overSecrecyExaminationFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+                  .OverSecrecyExaminationFragmentSubcomponent.Builder>() {
+            @Override
+            public SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+                    .OverSecrecyExaminationFragmentSubcomponent.Builder
+                get() {
+              return new OverSecrecyExaminationFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) overSecrecyExaminationFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(OverSecrecyExaminationFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.overSecrecyExaminationPresenterProvider =
+          DoubleCheck.provider(
+              OverSecrecyExaminationPresenter_Factory.create(
+                  MembersInjectors.<OverSecrecyExaminationPresenter>noOp()));
+
+      this.overSecrecyExaminationFragmentMembersInjector =
+          OverSecrecyExaminationFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, overSecrecyExaminationPresenterProvider);
+
+      this.overSecrecyExaminationFragmentProvider =
+          DoubleCheck.provider(
+              OverSecrecyExaminationFragment_Factory.create(
+                  overSecrecyExaminationFragmentMembersInjector));
+
+      this.overSecrecyExaminationActivityMembersInjector =
+          OverSecrecyExaminationActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, overSecrecyExaminationFragmentProvider);
+    }
+
+    @Override
+    public void inject(OverSecrecyExaminationActivity arg0) {
+      overSecrecyExaminationActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class OverSecrecyExaminationFragmentSubcomponentBuilder
+        extends SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+            .OverSecrecyExaminationFragmentSubcomponent.Builder {
+      private OverSecrecyExaminationFragment seedInstance;
+
+      @Override
+      public SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+              .OverSecrecyExaminationFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              OverSecrecyExaminationFragment.class.getCanonicalName() + " must be set");
+        }
+        return new OverSecrecyExaminationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OverSecrecyExaminationFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class OverSecrecyExaminationFragmentSubcomponentImpl
+        implements SecrecyExaminationManageModule_OverSecrecyExaminationFragment
+            .OverSecrecyExaminationFragmentSubcomponent {
+      private MembersInjector<OverSecrecyExaminationFragment>
+          overSecrecyExaminationFragmentMembersInjector;
+
+      private OverSecrecyExaminationFragmentSubcomponentImpl(
+          OverSecrecyExaminationFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final OverSecrecyExaminationFragmentSubcomponentBuilder builder) {
+
+        this.overSecrecyExaminationFragmentMembersInjector =
+            OverSecrecyExaminationFragment_MembersInjector.create(OverSecrecyExaminationActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, OverSecrecyExaminationActivitySubcomponentImpl.this
+                    .overSecrecyExaminationPresenterProvider);
+      }
+
+      @Override
+      public void inject(OverSecrecyExaminationFragment arg0) {
+        overSecrecyExaminationFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class GraffitiDialogActivitySubcomponentBuilder
+      extends ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent
+          .Builder {
+    private GraffitiDialogActivity seedInstance;
+
+    @Override
+    public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            GraffitiDialogActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GraffitiDialogActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(GraffitiDialogActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class GraffitiDialogActivitySubcomponentImpl
+      implements ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent {
+    private Provider<
+            GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent.Builder>
+        graffitiDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<GraffitiDialogActivity> seedInstanceProvider;
+
+    private Provider<GraffitiDialogBean> dtoProvider;
+
+    private MembersInjector<GraffitiDialogPresenter> graffitiDialogPresenterMembersInjector;
+
+    private Provider<GraffitiDialogPresenter> graffitiDialogPresenterProvider;
+
+    private MembersInjector<GraffitiDialogFragment> graffitiDialogFragmentMembersInjector;
+
+    private Provider<GraffitiDialogFragment> graffitiDialogFragmentProvider;
+
+    private MembersInjector<GraffitiDialogActivity> graffitiDialogActivityMembersInjector;
+
+    private GraffitiDialogActivitySubcomponentImpl(
+        GraffitiDialogActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final GraffitiDialogActivitySubcomponentBuilder builder) {
+
+      this.graffitiDialogFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent
+                    .Builder
+                get() {
+              return new GraffitiDialogFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) graffitiDialogFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(GraffitiDialogFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider =
+          DoubleCheck.provider(GraffitiDialogModule_DtoFactory.create(seedInstanceProvider));
+
+      this.graffitiDialogPresenterMembersInjector =
+          GraffitiDialogPresenter_MembersInjector.create(dtoProvider);
+
+      this.graffitiDialogPresenterProvider =
+          DoubleCheck.provider(
+              GraffitiDialogPresenter_Factory.create(graffitiDialogPresenterMembersInjector));
+
+      this.graffitiDialogFragmentMembersInjector =
+          GraffitiDialogFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, graffitiDialogPresenterProvider);
+
+      this.graffitiDialogFragmentProvider =
+          GraffitiDialogFragment_Factory.create(graffitiDialogFragmentMembersInjector);
+
+      this.graffitiDialogActivityMembersInjector =
+          GraffitiDialogActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, graffitiDialogFragmentProvider);
+    }
+
+    @Override
+    public void inject(GraffitiDialogActivity arg0) {
+      graffitiDialogActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class GraffitiDialogFragmentSubcomponentBuilder
+        extends GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent
+            .Builder {
+      private GraffitiDialogFragment seedInstance;
+
+      @Override
+      public GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              GraffitiDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GraffitiDialogFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(GraffitiDialogFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class GraffitiDialogFragmentSubcomponentImpl
+        implements GraffitiDialogModule_MGraffitiDialogFragment.GraffitiDialogFragmentSubcomponent {
+      private MembersInjector<GraffitiDialogFragment> graffitiDialogFragmentMembersInjector;
+
+      private GraffitiDialogFragmentSubcomponentImpl(
+          GraffitiDialogFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final GraffitiDialogFragmentSubcomponentBuilder builder) {
+
+        this.graffitiDialogFragmentMembersInjector =
+            GraffitiDialogFragment_MembersInjector.create(
+                GraffitiDialogActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                GraffitiDialogActivitySubcomponentImpl.this.graffitiDialogPresenterProvider);
+      }
+
+      @Override
+      public void inject(GraffitiDialogFragment arg0) {
+        graffitiDialogFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class BIMZoomViewPagerSubcomponentBuilder
+      extends ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder {
+    private BIMZoomViewPager seedInstance;
+
+    @Override
+    public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(BIMZoomViewPager.class.getCanonicalName() + " must be set");
+      }
+      return new BIMZoomViewPagerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BIMZoomViewPager arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BIMZoomViewPagerSubcomponentImpl
+      implements ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent {
+    private Provider<BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder>
+        bIMZoomFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<BIMZoomViewPager> seedInstanceProvider;
+
+    private Provider<BIMZoomBean> dtoProvider;
+
+    private MembersInjector<BIMZoomPresenter> bIMZoomPresenterMembersInjector;
+
+    private Provider<BIMZoomPresenter> bIMZoomPresenterProvider;
+
+    private MembersInjector<BIMZoomFragment> bIMZoomFragmentMembersInjector;
+
+    private Provider<BIMZoomFragment> bIMZoomFragmentProvider;
+
+    private MembersInjector<BIMZoomViewPager> bIMZoomViewPagerMembersInjector;
+
+    private BIMZoomViewPagerSubcomponentImpl(BIMZoomViewPagerSubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BIMZoomViewPagerSubcomponentBuilder builder) {
+
+      this.bIMZoomFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder>() {
+            @Override
+            public BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder get() {
+              return new BIMZoomFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) bIMZoomFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(BIMZoomFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider =
+          DoubleCheck.provider(BIMZoomModule_DtoFactory.create(seedInstanceProvider));
+
+      this.bIMZoomPresenterMembersInjector = BIMZoomPresenter_MembersInjector.create(dtoProvider);
+
+      this.bIMZoomPresenterProvider =
+          DoubleCheck.provider(BIMZoomPresenter_Factory.create(bIMZoomPresenterMembersInjector));
+
+      this.bIMZoomFragmentMembersInjector =
+          BIMZoomFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMZoomPresenterProvider);
+
+      this.bIMZoomFragmentProvider = BIMZoomFragment_Factory.create(bIMZoomFragmentMembersInjector);
+
+      this.bIMZoomViewPagerMembersInjector =
+          BIMZoomViewPager_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bIMZoomFragmentProvider);
+    }
+
+    @Override
+    public void inject(BIMZoomViewPager arg0) {
+      bIMZoomViewPagerMembersInjector.injectMembers(arg0);
+    }
+
+    private final class BIMZoomFragmentSubcomponentBuilder
+        extends BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent.Builder {
+      private BIMZoomFragment seedInstance;
+
+      @Override
+      public BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              BIMZoomFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BIMZoomFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BIMZoomFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BIMZoomFragmentSubcomponentImpl
+        implements BIMZoomModule_MBIMZoomFragment.BIMZoomFragmentSubcomponent {
+      private MembersInjector<BIMZoomFragment> bIMZoomFragmentMembersInjector;
+
+      private BIMZoomFragmentSubcomponentImpl(BIMZoomFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BIMZoomFragmentSubcomponentBuilder builder) {
+
+        this.bIMZoomFragmentMembersInjector =
+            BIMZoomFragment_MembersInjector.create(
+                BIMZoomViewPagerSubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                BIMZoomViewPagerSubcomponentImpl.this.bIMZoomPresenterProvider);
+      }
+
+      @Override
+      public void inject(BIMZoomFragment arg0) {
+        bIMZoomFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class StudyPlatformActivitySubcomponentBuilder
+      extends ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder {
+    private StudyPlatformActivity seedInstance;
+
+    @Override
+    public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            StudyPlatformActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StudyPlatformActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StudyPlatformActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class StudyPlatformActivitySubcomponentImpl
+      implements ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent {
+    private Provider<
+            StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent.Builder>
+        courseContentsFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder>
+        bookResourceFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider2;
+
+    private Provider<
+            StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent.Builder>
+        studyPlatformFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider3;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<StudyPlatformActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> titleProvider;
+
+    private MembersInjector<StudyPlatformPresenter> studyPlatformPresenterMembersInjector;
+
+    private Provider<StudyPlatformPresenter> studyPlatformPresenterProvider;
+
+    private MembersInjector<StudyPlatformFragment> studyPlatformFragmentMembersInjector;
+
+    private Provider<StudyPlatformFragment> studyPlatformFragmentProvider;
+
+    private MembersInjector<StudyPlatformActivity> studyPlatformActivityMembersInjector;
+
+    private MembersInjector<CourseContentsPresenter> courseContentsPresenterMembersInjector;
+
+    private Provider<CourseContentsPresenter> courseContentsPresenterProvider;
+
+    private MembersInjector<BookResourcePresenter> bookResourcePresenterMembersInjector;
+
+    private Provider<BookResourcePresenter> bookResourcePresenterProvider;
+
+    private Provider<BookResourseContract.Presenter> BookResoursePresenterProvider;
+
+    private StudyPlatformActivitySubcomponentImpl(
+        StudyPlatformActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StudyPlatformActivitySubcomponentBuilder builder) {
+
+      this.courseContentsFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent
+                    .Builder
+                get() {
+              return new CourseContentsFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) courseContentsFragmentSubcomponentBuilderProvider;
+
+      this.bookResourceFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder>() {
+            @Override
+            public StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder
+                get() {
+              return new BookResourceFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider2 =
+          (Provider) bookResourceFragmentSubcomponentBuilderProvider;
+
+      this.studyPlatformFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent
+                    .Builder
+                get() {
+              return new StudyPlatformFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider3 =
+          (Provider) studyPlatformFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(3)
+              .put(CourseContentsFragment.class, bindAndroidInjectorFactoryProvider)
+              .put(BookResourceFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(StudyPlatformFragment.class, bindAndroidInjectorFactoryProvider3)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(StudyPlatformModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.titleProvider =
+          DoubleCheck.provider(StudyPlatformModule_TitleFactory.create(seedInstanceProvider));
+
+      this.studyPlatformPresenterMembersInjector =
+          StudyPlatformPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.projectJavaModelProvider,
+              projectIdProvider,
+              titleProvider);
+
+      this.studyPlatformPresenterProvider =
+          DoubleCheck.provider(
+              StudyPlatformPresenter_Factory.create(studyPlatformPresenterMembersInjector));
+
+      this.studyPlatformFragmentMembersInjector =
+          StudyPlatformFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, studyPlatformPresenterProvider);
+
+      this.studyPlatformFragmentProvider =
+          StudyPlatformFragment_Factory.create(studyPlatformFragmentMembersInjector);
+
+      this.studyPlatformActivityMembersInjector =
+          StudyPlatformActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, studyPlatformFragmentProvider);
+
+      this.courseContentsPresenterMembersInjector =
+          CourseContentsPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.projectJavaModelProvider, projectIdProvider);
+
+      this.courseContentsPresenterProvider =
+          DoubleCheck.provider(
+              CourseContentsPresenter_Factory.create(courseContentsPresenterMembersInjector));
+
+      this.bookResourcePresenterMembersInjector =
+          BookResourcePresenter_MembersInjector.create(DaggerTaskmgrComponent.this.projectJavaModelProvider, DaggerTaskmgrComponent.this.commonModelProvider, projectIdProvider);
+
+      this.bookResourcePresenterProvider =
+          DoubleCheck.provider(
+              BookResourcePresenter_Factory.create(bookResourcePresenterMembersInjector));
+
+      this.BookResoursePresenterProvider =
+          DoubleCheck.provider((Provider) bookResourcePresenterProvider);
+    }
+
+    @Override
+    public void inject(StudyPlatformActivity arg0) {
+      studyPlatformActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class CourseContentsFragmentSubcomponentBuilder
+        extends StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent
+            .Builder {
+      private CourseContentsFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CourseContentsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CourseContentsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CourseContentsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CourseContentsFragmentSubcomponentImpl
+        implements StudyPlatformModule_CourseContentsFragment.CourseContentsFragmentSubcomponent {
+      private MembersInjector<CourseContentsFragment> courseContentsFragmentMembersInjector;
+
+      private CourseContentsFragmentSubcomponentImpl(
+          CourseContentsFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CourseContentsFragmentSubcomponentBuilder builder) {
+
+        this.courseContentsFragmentMembersInjector =
+            CourseContentsFragment_MembersInjector.create(
+                StudyPlatformActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                StudyPlatformActivitySubcomponentImpl.this.courseContentsPresenterProvider);
+      }
+
+      @Override
+      public void inject(CourseContentsFragment arg0) {
+        courseContentsFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class BookResourceFragmentSubcomponentBuilder
+        extends StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent.Builder {
+      private BookResourceFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              BookResourceFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BookResourceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BookResourceFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BookResourceFragmentSubcomponentImpl
+        implements StudyPlatformModule_BookResourseFragment.BookResourceFragmentSubcomponent {
+      private MembersInjector<BookResourceFragment> bookResourceFragmentMembersInjector;
+
+      private BookResourceFragmentSubcomponentImpl(
+          BookResourceFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BookResourceFragmentSubcomponentBuilder builder) {
+
+        this.bookResourceFragmentMembersInjector =
+            BookResourceFragment_MembersInjector.create(
+                StudyPlatformActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                StudyPlatformActivitySubcomponentImpl.this.BookResoursePresenterProvider);
+      }
+
+      @Override
+      public void inject(BookResourceFragment arg0) {
+        bookResourceFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class StudyPlatformFragmentSubcomponentBuilder
+        extends StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent
+            .Builder {
+      private StudyPlatformFragment seedInstance;
+
+      @Override
+      public StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              StudyPlatformFragment.class.getCanonicalName() + " must be set");
+        }
+        return new StudyPlatformFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(StudyPlatformFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class StudyPlatformFragmentSubcomponentImpl
+        implements StudyPlatformModule_StudyPlatformFragment.StudyPlatformFragmentSubcomponent {
+      private MembersInjector<StudyPlatformFragment> studyPlatformFragmentMembersInjector;
+
+      private StudyPlatformFragmentSubcomponentImpl(
+          StudyPlatformFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final StudyPlatformFragmentSubcomponentBuilder builder) {
+
+        this.studyPlatformFragmentMembersInjector =
+            StudyPlatformFragment_MembersInjector.create(
+                StudyPlatformActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                StudyPlatformActivitySubcomponentImpl.this.studyPlatformPresenterProvider);
+      }
+
+      @Override
+      public void inject(StudyPlatformFragment arg0) {
+        studyPlatformFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class AbsenceManagerActivitySubcomponentBuilder
+      extends ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder {
+    private AbsenceManagerActivity seedInstance;
+
+    @Override
+    public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            AbsenceManagerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AbsenceManagerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AbsenceManagerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AbsenceManagerActivitySubcomponentImpl
+      implements ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent {
+    private Provider<
+            AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent.Builder>
+        absenceManagerFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<AbsenceManagerPresenter> absenceManagerPresenterMembersInjector;
+
+    private Provider<AbsenceManagerPresenter> absenceManagerPresenterProvider;
+
+    private MembersInjector<AbsenceManagerFragment> absenceManagerFragmentMembersInjector;
+
+    private Provider<AbsenceManagerFragment> absenceManagerFragmentProvider;
+
+    private MembersInjector<AbsenceManagerActivity> absenceManagerActivityMembersInjector;
+
+    private AbsenceManagerActivitySubcomponentImpl(
+        AbsenceManagerActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AbsenceManagerActivitySubcomponentBuilder builder) {
+
+      this.absenceManagerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent
+                    .Builder
+                get() {
+              return new AbsenceManagerFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) absenceManagerFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(AbsenceManagerFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.absenceManagerPresenterMembersInjector =
+          AbsenceManagerPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.projectJavaModelProvider);
+
+      this.absenceManagerPresenterProvider =
+          AbsenceManagerPresenter_Factory.create(absenceManagerPresenterMembersInjector);
+
+      this.absenceManagerFragmentMembersInjector =
+          AbsenceManagerFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, absenceManagerPresenterProvider);
+
+      this.absenceManagerFragmentProvider =
+          AbsenceManagerFragment_Factory.create(absenceManagerFragmentMembersInjector);
+
+      this.absenceManagerActivityMembersInjector =
+          AbsenceManagerActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, absenceManagerFragmentProvider);
+    }
+
+    @Override
+    public void inject(AbsenceManagerActivity arg0) {
+      absenceManagerActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class AbsenceManagerFragmentSubcomponentBuilder
+        extends AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent
+            .Builder {
+      private AbsenceManagerFragment seedInstance;
+
+      @Override
+      public AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              AbsenceManagerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AbsenceManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AbsenceManagerFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AbsenceManagerFragmentSubcomponentImpl
+        implements AbsenceManagerModule_AbsenceManagerFragment.AbsenceManagerFragmentSubcomponent {
+      private MembersInjector<AbsenceManagerFragment> absenceManagerFragmentMembersInjector;
+
+      private AbsenceManagerFragmentSubcomponentImpl(
+          AbsenceManagerFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final AbsenceManagerFragmentSubcomponentBuilder builder) {
+
+        this.absenceManagerFragmentMembersInjector =
+            AbsenceManagerFragment_MembersInjector.create(
+                AbsenceManagerActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                AbsenceManagerActivitySubcomponentImpl.this.absenceManagerPresenterProvider);
+      }
+
+      @Override
+      public void inject(AbsenceManagerFragment arg0) {
+        absenceManagerFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class GISWebActivitySubcomponentBuilder
+      extends ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder {
+    private GISWebActivity seedInstance;
+
+    @Override
+    public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(GISWebActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GISWebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(GISWebActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class GISWebActivitySubcomponentImpl
+      implements ComActivityModule_GISWebActivity.GISWebActivitySubcomponent {
+    private Provider<GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder>
+        gISWebFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<GISWebActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> typeProvider;
+
+    private Provider<GISWebBean> dtoProvider;
+
+    private MembersInjector<GISWebPresenter> gISWebPresenterMembersInjector;
+
+    private Provider<GISWebPresenter> gISWebPresenterProvider;
+
+    private Provider<GISWebContract.Presenter> GISWebPresenterProvider;
+
+    private MembersInjector<GISWebFragment> gISWebFragmentMembersInjector;
+
+    private Provider<GISWebFragment> gISWebFragmentProvider;
+
+    private MembersInjector<GISWebActivity> gISWebActivityMembersInjector;
+
+    private GISWebActivitySubcomponentImpl(GISWebActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final GISWebActivitySubcomponentBuilder builder) {
+
+      this.gISWebFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder>() {
+            @Override
+            public GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder get() {
+              return new GISWebFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) gISWebFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(GISWebFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(GISWebModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.typeProvider =
+          DoubleCheck.provider(GISWebModule_TypeFactory.create(seedInstanceProvider));
+
+      this.dtoProvider = DoubleCheck.provider(GISWebModule_DtoFactory.create(seedInstanceProvider));
+
+      this.gISWebPresenterMembersInjector =
+          GISWebPresenter_MembersInjector.create(projectIdProvider, typeProvider, dtoProvider);
+
+      this.gISWebPresenterProvider =
+          DoubleCheck.provider(GISWebPresenter_Factory.create(gISWebPresenterMembersInjector));
+
+      this.GISWebPresenterProvider = DoubleCheck.provider((Provider) gISWebPresenterProvider);
+
+      this.gISWebFragmentMembersInjector =
+          GISWebFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, GISWebPresenterProvider);
+
+      this.gISWebFragmentProvider = GISWebFragment_Factory.create(gISWebFragmentMembersInjector);
+
+      this.gISWebActivityMembersInjector =
+          GISWebActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, gISWebFragmentProvider);
+    }
+
+    @Override
+    public void inject(GISWebActivity arg0) {
+      gISWebActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class GISWebFragmentSubcomponentBuilder
+        extends GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder {
+      private GISWebFragment seedInstance;
+
+      @Override
+      public GISWebModule_GISWebFragment.GISWebFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(GISWebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GISWebFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(GISWebFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class GISWebFragmentSubcomponentImpl
+        implements GISWebModule_GISWebFragment.GISWebFragmentSubcomponent {
+      private MembersInjector<GISWebFragment> gISWebFragmentMembersInjector;
+
+      private GISWebFragmentSubcomponentImpl(GISWebFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final GISWebFragmentSubcomponentBuilder builder) {
+
+        this.gISWebFragmentMembersInjector =
+            GISWebFragment_MembersInjector.create(
+                GISWebActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                GISWebActivitySubcomponentImpl.this.GISWebPresenterProvider);
+      }
+
+      @Override
+      public void inject(GISWebFragment arg0) {
+        gISWebFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class RegisterActivitySubcomponentBuilder
+      extends ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder {
+    private RegisterActivity seedInstance;
+
+    @Override
+    public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RegisterActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RegisterActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RegisterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RegisterActivitySubcomponentImpl
+      implements ComActivityModule_RegisterActivity.RegisterActivitySubcomponent {
+    private Provider<RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>
+        registerFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+    private Provider<LoginPresenter> loginPresenterProvider;
+
+    private MembersInjector<RegisterFragment> registerFragmentMembersInjector;
+
+    private Provider<RegisterFragment> registerFragmentProvider;
+
+    private MembersInjector<RegisterActivity> registerActivityMembersInjector;
+
+    private RegisterActivitySubcomponentImpl(RegisterActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RegisterActivitySubcomponentBuilder builder) {
+
+      this.registerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>() {
+            @Override
+            public RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder get() {
+              return new RegisterFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) registerFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(RegisterFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.loginPresenterMembersInjector =
+          LoginPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.loginModelProvider);
+
+      this.loginPresenterProvider =
+          DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector));
+
+      this.registerFragmentMembersInjector =
+          RegisterFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, loginPresenterProvider);
+
+      this.registerFragmentProvider =
+          DoubleCheck.provider(RegisterFragment_Factory.create(registerFragmentMembersInjector));
+
+      this.registerActivityMembersInjector =
+          RegisterActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, registerFragmentProvider);
+    }
+
+    @Override
+    public void inject(RegisterActivity arg0) {
+      registerActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class RegisterFragmentSubcomponentBuilder
+        extends RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder {
+      private RegisterFragment seedInstance;
+
+      @Override
+      public RegisterModule_RegisterFragment.RegisterFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              RegisterFragment.class.getCanonicalName() + " must be set");
+        }
+        return new RegisterFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RegisterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class RegisterFragmentSubcomponentImpl
+        implements RegisterModule_RegisterFragment.RegisterFragmentSubcomponent {
+      private MembersInjector<RegisterFragment> registerFragmentMembersInjector;
+
+      private RegisterFragmentSubcomponentImpl(RegisterFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final RegisterFragmentSubcomponentBuilder builder) {
+
+        this.registerFragmentMembersInjector =
+            RegisterFragment_MembersInjector.create(
+                RegisterActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                RegisterActivitySubcomponentImpl.this.loginPresenterProvider);
+      }
+
+      @Override
+      public void inject(RegisterFragment arg0) {
+        registerFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TaskManagerMainActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent
+          .Builder {
+    private TaskManagerMainActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            TaskManagerMainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TaskManagerMainActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TaskManagerMainActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TaskManagerMainActivitySubcomponentImpl
+      implements TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent {
+    private Provider<
+            TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent.Builder>
+        taskManagerMainFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent.Builder>
+        myTaskListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider2;
+
+    private Provider<TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent.Builder>
+        focusTaskFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider3;
+
+    private Provider<
+            TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent.Builder>
+        taskListTreeFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider4;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<TaskManagerMainActivity> seedInstanceProvider;
+
+    private Provider<String> TYPEProvider;
+
+    private Provider<String> CooperationIdProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<TaskManagerMainPresenter> taskManagerMainPresenterMembersInjector;
+
+    private Provider<TaskManagerMainPresenter> taskManagerMainPresenterProvider;
+
+    private Provider<TaskManagerMainContract.Presenter> bindTaskmgrMainPresenterProvider;
+
+    private MembersInjector<TaskManagerMainFragment> taskManagerMainFragmentMembersInjector;
+
+    private Provider<TaskManagerMainFragment> taskManagerMainFragmentProvider;
+
+    private MembersInjector<TaskManagerMainActivity> taskManagerMainActivityMembersInjector;
+
+    private MembersInjector<MyTaskListPresenter> myTaskListPresenterMembersInjector;
+
+    private Provider<MyTaskListPresenter> myTaskListPresenterProvider;
+
+    private Provider<MyTaskContract.Presenter> bindMyTaskPresenterProvider;
+
+    private MembersInjector<FocusTaskPresenter> focusTaskPresenterMembersInjector;
+
+    private Provider<FocusTaskPresenter> focusTaskPresenterProvider;
+
+    private Provider<FocusTaskContract.Presenter> bindFocusTaskPresenterProvider;
+
+    private MembersInjector<TaskListTreePresenter> taskListTreePresenterMembersInjector;
+
+    private Provider<TaskListTreePresenter> taskListTreePresenterProvider;
+
+    private Provider<TaskListContractPC.Presenter> bindTasklistPresenterProvider;
+
+    private TaskManagerMainActivitySubcomponentImpl(
+        TaskManagerMainActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TaskManagerMainActivitySubcomponentBuilder builder) {
+
+      this.taskManagerMainFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent
+                    .Builder
+                get() {
+              return new TaskManagerMainFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) taskManagerMainFragmentSubcomponentBuilderProvider;
+
+      this.myTaskListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent.Builder>() {
+            @Override
+            public TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent.Builder
+                get() {
+              return new MyTaskListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider2 =
+          (Provider) myTaskListFragmentSubcomponentBuilderProvider;
+
+      this.focusTaskFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent.Builder>() {
+            @Override
+            public TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent.Builder
+                get() {
+              return new FocusTaskFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider3 =
+          (Provider) focusTaskFragmentSubcomponentBuilderProvider;
+
+      this.taskListTreeFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent.Builder>() {
+            @Override
+            public TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent.Builder
+                get() {
+              return new TaskListTreeFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider4 =
+          (Provider) taskListTreeFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(4)
+              .put(TaskManagerMainFragment.class, bindAndroidInjectorFactoryProvider)
+              .put(MyTaskListFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(FocusTaskFragment.class, bindAndroidInjectorFactoryProvider3)
+              .put(TaskListTreeFragment.class, bindAndroidInjectorFactoryProvider4)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.TYPEProvider =
+          DoubleCheck.provider(TaskManagerMainModule_TYPEFactory.create(seedInstanceProvider));
+
+      this.CooperationIdProvider =
+          DoubleCheck.provider(
+              TaskManagerMainModule_CooperationIdFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(TaskManagerMainModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.taskManagerMainPresenterMembersInjector =
+          TaskManagerMainPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.projectModelProvider, CooperationIdProvider, projectIdProvider);
+
+      this.taskManagerMainPresenterProvider =
+          DoubleCheck.provider(
+              TaskManagerMainPresenter_Factory.create(taskManagerMainPresenterMembersInjector));
+
+      this.bindTaskmgrMainPresenterProvider =
+          DoubleCheck.provider((Provider) taskManagerMainPresenterProvider);
+
+      this.taskManagerMainFragmentMembersInjector =
+          TaskManagerMainFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bindTaskmgrMainPresenterProvider, TYPEProvider);
+
+      this.taskManagerMainFragmentProvider =
+          DoubleCheck.provider(
+              TaskManagerMainFragment_Factory.create(taskManagerMainFragmentMembersInjector));
+
+      this.taskManagerMainActivityMembersInjector =
+          TaskManagerMainActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, taskManagerMainFragmentProvider);
+
+      this.myTaskListPresenterMembersInjector =
+          MyTaskListPresenter_MembersInjector.create(
+              projectIdProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.myTaskListPresenterProvider =
+          DoubleCheck.provider(
+              MyTaskListPresenter_Factory.create(myTaskListPresenterMembersInjector));
+
+      this.bindMyTaskPresenterProvider =
+          DoubleCheck.provider((Provider) myTaskListPresenterProvider);
+
+      this.focusTaskPresenterMembersInjector =
+          FocusTaskPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.focusTaskPresenterProvider =
+          DoubleCheck.provider(
+              FocusTaskPresenter_Factory.create(focusTaskPresenterMembersInjector));
+
+      this.bindFocusTaskPresenterProvider =
+          DoubleCheck.provider((Provider) focusTaskPresenterProvider);
+
+      this.taskListTreePresenterMembersInjector =
+          TaskListTreePresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.taskModelProvider, projectIdProvider);
+
+      this.taskListTreePresenterProvider =
+          DoubleCheck.provider(
+              TaskListTreePresenter_Factory.create(taskListTreePresenterMembersInjector));
+
+      this.bindTasklistPresenterProvider =
+          DoubleCheck.provider((Provider) taskListTreePresenterProvider);
+    }
+
+    @Override
+    public void inject(TaskManagerMainActivity arg0) {
+      taskManagerMainActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class TaskManagerMainFragmentSubcomponentBuilder
+        extends TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent
+            .Builder {
+      private TaskManagerMainFragment seedInstance;
+
+      @Override
+      public TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TaskManagerMainFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TaskManagerMainFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskManagerMainFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TaskManagerMainFragmentSubcomponentImpl
+        implements TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent {
+      private MembersInjector<TaskManagerMainFragment> taskManagerMainFragmentMembersInjector;
+
+      private TaskManagerMainFragmentSubcomponentImpl(
+          TaskManagerMainFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TaskManagerMainFragmentSubcomponentBuilder builder) {
+
+        this.taskManagerMainFragmentMembersInjector =
+            TaskManagerMainFragment_MembersInjector.create(TaskManagerMainActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, TaskManagerMainActivitySubcomponentImpl.this.bindTaskmgrMainPresenterProvider, TaskManagerMainActivitySubcomponentImpl.this.TYPEProvider);
+      }
+
+      @Override
+      public void inject(TaskManagerMainFragment arg0) {
+        taskManagerMainFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class MyTaskListFragmentSubcomponentBuilder
+        extends TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent.Builder {
+      private MyTaskListFragment seedInstance;
+
+      @Override
+      public TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              MyTaskListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MyTaskListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MyTaskListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class MyTaskListFragmentSubcomponentImpl
+        implements TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent {
+      private MembersInjector<MyTaskListFragment> myTaskListFragmentMembersInjector;
+
+      private MyTaskListFragmentSubcomponentImpl(MyTaskListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MyTaskListFragmentSubcomponentBuilder builder) {
+
+        this.myTaskListFragmentMembersInjector =
+            MyTaskListFragment_MembersInjector.create(
+                TaskManagerMainActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TaskManagerMainActivitySubcomponentImpl.this.bindMyTaskPresenterProvider);
+      }
+
+      @Override
+      public void inject(MyTaskListFragment arg0) {
+        myTaskListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class FocusTaskFragmentSubcomponentBuilder
+        extends TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent.Builder {
+      private FocusTaskFragment seedInstance;
+
+      @Override
+      public TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              FocusTaskFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FocusTaskFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FocusTaskFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FocusTaskFragmentSubcomponentImpl
+        implements TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent {
+      private MembersInjector<FocusTaskFragment> focusTaskFragmentMembersInjector;
+
+      private FocusTaskFragmentSubcomponentImpl(FocusTaskFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final FocusTaskFragmentSubcomponentBuilder builder) {
+
+        this.focusTaskFragmentMembersInjector =
+            FocusTaskFragment_MembersInjector.create(
+                TaskManagerMainActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TaskManagerMainActivitySubcomponentImpl.this.bindFocusTaskPresenterProvider);
+      }
+
+      @Override
+      public void inject(FocusTaskFragment arg0) {
+        focusTaskFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class TaskListTreeFragmentSubcomponentBuilder
+        extends TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent.Builder {
+      private TaskListTreeFragment seedInstance;
+
+      @Override
+      public TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TaskListTreeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TaskListTreeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskListTreeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TaskListTreeFragmentSubcomponentImpl
+        implements TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent {
+      private MembersInjector<TaskListTreeFragment> taskListTreeFragmentMembersInjector;
+
+      private TaskListTreeFragmentSubcomponentImpl(
+          TaskListTreeFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TaskListTreeFragmentSubcomponentBuilder builder) {
+
+        this.taskListTreeFragmentMembersInjector =
+            TaskListTreeFragment_MembersInjector.create(
+                TaskManagerMainActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TaskManagerMainActivitySubcomponentImpl.this.bindTasklistPresenterProvider);
+      }
+
+      @Override
+      public void inject(TaskListTreeFragment arg0) {
+        taskListTreeFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class CreateTaskActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder {
+    private CreateTaskActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            CreateTaskActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CreateTaskActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CreateTaskActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CreateTaskActivitySubcomponentImpl
+      implements TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent {
+    private Provider<CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent.Builder>
+        createTaskFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<CreateTaskActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<CreateTaskPresenter> createTaskPresenterMembersInjector;
+
+    private Provider<CreateTaskPresenter> createTaskPresenterProvider;
+
+    private Provider<CreateTaskContract.Presenter> bindCreateTaskPresenterProvider;
+
+    private MembersInjector<CreateTaskFragment> createTaskFragmentMembersInjector;
+
+    private Provider<CreateTaskFragment> createTaskFragmentProvider;
+
+    private MembersInjector<CreateTaskActivity> createTaskActivityMembersInjector;
+
+    private CreateTaskActivitySubcomponentImpl(CreateTaskActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CreateTaskActivitySubcomponentBuilder builder) {
+
+      this.createTaskFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent.Builder>() {
+            @Override
+            public CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent.Builder
+                get() {
+              return new CreateTaskFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) createTaskFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(CreateTaskFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(CreateTaskModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.createTaskPresenterMembersInjector =
+          CreateTaskPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+
+      this.createTaskPresenterProvider =
+          DoubleCheck.provider(
+              CreateTaskPresenter_Factory.create(createTaskPresenterMembersInjector));
+
+      this.bindCreateTaskPresenterProvider =
+          DoubleCheck.provider((Provider) createTaskPresenterProvider);
+
+      this.createTaskFragmentMembersInjector =
+          CreateTaskFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, createTaskPresenterProvider, bindCreateTaskPresenterProvider, projectIdProvider);
+
+      this.createTaskFragmentProvider =
+          DoubleCheck.provider(
+              CreateTaskFragment_Factory.create(createTaskFragmentMembersInjector));
+
+      this.createTaskActivityMembersInjector =
+          CreateTaskActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, createTaskFragmentProvider);
+    }
+
+    @Override
+    public void inject(CreateTaskActivity arg0) {
+      createTaskActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class CreateTaskFragmentSubcomponentBuilder
+        extends CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent.Builder {
+      private CreateTaskFragment seedInstance;
+
+      @Override
+      public CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CreateTaskFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CreateTaskFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CreateTaskFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CreateTaskFragmentSubcomponentImpl
+        implements CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent {
+      private MembersInjector<CreateTaskFragment> createTaskFragmentMembersInjector;
+
+      private CreateTaskFragmentSubcomponentImpl(CreateTaskFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CreateTaskFragmentSubcomponentBuilder builder) {
+
+        this.createTaskFragmentMembersInjector =
+            CreateTaskFragment_MembersInjector.create(CreateTaskActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, CreateTaskActivitySubcomponentImpl.this.createTaskPresenterProvider, CreateTaskActivitySubcomponentImpl.this.bindCreateTaskPresenterProvider, CreateTaskActivitySubcomponentImpl.this.projectIdProvider);
+      }
+
+      @Override
+      public void inject(CreateTaskFragment arg0) {
+        createTaskFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class CreateTaskSonActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent
+          .Builder {
+    private CreateTaskSonActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            CreateTaskSonActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CreateTaskSonActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CreateTaskSonActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CreateTaskSonActivitySubcomponentImpl
+      implements TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent {
+    private Provider<
+            CreateTaskSonModule_CreateTaskSonFragment.CreateTaskSonFragmentSubcomponent.Builder>
+        createTaskSonFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<CreateTaskSonActivity> seedInstanceProvider;
+
+    private Provider<TaskInfo> dtoProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<CreateTaskSonPresenter> createTaskSonPresenterMembersInjector;
+
+    private Provider<CreateTaskSonPresenter> createTaskSonPresenterProvider;
+
+    private Provider<CreateTaskSonContract.Presenter> bindCreateTaskSonPresenterProvider;
+
+    private MembersInjector<CreateTaskSonFragment> createTaskSonFragmentMembersInjector;
+
+    private Provider<CreateTaskSonFragment> createTaskSonFragmentProvider;
+
+    private MembersInjector<CreateTaskSonActivity> createTaskSonActivityMembersInjector;
+
+    private CreateTaskSonActivitySubcomponentImpl(
+        CreateTaskSonActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CreateTaskSonActivitySubcomponentBuilder builder) {
+
+      this.createTaskSonFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              CreateTaskSonModule_CreateTaskSonFragment.CreateTaskSonFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public CreateTaskSonModule_CreateTaskSonFragment.CreateTaskSonFragmentSubcomponent
+                    .Builder
+                get() {
+              return new CreateTaskSonFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) createTaskSonFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(CreateTaskSonFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider =
+          DoubleCheck.provider(CreateTaskSonModule_DtoFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(CreateTaskSonModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.createTaskSonPresenterMembersInjector =
+          CreateTaskSonPresenter_MembersInjector.create(projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+
+      this.createTaskSonPresenterProvider =
+          DoubleCheck.provider(
+              CreateTaskSonPresenter_Factory.create(createTaskSonPresenterMembersInjector));
+
+      this.bindCreateTaskSonPresenterProvider =
+          DoubleCheck.provider((Provider) createTaskSonPresenterProvider);
+
+      this.createTaskSonFragmentMembersInjector =
+          CreateTaskSonFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, createTaskSonPresenterProvider, bindCreateTaskSonPresenterProvider, projectIdProvider, dtoProvider);
+
+      this.createTaskSonFragmentProvider =
+          DoubleCheck.provider(
+              CreateTaskSonFragment_Factory.create(createTaskSonFragmentMembersInjector));
+
+      this.createTaskSonActivityMembersInjector =
+          CreateTaskSonActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, createTaskSonFragmentProvider);
+    }
+
+    @Override
+    public void inject(CreateTaskSonActivity arg0) {
+      createTaskSonActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class CreateTaskSonFragmentSubcomponentBuilder
+        extends CreateTaskSonModule_CreateTaskSonFragment.CreateTaskSonFragmentSubcomponent
+            .Builder {
+      private CreateTaskSonFragment seedInstance;
+
+      @Override
+      public CreateTaskSonModule_CreateTaskSonFragment.CreateTaskSonFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CreateTaskSonFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CreateTaskSonFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CreateTaskSonFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CreateTaskSonFragmentSubcomponentImpl
+        implements CreateTaskSonModule_CreateTaskSonFragment.CreateTaskSonFragmentSubcomponent {
+      private MembersInjector<CreateTaskSonFragment> createTaskSonFragmentMembersInjector;
+
+      private CreateTaskSonFragmentSubcomponentImpl(
+          CreateTaskSonFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CreateTaskSonFragmentSubcomponentBuilder builder) {
+
+        this.createTaskSonFragmentMembersInjector =
+            CreateTaskSonFragment_MembersInjector.create(CreateTaskSonActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, CreateTaskSonActivitySubcomponentImpl.this.createTaskSonPresenterProvider, CreateTaskSonActivitySubcomponentImpl.this.bindCreateTaskSonPresenterProvider, CreateTaskSonActivitySubcomponentImpl.this.projectIdProvider, CreateTaskSonActivitySubcomponentImpl.this.dtoProvider);
+      }
+
+      @Override
+      public void inject(CreateTaskSonFragment arg0) {
+        createTaskSonFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TaskDetailActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder {
+    private TaskDetailActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            TaskDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TaskDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TaskDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TaskDetailActivitySubcomponentImpl
+      implements TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent {
+    private Provider<TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent.Builder>
+        taskDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent.Builder>
+        taskInfoFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider2;
+
+    private Provider<TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent.Builder>
+        taskLogListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider3;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<TaskDetailActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<TaskDetailBean> dtoProvider;
+
+    private MembersInjector<TaskLogListPresenter> taskLogListPresenterMembersInjector;
+
+    private Provider<TaskLogListPresenter> taskLogListPresenterProvider;
+
+    private Provider<TaskLogContract.Presenter> bindPresenterProvider;
+
+    private MembersInjector<TaskDetailPresenter> taskDetailPresenterMembersInjector;
+
+    private Provider<TaskDetailPresenter> taskDetailPresenterProvider;
+
+    private Provider<TaskDetailContract.Presenter> taskDetailContractProvider;
+
+    private MembersInjector<TaskDetailFragment> taskDetailFragmentMembersInjector;
+
+    private Provider<TaskDetailFragment> taskDetailFragmentProvider;
+
+    private MembersInjector<TaskDetailActivity> taskDetailActivityMembersInjector;
+
+    private MembersInjector<TaskInfoPresenter> taskInfoPresenterMembersInjector;
+
+    private Provider<TaskInfoPresenter> taskInfoPresenterProvider;
+
+    private Provider<TaskInfoContract.Presenter> bindInfoPresenterProvider;
+
+    private TaskDetailActivitySubcomponentImpl(TaskDetailActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TaskDetailActivitySubcomponentBuilder builder) {
+
+      this.taskDetailFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent.Builder>() {
+            @Override
+            public TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent.Builder
+                get() {
+              return new TaskDetailFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) taskDetailFragmentSubcomponentBuilderProvider;
+
+      this.taskInfoFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent.Builder>() {
+            @Override
+            public TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent.Builder get() {
+              return new TaskInfoFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider2 =
+          (Provider) taskInfoFragmentSubcomponentBuilderProvider;
+
+      this.taskLogListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent.Builder>() {
+            @Override
+            public TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent.Builder get() {
+              return new TaskLogListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider3 =
+          (Provider) taskLogListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(3)
+              .put(TaskDetailFragment.class, bindAndroidInjectorFactoryProvider)
+              .put(TaskInfoFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(TaskLogListFragment.class, bindAndroidInjectorFactoryProvider3)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(TaskDetailModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(TaskDetailModule_DtoFactory.create(seedInstanceProvider));
+
+      this.taskLogListPresenterMembersInjector =
+          TaskLogListPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.taskPhpModelProvider, projectIdProvider, dtoProvider);
+
+      this.taskLogListPresenterProvider =
+          DoubleCheck.provider(
+              TaskLogListPresenter_Factory.create(taskLogListPresenterMembersInjector));
+
+      this.bindPresenterProvider = DoubleCheck.provider((Provider) taskLogListPresenterProvider);
+
+      this.taskDetailPresenterMembersInjector =
+          TaskDetailPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.taskModelProvider, projectIdProvider, dtoProvider);
+
+      this.taskDetailPresenterProvider =
+          DoubleCheck.provider(
+              TaskDetailPresenter_Factory.create(taskDetailPresenterMembersInjector));
+
+      this.taskDetailContractProvider =
+          DoubleCheck.provider((Provider) taskDetailPresenterProvider);
+
+      this.taskDetailFragmentMembersInjector =
+          TaskDetailFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, projectIdProvider, taskDetailContractProvider, bindPresenterProvider);
+
+      this.taskDetailFragmentProvider =
+          DoubleCheck.provider(
+              TaskDetailFragment_Factory.create(taskDetailFragmentMembersInjector));
+
+      this.taskDetailActivityMembersInjector =
+          TaskDetailActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, taskDetailFragmentProvider);
+
+      this.taskInfoPresenterMembersInjector =
+          TaskInfoPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.taskModelProvider, projectIdProvider, dtoProvider);
+
+      this.taskInfoPresenterProvider =
+          DoubleCheck.provider(TaskInfoPresenter_Factory.create(taskInfoPresenterMembersInjector));
+
+      this.bindInfoPresenterProvider = DoubleCheck.provider((Provider) taskInfoPresenterProvider);
+    }
+
+    @Override
+    public void inject(TaskDetailActivity arg0) {
+      taskDetailActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class TaskDetailFragmentSubcomponentBuilder
+        extends TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent.Builder {
+      private TaskDetailFragment seedInstance;
+
+      @Override
+      public TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TaskDetailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TaskDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TaskDetailFragmentSubcomponentImpl
+        implements TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent {
+      private MembersInjector<TaskDetailFragment> taskDetailFragmentMembersInjector;
+
+      private TaskDetailFragmentSubcomponentImpl(TaskDetailFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TaskDetailFragmentSubcomponentBuilder builder) {
+
+        this.taskDetailFragmentMembersInjector =
+            TaskDetailFragment_MembersInjector.create(TaskDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, TaskDetailActivitySubcomponentImpl.this.projectIdProvider, TaskDetailActivitySubcomponentImpl.this.taskDetailContractProvider, TaskDetailActivitySubcomponentImpl.this.bindPresenterProvider);
+      }
+
+      @Override
+      public void inject(TaskDetailFragment arg0) {
+        taskDetailFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class TaskInfoFragmentSubcomponentBuilder
+        extends TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent.Builder {
+      private TaskInfoFragment seedInstance;
+
+      @Override
+      public TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TaskInfoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TaskInfoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskInfoFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TaskInfoFragmentSubcomponentImpl
+        implements TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent {
+      private MembersInjector<TaskInfoFragment> taskInfoFragmentMembersInjector;
+
+      private TaskInfoFragmentSubcomponentImpl(TaskInfoFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TaskInfoFragmentSubcomponentBuilder builder) {
+
+        this.taskInfoFragmentMembersInjector =
+            TaskInfoFragment_MembersInjector.create(
+                TaskDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TaskDetailActivitySubcomponentImpl.this.bindInfoPresenterProvider);
+      }
+
+      @Override
+      public void inject(TaskInfoFragment arg0) {
+        taskInfoFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class TaskLogListFragmentSubcomponentBuilder
+        extends TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent.Builder {
+      private TaskLogListFragment seedInstance;
+
+      @Override
+      public TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TaskLogListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TaskLogListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskLogListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TaskLogListFragmentSubcomponentImpl
+        implements TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent {
+      private MembersInjector<TaskLogListFragment> taskLogListFragmentMembersInjector;
+
+      private TaskLogListFragmentSubcomponentImpl(TaskLogListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TaskLogListFragmentSubcomponentBuilder builder) {
+
+        this.taskLogListFragmentMembersInjector =
+            TaskLogListFragment_MembersInjector.create(
+                TaskDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TaskDetailActivitySubcomponentImpl.this.bindPresenterProvider,
+                TaskDetailActivitySubcomponentImpl.this.projectIdProvider);
+      }
+
+      @Override
+      public void inject(TaskLogListFragment arg0) {
+        taskLogListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class GetPreTaskTreeListActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent
+          .Builder {
+    private GetPreTaskTreeListActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            GetPreTaskTreeListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GetPreTaskTreeListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(GetPreTaskTreeListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class GetPreTaskTreeListActivitySubcomponentImpl
+      implements TaskManagerActivityModule_GetForeTaskActivity
+          .GetPreTaskTreeListActivitySubcomponent {
+    private Provider<
+            GetPreTaskTreeListModule_GetForeTaskFragment.GetPreTaskTreeListFragmentSubcomponent
+                .Builder>
+        getPreTaskTreeListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<GetPreTaskTreeListActivity> seedInstanceProvider;
+
+    private Provider<ForeTaskBean> dtoProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<GetPreTaskTreeListPresenter> getPreTaskTreeListPresenterMembersInjector;
+
+    private Provider<GetPreTaskTreeListPresenter> getPreTaskTreeListPresenterProvider;
+
+    private Provider<GetPreTaskTreeListContract.Presenter> bindForeTaskPresenterProvider;
+
+    private MembersInjector<GetPreTaskTreeListFragment> getPreTaskTreeListFragmentMembersInjector;
+
+    private Provider<GetPreTaskTreeListFragment> getPreTaskTreeListFragmentProvider;
+
+    private MembersInjector<GetPreTaskTreeListActivity> getPreTaskTreeListActivityMembersInjector;
+
+    private GetPreTaskTreeListActivitySubcomponentImpl(
+        GetPreTaskTreeListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final GetPreTaskTreeListActivitySubcomponentBuilder builder) {
+
+      this.getPreTaskTreeListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              GetPreTaskTreeListModule_GetForeTaskFragment.GetPreTaskTreeListFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public GetPreTaskTreeListModule_GetForeTaskFragment
+                    .GetPreTaskTreeListFragmentSubcomponent.Builder
+                get() {
+              return new GetPreTaskTreeListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) getPreTaskTreeListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(GetPreTaskTreeListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider =
+          DoubleCheck.provider(GetPreTaskTreeListModule_DtoFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              GetPreTaskTreeListModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.getPreTaskTreeListPresenterMembersInjector =
+          GetPreTaskTreeListPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.taskModelProvider, projectIdProvider, dtoProvider);
+
+      this.getPreTaskTreeListPresenterProvider =
+          DoubleCheck.provider(
+              GetPreTaskTreeListPresenter_Factory.create(
+                  getPreTaskTreeListPresenterMembersInjector));
+
+      this.bindForeTaskPresenterProvider =
+          DoubleCheck.provider((Provider) getPreTaskTreeListPresenterProvider);
+
+      this.getPreTaskTreeListFragmentMembersInjector =
+          GetPreTaskTreeListFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindForeTaskPresenterProvider);
+
+      this.getPreTaskTreeListFragmentProvider =
+          DoubleCheck.provider(
+              GetPreTaskTreeListFragment_Factory.create(getPreTaskTreeListFragmentMembersInjector));
+
+      this.getPreTaskTreeListActivityMembersInjector =
+          GetPreTaskTreeListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, getPreTaskTreeListFragmentProvider);
+    }
+
+    @Override
+    public void inject(GetPreTaskTreeListActivity arg0) {
+      getPreTaskTreeListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class GetPreTaskTreeListFragmentSubcomponentBuilder
+        extends GetPreTaskTreeListModule_GetForeTaskFragment.GetPreTaskTreeListFragmentSubcomponent
+            .Builder {
+      private GetPreTaskTreeListFragment seedInstance;
+
+      @Override
+      public GetPreTaskTreeListModule_GetForeTaskFragment.GetPreTaskTreeListFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              GetPreTaskTreeListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GetPreTaskTreeListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(GetPreTaskTreeListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class GetPreTaskTreeListFragmentSubcomponentImpl
+        implements GetPreTaskTreeListModule_GetForeTaskFragment
+            .GetPreTaskTreeListFragmentSubcomponent {
+      private MembersInjector<GetPreTaskTreeListFragment> getPreTaskTreeListFragmentMembersInjector;
+
+      private GetPreTaskTreeListFragmentSubcomponentImpl(
+          GetPreTaskTreeListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final GetPreTaskTreeListFragmentSubcomponentBuilder builder) {
+
+        this.getPreTaskTreeListFragmentMembersInjector =
+            GetPreTaskTreeListFragment_MembersInjector.create(
+                GetPreTaskTreeListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                GetPreTaskTreeListActivitySubcomponentImpl.this.bindForeTaskPresenterProvider);
+      }
+
+      @Override
+      public void inject(GetPreTaskTreeListFragment arg0) {
+        getPreTaskTreeListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class PlanListActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent.Builder {
+    private PlanListActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PlanListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PlanListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PlanListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PlanListActivitySubcomponentImpl
+      implements TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent {
+    private Provider<PlanListModule_PlanListFragment.PlanListFragmentSubcomponent.Builder>
+        planListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<PlanListActivity> seedInstanceProvider;
+
+    private Provider<String> projectOIDProvider;
+
+    private Provider<String> reportOIDProvider;
+
+    private Provider<String> DTOProvider;
+
+    private MembersInjector<PlanListPresenter> planListPresenterMembersInjector;
+
+    private Provider<PlanListPresenter> planListPresenterProvider;
+
+    private Provider<PlanListContract.Presenter> PlanListPresenterProvider;
+
+    private MembersInjector<PlanListFragment> planListFragmentMembersInjector;
+
+    private Provider<PlanListFragment> planListFragmentProvider;
+
+    private MembersInjector<PlanListActivity> planListActivityMembersInjector;
+
+    private PlanListActivitySubcomponentImpl(PlanListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PlanListActivitySubcomponentBuilder builder) {
+
+      this.planListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              PlanListModule_PlanListFragment.PlanListFragmentSubcomponent.Builder>() {
+            @Override
+            public PlanListModule_PlanListFragment.PlanListFragmentSubcomponent.Builder get() {
+              return new PlanListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) planListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(PlanListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectOIDProvider =
+          DoubleCheck.provider(PlanListModule_ProjectOIDFactory.create(seedInstanceProvider));
+
+      this.reportOIDProvider =
+          DoubleCheck.provider(PlanListModule_ReportOIDFactory.create(seedInstanceProvider));
+
+      this.DTOProvider =
+          DoubleCheck.provider(PlanListModule_DTOFactory.create(seedInstanceProvider));
+
+      this.planListPresenterMembersInjector =
+          PlanListPresenter_MembersInjector.create(projectOIDProvider, reportOIDProvider, DTOProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.planListPresenterProvider =
+          DoubleCheck.provider(PlanListPresenter_Factory.create(planListPresenterMembersInjector));
+
+      this.PlanListPresenterProvider = DoubleCheck.provider((Provider) planListPresenterProvider);
+
+      this.planListFragmentMembersInjector =
+          PlanListFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, PlanListPresenterProvider);
+
+      this.planListFragmentProvider =
+          DoubleCheck.provider(PlanListFragment_Factory.create(planListFragmentMembersInjector));
+
+      this.planListActivityMembersInjector =
+          PlanListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, planListFragmentProvider);
+    }
+
+    @Override
+    public void inject(PlanListActivity arg0) {
+      planListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class PlanListFragmentSubcomponentBuilder
+        extends PlanListModule_PlanListFragment.PlanListFragmentSubcomponent.Builder {
+      private PlanListFragment seedInstance;
+
+      @Override
+      public PlanListModule_PlanListFragment.PlanListFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              PlanListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PlanListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PlanListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class PlanListFragmentSubcomponentImpl
+        implements PlanListModule_PlanListFragment.PlanListFragmentSubcomponent {
+      private MembersInjector<PlanListFragment> planListFragmentMembersInjector;
+
+      private PlanListFragmentSubcomponentImpl(PlanListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final PlanListFragmentSubcomponentBuilder builder) {
+
+        this.planListFragmentMembersInjector =
+            PlanListFragment_MembersInjector.create(
+                PlanListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                PlanListActivitySubcomponentImpl.this.PlanListPresenterProvider);
+      }
+
+      @Override
+      public void inject(PlanListFragment arg0) {
+        planListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class DealTaskInfoSubmitActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_DealTaskInfoSubmitActivity
+          .DealTaskInfoSubmitActivitySubcomponent.Builder {
+    private DealTaskInfoSubmitActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_DealTaskInfoSubmitActivity
+            .DealTaskInfoSubmitActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DealTaskInfoSubmitActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DealTaskInfoSubmitActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DealTaskInfoSubmitActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DealTaskInfoSubmitActivitySubcomponentImpl
+      implements TaskManagerActivityModule_DealTaskInfoSubmitActivity
+          .DealTaskInfoSubmitActivitySubcomponent {
+    private Provider<
+            DealTaskInfoModule_DealTaskInfoSubmitFragment.DealTaskInfoSubmitFragmentSubcomponent
+                .Builder>
+        dealTaskInfoSubmitFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<DealTaskInfoSubmitActivity> seedInstanceProvider;
+
+    private Provider<String> taskStatusProvider;
+
+    private Provider<String> projectOIDProvider;
+
+    private Provider<TaskInfo> DtoProvider;
+
+    private MembersInjector<DealTaskInfoSubmitPresenter> dealTaskInfoSubmitPresenterMembersInjector;
+
+    private Provider<DealTaskInfoSubmitPresenter> dealTaskInfoSubmitPresenterProvider;
+
+    private Provider<DealTaskInfoContract.Presenter> bindDealTaskInfoPresenterProvider;
+
+    private MembersInjector<DealTaskInfoSubmitFragment> dealTaskInfoSubmitFragmentMembersInjector;
+
+    private Provider<DealTaskInfoSubmitFragment> dealTaskInfoSubmitFragmentProvider;
+
+    private MembersInjector<DealTaskInfoSubmitActivity> dealTaskInfoSubmitActivityMembersInjector;
+
+    private DealTaskInfoSubmitActivitySubcomponentImpl(
+        DealTaskInfoSubmitActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DealTaskInfoSubmitActivitySubcomponentBuilder builder) {
+
+      this.dealTaskInfoSubmitFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DealTaskInfoModule_DealTaskInfoSubmitFragment.DealTaskInfoSubmitFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public DealTaskInfoModule_DealTaskInfoSubmitFragment
+                    .DealTaskInfoSubmitFragmentSubcomponent.Builder
+                get() {
+              return new DealTaskInfoSubmitFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) dealTaskInfoSubmitFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(DealTaskInfoSubmitFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.taskStatusProvider =
+          DoubleCheck.provider(DealTaskInfoModule_TaskStatusFactory.create(seedInstanceProvider));
+
+      this.projectOIDProvider =
+          DoubleCheck.provider(DealTaskInfoModule_ProjectOIDFactory.create(seedInstanceProvider));
+
+      this.DtoProvider =
+          DoubleCheck.provider(DealTaskInfoModule_DtoFactory.create(seedInstanceProvider));
+
+      this.dealTaskInfoSubmitPresenterMembersInjector =
+          DealTaskInfoSubmitPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.commonModelProvider, taskStatusProvider, projectOIDProvider, DtoProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.dealTaskInfoSubmitPresenterProvider =
+          DoubleCheck.provider(
+              DealTaskInfoSubmitPresenter_Factory.create(
+                  dealTaskInfoSubmitPresenterMembersInjector));
+
+      this.bindDealTaskInfoPresenterProvider =
+          DoubleCheck.provider((Provider) dealTaskInfoSubmitPresenterProvider);
+
+      this.dealTaskInfoSubmitFragmentMembersInjector =
+          DealTaskInfoSubmitFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              taskStatusProvider,
+              bindDealTaskInfoPresenterProvider);
+
+      this.dealTaskInfoSubmitFragmentProvider =
+          DoubleCheck.provider(
+              DealTaskInfoSubmitFragment_Factory.create(dealTaskInfoSubmitFragmentMembersInjector));
+
+      this.dealTaskInfoSubmitActivityMembersInjector =
+          DealTaskInfoSubmitActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, dealTaskInfoSubmitFragmentProvider);
+    }
+
+    @Override
+    public void inject(DealTaskInfoSubmitActivity arg0) {
+      dealTaskInfoSubmitActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class DealTaskInfoSubmitFragmentSubcomponentBuilder
+        extends DealTaskInfoModule_DealTaskInfoSubmitFragment.DealTaskInfoSubmitFragmentSubcomponent
+            .Builder {
+      private DealTaskInfoSubmitFragment seedInstance;
+
+      @Override
+      public DealTaskInfoModule_DealTaskInfoSubmitFragment.DealTaskInfoSubmitFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DealTaskInfoSubmitFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DealTaskInfoSubmitFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DealTaskInfoSubmitFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DealTaskInfoSubmitFragmentSubcomponentImpl
+        implements DealTaskInfoModule_DealTaskInfoSubmitFragment
+            .DealTaskInfoSubmitFragmentSubcomponent {
+      private MembersInjector<DealTaskInfoSubmitFragment> dealTaskInfoSubmitFragmentMembersInjector;
+
+      private DealTaskInfoSubmitFragmentSubcomponentImpl(
+          DealTaskInfoSubmitFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DealTaskInfoSubmitFragmentSubcomponentBuilder builder) {
+
+        this.dealTaskInfoSubmitFragmentMembersInjector =
+            DealTaskInfoSubmitFragment_MembersInjector.create(
+                DealTaskInfoSubmitActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                DealTaskInfoSubmitActivitySubcomponentImpl.this.taskStatusProvider,
+                DealTaskInfoSubmitActivitySubcomponentImpl.this.bindDealTaskInfoPresenterProvider);
+      }
+
+      @Override
+      public void inject(DealTaskInfoSubmitFragment arg0) {
+        dealTaskInfoSubmitFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class DealTaskLogSubmitActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent
+          .Builder {
+    private DealTaskLogSubmitActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DealTaskLogSubmitActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DealTaskLogSubmitActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DealTaskLogSubmitActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DealTaskLogSubmitActivitySubcomponentImpl
+      implements TaskManagerActivityModule_DealTaskLogActivity
+          .DealTaskLogSubmitActivitySubcomponent {
+    private Provider<
+            DealTaskLogModule_DealTaskLogFragment.DealTaskLogSubmitFragmentSubcomponent.Builder>
+        dealTaskLogSubmitFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<DealTaskLogSubmitActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> projectDtoProvider;
+
+    private MembersInjector<DealTaskLogSubmitPresenter> dealTaskLogSubmitPresenterMembersInjector;
+
+    private Provider<DealTaskLogSubmitPresenter> dealTaskLogSubmitPresenterProvider;
+
+    private Provider<DealTaskLogContract.Presenter> bindDealTaskLogPresenterProvider;
+
+    private MembersInjector<DealTaskLogSubmitFragment> dealTaskLogSubmitFragmentMembersInjector;
+
+    private Provider<DealTaskLogSubmitFragment> dealTaskLogSubmitFragmentProvider;
+
+    private MembersInjector<DealTaskLogSubmitActivity> dealTaskLogSubmitActivityMembersInjector;
+
+    private DealTaskLogSubmitActivitySubcomponentImpl(
+        DealTaskLogSubmitActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DealTaskLogSubmitActivitySubcomponentBuilder builder) {
+
+      this.dealTaskLogSubmitFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DealTaskLogModule_DealTaskLogFragment.DealTaskLogSubmitFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public DealTaskLogModule_DealTaskLogFragment.DealTaskLogSubmitFragmentSubcomponent
+                    .Builder
+                get() {
+              return new DealTaskLogSubmitFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) dealTaskLogSubmitFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(DealTaskLogSubmitFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(DealTaskLogModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.projectDtoProvider =
+          DoubleCheck.provider(DealTaskLogModule_ProjectDtoFactory.create(seedInstanceProvider));
+
+      this.dealTaskLogSubmitPresenterMembersInjector =
+          DealTaskLogSubmitPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.commonModelProvider,
+              projectIdProvider,
+              projectDtoProvider,
+              DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.dealTaskLogSubmitPresenterProvider =
+          DoubleCheck.provider(
+              DealTaskLogSubmitPresenter_Factory.create(dealTaskLogSubmitPresenterMembersInjector));
+
+      this.bindDealTaskLogPresenterProvider =
+          DoubleCheck.provider((Provider) dealTaskLogSubmitPresenterProvider);
+
+      this.dealTaskLogSubmitFragmentMembersInjector =
+          DealTaskLogSubmitFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindDealTaskLogPresenterProvider);
+
+      this.dealTaskLogSubmitFragmentProvider =
+          DoubleCheck.provider(
+              DealTaskLogSubmitFragment_Factory.create(dealTaskLogSubmitFragmentMembersInjector));
+
+      this.dealTaskLogSubmitActivityMembersInjector =
+          DealTaskLogSubmitActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, dealTaskLogSubmitFragmentProvider);
+    }
+
+    @Override
+    public void inject(DealTaskLogSubmitActivity arg0) {
+      dealTaskLogSubmitActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class DealTaskLogSubmitFragmentSubcomponentBuilder
+        extends DealTaskLogModule_DealTaskLogFragment.DealTaskLogSubmitFragmentSubcomponent
+            .Builder {
+      private DealTaskLogSubmitFragment seedInstance;
+
+      @Override
+      public DealTaskLogModule_DealTaskLogFragment.DealTaskLogSubmitFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DealTaskLogSubmitFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DealTaskLogSubmitFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DealTaskLogSubmitFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DealTaskLogSubmitFragmentSubcomponentImpl
+        implements DealTaskLogModule_DealTaskLogFragment.DealTaskLogSubmitFragmentSubcomponent {
+      private MembersInjector<DealTaskLogSubmitFragment> dealTaskLogSubmitFragmentMembersInjector;
+
+      private DealTaskLogSubmitFragmentSubcomponentImpl(
+          DealTaskLogSubmitFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DealTaskLogSubmitFragmentSubcomponentBuilder builder) {
+
+        this.dealTaskLogSubmitFragmentMembersInjector =
+            DealTaskLogSubmitFragment_MembersInjector.create(
+                DealTaskLogSubmitActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                DealTaskLogSubmitActivitySubcomponentImpl.this.bindDealTaskLogPresenterProvider);
+      }
+
+      @Override
+      public void inject(DealTaskLogSubmitFragment arg0) {
+        dealTaskLogSubmitFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class LinkTaskStatusActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent
+          .Builder {
+    private LinkTaskStatusActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            LinkTaskStatusActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LinkTaskStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LinkTaskStatusActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class LinkTaskStatusActivitySubcomponentImpl
+      implements TaskManagerActivityModule_LinkTaskStatusActivity
+          .LinkTaskStatusActivitySubcomponent {
+    private Provider<
+            LinkTaskStatusModule_LinkTaskStatusFragment.LinkTaskStatusFragmentSubcomponent.Builder>
+        linkTaskStatusFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<LinkTaskStatusActivity> seedInstanceProvider;
+
+    private Provider<String> taskOIDProvider;
+
+    private Provider<String> linkedTaskStatusProvider;
+
+    private MembersInjector<LinkTaskStatusPresenter> linkTaskStatusPresenterMembersInjector;
+
+    private Provider<LinkTaskStatusPresenter> linkTaskStatusPresenterProvider;
+
+    private Provider<LinkTaskStatusContract.Presenter> bindLinkTaskStatusPresenterProvider;
+
+    private MembersInjector<LinkTaskStatusFragment> linkTaskStatusFragmentMembersInjector;
+
+    private Provider<LinkTaskStatusFragment> linkTaskStatusFragmentProvider;
+
+    private MembersInjector<LinkTaskStatusActivity> linkTaskStatusActivityMembersInjector;
+
+    private LinkTaskStatusActivitySubcomponentImpl(
+        LinkTaskStatusActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LinkTaskStatusActivitySubcomponentBuilder builder) {
+
+      this.linkTaskStatusFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              LinkTaskStatusModule_LinkTaskStatusFragment.LinkTaskStatusFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public LinkTaskStatusModule_LinkTaskStatusFragment.LinkTaskStatusFragmentSubcomponent
+                    .Builder
+                get() {
+              return new LinkTaskStatusFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) linkTaskStatusFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(LinkTaskStatusFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.taskOIDProvider =
+          DoubleCheck.provider(LinkTaskStatusModule_TaskOIDFactory.create(seedInstanceProvider));
+
+      this.linkedTaskStatusProvider =
+          DoubleCheck.provider(
+              LinkTaskStatusModule_LinkedTaskStatusFactory.create(seedInstanceProvider));
+
+      this.linkTaskStatusPresenterMembersInjector =
+          LinkTaskStatusPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.taskModelProvider,
+              taskOIDProvider,
+              linkedTaskStatusProvider);
+
+      this.linkTaskStatusPresenterProvider =
+          DoubleCheck.provider(
+              LinkTaskStatusPresenter_Factory.create(linkTaskStatusPresenterMembersInjector));
+
+      this.bindLinkTaskStatusPresenterProvider =
+          DoubleCheck.provider((Provider) linkTaskStatusPresenterProvider);
+
+      this.linkTaskStatusFragmentMembersInjector =
+          LinkTaskStatusFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindLinkTaskStatusPresenterProvider);
+
+      this.linkTaskStatusFragmentProvider =
+          DoubleCheck.provider(
+              LinkTaskStatusFragment_Factory.create(linkTaskStatusFragmentMembersInjector));
+
+      this.linkTaskStatusActivityMembersInjector =
+          LinkTaskStatusActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, linkTaskStatusFragmentProvider);
+    }
+
+    @Override
+    public void inject(LinkTaskStatusActivity arg0) {
+      linkTaskStatusActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class LinkTaskStatusFragmentSubcomponentBuilder
+        extends LinkTaskStatusModule_LinkTaskStatusFragment.LinkTaskStatusFragmentSubcomponent
+            .Builder {
+      private LinkTaskStatusFragment seedInstance;
+
+      @Override
+      public LinkTaskStatusModule_LinkTaskStatusFragment.LinkTaskStatusFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              LinkTaskStatusFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LinkTaskStatusFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LinkTaskStatusFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LinkTaskStatusFragmentSubcomponentImpl
+        implements LinkTaskStatusModule_LinkTaskStatusFragment.LinkTaskStatusFragmentSubcomponent {
+      private MembersInjector<LinkTaskStatusFragment> linkTaskStatusFragmentMembersInjector;
+
+      private LinkTaskStatusFragmentSubcomponentImpl(
+          LinkTaskStatusFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final LinkTaskStatusFragmentSubcomponentBuilder builder) {
+
+        this.linkTaskStatusFragmentMembersInjector =
+            LinkTaskStatusFragment_MembersInjector.create(
+                LinkTaskStatusActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                LinkTaskStatusActivitySubcomponentImpl.this.bindLinkTaskStatusPresenterProvider);
+      }
+
+      @Override
+      public void inject(LinkTaskStatusFragment arg0) {
+        linkTaskStatusFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class LoadBimViewListActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent
+          .Builder {
+    private LoadBimViewListActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            LoadBimViewListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoadBimViewListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoadBimViewListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class LoadBimViewListActivitySubcomponentImpl
+      implements TaskManagerActivityModule_LoadBimViewListActivity
+          .LoadBimViewListActivitySubcomponent {
+    private Provider<
+            LoadBimViewModule_LoadBimViewListFragment.LoadBimViewListFragmentSubcomponent.Builder>
+        loadBimViewListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<LoadBimViewListActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<LoadBimViewPresenter> loadBimViewPresenterMembersInjector;
+
+    private Provider<LoadBimViewPresenter> loadBimViewPresenterProvider;
+
+    private Provider<LoadBimViewContract.Presenter> bindLoadBimViewPresenterProvider;
+
+    private MembersInjector<LoadBimViewListFragment> loadBimViewListFragmentMembersInjector;
+
+    private Provider<LoadBimViewListFragment> loadBimViewListFragmentProvider;
+
+    private MembersInjector<LoadBimViewListActivity> loadBimViewListActivityMembersInjector;
+
+    private LoadBimViewListActivitySubcomponentImpl(
+        LoadBimViewListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LoadBimViewListActivitySubcomponentBuilder builder) {
+
+      this.loadBimViewListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              LoadBimViewModule_LoadBimViewListFragment.LoadBimViewListFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public LoadBimViewModule_LoadBimViewListFragment.LoadBimViewListFragmentSubcomponent
+                    .Builder
+                get() {
+              return new LoadBimViewListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) loadBimViewListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(LoadBimViewListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(LoadBimViewModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.loadBimViewPresenterMembersInjector =
+          LoadBimViewPresenter_MembersInjector.create(projectIdProvider);
+
+      this.loadBimViewPresenterProvider =
+          DoubleCheck.provider(
+              LoadBimViewPresenter_Factory.create(loadBimViewPresenterMembersInjector));
+
+      this.bindLoadBimViewPresenterProvider =
+          DoubleCheck.provider((Provider) loadBimViewPresenterProvider);
+
+      this.loadBimViewListFragmentMembersInjector =
+          LoadBimViewListFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindLoadBimViewPresenterProvider);
+
+      this.loadBimViewListFragmentProvider =
+          DoubleCheck.provider(
+              LoadBimViewListFragment_Factory.create(loadBimViewListFragmentMembersInjector));
+
+      this.loadBimViewListActivityMembersInjector =
+          LoadBimViewListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, loadBimViewListFragmentProvider);
+    }
+
+    @Override
+    public void inject(LoadBimViewListActivity arg0) {
+      loadBimViewListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class LoadBimViewListFragmentSubcomponentBuilder
+        extends LoadBimViewModule_LoadBimViewListFragment.LoadBimViewListFragmentSubcomponent
+            .Builder {
+      private LoadBimViewListFragment seedInstance;
+
+      @Override
+      public LoadBimViewModule_LoadBimViewListFragment.LoadBimViewListFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              LoadBimViewListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LoadBimViewListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LoadBimViewListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LoadBimViewListFragmentSubcomponentImpl
+        implements LoadBimViewModule_LoadBimViewListFragment.LoadBimViewListFragmentSubcomponent {
+      private MembersInjector<LoadBimViewListFragment> loadBimViewListFragmentMembersInjector;
+
+      private LoadBimViewListFragmentSubcomponentImpl(
+          LoadBimViewListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final LoadBimViewListFragmentSubcomponentBuilder builder) {
+
+        this.loadBimViewListFragmentMembersInjector =
+            LoadBimViewListFragment_MembersInjector.create(
+                LoadBimViewListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                LoadBimViewListActivitySubcomponentImpl.this.bindLoadBimViewPresenterProvider);
+      }
+
+      @Override
+      public void inject(LoadBimViewListFragment arg0) {
+        loadBimViewListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TaskLinkedPersonActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_TaskLinkedPersonActivity
+          .TaskLinkedPersonActivitySubcomponent.Builder {
+    private TaskLinkedPersonActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_TaskLinkedPersonActivity.TaskLinkedPersonActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            TaskLinkedPersonActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TaskLinkedPersonActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TaskLinkedPersonActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TaskLinkedPersonActivitySubcomponentImpl
+      implements TaskManagerActivityModule_TaskLinkedPersonActivity
+          .TaskLinkedPersonActivitySubcomponent {
+    private Provider<
+            TaskLinkedPersonMoudle_TaskLinkedPersonFragment.TaskLinkedPersonFragmentSubcomponent
+                .Builder>
+        taskLinkedPersonFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<TaskLinkedPersonActivity> seedInstanceProvider;
+
+    private Provider<TaskInfo> dtoProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<TaskLinkedPersonPresenter> taskLinkedPersonPresenterMembersInjector;
+
+    private Provider<TaskLinkedPersonPresenter> taskLinkedPersonPresenterProvider;
+
+    private Provider<TaskLinkedPersonContract.Presenter> bindTaskLinkedPersonPresenterProvider;
+
+    private MembersInjector<TaskLinkedPersonFragment> taskLinkedPersonFragmentMembersInjector;
+
+    private Provider<TaskLinkedPersonFragment> taskLinkedPersonFragmentProvider;
+
+    private MembersInjector<TaskLinkedPersonActivity> taskLinkedPersonActivityMembersInjector;
+
+    private TaskLinkedPersonActivitySubcomponentImpl(
+        TaskLinkedPersonActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TaskLinkedPersonActivitySubcomponentBuilder builder) {
+
+      this.taskLinkedPersonFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskLinkedPersonMoudle_TaskLinkedPersonFragment.TaskLinkedPersonFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public TaskLinkedPersonMoudle_TaskLinkedPersonFragment
+                    .TaskLinkedPersonFragmentSubcomponent.Builder
+                get() {
+              return new TaskLinkedPersonFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) taskLinkedPersonFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(TaskLinkedPersonFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider =
+          DoubleCheck.provider(TaskLinkedPersonMoudle_DtoFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              TaskLinkedPersonMoudle_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.taskLinkedPersonPresenterMembersInjector =
+          TaskLinkedPersonPresenter_MembersInjector.create(projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.taskLinkedPersonPresenterProvider =
+          DoubleCheck.provider(
+              TaskLinkedPersonPresenter_Factory.create(taskLinkedPersonPresenterMembersInjector));
+
+      this.bindTaskLinkedPersonPresenterProvider =
+          DoubleCheck.provider((Provider) taskLinkedPersonPresenterProvider);
+
+      this.taskLinkedPersonFragmentMembersInjector =
+          TaskLinkedPersonFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindTaskLinkedPersonPresenterProvider);
+
+      this.taskLinkedPersonFragmentProvider =
+          DoubleCheck.provider(
+              TaskLinkedPersonFragment_Factory.create(taskLinkedPersonFragmentMembersInjector));
+
+      this.taskLinkedPersonActivityMembersInjector =
+          TaskLinkedPersonActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, taskLinkedPersonFragmentProvider);
+    }
+
+    @Override
+    public void inject(TaskLinkedPersonActivity arg0) {
+      taskLinkedPersonActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class TaskLinkedPersonFragmentSubcomponentBuilder
+        extends TaskLinkedPersonMoudle_TaskLinkedPersonFragment.TaskLinkedPersonFragmentSubcomponent
+            .Builder {
+      private TaskLinkedPersonFragment seedInstance;
+
+      @Override
+      public TaskLinkedPersonMoudle_TaskLinkedPersonFragment.TaskLinkedPersonFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TaskLinkedPersonFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TaskLinkedPersonFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskLinkedPersonFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TaskLinkedPersonFragmentSubcomponentImpl
+        implements TaskLinkedPersonMoudle_TaskLinkedPersonFragment
+            .TaskLinkedPersonFragmentSubcomponent {
+      private MembersInjector<TaskLinkedPersonFragment> taskLinkedPersonFragmentMembersInjector;
+
+      private TaskLinkedPersonFragmentSubcomponentImpl(
+          TaskLinkedPersonFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TaskLinkedPersonFragmentSubcomponentBuilder builder) {
+
+        this.taskLinkedPersonFragmentMembersInjector =
+            TaskLinkedPersonFragment_MembersInjector.create(TaskLinkedPersonActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, TaskLinkedPersonActivitySubcomponentImpl.this
+                    .bindTaskLinkedPersonPresenterProvider);
+      }
+
+      @Override
+      public void inject(TaskLinkedPersonFragment arg0) {
+        taskLinkedPersonFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ConsPercentageSubmitActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_ConsPercentageSubmitActivity
+          .ConsPercentageSubmitActivitySubcomponent.Builder {
+    private ConsPercentageSubmitActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ConsPercentageSubmitActivity
+            .ConsPercentageSubmitActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ConsPercentageSubmitActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ConsPercentageSubmitActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConsPercentageSubmitActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ConsPercentageSubmitActivitySubcomponentImpl
+      implements TaskManagerActivityModule_ConsPercentageSubmitActivity
+          .ConsPercentageSubmitActivitySubcomponent {
+    private Provider<
+            ConsPercentageModule_ConsPercentageSubmitFragment
+                .ConsPercentageSubmitFragmentSubcomponent.Builder>
+        consPercentageSubmitFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ConsPercentageSubmitActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<QueryPercentage> dtoProvider;
+
+    private MembersInjector<ConsPercentagePresenter> consPercentagePresenterMembersInjector;
+
+    private Provider<ConsPercentagePresenter> consPercentagePresenterProvider;
+
+    private Provider<ConsPercntageContract.Presenter> bindConsPercentagePresenterProvider;
+
+    private MembersInjector<ConsPercentageSubmitFragment>
+        consPercentageSubmitFragmentMembersInjector;
+
+    private Provider<ConsPercentageSubmitFragment> consPercentageSubmitFragmentProvider;
+
+    private MembersInjector<ConsPercentageSubmitActivity>
+        consPercentageSubmitActivityMembersInjector;
+
+    private ConsPercentageSubmitActivitySubcomponentImpl(
+        ConsPercentageSubmitActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ConsPercentageSubmitActivitySubcomponentBuilder builder) {
+
+      this.consPercentageSubmitFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConsPercentageModule_ConsPercentageSubmitFragment
+                  .ConsPercentageSubmitFragmentSubcomponent.Builder>() {
+            @Override
+            public ConsPercentageModule_ConsPercentageSubmitFragment
+                    .ConsPercentageSubmitFragmentSubcomponent.Builder
+                get() {
+              return new ConsPercentageSubmitFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) consPercentageSubmitFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ConsPercentageSubmitFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(ConsPercentageModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(ConsPercentageModule_DtoFactory.create(seedInstanceProvider));
+
+      this.consPercentagePresenterMembersInjector =
+          ConsPercentagePresenter_MembersInjector.create(projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+
+      this.consPercentagePresenterProvider =
+          DoubleCheck.provider(
+              ConsPercentagePresenter_Factory.create(consPercentagePresenterMembersInjector));
+
+      this.bindConsPercentagePresenterProvider =
+          DoubleCheck.provider((Provider) consPercentagePresenterProvider);
+
+      this.consPercentageSubmitFragmentMembersInjector =
+          ConsPercentageSubmitFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindConsPercentagePresenterProvider);
+
+      this.consPercentageSubmitFragmentProvider =
+          DoubleCheck.provider(
+              ConsPercentageSubmitFragment_Factory.create(
+                  consPercentageSubmitFragmentMembersInjector));
+
+      this.consPercentageSubmitActivityMembersInjector =
+          ConsPercentageSubmitActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, consPercentageSubmitFragmentProvider);
+    }
+
+    @Override
+    public void inject(ConsPercentageSubmitActivity arg0) {
+      consPercentageSubmitActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ConsPercentageSubmitFragmentSubcomponentBuilder
+        extends ConsPercentageModule_ConsPercentageSubmitFragment
+            .ConsPercentageSubmitFragmentSubcomponent.Builder {
+      private ConsPercentageSubmitFragment seedInstance;
+
+      @Override
+      public ConsPercentageModule_ConsPercentageSubmitFragment
+              .ConsPercentageSubmitFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConsPercentageSubmitFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ConsPercentageSubmitFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConsPercentageSubmitFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConsPercentageSubmitFragmentSubcomponentImpl
+        implements ConsPercentageModule_ConsPercentageSubmitFragment
+            .ConsPercentageSubmitFragmentSubcomponent {
+      private MembersInjector<ConsPercentageSubmitFragment>
+          consPercentageSubmitFragmentMembersInjector;
+
+      private ConsPercentageSubmitFragmentSubcomponentImpl(
+          ConsPercentageSubmitFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ConsPercentageSubmitFragmentSubcomponentBuilder builder) {
+
+        this.consPercentageSubmitFragmentMembersInjector =
+            ConsPercentageSubmitFragment_MembersInjector.create(ConsPercentageSubmitActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, ConsPercentageSubmitActivitySubcomponentImpl.this
+                    .bindConsPercentagePresenterProvider);
+      }
+
+      @Override
+      public void inject(ConsPercentageSubmitFragment arg0) {
+        consPercentageSubmitFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ConstructionLogListActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_ConstructionLogListActivity
+          .ConstructionLogListActivitySubcomponent.Builder {
+    private ConstructionLogListActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ConstructionLogListActivity
+            .ConstructionLogListActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ConstructionLogListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ConstructionLogListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConstructionLogListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ConstructionLogListActivitySubcomponentImpl
+      implements TaskManagerActivityModule_ConstructionLogListActivity
+          .ConstructionLogListActivitySubcomponent {
+    private Provider<
+            ConstructionLogListModule_ConstructionLogListFragment
+                .ConstructionLogListFragmentSubcomponent.Builder>
+        constructionLogListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ConstructionLogListActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<ConstructionLogListBean> dtoProvider;
+
+    private MembersInjector<ConstructionLogListPresenter>
+        constructionLogListPresenterMembersInjector;
+
+    private Provider<ConstructionLogListPresenter> constructionLogListPresenterProvider;
+
+    private Provider<ConstructionLogListContract.Presenter> bindConstructionLogListContractProvider;
+
+    private MembersInjector<ConstructionLogListFragment> constructionLogListFragmentMembersInjector;
+
+    private Provider<ConstructionLogListFragment> constructionLogListFragmentProvider;
+
+    private MembersInjector<ConstructionLogListActivity> constructionLogListActivityMembersInjector;
+
+    private ConstructionLogListActivitySubcomponentImpl(
+        ConstructionLogListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ConstructionLogListActivitySubcomponentBuilder builder) {
+
+      this.constructionLogListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionLogListModule_ConstructionLogListFragment
+                  .ConstructionLogListFragmentSubcomponent.Builder>() {
+            @Override
+            public ConstructionLogListModule_ConstructionLogListFragment
+                    .ConstructionLogListFragmentSubcomponent.Builder
+                get() {
+              return new ConstructionLogListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) constructionLogListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ConstructionLogListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              ConstructionLogListModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(ConstructionLogListModule_DtoFactory.create(seedInstanceProvider));
+
+      this.constructionLogListPresenterMembersInjector =
+          ConstructionLogListPresenter_MembersInjector.create(projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.constructionLogListPresenterProvider =
+          DoubleCheck.provider(
+              ConstructionLogListPresenter_Factory.create(
+                  constructionLogListPresenterMembersInjector));
+
+      this.bindConstructionLogListContractProvider =
+          DoubleCheck.provider((Provider) constructionLogListPresenterProvider);
+
+      this.constructionLogListFragmentMembersInjector =
+          ConstructionLogListFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              bindConstructionLogListContractProvider,
+              projectIdProvider);
+
+      this.constructionLogListFragmentProvider =
+          DoubleCheck.provider(
+              ConstructionLogListFragment_Factory.create(
+                  constructionLogListFragmentMembersInjector));
+
+      this.constructionLogListActivityMembersInjector =
+          ConstructionLogListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, constructionLogListFragmentProvider);
+    }
+
+    @Override
+    public void inject(ConstructionLogListActivity arg0) {
+      constructionLogListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ConstructionLogListFragmentSubcomponentBuilder
+        extends ConstructionLogListModule_ConstructionLogListFragment
+            .ConstructionLogListFragmentSubcomponent.Builder {
+      private ConstructionLogListFragment seedInstance;
+
+      @Override
+      public ConstructionLogListModule_ConstructionLogListFragment
+              .ConstructionLogListFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionLogListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ConstructionLogListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionLogListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConstructionLogListFragmentSubcomponentImpl
+        implements ConstructionLogListModule_ConstructionLogListFragment
+            .ConstructionLogListFragmentSubcomponent {
+      private MembersInjector<ConstructionLogListFragment>
+          constructionLogListFragmentMembersInjector;
+
+      private ConstructionLogListFragmentSubcomponentImpl(
+          ConstructionLogListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ConstructionLogListFragmentSubcomponentBuilder builder) {
+
+        this.constructionLogListFragmentMembersInjector =
+            ConstructionLogListFragment_MembersInjector.create(ConstructionLogListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, ConstructionLogListActivitySubcomponentImpl.this
+                    .bindConstructionLogListContractProvider, ConstructionLogListActivitySubcomponentImpl.this.projectIdProvider);
+      }
+
+      @Override
+      public void inject(ConstructionLogListFragment arg0) {
+        constructionLogListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ConstructionMagazineActivityHomePagerSubcomponentBuilder
+      extends TaskManagerActivityModule_ConstructionMagazineActivityHomePager
+          .ConstructionMagazineActivityHomePagerSubcomponent.Builder {
+    private ConstructionMagazineActivityHomePager seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ConstructionMagazineActivityHomePager
+            .ConstructionMagazineActivityHomePagerSubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ConstructionMagazineActivityHomePager.class.getCanonicalName() + " must be set");
+      }
+      return new ConstructionMagazineActivityHomePagerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConstructionMagazineActivityHomePager arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ConstructionMagazineActivityHomePagerSubcomponentImpl
+      implements TaskManagerActivityModule_ConstructionMagazineActivityHomePager
+          .ConstructionMagazineActivityHomePagerSubcomponent {
+    private Provider<
+            ConstructionMagazineModule_OnstructionMagazineFragmentHomePager
+                .ConstructionMagazineFragmentHomePagerSubcomponent.Builder>
+        constructionMagazineFragmentHomePagerSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            ConstructionMagazineModule_ConstructionListFragment.ConstructionListFragmentSubcomponent
+                .Builder>
+        constructionListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider2;
+
+    private Provider<
+            ConstructionMagazineModule_ConstructionDailyFragment
+                .ConstructionDailyFragmentSubcomponent.Builder>
+        constructionDailyFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider3;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ConstructionMagazinePresenterHomePager>
+        constructionMagazinePresenterHomePagerProvider;
+
+    private Provider<ConstructionMagazineContract.Presenter> constructionMagazineContractProvider;
+
+    private Provider<ConstructionMagazineActivityHomePager> seedInstanceProvider;
+
+    private Provider<String> provideTypeProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<ConstructionMagazineFragmentHomePager>
+        constructionMagazineFragmentHomePagerMembersInjector;
+
+    private Provider<ConstructionMagazineFragmentHomePager>
+        constructionMagazineFragmentHomePagerProvider;
+
+    private MembersInjector<ConstructionMagazineActivityHomePager>
+        constructionMagazineActivityHomePagerMembersInjector;
+
+    private MembersInjector<ConstructionDailyPresenter> constructionDailyPresenterMembersInjector;
+
+    private Provider<ConstructionDailyPresenter> constructionDailyPresenterProvider;
+
+    private Provider<ConstructionDailyContract.Presenter> CooperationNoticePresenterProvider;
+
+    private ConstructionMagazineActivityHomePagerSubcomponentImpl(
+        ConstructionMagazineActivityHomePagerSubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final ConstructionMagazineActivityHomePagerSubcomponentBuilder builder) {
+
+      this.constructionMagazineFragmentHomePagerSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionMagazineModule_OnstructionMagazineFragmentHomePager
+                  .ConstructionMagazineFragmentHomePagerSubcomponent.Builder>() {
+            @Override
+            public ConstructionMagazineModule_OnstructionMagazineFragmentHomePager
+                    .ConstructionMagazineFragmentHomePagerSubcomponent.Builder
+                get() {
+              return new ConstructionMagazineFragmentHomePagerSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) constructionMagazineFragmentHomePagerSubcomponentBuilderProvider;
+
+      this.constructionListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionMagazineModule_ConstructionListFragment
+                  .ConstructionListFragmentSubcomponent.Builder>() {
+            @Override
+            public ConstructionMagazineModule_ConstructionListFragment
+                    .ConstructionListFragmentSubcomponent.Builder
+                get() {
+              return new ConstructionListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider2 =
+          (Provider) constructionListFragmentSubcomponentBuilderProvider;
+
+      this.constructionDailyFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionMagazineModule_ConstructionDailyFragment
+                  .ConstructionDailyFragmentSubcomponent.Builder>() {
+            @Override
+            public ConstructionMagazineModule_ConstructionDailyFragment
+                    .ConstructionDailyFragmentSubcomponent.Builder
+                get() {
+              return new CMM_CDF_ConstructionDailyFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider3 =
+          (Provider) constructionDailyFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(3)
+              .put(ConstructionMagazineFragmentHomePager.class, bindAndroidInjectorFactoryProvider)
+              .put(ConstructionListFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(ConstructionDailyFragment.class, bindAndroidInjectorFactoryProvider3)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.constructionMagazinePresenterHomePagerProvider =
+          DoubleCheck.provider(
+              ConstructionMagazinePresenterHomePager_Factory.create(
+                  MembersInjectors.<ConstructionMagazinePresenterHomePager>noOp()));
+
+      this.constructionMagazineContractProvider =
+          DoubleCheck.provider((Provider) constructionMagazinePresenterHomePagerProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.provideTypeProvider =
+          DoubleCheck.provider(
+              ConstructionMagazineModule_ProvideTypeFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              ConstructionMagazineModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.constructionMagazineFragmentHomePagerMembersInjector =
+          ConstructionMagazineFragmentHomePager_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              constructionMagazineContractProvider,
+              provideTypeProvider,
+              projectIdProvider,
+              DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.constructionMagazineFragmentHomePagerProvider =
+          DoubleCheck.provider(
+              ConstructionMagazineFragmentHomePager_Factory.create(
+                  constructionMagazineFragmentHomePagerMembersInjector));
+
+      this.constructionMagazineActivityHomePagerMembersInjector =
+          ConstructionMagazineActivityHomePager_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, constructionMagazineFragmentHomePagerProvider);
+
+      this.constructionDailyPresenterMembersInjector =
+          ConstructionDailyPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.projectModelProvider, provideTypeProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.constructionDailyPresenterProvider =
+          DoubleCheck.provider(
+              ConstructionDailyPresenter_Factory.create(constructionDailyPresenterMembersInjector));
+
+      this.CooperationNoticePresenterProvider =
+          DoubleCheck.provider((Provider) constructionDailyPresenterProvider);
+    }
+
+    @Override
+    public void inject(ConstructionMagazineActivityHomePager arg0) {
+      constructionMagazineActivityHomePagerMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ConstructionMagazineFragmentHomePagerSubcomponentBuilder
+        extends ConstructionMagazineModule_OnstructionMagazineFragmentHomePager
+            .ConstructionMagazineFragmentHomePagerSubcomponent.Builder {
+      private ConstructionMagazineFragmentHomePager seedInstance;
+
+      @Override
+      public ConstructionMagazineModule_OnstructionMagazineFragmentHomePager
+              .ConstructionMagazineFragmentHomePagerSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionMagazineFragmentHomePager.class.getCanonicalName() + " must be set");
+        }
+        return new ConstructionMagazineFragmentHomePagerSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionMagazineFragmentHomePager arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConstructionMagazineFragmentHomePagerSubcomponentImpl
+        implements ConstructionMagazineModule_OnstructionMagazineFragmentHomePager
+            .ConstructionMagazineFragmentHomePagerSubcomponent {
+      private MembersInjector<ConstructionMagazineFragmentHomePager>
+          constructionMagazineFragmentHomePagerMembersInjector;
+
+      private ConstructionMagazineFragmentHomePagerSubcomponentImpl(
+          ConstructionMagazineFragmentHomePagerSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final ConstructionMagazineFragmentHomePagerSubcomponentBuilder builder) {
+
+        this.constructionMagazineFragmentHomePagerMembersInjector =
+            ConstructionMagazineFragmentHomePager_MembersInjector.create(ConstructionMagazineActivityHomePagerSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, ConstructionMagazineActivityHomePagerSubcomponentImpl.this
+                    .constructionMagazineContractProvider, ConstructionMagazineActivityHomePagerSubcomponentImpl.this.provideTypeProvider, ConstructionMagazineActivityHomePagerSubcomponentImpl.this.projectIdProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+      }
+
+      @Override
+      public void inject(ConstructionMagazineFragmentHomePager arg0) {
+        constructionMagazineFragmentHomePagerMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class ConstructionListFragmentSubcomponentBuilder
+        extends ConstructionMagazineModule_ConstructionListFragment
+            .ConstructionListFragmentSubcomponent.Builder {
+      private ConstructionListFragment seedInstance;
+
+      @Override
+      public ConstructionMagazineModule_ConstructionListFragment
+              .ConstructionListFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ConstructionListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConstructionListFragmentSubcomponentImpl
+        implements ConstructionMagazineModule_ConstructionListFragment
+            .ConstructionListFragmentSubcomponent {
+      private MembersInjector<ConstructionListFragment> constructionListFragmentMembersInjector;
+
+      private ConstructionListFragmentSubcomponentImpl(
+          ConstructionListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ConstructionListFragmentSubcomponentBuilder builder) {
+
+        this.constructionListFragmentMembersInjector =
+            ConstructionListFragment_MembersInjector.create(ConstructionMagazineActivityHomePagerSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, ConstructionMagazineActivityHomePagerSubcomponentImpl.this.provideTypeProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.projectModelProvider);
+      }
+
+      @Override
+      public void inject(ConstructionListFragment arg0) {
+        constructionListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class CMM_CDF_ConstructionDailyFragmentSubcomponentBuilder
+        extends ConstructionMagazineModule_ConstructionDailyFragment
+            .ConstructionDailyFragmentSubcomponent.Builder {
+      private ConstructionDailyFragment seedInstance;
+
+      @Override
+      public ConstructionMagazineModule_ConstructionDailyFragment
+              .ConstructionDailyFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionDailyFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CMM_CDF_ConstructionDailyFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionDailyFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CMM_CDF_ConstructionDailyFragmentSubcomponentImpl
+        implements ConstructionMagazineModule_ConstructionDailyFragment
+            .ConstructionDailyFragmentSubcomponent {
+      private MembersInjector<ConstructionDailyFragment> constructionDailyFragmentMembersInjector;
+
+      private CMM_CDF_ConstructionDailyFragmentSubcomponentImpl(
+          CMM_CDF_ConstructionDailyFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CMM_CDF_ConstructionDailyFragmentSubcomponentBuilder builder) {
+
+        this.constructionDailyFragmentMembersInjector =
+            ConstructionDailyFragment_MembersInjector.create(ConstructionMagazineActivityHomePagerSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, ConstructionMagazineActivityHomePagerSubcomponentImpl.this
+                    .CooperationNoticePresenterProvider, ConstructionMagazineActivityHomePagerSubcomponentImpl.this.projectIdProvider);
+      }
+
+      @Override
+      public void inject(ConstructionDailyFragment arg0) {
+        constructionDailyFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ConstructionDailyActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_ConstructionDailyActivity
+          .ConstructionDailyActivitySubcomponent.Builder {
+    private ConstructionDailyActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ConstructionDailyActivity.ConstructionDailyActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ConstructionDailyActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ConstructionDailyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConstructionDailyActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ConstructionDailyActivitySubcomponentImpl
+      implements TaskManagerActivityModule_ConstructionDailyActivity
+          .ConstructionDailyActivitySubcomponent {
+    private Provider<
+            ConstructionDailyModule_ConstructionDailyFragment.ConstructionDailyFragmentSubcomponent
+                .Builder>
+        constructionDailyFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ConstructionDailyActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> provideTypeProvider;
+
+    private MembersInjector<ConstructionDailyPresenter> constructionDailyPresenterMembersInjector;
+
+    private Provider<ConstructionDailyPresenter> constructionDailyPresenterProvider;
+
+    private Provider<ConstructionDailyContract.Presenter> bindConstructionDailyProvider;
+
+    private MembersInjector<ConstructionDailyFragment> constructionDailyFragmentMembersInjector;
+
+    private Provider<ConstructionDailyFragment> constructionDailyFragmentProvider;
+
+    private MembersInjector<ConstructionDailyActivity> constructionDailyActivityMembersInjector;
+
+    private ConstructionDailyActivitySubcomponentImpl(
+        ConstructionDailyActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ConstructionDailyActivitySubcomponentBuilder builder) {
+
+      this.constructionDailyFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionDailyModule_ConstructionDailyFragment
+                  .ConstructionDailyFragmentSubcomponent.Builder>() {
+            @Override
+            public ConstructionDailyModule_ConstructionDailyFragment
+                    .ConstructionDailyFragmentSubcomponent.Builder
+                get() {
+              return new CDM_CDF_ConstructionDailyFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) constructionDailyFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ConstructionDailyFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              ConstructionDailyModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.provideTypeProvider =
+          DoubleCheck.provider(
+              ConstructionDailyModule_ProvideTypeFactory.create(seedInstanceProvider));
+
+      this.constructionDailyPresenterMembersInjector =
+          ConstructionDailyPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.projectModelProvider, provideTypeProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.constructionDailyPresenterProvider =
+          DoubleCheck.provider(
+              ConstructionDailyPresenter_Factory.create(constructionDailyPresenterMembersInjector));
+
+      this.bindConstructionDailyProvider =
+          DoubleCheck.provider((Provider) constructionDailyPresenterProvider);
+
+      this.constructionDailyFragmentMembersInjector =
+          ConstructionDailyFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindConstructionDailyProvider, projectIdProvider);
+
+      this.constructionDailyFragmentProvider =
+          DoubleCheck.provider(
+              ConstructionDailyFragment_Factory.create(constructionDailyFragmentMembersInjector));
+
+      this.constructionDailyActivityMembersInjector =
+          ConstructionDailyActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, constructionDailyFragmentProvider);
+    }
+
+    @Override
+    public void inject(ConstructionDailyActivity arg0) {
+      constructionDailyActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class CDM_CDF_ConstructionDailyFragmentSubcomponentBuilder
+        extends ConstructionDailyModule_ConstructionDailyFragment
+            .ConstructionDailyFragmentSubcomponent.Builder {
+      private ConstructionDailyFragment seedInstance;
+
+      @Override
+      public ConstructionDailyModule_ConstructionDailyFragment.ConstructionDailyFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionDailyFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CDM_CDF_ConstructionDailyFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionDailyFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CDM_CDF_ConstructionDailyFragmentSubcomponentImpl
+        implements ConstructionDailyModule_ConstructionDailyFragment
+            .ConstructionDailyFragmentSubcomponent {
+      private MembersInjector<ConstructionDailyFragment> constructionDailyFragmentMembersInjector;
+
+      private CDM_CDF_ConstructionDailyFragmentSubcomponentImpl(
+          CDM_CDF_ConstructionDailyFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CDM_CDF_ConstructionDailyFragmentSubcomponentBuilder builder) {
+
+        this.constructionDailyFragmentMembersInjector =
+            ConstructionDailyFragment_MembersInjector.create(
+                ConstructionDailyActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                ConstructionDailyActivitySubcomponentImpl.this.bindConstructionDailyProvider,
+                ConstructionDailyActivitySubcomponentImpl.this.projectIdProvider);
+      }
+
+      @Override
+      public void inject(ConstructionDailyFragment arg0) {
+        constructionDailyFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ConstructionDailyDetailActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_ConstructionDailyDetailActivity
+          .ConstructionDailyDetailActivitySubcomponent.Builder {
+    private ConstructionDailyDetailActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ConstructionDailyDetailActivity
+            .ConstructionDailyDetailActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ConstructionDailyDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ConstructionDailyDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConstructionDailyDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ConstructionDailyDetailActivitySubcomponentImpl
+      implements TaskManagerActivityModule_ConstructionDailyDetailActivity
+          .ConstructionDailyDetailActivitySubcomponent {
+    private Provider<
+            ConstructionDailyDetailModule_ConstructionDailyDetailFragment
+                .ConstructionDailyDetailFragmentSubcomponent.Builder>
+        constructionDailyDetailFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ConstructionDailyDetailActivity> seedInstanceProvider;
+
+    private Provider<String> TOProvider;
+
+    private Provider<String> CooperationIdProvider;
+
+    private Provider<String> dtoProvider;
+
+    private Provider<String> DATEProvider;
+
+    private Provider<String> typeProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<ConstructionDailyDetailPresenter>
+        constructionDailyDetailPresenterMembersInjector;
+
+    private Provider<ConstructionDailyDetailPresenter> constructionDailyDetailPresenterProvider;
+
+    private Provider<ConstructionDailyDetailContract.Presenter> bindPresenterProvider;
+
+    private MembersInjector<ConstructionDailyDetailFragment>
+        constructionDailyDetailFragmentMembersInjector;
+
+    private Provider<ConstructionDailyDetailFragment> constructionDailyDetailFragmentProvider;
+
+    private MembersInjector<ConstructionDailyDetailActivity>
+        constructionDailyDetailActivityMembersInjector;
+
+    private ConstructionDailyDetailActivitySubcomponentImpl(
+        ConstructionDailyDetailActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ConstructionDailyDetailActivitySubcomponentBuilder builder) {
+
+      this.constructionDailyDetailFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionDailyDetailModule_ConstructionDailyDetailFragment
+                  .ConstructionDailyDetailFragmentSubcomponent.Builder>() {
+            @Override
+            public ConstructionDailyDetailModule_ConstructionDailyDetailFragment
+                    .ConstructionDailyDetailFragmentSubcomponent.Builder
+                get() {
+              return new ConstructionDailyDetailFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) constructionDailyDetailFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ConstructionDailyDetailFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.TOProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailModule_TOFactory.create(seedInstanceProvider));
+
+      this.CooperationIdProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailModule_CooperationIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailModule_DtoFactory.create(seedInstanceProvider));
+
+      this.DATEProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailModule_DATEFactory.create(seedInstanceProvider));
+
+      this.typeProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailModule_TypeFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.constructionDailyDetailPresenterMembersInjector =
+          ConstructionDailyDetailPresenter_MembersInjector.create(TOProvider, dtoProvider, typeProvider, projectIdProvider, DATEProvider, CooperationIdProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.projectJavaModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+
+      this.constructionDailyDetailPresenterProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailPresenter_Factory.create(
+                  constructionDailyDetailPresenterMembersInjector));
+
+      this.bindPresenterProvider =
+          DoubleCheck.provider((Provider) constructionDailyDetailPresenterProvider);
+
+      this.constructionDailyDetailFragmentMembersInjector =
+          ConstructionDailyDetailFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              TOProvider,
+              CooperationIdProvider,
+              dtoProvider,
+              DATEProvider,
+              typeProvider,
+              projectIdProvider,
+              bindPresenterProvider);
+
+      this.constructionDailyDetailFragmentProvider =
+          DoubleCheck.provider(
+              ConstructionDailyDetailFragment_Factory.create(
+                  constructionDailyDetailFragmentMembersInjector));
+
+      this.constructionDailyDetailActivityMembersInjector =
+          ConstructionDailyDetailActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, constructionDailyDetailFragmentProvider);
+    }
+
+    @Override
+    public void inject(ConstructionDailyDetailActivity arg0) {
+      constructionDailyDetailActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ConstructionDailyDetailFragmentSubcomponentBuilder
+        extends ConstructionDailyDetailModule_ConstructionDailyDetailFragment
+            .ConstructionDailyDetailFragmentSubcomponent.Builder {
+      private ConstructionDailyDetailFragment seedInstance;
+
+      @Override
+      public ConstructionDailyDetailModule_ConstructionDailyDetailFragment
+              .ConstructionDailyDetailFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionDailyDetailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ConstructionDailyDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionDailyDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConstructionDailyDetailFragmentSubcomponentImpl
+        implements ConstructionDailyDetailModule_ConstructionDailyDetailFragment
+            .ConstructionDailyDetailFragmentSubcomponent {
+      private MembersInjector<ConstructionDailyDetailFragment>
+          constructionDailyDetailFragmentMembersInjector;
+
+      private ConstructionDailyDetailFragmentSubcomponentImpl(
+          ConstructionDailyDetailFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ConstructionDailyDetailFragmentSubcomponentBuilder builder) {
+
+        this.constructionDailyDetailFragmentMembersInjector =
+            ConstructionDailyDetailFragment_MembersInjector.create(ConstructionDailyDetailActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.TOProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.CooperationIdProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.dtoProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.DATEProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.typeProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.projectIdProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.bindPresenterProvider);
+      }
+
+      @Override
+      public void inject(ConstructionDailyDetailFragment arg0) {
+        constructionDailyDetailFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ConstructionLaborEquipmentActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_ConstructionLaborEquipmentActivity
+          .ConstructionLaborEquipmentActivitySubcomponent.Builder {
+    private ConstructionLaborEquipmentActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ConstructionLaborEquipmentActivity
+            .ConstructionLaborEquipmentActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ConstructionLaborEquipmentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ConstructionLaborEquipmentActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConstructionLaborEquipmentActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ConstructionLaborEquipmentActivitySubcomponentImpl
+      implements TaskManagerActivityModule_ConstructionLaborEquipmentActivity
+          .ConstructionLaborEquipmentActivitySubcomponent {
+    private Provider<
+            ConstructionLaborEquipmentModule_ConstructionLaborEquipmentFragment
+                .ConstructionLaborEquipmentFragmentSubcomponent.Builder>
+        constructionLaborEquipmentFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ConstructionLaborEquipmentActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> dtoProvider;
+
+    private Provider<String> toProvider;
+
+    private MembersInjector<ConstructionLaborEquipmentPresenter>
+        constructionLaborEquipmentPresenterMembersInjector;
+
+    private Provider<ConstructionLaborEquipmentPresenter>
+        constructionLaborEquipmentPresenterProvider;
+
+    private Provider<ConstructionLaborEquipmentContract.Presenter>
+        bindConstructionLaborEquipmentContractProvider;
+
+    private MembersInjector<ConstructionLaborEquipmentFragment>
+        constructionLaborEquipmentFragmentMembersInjector;
+
+    private Provider<ConstructionLaborEquipmentFragment> constructionLaborEquipmentFragmentProvider;
+
+    private MembersInjector<ConstructionLaborEquipmentActivity>
+        constructionLaborEquipmentActivityMembersInjector;
+
+    private ConstructionLaborEquipmentActivitySubcomponentImpl(
+        ConstructionLaborEquipmentActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ConstructionLaborEquipmentActivitySubcomponentBuilder builder) {
+
+      this.constructionLaborEquipmentFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionLaborEquipmentModule_ConstructionLaborEquipmentFragment
+                  .ConstructionLaborEquipmentFragmentSubcomponent.Builder>() {
+            @Override
+            public ConstructionLaborEquipmentModule_ConstructionLaborEquipmentFragment
+                    .ConstructionLaborEquipmentFragmentSubcomponent.Builder
+                get() {
+              return new ConstructionLaborEquipmentFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) constructionLaborEquipmentFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ConstructionLaborEquipmentFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              ConstructionLaborEquipmentModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(
+              ConstructionLaborEquipmentModule_DtoFactory.create(seedInstanceProvider));
+
+      this.toProvider =
+          DoubleCheck.provider(
+              ConstructionLaborEquipmentModule_ToFactory.create(seedInstanceProvider));
+
+      this.constructionLaborEquipmentPresenterMembersInjector =
+          ConstructionLaborEquipmentPresenter_MembersInjector.create(projectIdProvider, dtoProvider, toProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.constructionLaborEquipmentPresenterProvider =
+          DoubleCheck.provider(
+              ConstructionLaborEquipmentPresenter_Factory.create(
+                  constructionLaborEquipmentPresenterMembersInjector));
+
+      this.bindConstructionLaborEquipmentContractProvider =
+          DoubleCheck.provider((Provider) constructionLaborEquipmentPresenterProvider);
+
+      this.constructionLaborEquipmentFragmentMembersInjector =
+          ConstructionLaborEquipmentFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindConstructionLaborEquipmentContractProvider);
+
+      this.constructionLaborEquipmentFragmentProvider =
+          DoubleCheck.provider(
+              ConstructionLaborEquipmentFragment_Factory.create(
+                  constructionLaborEquipmentFragmentMembersInjector));
+
+      this.constructionLaborEquipmentActivityMembersInjector =
+          ConstructionLaborEquipmentActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, constructionLaborEquipmentFragmentProvider);
+    }
+
+    @Override
+    public void inject(ConstructionLaborEquipmentActivity arg0) {
+      constructionLaborEquipmentActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ConstructionLaborEquipmentFragmentSubcomponentBuilder
+        extends ConstructionLaborEquipmentModule_ConstructionLaborEquipmentFragment
+            .ConstructionLaborEquipmentFragmentSubcomponent.Builder {
+      private ConstructionLaborEquipmentFragment seedInstance;
+
+      @Override
+      public ConstructionLaborEquipmentModule_ConstructionLaborEquipmentFragment
+              .ConstructionLaborEquipmentFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionLaborEquipmentFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ConstructionLaborEquipmentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionLaborEquipmentFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConstructionLaborEquipmentFragmentSubcomponentImpl
+        implements ConstructionLaborEquipmentModule_ConstructionLaborEquipmentFragment
+            .ConstructionLaborEquipmentFragmentSubcomponent {
+      private MembersInjector<ConstructionLaborEquipmentFragment>
+          constructionLaborEquipmentFragmentMembersInjector;
+
+      private ConstructionLaborEquipmentFragmentSubcomponentImpl(
+          ConstructionLaborEquipmentFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ConstructionLaborEquipmentFragmentSubcomponentBuilder builder) {
+
+        this.constructionLaborEquipmentFragmentMembersInjector =
+            ConstructionLaborEquipmentFragment_MembersInjector.create(ConstructionLaborEquipmentActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, ConstructionLaborEquipmentActivitySubcomponentImpl.this
+                    .bindConstructionLaborEquipmentContractProvider);
+      }
+
+      @Override
+      public void inject(ConstructionLaborEquipmentFragment arg0) {
+        constructionLaborEquipmentFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class DailyMaterialListActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_DailyMaterialListActivity
+          .DailyMaterialListActivitySubcomponent.Builder {
+    private DailyMaterialListActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_DailyMaterialListActivity.DailyMaterialListActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DailyMaterialListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DailyMaterialListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DailyMaterialListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DailyMaterialListActivitySubcomponentImpl
+      implements TaskManagerActivityModule_DailyMaterialListActivity
+          .DailyMaterialListActivitySubcomponent {
+    private Provider<
+            DailyMaterialModule_DailyMaterialListFragment
+                .DailyMaterialPurchaseFragmentListSubcomponent.Builder>
+        dailyMaterialPurchaseFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            DailyMaterialModule_DailyMaterialCheckupFragment
+                .DailyMaterialCheckupFragmentSubcomponent.Builder>
+        dailyMaterialCheckupFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider2;
+
+    private Provider<
+            DailyMaterialModule_DailyMaterialCheckupFragmentList
+                .DailyMaterialCheckupFragmentListSubcomponent.Builder>
+        dailyMaterialCheckupFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider3;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<DailyMaterialCheckupPresenter> dailyMaterialCheckupPresenterProvider;
+
+    private Provider<DailyMaterialCheckupContract.Presenter> DailyMaterialCheckupPresenterProvider;
+
+    private Provider<DailyMaterialListActivity> seedInstanceProvider;
+
+    private Provider<String> TOProvider;
+
+    private Provider<DailyMaterialBundle> bundleProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<DailyMaterialCheckupPresenterList>
+        dailyMaterialCheckupPresenterListMembersInjector;
+
+    private Provider<DailyMaterialCheckupPresenterList> dailyMaterialCheckupPresenterListProvider;
+
+    private Provider<DailyMaterialCheckupContractList.Presenter>
+        DailyMaterialCheckupPresenterListProvider;
+
+    private MembersInjector<DailyMaterialCheckupFragmentList>
+        dailyMaterialCheckupFragmentListMembersInjector;
+
+    private Provider<DailyMaterialCheckupFragmentList> dailyMaterialCheckupFragmentListProvider;
+
+    private MembersInjector<DailyMaterialPurchasePresenterList>
+        dailyMaterialPurchasePresenterListMembersInjector;
+
+    private Provider<DailyMaterialPurchasePresenterList> dailyMaterialPurchasePresenterListProvider;
+
+    private Provider<DailyMaterialPurchaseContractList.Presenter>
+        DailyMaterialPurchasePresenterListProvider;
+
+    private MembersInjector<DailyMaterialPurchaseFragmentList>
+        dailyMaterialPurchaseFragmentListMembersInjector;
+
+    private Provider<DailyMaterialPurchaseFragmentList> dailyMaterialPurchaseFragmentListProvider;
+
+    private MembersInjector<DailyMaterialAdapter> dailyMaterialAdapterMembersInjector;
+
+    private Provider<FragmentManager> fragmentManagerProvider;
+
+    private Provider<DailyMaterialAdapter> dailyMaterialAdapterProvider;
+
+    private MembersInjector<DailyMaterialCheckupFragment>
+        dailyMaterialCheckupFragmentMembersInjector;
+
+    private Provider<DailyMaterialCheckupFragment> dailyMaterialCheckupFragmentProvider;
+
+    private MembersInjector<DailyMaterialListActivity> dailyMaterialListActivityMembersInjector;
+
+    private DailyMaterialListActivitySubcomponentImpl(
+        DailyMaterialListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DailyMaterialListActivitySubcomponentBuilder builder) {
+
+      this.dailyMaterialPurchaseFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DailyMaterialModule_DailyMaterialListFragment
+                  .DailyMaterialPurchaseFragmentListSubcomponent.Builder>() {
+            @Override
+            public DailyMaterialModule_DailyMaterialListFragment
+                    .DailyMaterialPurchaseFragmentListSubcomponent.Builder
+                get() {
+              return new DailyMaterialPurchaseFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) dailyMaterialPurchaseFragmentListSubcomponentBuilderProvider;
+
+      this.dailyMaterialCheckupFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DailyMaterialModule_DailyMaterialCheckupFragment
+                  .DailyMaterialCheckupFragmentSubcomponent.Builder>() {
+            @Override
+            public DailyMaterialModule_DailyMaterialCheckupFragment
+                    .DailyMaterialCheckupFragmentSubcomponent.Builder
+                get() {
+              return new DailyMaterialCheckupFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider2 =
+          (Provider) dailyMaterialCheckupFragmentSubcomponentBuilderProvider;
+
+      this.dailyMaterialCheckupFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DailyMaterialModule_DailyMaterialCheckupFragmentList
+                  .DailyMaterialCheckupFragmentListSubcomponent.Builder>() {
+            @Override
+            public DailyMaterialModule_DailyMaterialCheckupFragmentList
+                    .DailyMaterialCheckupFragmentListSubcomponent.Builder
+                get() {
+              return new DailyMaterialCheckupFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider3 =
+          (Provider) dailyMaterialCheckupFragmentListSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(3)
+              .put(DailyMaterialPurchaseFragmentList.class, bindAndroidInjectorFactoryProvider)
+              .put(DailyMaterialCheckupFragment.class, bindAndroidInjectorFactoryProvider2)
+              .put(DailyMaterialCheckupFragmentList.class, bindAndroidInjectorFactoryProvider3)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.dailyMaterialCheckupPresenterProvider =
+          DoubleCheck.provider(
+              DailyMaterialCheckupPresenter_Factory.create(
+                  MembersInjectors.<DailyMaterialCheckupPresenter>noOp()));
+
+      this.DailyMaterialCheckupPresenterProvider =
+          DoubleCheck.provider((Provider) dailyMaterialCheckupPresenterProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.TOProvider =
+          DoubleCheck.provider(DailyMaterialModule_TOFactory.create(seedInstanceProvider));
+
+      this.bundleProvider =
+          DoubleCheck.provider(DailyMaterialModule_BundleFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(DailyMaterialModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dailyMaterialCheckupPresenterListMembersInjector =
+          DailyMaterialCheckupPresenterList_MembersInjector.create(projectIdProvider, bundleProvider, DaggerTaskmgrComponent.this.materialModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+
+      this.dailyMaterialCheckupPresenterListProvider =
+          DoubleCheck.provider(
+              DailyMaterialCheckupPresenterList_Factory.create(
+                  dailyMaterialCheckupPresenterListMembersInjector));
+
+      this.DailyMaterialCheckupPresenterListProvider =
+          DoubleCheck.provider((Provider) dailyMaterialCheckupPresenterListProvider);
+
+      this.dailyMaterialCheckupFragmentListMembersInjector =
+          DailyMaterialCheckupFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, DailyMaterialCheckupPresenterListProvider);
+
+      this.dailyMaterialCheckupFragmentListProvider =
+          DoubleCheck.provider(
+              DailyMaterialCheckupFragmentList_Factory.create(
+                  dailyMaterialCheckupFragmentListMembersInjector));
+
+      this.dailyMaterialPurchasePresenterListMembersInjector =
+          DailyMaterialPurchasePresenterList_MembersInjector.create(projectIdProvider, bundleProvider, DaggerTaskmgrComponent.this.materialModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+
+      this.dailyMaterialPurchasePresenterListProvider =
+          DoubleCheck.provider(
+              DailyMaterialPurchasePresenterList_Factory.create(
+                  dailyMaterialPurchasePresenterListMembersInjector));
+
+      this.DailyMaterialPurchasePresenterListProvider =
+          DoubleCheck.provider((Provider) dailyMaterialPurchasePresenterListProvider);
+
+      this.dailyMaterialPurchaseFragmentListMembersInjector =
+          DailyMaterialPurchaseFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, DailyMaterialPurchasePresenterListProvider);
+
+      this.dailyMaterialPurchaseFragmentListProvider =
+          DoubleCheck.provider(
+              DailyMaterialPurchaseFragmentList_Factory.create(
+                  dailyMaterialPurchaseFragmentListMembersInjector));
+
+      this.dailyMaterialAdapterMembersInjector =
+          DailyMaterialAdapter_MembersInjector.create(
+              dailyMaterialCheckupFragmentListProvider, dailyMaterialPurchaseFragmentListProvider);
+
+      this.fragmentManagerProvider =
+          DoubleCheck.provider(
+              DailyMaterialModule_FragmentManagerFactory.create(seedInstanceProvider));
+
+      this.dailyMaterialAdapterProvider =
+          DoubleCheck.provider(
+              DailyMaterialAdapter_Factory.create(
+                  dailyMaterialAdapterMembersInjector, fragmentManagerProvider));
+
+      this.dailyMaterialCheckupFragmentMembersInjector =
+          DailyMaterialCheckupFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              DailyMaterialCheckupPresenterProvider,
+              TOProvider,
+              dailyMaterialAdapterProvider);
+
+      this.dailyMaterialCheckupFragmentProvider =
+          DoubleCheck.provider(
+              DailyMaterialCheckupFragment_Factory.create(
+                  dailyMaterialCheckupFragmentMembersInjector));
+
+      this.dailyMaterialListActivityMembersInjector =
+          DailyMaterialListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, dailyMaterialCheckupFragmentProvider);
+    }
+
+    @Override
+    public void inject(DailyMaterialListActivity arg0) {
+      dailyMaterialListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class DailyMaterialPurchaseFragmentListSubcomponentBuilder
+        extends DailyMaterialModule_DailyMaterialListFragment
+            .DailyMaterialPurchaseFragmentListSubcomponent.Builder {
+      private DailyMaterialPurchaseFragmentList seedInstance;
+
+      @Override
+      public DailyMaterialModule_DailyMaterialListFragment
+              .DailyMaterialPurchaseFragmentListSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DailyMaterialPurchaseFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new DailyMaterialPurchaseFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyMaterialPurchaseFragmentList arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyMaterialPurchaseFragmentListSubcomponentImpl
+        implements DailyMaterialModule_DailyMaterialListFragment
+            .DailyMaterialPurchaseFragmentListSubcomponent {
+      private MembersInjector<DailyMaterialPurchaseFragmentList>
+          dailyMaterialPurchaseFragmentListMembersInjector;
+
+      private DailyMaterialPurchaseFragmentListSubcomponentImpl(
+          DailyMaterialPurchaseFragmentListSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DailyMaterialPurchaseFragmentListSubcomponentBuilder builder) {
+
+        this.dailyMaterialPurchaseFragmentListMembersInjector =
+            DailyMaterialPurchaseFragmentList_MembersInjector.create(DailyMaterialListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, DailyMaterialListActivitySubcomponentImpl.this
+                    .DailyMaterialPurchasePresenterListProvider);
+      }
+
+      @Override
+      public void inject(DailyMaterialPurchaseFragmentList arg0) {
+        dailyMaterialPurchaseFragmentListMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class DailyMaterialCheckupFragmentSubcomponentBuilder
+        extends DailyMaterialModule_DailyMaterialCheckupFragment
+            .DailyMaterialCheckupFragmentSubcomponent.Builder {
+      private DailyMaterialCheckupFragment seedInstance;
+
+      @Override
+      public DailyMaterialModule_DailyMaterialCheckupFragment
+              .DailyMaterialCheckupFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DailyMaterialCheckupFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DailyMaterialCheckupFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyMaterialCheckupFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyMaterialCheckupFragmentSubcomponentImpl
+        implements DailyMaterialModule_DailyMaterialCheckupFragment
+            .DailyMaterialCheckupFragmentSubcomponent {
+      private MembersInjector<DailyMaterialCheckupFragment>
+          dailyMaterialCheckupFragmentMembersInjector;
+
+      private DailyMaterialCheckupFragmentSubcomponentImpl(
+          DailyMaterialCheckupFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DailyMaterialCheckupFragmentSubcomponentBuilder builder) {
+
+        this.dailyMaterialCheckupFragmentMembersInjector =
+            DailyMaterialCheckupFragment_MembersInjector.create(DailyMaterialListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, DailyMaterialListActivitySubcomponentImpl.this
+                    .DailyMaterialCheckupPresenterProvider, DailyMaterialListActivitySubcomponentImpl.this.TOProvider, DailyMaterialListActivitySubcomponentImpl.this.dailyMaterialAdapterProvider);
+      }
+
+      @Override
+      public void inject(DailyMaterialCheckupFragment arg0) {
+        dailyMaterialCheckupFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class DailyMaterialCheckupFragmentListSubcomponentBuilder
+        extends DailyMaterialModule_DailyMaterialCheckupFragmentList
+            .DailyMaterialCheckupFragmentListSubcomponent.Builder {
+      private DailyMaterialCheckupFragmentList seedInstance;
+
+      @Override
+      public DailyMaterialModule_DailyMaterialCheckupFragmentList
+              .DailyMaterialCheckupFragmentListSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DailyMaterialCheckupFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new DailyMaterialCheckupFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyMaterialCheckupFragmentList arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyMaterialCheckupFragmentListSubcomponentImpl
+        implements DailyMaterialModule_DailyMaterialCheckupFragmentList
+            .DailyMaterialCheckupFragmentListSubcomponent {
+      private MembersInjector<DailyMaterialCheckupFragmentList>
+          dailyMaterialCheckupFragmentListMembersInjector;
+
+      private DailyMaterialCheckupFragmentListSubcomponentImpl(
+          DailyMaterialCheckupFragmentListSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DailyMaterialCheckupFragmentListSubcomponentBuilder builder) {
+
+        this.dailyMaterialCheckupFragmentListMembersInjector =
+            DailyMaterialCheckupFragmentList_MembersInjector.create(DailyMaterialListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, DailyMaterialListActivitySubcomponentImpl.this
+                    .DailyMaterialCheckupPresenterListProvider);
+      }
+
+      @Override
+      public void inject(DailyMaterialCheckupFragmentList arg0) {
+        dailyMaterialCheckupFragmentListMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ConstructionOthersActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_ConstructionOthersActivity
+          .ConstructionOthersActivitySubcomponent.Builder {
+    private ConstructionOthersActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ConstructionOthersActivity
+            .ConstructionOthersActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ConstructionOthersActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ConstructionOthersActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConstructionOthersActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ConstructionOthersActivitySubcomponentImpl
+      implements TaskManagerActivityModule_ConstructionOthersActivity
+          .ConstructionOthersActivitySubcomponent {
+    private Provider<
+            ConstructionOthersModule_ConstructionOthersFragment
+                .ConstructionOthersFragmentSubcomponent.Builder>
+        constructionOthersFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ConstructionOthersActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> typeProvider;
+
+    private Provider<String> DATEProvider;
+
+    private Provider<String> dtoProvider;
+
+    private MembersInjector<ConstructionOthersPresenter> constructionOthersPresenterMembersInjector;
+
+    private Provider<ConstructionOthersPresenter> constructionOthersPresenterProvider;
+
+    private Provider<ConstructionOthersContract.Presenter> bindPresenterProvider;
+
+    private MembersInjector<ConstructionOthersFragment> constructionOthersFragmentMembersInjector;
+
+    private Provider<ConstructionOthersFragment> constructionOthersFragmentProvider;
+
+    private MembersInjector<ConstructionOthersActivity> constructionOthersActivityMembersInjector;
+
+    private ConstructionOthersActivitySubcomponentImpl(
+        ConstructionOthersActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ConstructionOthersActivitySubcomponentBuilder builder) {
+
+      this.constructionOthersFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ConstructionOthersModule_ConstructionOthersFragment
+                  .ConstructionOthersFragmentSubcomponent.Builder>() {
+            @Override
+            public ConstructionOthersModule_ConstructionOthersFragment
+                    .ConstructionOthersFragmentSubcomponent.Builder
+                get() {
+              return new ConstructionOthersFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) constructionOthersFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ConstructionOthersFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              ConstructionOthersModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.typeProvider =
+          DoubleCheck.provider(ConstructionOthersModule_TypeFactory.create(seedInstanceProvider));
+
+      this.DATEProvider =
+          DoubleCheck.provider(ConstructionOthersModule_DATEFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(ConstructionOthersModule_DtoFactory.create(seedInstanceProvider));
+
+      this.constructionOthersPresenterMembersInjector =
+          ConstructionOthersPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.projectModelProvider, DaggerTaskmgrComponent.this.taskModelProvider, typeProvider, DATEProvider, dtoProvider);
+
+      this.constructionOthersPresenterProvider =
+          DoubleCheck.provider(
+              ConstructionOthersPresenter_Factory.create(
+                  constructionOthersPresenterMembersInjector));
+
+      this.bindPresenterProvider =
+          DoubleCheck.provider((Provider) constructionOthersPresenterProvider);
+
+      this.constructionOthersFragmentMembersInjector =
+          ConstructionOthersFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              bindPresenterProvider,
+              projectIdProvider,
+              dtoProvider);
+
+      this.constructionOthersFragmentProvider =
+          DoubleCheck.provider(
+              ConstructionOthersFragment_Factory.create(constructionOthersFragmentMembersInjector));
+
+      this.constructionOthersActivityMembersInjector =
+          ConstructionOthersActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, constructionOthersFragmentProvider);
+    }
+
+    @Override
+    public void inject(ConstructionOthersActivity arg0) {
+      constructionOthersActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ConstructionOthersFragmentSubcomponentBuilder
+        extends ConstructionOthersModule_ConstructionOthersFragment
+            .ConstructionOthersFragmentSubcomponent.Builder {
+      private ConstructionOthersFragment seedInstance;
+
+      @Override
+      public ConstructionOthersModule_ConstructionOthersFragment
+              .ConstructionOthersFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ConstructionOthersFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ConstructionOthersFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConstructionOthersFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConstructionOthersFragmentSubcomponentImpl
+        implements ConstructionOthersModule_ConstructionOthersFragment
+            .ConstructionOthersFragmentSubcomponent {
+      private MembersInjector<ConstructionOthersFragment> constructionOthersFragmentMembersInjector;
+
+      private ConstructionOthersFragmentSubcomponentImpl(
+          ConstructionOthersFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ConstructionOthersFragmentSubcomponentBuilder builder) {
+
+        this.constructionOthersFragmentMembersInjector =
+            ConstructionOthersFragment_MembersInjector.create(
+                ConstructionOthersActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                ConstructionOthersActivitySubcomponentImpl.this.bindPresenterProvider,
+                ConstructionOthersActivitySubcomponentImpl.this.projectIdProvider,
+                ConstructionOthersActivitySubcomponentImpl.this.dtoProvider);
+      }
+
+      @Override
+      public void inject(ConstructionOthersFragment arg0) {
+        constructionOthersFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TaskPersonnelAssignActivityListSubcomponentBuilder
+      extends TaskManagerActivityModule_TaskPersonnelAssignActivityList
+          .TaskPersonnelAssignActivityListSubcomponent.Builder {
+    private TaskPersonnelAssignActivityList seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_TaskPersonnelAssignActivityList
+            .TaskPersonnelAssignActivityListSubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            TaskPersonnelAssignActivityList.class.getCanonicalName() + " must be set");
+      }
+      return new TaskPersonnelAssignActivityListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TaskPersonnelAssignActivityList arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TaskPersonnelAssignActivityListSubcomponentImpl
+      implements TaskManagerActivityModule_TaskPersonnelAssignActivityList
+          .TaskPersonnelAssignActivityListSubcomponent {
+    private Provider<
+            TaskPersonnelAssignModuleList_TaskPersonnelAssignFragmentList
+                .TaskPersonnelAssignFragmentListSubcomponent.Builder>
+        taskPersonnelAssignFragmentListSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<TaskPersonnelAssignActivityList> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<TaskPersonnelAssignBean> dtoProvider;
+
+    private MembersInjector<TaskPersonnelAssignPresenterList>
+        taskPersonnelAssignPresenterListMembersInjector;
+
+    private Provider<TaskPersonnelAssignPresenterList> taskPersonnelAssignPresenterListProvider;
+
+    private Provider<TaskPersonnelAssignContractList.Presenter>
+        bindTaskPersonnelAssignContractListProvider;
+
+    private MembersInjector<TaskPersonnelAssignFragmentList>
+        taskPersonnelAssignFragmentListMembersInjector;
+
+    private Provider<TaskPersonnelAssignFragmentList> taskPersonnelAssignFragmentListProvider;
+
+    private MembersInjector<TaskPersonnelAssignActivityList>
+        taskPersonnelAssignActivityListMembersInjector;
+
+    private TaskPersonnelAssignActivityListSubcomponentImpl(
+        TaskPersonnelAssignActivityListSubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TaskPersonnelAssignActivityListSubcomponentBuilder builder) {
+
+      this.taskPersonnelAssignFragmentListSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskPersonnelAssignModuleList_TaskPersonnelAssignFragmentList
+                  .TaskPersonnelAssignFragmentListSubcomponent.Builder>() {
+            @Override
+            public TaskPersonnelAssignModuleList_TaskPersonnelAssignFragmentList
+                    .TaskPersonnelAssignFragmentListSubcomponent.Builder
+                get() {
+              return new TaskPersonnelAssignFragmentListSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) taskPersonnelAssignFragmentListSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(TaskPersonnelAssignFragmentList.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              TaskPersonnelAssignModuleList_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(
+              TaskPersonnelAssignModuleList_DtoFactory.create(seedInstanceProvider));
+
+      this.taskPersonnelAssignPresenterListMembersInjector =
+          TaskPersonnelAssignPresenterList_MembersInjector.create(projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.taskPersonnelAssignPresenterListProvider =
+          DoubleCheck.provider(
+              TaskPersonnelAssignPresenterList_Factory.create(
+                  taskPersonnelAssignPresenterListMembersInjector));
+
+      this.bindTaskPersonnelAssignContractListProvider =
+          DoubleCheck.provider((Provider) taskPersonnelAssignPresenterListProvider);
+
+      this.taskPersonnelAssignFragmentListMembersInjector =
+          TaskPersonnelAssignFragmentList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindTaskPersonnelAssignContractListProvider);
+
+      this.taskPersonnelAssignFragmentListProvider =
+          DoubleCheck.provider(
+              TaskPersonnelAssignFragmentList_Factory.create(
+                  taskPersonnelAssignFragmentListMembersInjector));
+
+      this.taskPersonnelAssignActivityListMembersInjector =
+          TaskPersonnelAssignActivityList_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, taskPersonnelAssignFragmentListProvider);
+    }
+
+    @Override
+    public void inject(TaskPersonnelAssignActivityList arg0) {
+      taskPersonnelAssignActivityListMembersInjector.injectMembers(arg0);
+    }
+
+    private final class TaskPersonnelAssignFragmentListSubcomponentBuilder
+        extends TaskPersonnelAssignModuleList_TaskPersonnelAssignFragmentList
+            .TaskPersonnelAssignFragmentListSubcomponent.Builder {
+      private TaskPersonnelAssignFragmentList seedInstance;
+
+      @Override
+      public TaskPersonnelAssignModuleList_TaskPersonnelAssignFragmentList
+              .TaskPersonnelAssignFragmentListSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TaskPersonnelAssignFragmentList.class.getCanonicalName() + " must be set");
+        }
+        return new TaskPersonnelAssignFragmentListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskPersonnelAssignFragmentList arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TaskPersonnelAssignFragmentListSubcomponentImpl
+        implements TaskPersonnelAssignModuleList_TaskPersonnelAssignFragmentList
+            .TaskPersonnelAssignFragmentListSubcomponent {
+      private MembersInjector<TaskPersonnelAssignFragmentList>
+          taskPersonnelAssignFragmentListMembersInjector;
+
+      private TaskPersonnelAssignFragmentListSubcomponentImpl(
+          TaskPersonnelAssignFragmentListSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TaskPersonnelAssignFragmentListSubcomponentBuilder builder) {
+
+        this.taskPersonnelAssignFragmentListMembersInjector =
+            TaskPersonnelAssignFragmentList_MembersInjector.create(TaskPersonnelAssignActivityListSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, TaskPersonnelAssignActivityListSubcomponentImpl.this
+                    .bindTaskPersonnelAssignContractListProvider);
+      }
+
+      @Override
+      public void inject(TaskPersonnelAssignFragmentList arg0) {
+        taskPersonnelAssignFragmentListMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TMAM_SA_SearchActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent.Builder {
+    private com.altavik.taskmanager.activity.SearchActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            com.altavik.taskmanager.activity.SearchActivity.class.getCanonicalName()
+                + " must be set");
+      }
+      return new TMAM_SA_SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.altavik.taskmanager.activity.SearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TMAM_SA_SearchActivitySubcomponentImpl
+      implements TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent {
+    private Provider<SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent.Builder>
+        searchTaskFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<com.altavik.taskmanager.activity.SearchActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<SearchTaskPresenter> searchTaskPresenterMembersInjector;
+
+    private Provider<SearchTaskPresenter> searchTaskPresenterProvider;
+
+    private Provider<SearchTaskContract.Presenter> bindSearchTaskPresenterProvider;
+
+    private MembersInjector<SearchTaskFragment> searchTaskFragmentMembersInjector;
+
+    private Provider<SearchTaskFragment> searchTaskFragmentProvider;
+
+    private MembersInjector<com.altavik.taskmanager.activity.SearchActivity>
+        searchActivityMembersInjector;
+
+    private TMAM_SA_SearchActivitySubcomponentImpl(
+        TMAM_SA_SearchActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TMAM_SA_SearchActivitySubcomponentBuilder builder) {
+
+      this.searchTaskFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent.Builder>() {
+            @Override
+            public SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent.Builder
+                get() {
+              return new SearchTaskFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) searchTaskFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(SearchTaskFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(SearchTaskModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.searchTaskPresenterMembersInjector =
+          SearchTaskPresenter_MembersInjector.create(
+              DaggerTaskmgrComponent.this.taskModelProvider, projectIdProvider);
+
+      this.searchTaskPresenterProvider =
+          DoubleCheck.provider(
+              SearchTaskPresenter_Factory.create(searchTaskPresenterMembersInjector));
+
+      this.bindSearchTaskPresenterProvider =
+          DoubleCheck.provider((Provider) searchTaskPresenterProvider);
+
+      this.searchTaskFragmentMembersInjector =
+          SearchTaskFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindSearchTaskPresenterProvider);
+
+      this.searchTaskFragmentProvider =
+          DoubleCheck.provider(
+              SearchTaskFragment_Factory.create(searchTaskFragmentMembersInjector));
+
+      this.searchActivityMembersInjector =
+          com.altavik.taskmanager.activity.SearchActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, searchTaskFragmentProvider);
+    }
+
+    @Override
+    public void inject(com.altavik.taskmanager.activity.SearchActivity arg0) {
+      searchActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class SearchTaskFragmentSubcomponentBuilder
+        extends SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent.Builder {
+      private SearchTaskFragment seedInstance;
+
+      @Override
+      public SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              SearchTaskFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchTaskFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchTaskFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SearchTaskFragmentSubcomponentImpl
+        implements SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent {
+      private MembersInjector<SearchTaskFragment> searchTaskFragmentMembersInjector;
+
+      private SearchTaskFragmentSubcomponentImpl(SearchTaskFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SearchTaskFragmentSubcomponentBuilder builder) {
+
+        this.searchTaskFragmentMembersInjector =
+            SearchTaskFragment_MembersInjector.create(
+                TMAM_SA_SearchActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                TMAM_SA_SearchActivitySubcomponentImpl.this.bindSearchTaskPresenterProvider);
+      }
+
+      @Override
+      public void inject(SearchTaskFragment arg0) {
+        searchTaskFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class ChoiceAccompanyActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent
+          .Builder {
+    private ChoiceAccompanyActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ChoiceAccompanyActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChoiceAccompanyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChoiceAccompanyActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ChoiceAccompanyActivitySubcomponentImpl
+      implements TaskManagerActivityModule_ChoiceAccompanyActivity
+          .ChoiceAccompanyActivitySubcomponent {
+    private Provider<
+            ChoiceAccompanyModule_ChoiceAccompanyFragment.ChoiceAccompanyFragmentSubcomponent
+                .Builder>
+        choiceAccompanyFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<ChoiceAccompanyActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<ChoiceAccompanyPresenter> choiceAccompanyPresenterMembersInjector;
+
+    private Provider<ChoiceAccompanyPresenter> choiceAccompanyPresenterProvider;
+
+    private Provider<ChoiceAccompanyContract.Presenter> bindChoiceAccompanyPresenterProvider;
+
+    private MembersInjector<ChoiceAccompanyFragment> choiceAccompanyFragmentMembersInjector;
+
+    private Provider<ChoiceAccompanyFragment> choiceAccompanyFragmentProvider;
+
+    private MembersInjector<ChoiceAccompanyActivity> choiceAccompanyActivityMembersInjector;
+
+    private ChoiceAccompanyActivitySubcomponentImpl(
+        ChoiceAccompanyActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ChoiceAccompanyActivitySubcomponentBuilder builder) {
+
+      this.choiceAccompanyFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              ChoiceAccompanyModule_ChoiceAccompanyFragment.ChoiceAccompanyFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public ChoiceAccompanyModule_ChoiceAccompanyFragment.ChoiceAccompanyFragmentSubcomponent
+                    .Builder
+                get() {
+              return new ChoiceAccompanyFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) choiceAccompanyFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(ChoiceAccompanyFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(ChoiceAccompanyModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.choiceAccompanyPresenterMembersInjector =
+          ChoiceAccompanyPresenter_MembersInjector.create(
+              projectIdProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.choiceAccompanyPresenterProvider =
+          DoubleCheck.provider(
+              ChoiceAccompanyPresenter_Factory.create(choiceAccompanyPresenterMembersInjector));
+
+      this.bindChoiceAccompanyPresenterProvider =
+          DoubleCheck.provider((Provider) choiceAccompanyPresenterProvider);
+
+      this.choiceAccompanyFragmentMembersInjector =
+          ChoiceAccompanyFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindChoiceAccompanyPresenterProvider);
+
+      this.choiceAccompanyFragmentProvider =
+          DoubleCheck.provider(
+              ChoiceAccompanyFragment_Factory.create(choiceAccompanyFragmentMembersInjector));
+
+      this.choiceAccompanyActivityMembersInjector =
+          ChoiceAccompanyActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, choiceAccompanyFragmentProvider);
+    }
+
+    @Override
+    public void inject(ChoiceAccompanyActivity arg0) {
+      choiceAccompanyActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ChoiceAccompanyFragmentSubcomponentBuilder
+        extends ChoiceAccompanyModule_ChoiceAccompanyFragment.ChoiceAccompanyFragmentSubcomponent
+            .Builder {
+      private ChoiceAccompanyFragment seedInstance;
+
+      @Override
+      public ChoiceAccompanyModule_ChoiceAccompanyFragment.ChoiceAccompanyFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ChoiceAccompanyFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChoiceAccompanyFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChoiceAccompanyFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ChoiceAccompanyFragmentSubcomponentImpl
+        implements ChoiceAccompanyModule_ChoiceAccompanyFragment
+            .ChoiceAccompanyFragmentSubcomponent {
+      private MembersInjector<ChoiceAccompanyFragment> choiceAccompanyFragmentMembersInjector;
+
+      private ChoiceAccompanyFragmentSubcomponentImpl(
+          ChoiceAccompanyFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ChoiceAccompanyFragmentSubcomponentBuilder builder) {
+
+        this.choiceAccompanyFragmentMembersInjector =
+            ChoiceAccompanyFragment_MembersInjector.create(
+                ChoiceAccompanyActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                ChoiceAccompanyActivitySubcomponentImpl.this.bindChoiceAccompanyPresenterProvider);
+      }
+
+      @Override
+      public void inject(ChoiceAccompanyFragment arg0) {
+        choiceAccompanyFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class CreateTaskLogActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_PublishLogCheckorReplaceActivity
+          .CreateTaskLogActivitySubcomponent.Builder {
+    private CreateTaskLogActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_PublishLogCheckorReplaceActivity
+            .CreateTaskLogActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            CreateTaskLogActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CreateTaskLogActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CreateTaskLogActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CreateTaskLogActivitySubcomponentImpl
+      implements TaskManagerActivityModule_PublishLogCheckorReplaceActivity
+          .CreateTaskLogActivitySubcomponent {
+    private Provider<
+            CreateTaskLogModule_PublishLogCheckorReplaceFragment
+                .CreateTaskLogFragmentNewSubcomponent.Builder>
+        createTaskLogFragmentNewSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<CreateTaskLogActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<QueryPercentage> DtoProvider;
+
+    private Provider<String> typeProvider;
+
+    private Provider<String> mOIDProvider;
+
+    private MembersInjector<CreateTaskLogPresenterNew> createTaskLogPresenterNewMembersInjector;
+
+    private Provider<CreateTaskLogPresenterNew> createTaskLogPresenterNewProvider;
+
+    private Provider<CreateTaskLogContractNew.Presenter> bindPublishLogCheckorReplaceProvider;
+
+    private MembersInjector<CreateTaskLogFragmentNew> createTaskLogFragmentNewMembersInjector;
+
+    private Provider<CreateTaskLogFragmentNew> createTaskLogFragmentNewProvider;
+
+    private MembersInjector<CreateTaskLogActivity> createTaskLogActivityMembersInjector;
+
+    private CreateTaskLogActivitySubcomponentImpl(
+        CreateTaskLogActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CreateTaskLogActivitySubcomponentBuilder builder) {
+
+      this.createTaskLogFragmentNewSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              CreateTaskLogModule_PublishLogCheckorReplaceFragment
+                  .CreateTaskLogFragmentNewSubcomponent.Builder>() {
+            @Override
+            public CreateTaskLogModule_PublishLogCheckorReplaceFragment
+                    .CreateTaskLogFragmentNewSubcomponent.Builder
+                get() {
+              return new CreateTaskLogFragmentNewSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) createTaskLogFragmentNewSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(CreateTaskLogFragmentNew.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(CreateTaskLogModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.DtoProvider =
+          DoubleCheck.provider(CreateTaskLogModule_DtoFactory.create(seedInstanceProvider));
+
+      this.typeProvider =
+          DoubleCheck.provider(CreateTaskLogModule_TypeFactory.create(seedInstanceProvider));
+
+      this.mOIDProvider =
+          DoubleCheck.provider(CreateTaskLogModule_MOIDFactory.create(seedInstanceProvider));
+
+      this.createTaskLogPresenterNewMembersInjector =
+          CreateTaskLogPresenterNew_MembersInjector.create(
+              DaggerTaskmgrComponent.this.commonModelProvider,
+              projectIdProvider,
+              DtoProvider,
+              typeProvider,
+              mOIDProvider,
+              DaggerTaskmgrComponent.this.taskModelProvider,
+              DaggerTaskmgrComponent.this.projectModelProvider);
+
+      this.createTaskLogPresenterNewProvider =
+          DoubleCheck.provider(
+              CreateTaskLogPresenterNew_Factory.create(createTaskLogPresenterNewMembersInjector));
+
+      this.bindPublishLogCheckorReplaceProvider =
+          DoubleCheck.provider((Provider) createTaskLogPresenterNewProvider);
+
+      this.createTaskLogFragmentNewMembersInjector =
+          CreateTaskLogFragmentNew_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindPublishLogCheckorReplaceProvider);
+
+      this.createTaskLogFragmentNewProvider =
+          DoubleCheck.provider(
+              CreateTaskLogFragmentNew_Factory.create(createTaskLogFragmentNewMembersInjector));
+
+      this.createTaskLogActivityMembersInjector =
+          CreateTaskLogActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, createTaskLogFragmentNewProvider);
+    }
+
+    @Override
+    public void inject(CreateTaskLogActivity arg0) {
+      createTaskLogActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class CreateTaskLogFragmentNewSubcomponentBuilder
+        extends CreateTaskLogModule_PublishLogCheckorReplaceFragment
+            .CreateTaskLogFragmentNewSubcomponent.Builder {
+      private CreateTaskLogFragmentNew seedInstance;
+
+      @Override
+      public CreateTaskLogModule_PublishLogCheckorReplaceFragment
+              .CreateTaskLogFragmentNewSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              CreateTaskLogFragmentNew.class.getCanonicalName() + " must be set");
+        }
+        return new CreateTaskLogFragmentNewSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CreateTaskLogFragmentNew arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CreateTaskLogFragmentNewSubcomponentImpl
+        implements CreateTaskLogModule_PublishLogCheckorReplaceFragment
+            .CreateTaskLogFragmentNewSubcomponent {
+      private MembersInjector<CreateTaskLogFragmentNew> createTaskLogFragmentNewMembersInjector;
+
+      private CreateTaskLogFragmentNewSubcomponentImpl(
+          CreateTaskLogFragmentNewSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CreateTaskLogFragmentNewSubcomponentBuilder builder) {
+
+        this.createTaskLogFragmentNewMembersInjector =
+            CreateTaskLogFragmentNew_MembersInjector.create(
+                CreateTaskLogActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                CreateTaskLogActivitySubcomponentImpl.this.bindPublishLogCheckorReplaceProvider);
+      }
+
+      @Override
+      public void inject(CreateTaskLogFragmentNew arg0) {
+        createTaskLogFragmentNewMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class BuilderRectificationListActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_BuilderRectificationListActivity
+          .BuilderRectificationListActivitySubcomponent.Builder {
+    private BuilderRectificationListActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_BuilderRectificationListActivity
+            .BuilderRectificationListActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            BuilderRectificationListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BuilderRectificationListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BuilderRectificationListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BuilderRectificationListActivitySubcomponentImpl
+      implements TaskManagerActivityModule_BuilderRectificationListActivity
+          .BuilderRectificationListActivitySubcomponent {
+    private Provider<
+            BuilderRectificationListModule_BuilderRectificationListFragment
+                .BuilderRectificationListFragmentSubcomponent.Builder>
+        builderRectificationListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<BuilderRectificationListActivity> seedInstanceProvider;
+
+    private Provider<String> dtoProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> dateProvider;
+
+    private Provider<String> typeProvider;
+
+    private MembersInjector<BuilderRectificationListPresenter>
+        builderRectificationListPresenterMembersInjector;
+
+    private Provider<BuilderRectificationListPresenter> builderRectificationListPresenterProvider;
+
+    private Provider<BuilderRectificationContractList.Presenter> bindPresenterProvider;
+
+    private MembersInjector<BuilderRectificationListFragment>
+        builderRectificationListFragmentMembersInjector;
+
+    private Provider<BuilderRectificationListFragment> builderRectificationListFragmentProvider;
+
+    private MembersInjector<BuilderRectificationListActivity>
+        builderRectificationListActivityMembersInjector;
+
+    private BuilderRectificationListActivitySubcomponentImpl(
+        BuilderRectificationListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BuilderRectificationListActivitySubcomponentBuilder builder) {
+
+      this.builderRectificationListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              BuilderRectificationListModule_BuilderRectificationListFragment
+                  .BuilderRectificationListFragmentSubcomponent.Builder>() {
+            @Override
+            public BuilderRectificationListModule_BuilderRectificationListFragment
+                    .BuilderRectificationListFragmentSubcomponent.Builder
+                get() {
+              return new BuilderRectificationListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) builderRectificationListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(BuilderRectificationListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider =
+          DoubleCheck.provider(
+              BuilderRectificationListModule_DtoFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              BuilderRectificationListModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dateProvider =
+          DoubleCheck.provider(
+              BuilderRectificationListModule_DateFactory.create(seedInstanceProvider));
+
+      this.typeProvider =
+          DoubleCheck.provider(
+              BuilderRectificationListModule_TypeFactory.create(seedInstanceProvider));
+
+      this.builderRectificationListPresenterMembersInjector =
+          BuilderRectificationListPresenter_MembersInjector.create(
+              projectIdProvider,
+              DaggerTaskmgrComponent.this.projectModelProvider,
+              dtoProvider,
+              dateProvider,
+              typeProvider);
+
+      this.builderRectificationListPresenterProvider =
+          DoubleCheck.provider(
+              BuilderRectificationListPresenter_Factory.create(
+                  builderRectificationListPresenterMembersInjector));
+
+      this.bindPresenterProvider =
+          DoubleCheck.provider((Provider) builderRectificationListPresenterProvider);
+
+      this.builderRectificationListFragmentMembersInjector =
+          BuilderRectificationListFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bindPresenterProvider, dtoProvider);
+
+      this.builderRectificationListFragmentProvider =
+          DoubleCheck.provider(
+              BuilderRectificationListFragment_Factory.create(
+                  builderRectificationListFragmentMembersInjector));
+
+      this.builderRectificationListActivityMembersInjector =
+          BuilderRectificationListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, builderRectificationListFragmentProvider);
+    }
+
+    @Override
+    public void inject(BuilderRectificationListActivity arg0) {
+      builderRectificationListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class BuilderRectificationListFragmentSubcomponentBuilder
+        extends BuilderRectificationListModule_BuilderRectificationListFragment
+            .BuilderRectificationListFragmentSubcomponent.Builder {
+      private BuilderRectificationListFragment seedInstance;
+
+      @Override
+      public BuilderRectificationListModule_BuilderRectificationListFragment
+              .BuilderRectificationListFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              BuilderRectificationListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BuilderRectificationListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BuilderRectificationListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BuilderRectificationListFragmentSubcomponentImpl
+        implements BuilderRectificationListModule_BuilderRectificationListFragment
+            .BuilderRectificationListFragmentSubcomponent {
+      private MembersInjector<BuilderRectificationListFragment>
+          builderRectificationListFragmentMembersInjector;
+
+      private BuilderRectificationListFragmentSubcomponentImpl(
+          BuilderRectificationListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BuilderRectificationListFragmentSubcomponentBuilder builder) {
+
+        this.builderRectificationListFragmentMembersInjector =
+            BuilderRectificationListFragment_MembersInjector.create(BuilderRectificationListActivitySubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, BuilderRectificationListActivitySubcomponentImpl.this.bindPresenterProvider, BuilderRectificationListActivitySubcomponentImpl.this.dtoProvider);
+      }
+
+      @Override
+      public void inject(BuilderRectificationListFragment arg0) {
+        builderRectificationListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class AddTaskWorkerActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent
+          .Builder {
+    private AddTaskWorkerActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            AddTaskWorkerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddTaskWorkerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddTaskWorkerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddTaskWorkerActivitySubcomponentImpl
+      implements TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent {
+    private Provider<
+            TaskWorkerModule_AddTaskWorkerFragment.AddTaskWorkerFragmentSubcomponent.Builder>
+        addTaskWorkerFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<AddTaskWorkerActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<String> provideTypeProvider;
+
+    private MembersInjector<AddTaskWorkerPresenter> addTaskWorkerPresenterMembersInjector;
+
+    private Provider<AddTaskWorkerPresenter> addTaskWorkerPresenterProvider;
+
+    private Provider<AddTaskWorkerContract.Presenter> bindAddTaskWorkerProvider;
+
+    private MembersInjector<AddTaskWorkerFragment> addTaskWorkerFragmentMembersInjector;
+
+    private Provider<AddTaskWorkerFragment> addTaskWorkerFragmentProvider;
+
+    private MembersInjector<AddTaskWorkerActivity> addTaskWorkerActivityMembersInjector;
+
+    private AddTaskWorkerActivitySubcomponentImpl(
+        AddTaskWorkerActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddTaskWorkerActivitySubcomponentBuilder builder) {
+
+      this.addTaskWorkerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              TaskWorkerModule_AddTaskWorkerFragment.AddTaskWorkerFragmentSubcomponent.Builder>() {
+            @Override
+            public TaskWorkerModule_AddTaskWorkerFragment.AddTaskWorkerFragmentSubcomponent.Builder
+                get() {
+              return new AddTaskWorkerFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) addTaskWorkerFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(AddTaskWorkerFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(TaskWorkerModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.provideTypeProvider =
+          DoubleCheck.provider(TaskWorkerModule_ProvideTypeFactory.create(seedInstanceProvider));
+
+      this.addTaskWorkerPresenterMembersInjector =
+          AddTaskWorkerPresenter_MembersInjector.create(projectIdProvider, provideTypeProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.addTaskWorkerPresenterProvider =
+          DoubleCheck.provider(
+              AddTaskWorkerPresenter_Factory.create(addTaskWorkerPresenterMembersInjector));
+
+      this.bindAddTaskWorkerProvider =
+          DoubleCheck.provider((Provider) addTaskWorkerPresenterProvider);
+
+      this.addTaskWorkerFragmentMembersInjector =
+          AddTaskWorkerFragment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, bindAddTaskWorkerProvider);
+
+      this.addTaskWorkerFragmentProvider =
+          DoubleCheck.provider(
+              AddTaskWorkerFragment_Factory.create(addTaskWorkerFragmentMembersInjector));
+
+      this.addTaskWorkerActivityMembersInjector =
+          AddTaskWorkerActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, addTaskWorkerFragmentProvider);
+    }
+
+    @Override
+    public void inject(AddTaskWorkerActivity arg0) {
+      addTaskWorkerActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class AddTaskWorkerFragmentSubcomponentBuilder
+        extends TaskWorkerModule_AddTaskWorkerFragment.AddTaskWorkerFragmentSubcomponent.Builder {
+      private AddTaskWorkerFragment seedInstance;
+
+      @Override
+      public TaskWorkerModule_AddTaskWorkerFragment.AddTaskWorkerFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              AddTaskWorkerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AddTaskWorkerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AddTaskWorkerFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AddTaskWorkerFragmentSubcomponentImpl
+        implements TaskWorkerModule_AddTaskWorkerFragment.AddTaskWorkerFragmentSubcomponent {
+      private MembersInjector<AddTaskWorkerFragment> addTaskWorkerFragmentMembersInjector;
+
+      private AddTaskWorkerFragmentSubcomponentImpl(
+          AddTaskWorkerFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final AddTaskWorkerFragmentSubcomponentBuilder builder) {
+
+        this.addTaskWorkerFragmentMembersInjector =
+            AddTaskWorkerFragment_MembersInjector.create(
+                AddTaskWorkerActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider,
+                AddTaskWorkerActivitySubcomponentImpl.this.bindAddTaskWorkerProvider);
+      }
+
+      @Override
+      public void inject(AddTaskWorkerFragment arg0) {
+        addTaskWorkerFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class DailyOtherListActivityCommentSubcomponentBuilder
+      extends TaskManagerActivityModule_DailyOtherListActivityComment
+          .DailyOtherListActivityCommentSubcomponent.Builder {
+    private DailyOtherListActivityComment seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_DailyOtherListActivityComment
+            .DailyOtherListActivityCommentSubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DailyOtherListActivityComment.class.getCanonicalName() + " must be set");
+      }
+      return new DailyOtherListActivityCommentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DailyOtherListActivityComment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DailyOtherListActivityCommentSubcomponentImpl
+      implements TaskManagerActivityModule_DailyOtherListActivityComment
+          .DailyOtherListActivityCommentSubcomponent {
+    private Provider<
+            DailyOtherListCommentModule_DailyOtherListFragmentComment
+                .DailyOtherListFragmentCommentSubcomponent.Builder>
+        dailyOtherListFragmentCommentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<DailyOtherListActivityComment> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<CommentBundler> dtoProvider;
+
+    private MembersInjector<DailyOtherListPresenterComment>
+        dailyOtherListPresenterCommentMembersInjector;
+
+    private Provider<DailyOtherListPresenterComment> dailyOtherListPresenterCommentProvider;
+
+    private Provider<DailyOtherListContractComment.Presenter>
+        DailyOtherListPresenterCommentProvider;
+
+    private MembersInjector<DailyOtherListFragmentComment>
+        dailyOtherListFragmentCommentMembersInjector;
+
+    private Provider<DailyOtherListFragmentComment> dailyOtherListFragmentCommentProvider;
+
+    private MembersInjector<DailyOtherListActivityComment>
+        dailyOtherListActivityCommentMembersInjector;
+
+    private DailyOtherListActivityCommentSubcomponentImpl(
+        DailyOtherListActivityCommentSubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DailyOtherListActivityCommentSubcomponentBuilder builder) {
+
+      this.dailyOtherListFragmentCommentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DailyOtherListCommentModule_DailyOtherListFragmentComment
+                  .DailyOtherListFragmentCommentSubcomponent.Builder>() {
+            @Override
+            public DailyOtherListCommentModule_DailyOtherListFragmentComment
+                    .DailyOtherListFragmentCommentSubcomponent.Builder
+                get() {
+              return new DailyOtherListFragmentCommentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) dailyOtherListFragmentCommentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(DailyOtherListFragmentComment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              DailyOtherListCommentModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(DailyOtherListCommentModule_DtoFactory.create(seedInstanceProvider));
+
+      this.dailyOtherListPresenterCommentMembersInjector =
+          DailyOtherListPresenterComment_MembersInjector.create(
+              DaggerTaskmgrComponent.this.commonModelProvider,
+              projectIdProvider,
+              dtoProvider,
+              DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.dailyOtherListPresenterCommentProvider =
+          DoubleCheck.provider(
+              DailyOtherListPresenterComment_Factory.create(
+                  dailyOtherListPresenterCommentMembersInjector));
+
+      this.DailyOtherListPresenterCommentProvider =
+          DoubleCheck.provider((Provider) dailyOtherListPresenterCommentProvider);
+
+      this.dailyOtherListFragmentCommentMembersInjector =
+          DailyOtherListFragmentComment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, DailyOtherListPresenterCommentProvider);
+
+      this.dailyOtherListFragmentCommentProvider =
+          DoubleCheck.provider(
+              DailyOtherListFragmentComment_Factory.create(
+                  dailyOtherListFragmentCommentMembersInjector));
+
+      this.dailyOtherListActivityCommentMembersInjector =
+          DailyOtherListActivityComment_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, dailyOtherListFragmentCommentProvider);
+    }
+
+    @Override
+    public void inject(DailyOtherListActivityComment arg0) {
+      dailyOtherListActivityCommentMembersInjector.injectMembers(arg0);
+    }
+
+    private final class DailyOtherListFragmentCommentSubcomponentBuilder
+        extends DailyOtherListCommentModule_DailyOtherListFragmentComment
+            .DailyOtherListFragmentCommentSubcomponent.Builder {
+      private DailyOtherListFragmentComment seedInstance;
+
+      @Override
+      public DailyOtherListCommentModule_DailyOtherListFragmentComment
+              .DailyOtherListFragmentCommentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DailyOtherListFragmentComment.class.getCanonicalName() + " must be set");
+        }
+        return new DailyOtherListFragmentCommentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyOtherListFragmentComment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyOtherListFragmentCommentSubcomponentImpl
+        implements DailyOtherListCommentModule_DailyOtherListFragmentComment
+            .DailyOtherListFragmentCommentSubcomponent {
+      private MembersInjector<DailyOtherListFragmentComment>
+          dailyOtherListFragmentCommentMembersInjector;
+
+      private DailyOtherListFragmentCommentSubcomponentImpl(
+          DailyOtherListFragmentCommentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DailyOtherListFragmentCommentSubcomponentBuilder builder) {
+
+        this.dailyOtherListFragmentCommentMembersInjector =
+            DailyOtherListFragmentComment_MembersInjector.create(DailyOtherListActivityCommentSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, DailyOtherListActivityCommentSubcomponentImpl.this
+                    .DailyOtherListPresenterCommentProvider);
+      }
+
+      @Override
+      public void inject(DailyOtherListFragmentComment arg0) {
+        dailyOtherListFragmentCommentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class DailyOtherListActivitySubcomponentBuilder
+      extends TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent
+          .Builder {
+    private DailyOtherListActivity seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DailyOtherListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DailyOtherListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DailyOtherListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DailyOtherListActivitySubcomponentImpl
+      implements TaskManagerActivityModule_DailyOtherListActivity
+          .DailyOtherListActivitySubcomponent {
+    private Provider<
+            DailyOtherListModule_DailyOtherListFragment.DailyOtherListFragmentSubcomponent.Builder>
+        dailyOtherListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<DailyOtherListActivity> seedInstanceProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private Provider<DailyOtherBundle> dtoProvider;
+
+    private MembersInjector<DailyOtherListPresenter> dailyOtherListPresenterMembersInjector;
+
+    private Provider<DailyOtherListPresenter> dailyOtherListPresenterProvider;
+
+    private Provider<DailyOtherListContract.Presenter> bindDailyOtherListContractProvider;
+
+    private MembersInjector<DailyOtherListFragment> dailyOtherListFragmentMembersInjector;
+
+    private Provider<DailyOtherListFragment> dailyOtherListFragmentProvider;
+
+    private MembersInjector<DailyOtherListActivity> dailyOtherListActivityMembersInjector;
+
+    private DailyOtherListActivitySubcomponentImpl(
+        DailyOtherListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DailyOtherListActivitySubcomponentBuilder builder) {
+
+      this.dailyOtherListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DailyOtherListModule_DailyOtherListFragment.DailyOtherListFragmentSubcomponent
+                  .Builder>() {
+            @Override
+            public DailyOtherListModule_DailyOtherListFragment.DailyOtherListFragmentSubcomponent
+                    .Builder
+                get() {
+              return new DailyOtherListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) dailyOtherListFragmentSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(DailyOtherListFragment.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.projectIdProvider =
+          DoubleCheck.provider(DailyOtherListModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dtoProvider =
+          DoubleCheck.provider(DailyOtherListModule_DtoFactory.create(seedInstanceProvider));
+
+      this.dailyOtherListPresenterMembersInjector =
+          DailyOtherListPresenter_MembersInjector.create(projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.dailyOtherListPresenterProvider =
+          DoubleCheck.provider(
+              DailyOtherListPresenter_Factory.create(dailyOtherListPresenterMembersInjector));
+
+      this.bindDailyOtherListContractProvider =
+          DoubleCheck.provider((Provider) dailyOtherListPresenterProvider);
+
+      this.dailyOtherListFragmentMembersInjector =
+          DailyOtherListFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, bindDailyOtherListContractProvider, projectIdProvider, dtoProvider);
+
+      this.dailyOtherListFragmentProvider =
+          DoubleCheck.provider(
+              DailyOtherListFragment_Factory.create(dailyOtherListFragmentMembersInjector));
+
+      this.dailyOtherListActivityMembersInjector =
+          DailyOtherListActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, dailyOtherListFragmentProvider);
+    }
+
+    @Override
+    public void inject(DailyOtherListActivity arg0) {
+      dailyOtherListActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class DailyOtherListFragmentSubcomponentBuilder
+        extends DailyOtherListModule_DailyOtherListFragment.DailyOtherListFragmentSubcomponent
+            .Builder {
+      private DailyOtherListFragment seedInstance;
+
+      @Override
+      public DailyOtherListModule_DailyOtherListFragment.DailyOtherListFragmentSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DailyOtherListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DailyOtherListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyOtherListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyOtherListFragmentSubcomponentImpl
+        implements DailyOtherListModule_DailyOtherListFragment.DailyOtherListFragmentSubcomponent {
+      private MembersInjector<DailyOtherListFragment> dailyOtherListFragmentMembersInjector;
+
+      private DailyOtherListFragmentSubcomponentImpl(
+          DailyOtherListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DailyOtherListFragmentSubcomponentBuilder builder) {
+
+        this.dailyOtherListFragmentMembersInjector =
+            DailyOtherListFragment_MembersInjector.create(DailyOtherListActivitySubcomponentImpl.this.dispatchingAndroidInjectorProvider, DailyOtherListActivitySubcomponentImpl.this.bindDailyOtherListContractProvider, DailyOtherListActivitySubcomponentImpl.this.projectIdProvider, DailyOtherListActivitySubcomponentImpl.this.dtoProvider);
+      }
+
+      @Override
+      public void inject(DailyOtherListFragment arg0) {
+        dailyOtherListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class DailyOtherConfigureActivitySubmitSubcomponentBuilder
+      extends TaskManagerActivityModule_DailyOtherConfigureActivitySubmit
+          .DailyOtherConfigureActivitySubmitSubcomponent.Builder {
+    private DailyOtherConfigureActivitySubmit seedInstance;
+
+    @Override
+    public TaskManagerActivityModule_DailyOtherConfigureActivitySubmit
+            .DailyOtherConfigureActivitySubmitSubcomponent
+        build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DailyOtherConfigureActivitySubmit.class.getCanonicalName() + " must be set");
+      }
+      return new DailyOtherConfigureActivitySubmitSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DailyOtherConfigureActivitySubmit arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DailyOtherConfigureActivitySubmitSubcomponentImpl
+      implements TaskManagerActivityModule_DailyOtherConfigureActivitySubmit
+          .DailyOtherConfigureActivitySubmitSubcomponent {
+    private Provider<
+            DailyOtherConfigureSubmitModule_DailyOtherConfigureFragmentSubmit
+                .DailyOtherConfigureFragmentSubmitSubcomponent.Builder>
+        dailyOtherConfigureFragmentSubmitSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+        bindAndroidInjectorFactoryProvider;
+
+    private Provider<
+            Map<
+                Class<? extends androidx.fragment.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private Provider<DailyOtherConfigureActivitySubmit> seedInstanceProvider;
+
+    private Provider<DailyOtherItemBundler> dtoProvider;
+
+    private Provider<String> projectIdProvider;
+
+    private MembersInjector<DailyOtherConfigurePresenterSubmit>
+        dailyOtherConfigurePresenterSubmitMembersInjector;
+
+    private Provider<DailyOtherConfigurePresenterSubmit> dailyOtherConfigurePresenterSubmitProvider;
+
+    private Provider<DailyOtherConfigureContractSubmit.Presenter>
+        bindDailyOtherConfigureContractSubmitProvider;
+
+    private MembersInjector<DailyOtherConfigureFragmentSubmit>
+        dailyOtherConfigureFragmentSubmitMembersInjector;
+
+    private Provider<DailyOtherConfigureFragmentSubmit> dailyOtherConfigureFragmentSubmitProvider;
+
+    private MembersInjector<DailyOtherConfigureActivitySubmit>
+        dailyOtherConfigureActivitySubmitMembersInjector;
+
+    private DailyOtherConfigureActivitySubmitSubcomponentImpl(
+        DailyOtherConfigureActivitySubmitSubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DailyOtherConfigureActivitySubmitSubcomponentBuilder builder) {
+
+      this.dailyOtherConfigureFragmentSubmitSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              DailyOtherConfigureSubmitModule_DailyOtherConfigureFragmentSubmit
+                  .DailyOtherConfigureFragmentSubmitSubcomponent.Builder>() {
+            @Override
+            public DailyOtherConfigureSubmitModule_DailyOtherConfigureFragmentSubmit
+                    .DailyOtherConfigureFragmentSubmitSubcomponent.Builder
+                get() {
+              return new DailyOtherConfigureFragmentSubmitSubcomponentBuilder();
+            }
+          };
+
+      this.bindAndroidInjectorFactoryProvider =
+          (Provider) dailyOtherConfigureFragmentSubmitSubcomponentBuilderProvider;
+
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory
+              .<Class<? extends androidx.fragment.app.Fragment>,
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                  builder(1)
+              .put(DailyOtherConfigureFragmentSubmit.class, bindAndroidInjectorFactoryProvider)
+              .build();
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.dtoProvider =
+          DoubleCheck.provider(
+              DailyOtherConfigureSubmitModule_DtoFactory.create(seedInstanceProvider));
+
+      this.projectIdProvider =
+          DoubleCheck.provider(
+              DailyOtherConfigureSubmitModule_ProjectIdFactory.create(seedInstanceProvider));
+
+      this.dailyOtherConfigurePresenterSubmitMembersInjector =
+          DailyOtherConfigurePresenterSubmit_MembersInjector.create(DaggerTaskmgrComponent.this.commonModelProvider, projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.taskModelProvider);
+
+      this.dailyOtherConfigurePresenterSubmitProvider =
+          DoubleCheck.provider(
+              DailyOtherConfigurePresenterSubmit_Factory.create(
+                  dailyOtherConfigurePresenterSubmitMembersInjector));
+
+      this.bindDailyOtherConfigureContractSubmitProvider =
+          DoubleCheck.provider((Provider) dailyOtherConfigurePresenterSubmitProvider);
+
+      this.dailyOtherConfigureFragmentSubmitMembersInjector =
+          DailyOtherConfigureFragmentSubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider,
+              dtoProvider,
+              bindDailyOtherConfigureContractSubmitProvider);
+
+      this.dailyOtherConfigureFragmentSubmitProvider =
+          DoubleCheck.provider(
+              DailyOtherConfigureFragmentSubmit_Factory.create(
+                  dailyOtherConfigureFragmentSubmitMembersInjector));
+
+      this.dailyOtherConfigureActivitySubmitMembersInjector =
+          DailyOtherConfigureActivitySubmit_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, dailyOtherConfigureFragmentSubmitProvider);
+    }
+
+    @Override
+    public void inject(DailyOtherConfigureActivitySubmit arg0) {
+      dailyOtherConfigureActivitySubmitMembersInjector.injectMembers(arg0);
+    }
+
+    private final class DailyOtherConfigureFragmentSubmitSubcomponentBuilder
+        extends DailyOtherConfigureSubmitModule_DailyOtherConfigureFragmentSubmit
+            .DailyOtherConfigureFragmentSubmitSubcomponent.Builder {
+      private DailyOtherConfigureFragmentSubmit seedInstance;
+
+      @Override
+      public DailyOtherConfigureSubmitModule_DailyOtherConfigureFragmentSubmit
+              .DailyOtherConfigureFragmentSubmitSubcomponent
+          build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              DailyOtherConfigureFragmentSubmit.class.getCanonicalName() + " must be set");
+        }
+        return new DailyOtherConfigureFragmentSubmitSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyOtherConfigureFragmentSubmit arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyOtherConfigureFragmentSubmitSubcomponentImpl
+        implements DailyOtherConfigureSubmitModule_DailyOtherConfigureFragmentSubmit
+            .DailyOtherConfigureFragmentSubmitSubcomponent {
+      private MembersInjector<DailyOtherConfigureFragmentSubmit>
+          dailyOtherConfigureFragmentSubmitMembersInjector;
+
+      private DailyOtherConfigureFragmentSubmitSubcomponentImpl(
+          DailyOtherConfigureFragmentSubmitSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DailyOtherConfigureFragmentSubmitSubcomponentBuilder builder) {
+
+        this.dailyOtherConfigureFragmentSubmitMembersInjector =
+            DailyOtherConfigureFragmentSubmit_MembersInjector.create(DailyOtherConfigureActivitySubmitSubcomponentImpl.this
+                    .dispatchingAndroidInjectorProvider, DailyOtherConfigureActivitySubmitSubcomponentImpl.this.dtoProvider, DailyOtherConfigureActivitySubmitSubcomponentImpl.this
+                    .bindDailyOtherConfigureContractSubmitProvider);
+      }
+
+      @Override
+      public void inject(DailyOtherConfigureFragmentSubmit arg0) {
+        dailyOtherConfigureFragmentSubmitMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class TaskLoginActivitySubcomponentBuilder
+      extends LoginModule_TaskLoginActivity.TaskLoginActivitySubcomponent.Builder {
+    private TaskLoginActivity seedInstance;
+
+    @Override
+    public LoginModule_TaskLoginActivity.TaskLoginActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            TaskLoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TaskLoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TaskLoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TaskLoginActivitySubcomponentImpl
+      implements LoginModule_TaskLoginActivity.TaskLoginActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private MembersInjector<TaskLoginActivity> taskLoginActivityMembersInjector;
+
+    private TaskLoginActivitySubcomponentImpl(TaskLoginActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TaskLoginActivitySubcomponentBuilder builder) {
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+              MapProviderFactory
+                  .<Class<? extends androidx.fragment.app.Fragment>,
+                      AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
+                      empty());
+
+      this.taskLoginActivityMembersInjector =
+          TaskLoginActivity_MembersInjector.create(
+              dispatchingAndroidInjectorProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+    }
+
+    @Override
+    public void inject(TaskLoginActivity arg0) {
+      taskLoginActivityMembersInjector.injectMembers(arg0);
     }
   }
 }

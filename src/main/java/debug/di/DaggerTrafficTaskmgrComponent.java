@@ -1717,7 +1717,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
     // to provider 18 and provider 41. A missing or wrong key here shows up only when that activity
     // is injected.
     this.mapOfClassOfAndProviderOfFactoryOfProvider =
-        MapProviderFactory.builder(47)
+        MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(47)
                 .put(CommentActivity.class, bindAndroidInjectorFactoryProvider)
                 .put(RectificationResultActivity.class, bindAndroidInjectorFactoryProvider2)
                 .put(RectificationExamineActivity.class, bindAndroidInjectorFactoryProvider3)
@@ -2078,7 +2078,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
           // Wrapping a provider that is already cached keeps a single instance. The
           // LoadBimViewContract.Presenter binding and the concrete LoadBimViewPresenter are
           // therefore the same object.
-          this.bindLoadBimViewPresenterProvider = DoubleCheck.provider(loadBimViewPresenterProvider);
+          this.bindLoadBimViewPresenterProvider = DoubleCheck.provider((Provider) loadBimViewPresenterProvider);
           // The fragment receives the activity's fragment dispatcher and the shared presenter.
           this.loadBimViewListFragmentMembersInjector =
               LoadBimViewListFragment_MembersInjector.create(
@@ -2268,7 +2268,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       // The contract-typed binding resolves to the same cached presenter. The fragment and
       // anything asking for DealTaskLogContract.Presenter therefore see one instance per activity.
       this.bindDealTaskLogPresenterProvider =
-          DoubleCheck.provider(dealTaskLogSubmitPresenterProvider);
+          DoubleCheck.provider((Provider) dealTaskLogSubmitPresenterProvider);
       this.dealTaskLogSubmitFragmentMembersInjector =
           DealTaskLogSubmitFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindDealTaskLogPresenterProvider);
@@ -2460,7 +2460,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       // Wraps the cached presenter, so the contract-typed binding and the concrete presenter are
       // one object per activity.
       this.bindDealTaskInfoPresenterProvider =
-          DoubleCheck.provider(dealTaskInfoSubmitPresenterProvider);
+          DoubleCheck.provider((Provider) dealTaskInfoSubmitPresenterProvider);
       // Unlike the log fragment, this fragment also takes the task status directly, besides the
       // presenter.
       this.dealTaskInfoSubmitFragmentMembersInjector =
@@ -2785,7 +2785,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
     private void initialize(final TTMAM_SA_SearchActivitySubcomponentBuilder builder) {
       // Every get() returns a new builder, so each fragment injection builds its own fragment
       // subcomponent. Nothing at this level is cached.
-      this.searchTaskFragmentSubcomponentBuilderProvider = new Factory<SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent.Builder>() {
+      this.searchTaskFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent.Builder>() {
         @Override
         public SearchTaskModule_SearchTaskFragment.SearchTaskFragmentSubcomponent.Builder get() {
           return new SearchTaskFragmentSubcomponentBuilder();
@@ -3160,7 +3160,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
     }
 
     private void initialize(final GetTrafficPreTaskListActivitySubcomponentBuilder builder) {
-      this.getTrafficPreTaskListFragmentSubcomponentBuilderProvider = new Factory<GetTrafficPreTaskListModule_GetTrafficPreTaskListFragment.GetTrafficPreTaskListFragmentSubcomponent.Builder>() {
+      this.getTrafficPreTaskListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<GetTrafficPreTaskListModule_GetTrafficPreTaskListFragment.GetTrafficPreTaskListFragmentSubcomponent.Builder>() {
         @Override
         public GetTrafficPreTaskListModule_GetTrafficPreTaskListFragment.GetTrafficPreTaskListFragmentSubcomponent.Builder get() {
           return new GetTrafficPreTaskListFragmentSubcomponentBuilder();
@@ -3653,7 +3653,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
               TaskLinkedPersonPresenter_Factory.create(taskLinkedPersonPresenterMembersInjector));
       // Wrapping an already cached provider still yields one shared TaskLinkedPersonPresenter for
       // this activity.
-      this.bindTaskLinkedPersonPresenterProvider = DoubleCheck.provider(taskLinkedPersonPresenterProvider);
+      this.bindTaskLinkedPersonPresenterProvider = DoubleCheck.provider((Provider) taskLinkedPersonPresenterProvider);
       this.taskLinkedPersonFragmentMembersInjector =
           TaskLinkedPersonFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindTaskLinkedPersonPresenterProvider);
@@ -3845,7 +3845,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       // The presenter provider is already cached, so this binding yields the same
       // CreateTaskLogPresenter under its contract type. Injecting either one never creates a
       // second presenter.
-      this.bindPublishLogCheckorReplaceProvider = DoubleCheck.provider(createTaskLogPresenterProvider);
+      this.bindPublishLogCheckorReplaceProvider = DoubleCheck.provider((Provider) createTaskLogPresenterProvider);
       // The fragment receives the same scoped presenter that this activity subcomponent holds.
       // Fragment and presenter therefore share one instance per activity.
       this.createTaskLogFragmentMembersInjector =
@@ -4108,7 +4108,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
               TaskLogListPresenter_Factory.create(taskLogListPresenterMembersInjector));
       // Wrapping an already memoized provider keeps a single TaskLogListPresenter per activity.
       // The info presenter and TaskLogListFragment therefore see the same object.
-      this.bindPresenterProvider = DoubleCheck.provider(taskLogListPresenterProvider);
+      this.bindPresenterProvider = DoubleCheck.provider((Provider) taskLogListPresenterProvider);
       // The last argument is the log presenter binding. TaskInfoPresenter holds the same
       // TaskLogContract.Presenter instance that TaskLogListFragment is given.
       this.taskInfoPresenterMembersInjector =
@@ -4122,7 +4122,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
               TaskInfoPresenter_Factory.create(taskInfoPresenterMembersInjector));
       // This can come last because only the fragment subcomponents read it, and they are built
       // after this method returns.
-      this.bindInfoPresenterProvider = DoubleCheck.provider(taskInfoPresenterProvider);
+      this.bindInfoPresenterProvider = DoubleCheck.provider((Provider) taskInfoPresenterProvider);
     }
 
     @Override
@@ -4364,7 +4364,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
               ChoiceAreaPresenter_Factory.create(choiceAreaPresenterMembersInjector));
       // The inner provider is already memoized, so the contract binding and the concrete provider
       // hand out one and the same presenter.
-      this.bindChoiceAreaPresenterProvider = DoubleCheck.provider(choiceAreaPresenterProvider);
+      this.bindChoiceAreaPresenterProvider = DoubleCheck.provider((Provider) choiceAreaPresenterProvider);
       // This reads dispatchingAndroidInjectorProvider and bindChoiceAreaPresenterProvider, so both
       // must be assigned above.
       this.choiceAreaFragmentMembersInjector =
@@ -4665,7 +4665,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
     }
 
     private void initialize(final CreateTaskActivitySubcomponentBuilder builder) {
-      this.createTaskFragmentSubcomponentBuilderProvider = new Factory<CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent.Builder>() {
+      this.createTaskFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent.Builder>() {
         @Override
         public CreateTaskModule_CreateTaskFragment.CreateTaskFragmentSubcomponent.Builder get() {
           return new CreateTaskFragmentSubcomponentBuilder();
@@ -5010,7 +5010,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
      * moving a line above the assignment it depends on passes null into that injector.
      */
     private void initialize(final TaskManagerMainActivitySubcomponentBuilder builder) {
-      this.taskManagerMainFragmentSubcomponentBuilderProvider = new Factory<TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent.Builder>() {
+      this.taskManagerMainFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent.Builder>() {
         @Override
         public TaskManagerMainModule_TaskmgrMainFragment.TaskManagerMainFragmentSubcomponent.Builder get() {
           // A new builder on every get(), so two fragments being injected never share a seed
@@ -5021,21 +5021,21 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       // Generic types are invariant, so the double raw cast is what lets a provider of builders be
       // stored as a provider of injector factories for the dispatcher.
       this.bindAndroidInjectorFactoryProvider = ((Provider) (Provider) taskManagerMainFragmentSubcomponentBuilderProvider);
-      this.myTaskListFragmentSubcomponentBuilderProvider = new Factory<TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent.Builder>() {
+      this.myTaskListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent.Builder>() {
         @Override
         public TaskManagerMainModule_MyTaskFragment.MyTaskListFragmentSubcomponent.Builder get() {
           return new MyTaskListFragmentSubcomponentBuilder();
         }
       };
       this.bindAndroidInjectorFactoryProvider2 = ((Provider) (Provider) myTaskListFragmentSubcomponentBuilderProvider);
-      this.focusTaskFragmentSubcomponentBuilderProvider = new Factory<TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent.Builder>() {
+      this.focusTaskFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent.Builder>() {
         @Override
         public TaskManagerMainModule_FocusTaskFragment.FocusTaskFragmentSubcomponent.Builder get() {
           return new FocusTaskFragmentSubcomponentBuilder();
         }
       };
       this.bindAndroidInjectorFactoryProvider3 = ((Provider) (Provider) focusTaskFragmentSubcomponentBuilderProvider);
-      this.taskListTreeFragmentSubcomponentBuilderProvider = new Factory<TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent.Builder>() {
+      this.taskListTreeFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent.Builder>() {
         @Override
         public TaskManagerMainModule_TaskListFragment.TaskListTreeFragmentSubcomponent.Builder get() {
           return new TaskListTreeFragmentSubcomponentBuilder();
@@ -6433,7 +6433,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory
               .<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
                       builder(3)
               .put(StudyPlatformFragment.class, bindAndroidInjectorFactoryProvider)
               .put(CourseContentsFragment.class, bindAndroidInjectorFactoryProvider2)
@@ -6497,7 +6497,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
               BookResourcePresenter_Factory.create(bookResourcePresenterMembersInjector));
       // This is the provider the book resource fragment receives. It hands out the same single
       // BookResourcePresenter as bookResourcePresenterProvider, typed as the contract's Presenter.
-      this.BookResoursePresenterProvider = DoubleCheck.provider(bookResourcePresenterProvider);
+      this.BookResoursePresenterProvider = DoubleCheck.provider((Provider) bookResourcePresenterProvider);
     }
 
     @Override
@@ -6697,7 +6697,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       this.mapOfClassOfAndProviderOfFactoryOfProvider =
           MapProviderFactory
               .<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+                  AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>
                       builder(1)
               .put(PushSettingsFragment.class, bindAndroidInjectorFactoryProvider)
               .build();
@@ -7553,7 +7553,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
      */
     private void initialize(FlowManagerActivitySubcomponentBuilder builder) {
       this.flowManagerFragmentSubcomponentBuilderProvider =
-          new Factory<FlowManagerFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<FlowManagerFragmentSubcomponent.Builder>() {
             @Override
             public FlowManagerFragmentSubcomponent.Builder get() {
               return new FlowManagerFragmentSubcomponentBuilder();
@@ -7581,7 +7581,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
           DoubleCheck.provider(
               FlowManagerPresenter_Factory.create(flowManagerPresenterMembersInjector));
       // Wrapping the scoped presenter provider again keeps one presenter for this activity.
-      this.DocumentWebPresenterProvider = DoubleCheck.provider(flowManagerPresenterProvider);
+      this.DocumentWebPresenterProvider = DoubleCheck.provider((Provider) flowManagerPresenterProvider);
       this.flowManagerFragmentMembersInjector =
           FlowManagerFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
@@ -7719,7 +7719,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       // Each get returns a new builder, so the seed of one fragment never carries over to the
       // next.
       this.documentWebFragmentSubcomponentBuilderProvider =
-          new Factory<DocumentWebFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<DocumentWebFragmentSubcomponent.Builder>() {
             @Override
             public DocumentWebFragmentSubcomponent.Builder get() {
               return new DocumentWebFragmentSubcomponentBuilder();
@@ -7755,7 +7755,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
               DocumentWebPresenter_Factory.create(documentWebPresenterMembersInjector));
       // Wrapping a provider that is already double-checked keeps the same single instance, so both
       // fields hand out one presenter.
-      this.DocumentWebPresenterProvider = DoubleCheck.provider(documentWebPresenterProvider);
+      this.DocumentWebPresenterProvider = DoubleCheck.provider((Provider) documentWebPresenterProvider);
       this.documentWebFragmentMembersInjector =
           DocumentWebFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, DocumentWebPresenterProvider);
@@ -7919,7 +7919,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
      */
     private void initialize(GISWebActivitySubcomponentBuilder builder) {
       this.gISWebFragmentSubcomponentBuilderProvider =
-          new Factory<GISWebFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<GISWebFragmentSubcomponent.Builder>() {
             @Override
             public GISWebFragmentSubcomponent.Builder get() {
               return new GISWebFragmentSubcomponentBuilder();
@@ -7954,7 +7954,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       this.gISWebPresenterProvider =
           DoubleCheck.provider(GISWebPresenter_Factory.create(gISWebPresenterMembersInjector));
       // Wrapping again keeps that same single instance.
-      this.GISWebPresenterProvider = DoubleCheck.provider(gISWebPresenterProvider);
+      this.GISWebPresenterProvider = DoubleCheck.provider((Provider) gISWebPresenterProvider);
       this.gISWebFragmentMembersInjector =
           GISWebFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, GISWebPresenterProvider);
@@ -9227,7 +9227,7 @@ public final class DaggerTrafficTaskmgrComponent implements TrafficTaskmgrCompon
       this.rectificationExaminePresenterSubmitProvider = DoubleCheck.provider(RectificationExaminePresenterSubmit_Factory.create(rectificationExaminePresenterSubmitMembersInjector));
       // Wraps an already cached provider, so the contract-typed presenter and the submit presenter
       // are the same object.
-      this.RectificationExaminePresenterProvider = DoubleCheck.provider(rectificationExaminePresenterSubmitProvider);
+      this.RectificationExaminePresenterProvider = DoubleCheck.provider((Provider) rectificationExaminePresenterSubmitProvider);
       this.rectificationExamineFragmentSubmitMembersInjector = RectificationExamineFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider, RectificationExaminePresenterProvider);
       // Cached, unlike the BIM fragments: the activity and anything else asking this subcomponent
       // get one fragment instance.

@@ -55,7 +55,7 @@ class DebugLoginActivity : BaseDaggerActivity() {
 
                     // Runs last, after token and user are stored. No extras are passed to this
                     // route.
-                    ARouter.getInstance().build("/SmartSite/SmartSiteActivity")
+                    ARouter.getInstance().build("/SmartSite/SmartSiteActivity").withString("id", "1976")
                             .navigation()
 
 

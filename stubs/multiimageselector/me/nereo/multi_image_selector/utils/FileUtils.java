@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.IOException;
 
 public class FileUtils {
     /**
@@ -23,5 +24,13 @@ public class FileUtils {
         } catch (IllegalArgumentException e) {
             return Uri.fromFile(file);
         }
+    }
+
+    /** A new empty JPEG file in the app's pictures folder (its cache when there is none), for a camera shot. */
+    public static File createTmpFile(Context context) throws IOException {
+        File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (dir == null) dir = context.getCacheDir();
+        dir.mkdirs();
+        return File.createTempFile("IMG_" + System.currentTimeMillis(), ".jpg", dir);
     }
 }

@@ -87,7 +87,7 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
         // throttleFirst keeps only the first tap in each 300 ms window, so a double tap opens the
         // process list once.
         RxView.clicks(llFlow).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
-            ARouterChangeManager.showProcessList(item.oid, item.flowName)
+            ARouterChangeManager.showProcessList(item.OID, item.flowName)
         }
         // Any value other than "0" or "2", including null, is shown as pending.
         when (item.isAuditor) {
@@ -200,10 +200,10 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
                         // Odd flags (1, 3, 5) are the construction variants of their pair and add
                         // cateid "2". Even flags send only the project and audit ids.
                         val taskDetailBean = QualityAuditBean()
-                        taskDetailBean.setProjectId(projectOID)
-                        taskDetailBean.setAuditId(comment.oid)
+                        taskDetailBean.projectId = projectOID
+                        taskDetailBean.auditId = comment.OID
                         if (comment.typeFlag == "1") {
-                            taskDetailBean.setCateid("2")
+                            taskDetailBean.cateid = "2"
                         }
                         ARouterAuditDetailConst.goAuditDetailActivity(taskDetailBean)
                     }
@@ -211,10 +211,10 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
                 //施工巡检
                     "2", "3" -> {
                         val taskDetailBean = QualityAuditBean()
-                        taskDetailBean.setProjectId(projectOID)
-                        taskDetailBean.setAuditId(comment.oid)
+                        taskDetailBean.projectId = projectOID
+                        taskDetailBean.auditId = comment.OID
                         if (comment.typeFlag == "3") {
-                            taskDetailBean.setCateid("2")
+                            taskDetailBean.cateid = "2"
                         }
                         ARouterAuditDetailConst.goAuditCheckDetailEnvironmentActivity(taskDetailBean)
                     }
@@ -222,10 +222,10 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
                 //施工危险源巡检
                     "4", "5" -> {
                         val taskDetailBean = QualityAuditBean()
-                        taskDetailBean.setProjectId(projectOID)
-                        taskDetailBean.setAuditId(comment.oid)
+                        taskDetailBean.projectId = projectOID
+                        taskDetailBean.auditId = comment.OID
                         if (comment.typeFlag == "5") {
-                            taskDetailBean.setCateid("2")
+                            taskDetailBean.cateid = "2"
                         }
                         ARouterAuditDetailConst.goAuditCheckDetailActivity(taskDetailBean)
                     }
@@ -234,7 +234,7 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
                     }
                 //任务
                     "7" -> {
-                        ARouterRetrofit.showTaskDetailInfoActivity(projectOID, comment.oid)
+                        ARouterRetrofit.showTaskDetailInfoActivity(projectOID, comment.OID)
                     }
                 }
             }
@@ -354,7 +354,7 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
      * @param typeStatus //0  驳回   2   通过
      */
     private fun showChangeCommentAndAudit(item: ChangeNegotiationItem, typeStatus: Int, version: String= "") {
-        ARouterProject.showChangeCommentAndAudit(typeStatus, item.oid, projectOID, version)
+        ARouterProject.showChangeCommentAndAudit(typeStatus, item.OID, projectOID, version)
     }
 
     /**
@@ -456,7 +456,7 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
         val recyclerView = helper.getView<RecyclerView>(R.id.recycler_like_reply)
         // Skipped when the item layout has no such view.
         if (recyclerView != null) {
-            val adapter = BottomCommentListAdapter(mActivity, com.telbelix.tfkj.lib.helpercommon.R.layout.ui_list_bottom_comment_item)
+            val adapter = BottomCommentListAdapter<Comment>(mActivity, com.telbelix.tfkj.lib.helpercommon.R.layout.ui_list_bottom_comment_item)
             recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
             adapter.setNewData(listReply)
@@ -467,7 +467,7 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
                     if (entity is Comment) {
                         // Tapping any comment opens the detail of the whole change item, not of
                         // that comment.
-                        ARouterChangeManager.showManagerDetail(projectOID, item.oid)
+                        ARouterChangeManager.showManagerDetail(projectOID, item.OID)
                     }
                 }
             })

@@ -22,16 +22,16 @@ import java.util.concurrent.TimeUnit
  */
 class ChangeSelectTaskTreeAdapter(var mContent: Context, var listTree: ListTree) :
     ListTreeAdapter<ChangeSelectTaskTreeAdapter.BaseViewHolder>(listTree) {
-    lateinit var onShowStatusListener: Function2<ListTree?, GroupViewHolder, Unit>
-    lateinit var OnItemClickListener: Function2<ListTree?, GroupViewHolder, Unit>
+    lateinit var onShowStatusListener: Function2<ListTree, GroupViewHolder, Unit>
+    lateinit var OnItemClickListener: Function2<ListTree, GroupViewHolder, Unit>
 
 
-    fun setItemClickListener(onItemClickListener: Function2<ListTree?, GroupViewHolder, Unit>) {
+    fun setItemClickListener(onItemClickListener: Function2<ListTree, GroupViewHolder, Unit>) {
         OnItemClickListener = onItemClickListener
     }
 
 
-    fun setShowStatusListener(onShowStatusListener: Function2<ListTree?, GroupViewHolder, Unit>) {
+    fun setShowStatusListener(onShowStatusListener: Function2<ListTree, GroupViewHolder, Unit>) {
         this.onShowStatusListener = onShowStatusListener
     }
 

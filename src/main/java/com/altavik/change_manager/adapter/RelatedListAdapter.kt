@@ -41,10 +41,10 @@ class RelatedListAdapter(private val mActivity: Activity) :
         /**
          * 加载用户头像
          */
-        if (item.getFavicon().length > 0) {
+        if (item.favicon.length > 0) {
             // A non-empty favicon goes through ShowHelp. An empty one falls back to the default
             // header image, cropped to a circle.
-            ShowHelp.showPortrait(mActivity, item.getFavicon(), helper.getView<ImageView>(R.id.tv_related_avatar))
+            ShowHelp.showPortrait(mActivity, item.favicon, helper.getView<ImageView>(R.id.tv_related_avatar))
         } else {
             val options = RequestOptions
                     .circleCropTransform()
@@ -54,7 +54,7 @@ class RelatedListAdapter(private val mActivity: Activity) :
         /**
          * 加载用户名称
          */
-        helper.setText(R.id.tv_related_name, item.getReal_name())
+        helper.setText(R.id.tv_related_name, item.real_name)
 
         /**
          * 发布时间
@@ -69,12 +69,12 @@ class RelatedListAdapter(private val mActivity: Activity) :
          */
         val recyclerView = helper.getView<RecyclerView>(R.id.recycler_related_pic_list)
         // An empty picture list still gets a fresh, empty horizontal list.
-        setRecycleView(recyclerView, item.getPicOID())
+        setRecycleView(recyclerView, item.picOID)
 
         /**
          * 内容
          */
-        helper.setText(R.id.tv_related_content, item.getContent())
+        helper.setText(R.id.tv_related_content, item.content)
     }
 
     /**

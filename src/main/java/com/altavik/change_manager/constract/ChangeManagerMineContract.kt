@@ -9,7 +9,9 @@ import com.telbelix.tfkj.lib_model.data.change_manager.ChangeNegotiationItem
  */
 interface ChangeManagerMineContract {
 
-    interface View: LceView<ChangeNegotiationItem>
+    interface View: LceView<ChangeNegotiationItem> {
+        override fun setData(item: ChangeNegotiationItem, pos: Int)
+    }
 
     interface Presenter : LcePresenter<View> {
 

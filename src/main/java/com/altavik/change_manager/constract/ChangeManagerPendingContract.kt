@@ -10,6 +10,7 @@ import com.telbelix.tfkj.lib_model.data.change_manager.ChangeNegotiationItem
 interface ChangeManagerPendingContract {
 
     interface View : LceView<ChangeNegotiationItem> {
+        override fun setData(item: ChangeNegotiationItem, pos: Int)
 
     }
 

@@ -52,7 +52,9 @@ interface ChangePublicContract {
         /**
          * The publish form data, which the presenter reads and replaces.
          */
-        var publicData: MutableList<ChangePublicListData>
+        fun getPublicData(): MutableList<ChangePublicListData>
+
+        fun setPublicData(list: List<ChangePublicListData>)
 
         fun showChnegCallPersonActivity(projectId: String, map: ParcelableMap?)
 
@@ -61,7 +63,7 @@ interface ChangePublicContract {
          */
         fun setFirstImgList(videoInfos: HashMap<String, String>, urlList: ArrayList<String>)
 
-        fun refreshPicListData(listData: MutableList<ChangePublicListData>)
+        fun refreshPicListData(listData: List<ChangePublicListData>)
 
         fun showZoomViewPagerActivity(position: Int, list: ArrayList<String>)
 
@@ -69,7 +71,7 @@ interface ChangePublicContract {
 
         fun refreshChangePicList(list: ArrayList<String>)
 
-        fun showFlowView(processList: List<ChangePalaverListItem?>)
+        fun showFlowView(processList: List<ChangePalaverListItem>)
 
         fun showChangeAtPeople(sb: String)
 
@@ -84,9 +86,9 @@ interface ChangePublicContract {
 
         fun showFlowName(name: String)
 
-        fun showBottomData(list: MutableList<String?>)
+        fun showBottomData(list: List<String>)
 
-        fun showBottomChildData(list: MutableList<String?>)
+        fun showBottomChildData(list: List<String>)
 
         fun getCurrentActivity(): Activity
 

@@ -20,6 +20,9 @@ interface ChangeSelectDynamicInspectContract {
          *   发布搜索结果 这里需要传递两个参数
          */
         fun postSubmitRxBux(isRemove: Boolean, item: QualityAuditBean)
+
+        var checkIdList: ArrayList<String>
+        var checkItemList: ArrayList<QualityAuditBean>
     }
 
     interface View : LceView<QualityAuditBean>

@@ -18,7 +18,7 @@ interface ChangeSelectDynamicTaskContract {
         fun startRefresh()
 
         fun finishLoad()
-        fun showMoreList(list: MutableList<TaskListPC>)
+        fun showMoreList(list: List<TaskListPC>)
     }
 
     interface Presenter : LcePresenter<View> {

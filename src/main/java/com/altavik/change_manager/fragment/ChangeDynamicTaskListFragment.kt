@@ -76,14 +76,14 @@ class ChangeDynamicTaskListFragment @Inject constructor() : BaseListPresenterFra
         rlEdit.visibility = View.GONE
         // Selection mode defaults to on when the launching intent has no IS_CHOOSE extra; with it
         // off, the save action and every row checkbox are hidden.
-        mPresenter.setChoose(mActivity.intent.getBooleanExtra("IS_CHOOSE",true))
-        if (mPresenter.isChoose()){
+        mPresenter.isChoose = mActivity.intent.getBooleanExtra("IS_CHOOSE",true)
+        if (mPresenter.isChoose){
             mActivity.tvRight?.visibility= View.VISIBLE
         }else{
             mActivity.tvRight?.visibility= View.GONE
         }
 
-        mActivity.title = mPresenter.getTaskName()
+        mActivity.title = mPresenter.taskName
         mActivity.setTitleRight("保存", Consumer<Any> {
             mPresenter.postSubmitRxBux()
 
@@ -110,11 +110,11 @@ class ChangeDynamicTaskListFragment @Inject constructor() : BaseListPresenterFra
                     imgRecyclerView = getView(R.id.img_recycler_view)
                 }
                 val checkBox = helper.getView<CheckBox>(R.id.cb_select_dynamic)
-                checkBox.tag = item!!.oid
+                checkBox.tag = item!!.OID
                 // The checked state comes from checkIdList, not from the recycled view, so a
                 // reused row shows its own item's selection.
-                checkBox.isChecked = mPresenter.checkIdList.contains((item!!.oid))
-                if (!mPresenter.isChoose()) {
+                checkBox.isChecked = mPresenter.checkIdList.contains((item!!.OID))
+                if (!mPresenter.isChoose) {
                     checkBox.visibility = View.GONE
                 }
 
@@ -185,7 +185,7 @@ class ChangeDynamicTaskListFragment @Inject constructor() : BaseListPresenterFra
                                 // just the first.
                                 var iterator = mPresenter.checkItemList.iterator()
                                 while (iterator.hasNext()) {
-                                    if (iterator.next().oid == item.oid) {
+                                    if (iterator.next().OID == item.OID) {
                                         iterator.remove()
                                     }
                                 }

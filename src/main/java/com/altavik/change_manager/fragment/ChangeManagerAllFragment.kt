@@ -76,7 +76,7 @@ class ChangeManagerAllFragment @Inject constructor() : BaseListPresenterFragment
         adapter.apply {
             setOnItemClickListener { _, _, position ->
                 val item = data[position]
-                mPresenter.showDetail(item.oid)
+                mPresenter.showDetail(item.OID)
             }
 
             setLikeListener {

@@ -142,10 +142,10 @@ class ChangeManagerDetailFragment @Inject constructor() : BaseListPresenterFragm
     override fun setAdapter() {
         val mAdapter = ChangeManagerTabListAdapter(mActivity, projectOID)
         // Per-item bottom buttons are turned off in this list.
-        mAdapter.setShowBottomBtn(false)
+        mAdapter.showBottomBtn = false
         mAdapter.setLikeListener { item, _ -> mPresenter.clickLike(item) }
         mAdapter.setCommentListener { item, _ ->
-            ARouterProject.showChangeCommentAndAudit(1, item.oid, projectOID)
+            ARouterProject.showChangeCommentAndAudit(1, item.OID, projectOID)
         }
         // The configured local adapter is handed to the base class field, which the list uses.
         this.mAdapter = mAdapter

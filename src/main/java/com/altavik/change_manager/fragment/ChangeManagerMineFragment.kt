@@ -71,7 +71,7 @@ class ChangeManagerMineFragment @Inject constructor() : BaseListPresenterFragmen
             // position indexes the adapter's data list, whose items are cast to
             // ChangeNegotiationItem.
             setOnItemClickListener { adapter, view, position ->
-                mPresenter.showDetail((data[position] as ChangeNegotiationItem).oid)
+                mPresenter.showDetail((data[position] as ChangeNegotiationItem).OID)
             }
             setLikeListener { item, position ->
                 mPresenter.clickLike(item, position)

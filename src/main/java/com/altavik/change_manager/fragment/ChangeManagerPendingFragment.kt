@@ -56,7 +56,7 @@ class ChangeManagerPendingFragment @Inject constructor() : BaseListPresenterFrag
                     if (integer != null && integer == EditorInfo.IME_ACTION_SEARCH) {
                         // The keyword must be set before search() runs so the presenter searches
                         // for the current trimmed text.
-                        mPresenter.setMKeyWord(mEditSearch.text.trim().toString())
+                        mPresenter.mKeyWord = mEditSearch.text.trim().toString()
                         mPresenter.search()
                     }
                 })
@@ -68,7 +68,7 @@ class ChangeManagerPendingFragment @Inject constructor() : BaseListPresenterFrag
         // The oid is read from the adapter's current data, so a click always maps to the row shown
         // at that position.
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-            mPresenter.showDetail(adapter.data[position].oid)
+            mPresenter.showDetail(adapter.data[position].OID)
         }
         adapter.setLikeListener { item, position ->
             mPresenter.clickLike(item, position)

@@ -80,7 +80,7 @@ class ChangePublicFragment @Inject constructor() : BasePresenterFragment<Any, Ch
     override fun findViewById() {
     }
 
-    override fun getPublicData(): List<ChangePublicListData> = listData
+    override fun getPublicData(): MutableList<ChangePublicListData> = listData
 
     override fun setPublicData(list: List<ChangePublicListData>) {
         // Keeps the caller's list instance, so later adds, removes and reorders here also show up
@@ -106,8 +106,8 @@ class ChangePublicFragment @Inject constructor() : BasePresenterFragment<Any, Ch
         elementShowTv.text = element
         elementDetailShowTv.text = elementDetail
         // Keeps the presenter's element and detail in step with what is shown.
-        mPresenter.setChangeElement(element)
-        mPresenter.setDetailElement(elementDetail)
+        mPresenter.changeElement = element
+        mPresenter.detailElement = elementDetail
     }
 
     override fun showZoomViewPagerActivity(position: Int, list: ArrayList<String>) {
@@ -874,7 +874,7 @@ class ChangePublicFragment @Inject constructor() : BasePresenterFragment<Any, Ch
             override fun onItemListListener(position: Int) {
                 // The dialog position indexes processList directly, because list was built from it
                 // in the same order.
-                mPresenter.setflowOID(processList[position].oid)
+                mPresenter.setflowOID(processList[position].OID)
                 flowTv.text = processList[position].changeName
             }
 
@@ -916,14 +916,14 @@ class ChangePublicFragment @Inject constructor() : BasePresenterFragment<Any, Ch
                 if (type.equals("0")) {
                     mPresenter.setClickPosition("0", position)
                     elementShowTv.text = list[position]
-                    mPresenter.setChangeElement(list[position])
+                    mPresenter.changeElement = list[position]
                     changeElementLl.visibility = View.VISIBLE
                     remandImg.visibility =View.GONE
                     mPresenter.findChangeElementInfoParentOID(position)
 
                 } else {
                     mPresenter.setClickPosition("1", position)
-                    mPresenter.setDetailElement(list[position])
+                    mPresenter.detailElement = list[position]
                     elementDetailShowTv.text = list[position]
                     remandImg.visibility =View.VISIBLE
                 }

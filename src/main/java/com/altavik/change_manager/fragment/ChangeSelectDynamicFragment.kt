@@ -30,9 +30,9 @@ class ChangeSelectDynamicFragment @Inject constructor() : BaseListPresenterFragm
      * be set by initView, or this throws.
      */
     public override fun getPresenter(): IPresenter<ChangeSelectDynamicContract.View> {
-        mPresenter!!.setDynamicListPresente(mDynamicListPresente)
-        mPresenter!!.setActivity(mActivity)
-        mPresenter!!.setApp(application)
+        mPresenter!!.dynamicListPresente = mDynamicListPresente
+        mPresenter!!.activity = mActivity
+        mPresenter!!.app = application
         return mPresenter
     }
 
@@ -53,7 +53,7 @@ class ChangeSelectDynamicFragment @Inject constructor() : BaseListPresenterFragm
      * The presenter supplies the row layout and does all binding, so rows are typed as Any here.
      */
     override fun setAdapter() {
-        val layoutId = mPresenter!!.layoutId
+        val layoutId = mPresenter!!.getLayoutId()
         mAdapter = object : BaseQuickAdapter<Any, ItemAdaptHolder>(layoutId) {
             override fun convert(helper: ItemAdaptHolder?, item: Any?) {
                 mPresenter!!.setAdapterDate(helper, item)

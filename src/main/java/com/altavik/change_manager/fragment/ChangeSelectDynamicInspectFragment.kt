@@ -76,7 +76,7 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
      * otherwise reading the lateinit property throws.
      */
     override fun getPresenter(): IPresenter<ChangeSelectDynamicInspectContract.View> {
-        this.mPresenter.setMApp(app)
+        this.mPresenter.mApp = app
         return this.mPresenter
     }
 

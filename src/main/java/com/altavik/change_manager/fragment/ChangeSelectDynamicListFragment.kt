@@ -47,8 +47,8 @@ class ChangeSelectDynamicListFragment @Inject constructor() : BasePresenterFragm
         mPresents.getTabLayoutValue()
         mActivity.title = mPresents.getShowTitle()
         // Defaults to true when the intent has no "IS_CHOOSE" extra, which shows the save button.
-        mPresents.setChoose(mActivity.intent.getBooleanExtra("IS_CHOOSE", true))
-        if (mPresents.isChoose()) {
+        mPresents.isChoose = mActivity.intent.getBooleanExtra("IS_CHOOSE", true)
+        if (mPresents.isChoose) {
             mActivity.tvRight?.visibility = View.VISIBLE
         } else {
             mActivity.tvRight?.visibility = View.GONE

@@ -41,7 +41,7 @@ class ChangeSelectDynamicNoteFragment @Inject constructor() : BaseListPresenterF
     override fun getPresenter(): IPresenter<ChangeSelectDynamicNoteContract.View> {
         // mDynamicListPresente is lateinit, so it must be assigned before the base class asks for
         // the presenter, or the access throws.
-        mPresenter.setDynamicListPresente(mDynamicListPresente)
+        mPresenter.dynamicListPresente = mDynamicListPresente
         return mPresenter
     }
 

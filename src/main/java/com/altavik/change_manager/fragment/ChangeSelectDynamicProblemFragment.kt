@@ -57,8 +57,7 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
     /**
      * Always true, so this list always allows refresh.
      */
-    override val isRefresh: Boolean
-        get() = true
+    override fun isRefresh(): Boolean = true
 
     @Inject
     lateinit var mPresenter: ChangeSelectDynamicProblemPresenter
@@ -74,7 +73,7 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
      */
     override fun getPresenter(): IPresenter<ChangeSelectDynamicProblemContract.View> {
         return mPresenter.apply {
-            setMApp(app)
+            mApp = app
         }
     }
 
@@ -123,7 +122,7 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
                 // The tag carries auditId so the listener reads the id from the view. The checked
                 // state comes from the presenter's list because the row view is reused.
                 cb_selecte?.tag=item?.auditId
-                cb_selecte?.isChecked = mPresenter.getCheckIdList().contains(item?.auditId)
+                cb_selecte?.isChecked = mPresenter.checkIdList.contains(item?.auditId)
                 // mDynamicListPresente is lateinit and not injected here, so it must be assigned
                 // before the first bind.
                 if (!mDynamicListPresente.isChoose){
@@ -178,10 +177,10 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
                 }
                 // An empty list hides both picture views. Exactly one picture uses the single
                 // sized frame, and more than one uses the grid.
-                if (item?.picture != null && item?.picture.size == 0) {
+                if (item?.picture != null && item.picture?.size == 0) {
                     mNineGridImg?.visibility = View.GONE
                     layout_nine_grid?.visibility = View.GONE
-                } else if (item?.picture != null && item?.picture.size == 1) {
+                } else if (item?.picture != null && item.picture?.size == 1) {
                     mNineGridImg?.visibility = View.VISIBLE
                     layout_nine_grid?.visibility = View.GONE
                     val pictureBean = item.picture.get(0)
@@ -302,15 +301,15 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
                 cb_selecte?.setOnCheckedChangeListener { compoundButton, isCheck ->
                     compoundButton.apply {
                         if (isCheck){
-                            if (!mPresenter.getCheckIdList().contains(cb_selecte?.tag)){
-                                mPresenter.getCheckIdList().add(cb_selecte?.tag as String)
-                                mPresenter.getCheckItemList().add(item!!)
+                            if (!mPresenter.checkIdList.contains(cb_selecte?.tag)){
+                                mPresenter.checkIdList.add(cb_selecte?.tag as String)
+                                mPresenter.checkItemList.add(item!!)
                                 mPresenter.postSubmitRxBux(false,item!!)
                             }
                         }else{
-                            if (mPresenter.getCheckIdList().contains(cb_selecte?.tag as String)){
-                                mPresenter.getCheckIdList().remove(cb_selecte?.tag as String)
-                                mPresenter.getCheckItemList().remove(item!!)
+                            if (mPresenter.checkIdList.contains(cb_selecte?.tag as String)){
+                                mPresenter.checkIdList.remove(cb_selecte?.tag as String)
+                                mPresenter.checkItemList.remove(item!!)
                                 mPresenter.postSubmitRxBux(true,item!!)
                             }
                         }

@@ -55,7 +55,7 @@ class ChangeSelectDynamicTaskFragment @Inject constructor() :
      */
     override fun getPresenter(): IPresenter<ChangeSelectDynamicTaskContract.View> {
         mPresenter.mActivity = mActivity as Activity?
-        mPresenter.setDynamicListPresente(mDynamicListPresente)
+        mPresenter.dynamicListPresente = mDynamicListPresente
         return mPresenter
     }
 

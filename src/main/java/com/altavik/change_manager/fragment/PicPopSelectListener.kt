@@ -4,7 +4,7 @@ import android.os.Handler
 import com.lxj.xpopup.interfaces.OnSelectListener
 
 class PicPopSelectListener(private val fragment: ChangePublicFragment, private val count: Int,
-                           private val images: ArrayList<String>?) : OnSelectListener{
+                           private val images: ArrayList<String>) : OnSelectListener{
 
     /**
      * Position 0 opens video and 1 the album, each after 300 ms; other positions do nothing.

@@ -68,7 +68,7 @@ class ChangeDynamicTaskListPresenter @Inject constructor() :
                     for (i in 0 until size) {
                         // Each returned item is stamped with oID, so items submitted later still
                         // carry the task they came from.
-                        list[i].setTaskOID(oID)
+                        list[i].taskOID = oID
                     }
 
                     // Only the most recently loaded page is kept in tasks.

@@ -65,11 +65,11 @@ class ChangeManagerAllPresenter @Inject constructor() :
                 // Any exception here is swallowed, so a failed lookup leaves the list unchanged.
                 try {
                     val data = mView.data
-                    val list = data.map { it.oid }
+                    val list = data.map { it.OID }
 
                     // The row is found by oid rather than by position, so the right item is
                     // removed even after the list has been refreshed or reordered.
-                    val indexOf = list.indexOf(it.oid)
+                    val indexOf = list.indexOf(it.OID)
                     if (indexOf != -1 && indexOf<=list.size-1) {
                         mView.remove(indexOf)
                     }
@@ -131,7 +131,7 @@ class ChangeManagerAllPresenter @Inject constructor() :
     @SuppressLint("CheckResult")
     override fun clickLike(item: ChangeNegotiationItem, position: Int) {
         mView.showWaitDialog("")
-        mModel.changeThumbsUp(item.oid)
+        mModel.changeThumbsUp(item.OID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -150,7 +150,7 @@ class ChangeManagerAllPresenter @Inject constructor() :
      */
     override fun clickComment(item: ChangeNegotiationItem, position: Int) {
         mPosition = position
-        ARouterProject.showChangeCommentAndAudit(1, item.oid, projectOID)
+        ARouterProject.showChangeCommentAndAudit(1, item.OID, projectOID)
     }
 
     private var mPosition = -1
@@ -199,7 +199,7 @@ class ChangeManagerAllPresenter @Inject constructor() :
                 null, null, null, null, null, null,
                 null, null, null, null, null, null,
                 null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, item.oid,
+                null, null, null, null, null, null, null, null, item.OID,
                 item.version, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -77,7 +77,7 @@ class ChangeManagerDetailPresenter @Inject constructor() : BaseListPresenter<Cha
         val version = mChangeDetailModel.version
         val saveType = "1"
         mModel.saveChangeInfo(projectOID,flowOID,conInfoContent,conInfoPicOID,changeResaonOID = changeResaonOID,
-                changeNegotiationOID = changeNegotiationOID,version = version,saveType = saveType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+                reserveInfo = changeNegotiationOID,version = version,saveType = saveType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if(it.code == 200){
                 // A successful save reloads the detail, which also recomputes the button type from
                 // the new state.

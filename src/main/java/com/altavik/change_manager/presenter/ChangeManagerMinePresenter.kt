@@ -56,7 +56,7 @@ class ChangeManagerMinePresenter @Inject constructor(): BaseListPresenter<Change
                 try {
                     // The row is found by oid, not by position, because rows may have moved since
                     // the audit screen opened. Only the first match is removed.
-                    val indexOfFirst = mView.data.map { it.oid }.indexOf(it.oid)
+                    val indexOfFirst = mView.data.map { it.OID }.indexOf(it.OID)
                     if (indexOfFirst != -1 && indexOfFirst <= mView.data.size - 1) {
                         mView.remove(indexOfFirst)
                     }
@@ -106,7 +106,7 @@ class ChangeManagerMinePresenter @Inject constructor(): BaseListPresenter<Change
         mView.showWaitDialog("")
         // doFinally hides the dialog on both success and failure. A failed like is otherwise
         // ignored.
-        mModel.changeThumbsUp(item.oid)
+        mModel.changeThumbsUp(item.OID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
@@ -122,7 +122,7 @@ class ChangeManagerMinePresenter @Inject constructor(): BaseListPresenter<Change
         // The position is saved before navigating so the ChangeCommentListEvent that comes back
         // updates this row.
         mPosition = position
-        ARouterProject.showChangeCommentAndAudit(1, item.oid, projectOID)
+        ARouterProject.showChangeCommentAndAudit(1, item.OID, projectOID)
     }
 
     /**
@@ -160,7 +160,7 @@ class ChangeManagerMinePresenter @Inject constructor(): BaseListPresenter<Change
      */
     @SuppressLint("CheckResult")
     override fun saveChangeInfo(item: ChangeNegotiationItem, position: Int) {
-        mModel.saveChangeInfo(projectOID, item.flowOID, item.conInfoContent, item.conInfoPicOID.joinToString { it.picid }, null, item.changeResaonOID, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,item.oid,item.version,"1").subscribeOn(Schedulers.io())
+        mModel.saveChangeInfo(projectOID, item.flowOID, item.conInfoContent, item.conInfoPicOID.joinToString { it.picid }, null, item.changeResaonOID, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,item.OID,item.version,"1").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 200) {

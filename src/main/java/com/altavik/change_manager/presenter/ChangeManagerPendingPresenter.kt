@@ -41,10 +41,10 @@ class ChangeManagerPendingPresenter @Inject constructor() : BaseListPresenter<Ch
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
-                if (mPosition != -1 && mPosition <= mView.getData().size - 1) {
+                if (mPosition != -1 && mPosition <= mView.data.size - 1) {
                     // The bounds check above is needed because the list may have shrunk since the
                     // comment screen was opened.
-                    val data: ChangeNegotiationItem? = mView.getData().get(mPosition)
+                    val data: ChangeNegotiationItem? = mView.data.get(mPosition)
                     data?.commentList!!.add(0, event.comment)
                     mView.setData(item = data, pos = mPosition)
                 }
@@ -56,12 +56,12 @@ class ChangeManagerPendingPresenter @Inject constructor() : BaseListPresenter<Ch
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 try {
-                    val list = mView.getData()
-                    val oidList = list.map { it.oid }
+                    val list = mView.data
+                    val oidList = list.map { it.OID }
                     // The row is found by oid, not by a stored position, because rows can shift
                     // after refreshes or removals. indexOf gives -1 when the row is no longer
                     // shown.
-                    val position = oidList.indexOf(event.oid)
+                    val position = oidList.indexOf(event.OID)
                     if (position != -1 && position <= oidList.size - 1) {
                         mView.remove(position)
                     }
@@ -112,7 +112,7 @@ class ChangeManagerPendingPresenter @Inject constructor() : BaseListPresenter<Ch
     override fun clickLike(item: ChangeNegotiationItem, position: Int) {
         // doFinally hides this dialog on both success and error.
         mView.showWaitDialog("")
-        mModel.changeThumbsUp(item.oid)
+        mModel.changeThumbsUp(item.OID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -128,7 +128,7 @@ class ChangeManagerPendingPresenter @Inject constructor() : BaseListPresenter<Ch
     override fun clickComment(item: ChangeNegotiationItem, position: Int) {
         // Remembered so the ChangeCommentListEvent handler prepends the new comment to this row.
         mPosition = position
-        ARouterProject.showChangeCommentAndAudit(1, item.oid, projectOID)
+        ARouterProject.showChangeCommentAndAudit(1, item.OID, projectOID)
     }
 
     @SuppressLint("CheckResult")
@@ -173,7 +173,7 @@ class ChangeManagerPendingPresenter @Inject constructor() : BaseListPresenter<Ch
                 null,
                 null,
                 null,
-                item.oid,
+                item.OID,
                 item.version,
                 "1"
         )

@@ -231,46 +231,46 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
 
             flowOID = model.flowOID
             changeName = model.flowName
-            if (model.getConInfoPicOID().isNotEmpty()) {
-                getEditPicInfo(model.getConInfoPicOID())
-                mContent = model.getConInfoContent()
-                mChangeLatitude = model.getLatitude()
-                mChangeLongitude = model.getLongitude()
+            if (model.conInfoPicOID.isNotEmpty()) {
+                getEditPicInfo(model.conInfoPicOID)
+                mContent = model.conInfoContent
+                mChangeLatitude = model.latitude
+                mChangeLongitude = model.longitude
                 getEditPicListInfo()
-                mView.setElementInfo(model.getChangeResaonName(), model.getDeepReasonName())
-                currentOID = model.getChangeResaonOID()
-                currentDetailOID = model.getDeepReasonOID()
+                mView.setElementInfo(model.changeResaonName, model.deepReasonName)
+                currentOID = model.changeResaonOID
+                currentDetailOID = model.deepReasonOID
                 // Each linked item's typeFlag picks the selection list it is counted in. The
                 // counts go to view slots 0 task, 1 quality, 2 safety, 3 environment and 4 work
                 // note, the same slots the RxBus handler and jumpToView use.
-                for (comment in model.getConnectInfo()) {
-                    when (comment.getTypeFlag()) {
+                for (comment in model.connectInfo) {
+                    when (comment.typeFlag) {
                         "0" -> {
-                            selectQualityIds.add(comment.getOID())
+                            selectQualityIds.add(comment.OID)
                         }
 
                         "1" -> {
-                            selectQualityIds.add(comment.getOID())
+                            selectQualityIds.add(comment.OID)
                         }
 
                         "2" -> {
-                            selectEnviormentIds.add(comment.getOID())
+                            selectEnviormentIds.add(comment.OID)
                         }
                         "3" -> {
-                            selectEnviormentIds.add(comment.getOID())
+                            selectEnviormentIds.add(comment.OID)
                         }
                         "4" -> {
-                            selectSafeIds.add(comment.getOID())
+                            selectSafeIds.add(comment.OID)
                         }
                         "5" -> {
-                            selectSafeIds.add(comment.getOID())
+                            selectSafeIds.add(comment.OID)
                         }
                         "6" -> {
-                            selectTaskIds.add(comment.getOID())
+                            selectTaskIds.add(comment.OID)
                         }
 
                         "7" -> {
-                            selectWorkNoteIds.add(comment.getOID())
+                            selectWorkNoteIds.add(comment.OID)
                         }
                     }
                 }
@@ -280,7 +280,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 mView.showDynamicNum(3, selectEnviormentIds.size)
                 mView.showDynamicNum(4, selectWorkNoteIds.size)
                 selectTaskIds.clear()
-                selectTaskIds.add(this.model.getOID())
+                selectTaskIds.add(this.model.OID)
             }
         }
         changeElementInfoList()
@@ -461,7 +461,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
      */
     fun getEditPicInfo(listPicOID: List<Imgfile>) {
         // People are recorded only when mMapChangePeople is already non-null.
-        for (appointUsers in model.getConInfoAppointUser()) {
+        for (appointUsers in model.conInfoAppointUser) {
             mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
         mImageChangeList.clear()
@@ -494,8 +494,8 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                     picList.add(imgfile)
                     mImageChangeList.add(imgUrl)
                     val bean = ChangePublicListImgData().apply {
-                        setImage(imgUrl)
-                        setId(0)
+                        image = imgUrl
+                        id = 0
                     }
                     uploadImgChangeIdList[imgUrl] = imgfile.picid
                 }
@@ -512,80 +512,80 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
      */
     fun getEditPicListInfo() {
         var bean = ChangePublicListData().apply {
-            setId("1")
-            setName("原因分析")
+            id = "1"
+            name = "原因分析"
         }
-        for (appointUsers in model.getReasonAnaAppointUser()) {
+        for (appointUsers in model.reasonAnaAppointUser) {
             bean.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
-        bean.setListPicOID(model.getReasonAnaPicOID())
-        bean.setInfo(model.getReasonAnaContent())
+        bean.listPicOID = model.reasonAnaPicOID
+        bean.info = model.reasonAnaContent
         listData.add(bean)
 
         var bean2 = ChangePublicListData().apply {
-            setId("2")
+            id = "2"
         }
-        for (appointUsers in model.getRectificationAppointUser()) {
+        for (appointUsers in model.rectificationAppointUser) {
             bean2.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
-        bean2.setListPicOID(model.getRectificationPicOID())
-        bean2.setInfo(model.getRectificationContent())
-        bean2.setName("整改措施")
+        bean2.listPicOID = model.rectificationPicOID
+        bean2.info = model.rectificationContent
+        bean2.name = "整改措施"
         listData.add(bean2)
 
         var bean3 = ChangePublicListData().apply {
-            setId("3")
+            id = "3"
         }
-        for (appointUsers in model.getMaterialChAppointUser()) {
+        for (appointUsers in model.materialChAppointUser) {
             bean3.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
-        bean3.setListPicOID(model.getMaterialChPicOID())
-        bean3.setInfo(model.getMaterialChContent())
-        bean3.setName("材料变更")
+        bean3.listPicOID = model.materialChPicOID
+        bean3.info = model.materialChContent
+        bean3.name = "材料变更"
         listData.add(bean3)
 
         var bean4 = ChangePublicListData().apply {
-            setId("4")
+            id = "4"
         }
-        for (appointUsers in model.getMaterialChAppointUser()) {
+        for (appointUsers in model.materialChAppointUser) {
             bean4.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
-        bean4.setName("工期变更")
-        bean4.setInfo(model.getDurationContent())
-        bean4.setListPicOID(model.getDurationPicOID())
+        bean4.name = "工期变更"
+        bean4.info = model.durationContent
+        bean4.listPicOID = model.durationPicOID
         listData.add(bean4)
 
         var bean5 = ChangePublicListData().apply {
-            setId("5")
+            id = "5"
         }
-        for (appointUsers in model.getPersonChAppointUser()) {
+        for (appointUsers in model.personChAppointUser) {
             bean5.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
-        bean5.setName("人工变更")
-        bean5.setInfo(model.getPersonChContent())
-        bean5.setListPicOID(model.getPersonChPicOID())
+        bean5.name = "人工变更"
+        bean5.info = model.personChContent
+        bean5.listPicOID = model.personChPicOID
         listData.add(bean5)
 
         var bean6 = ChangePublicListData().apply {
-            setId("6")
+            id = "6"
         }
-        bean6.setInfo(model.getMachineChContent())
-        for (appointUsers in model.getMachineChAppointUser()) {
+        bean6.info = model.machineChContent
+        for (appointUsers in model.machineChAppointUser) {
             bean6.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
-        bean6.setName("机械变更")
-        bean6.setListPicOID(model.getMachineChPicOID())
+        bean6.name = "机械变更"
+        bean6.listPicOID = model.machineChPicOID
         listData.add(bean6)
 
         var bean7 = ChangePublicListData().apply {
-            setId("7")
+            id = "7"
         }
-        bean7.setInfo(model.getOthersContent())
-        for (appointUsers in model.getOthersAppointUser()) {
+        bean7.info = model.othersContent
+        for (appointUsers in model.othersAppointUser) {
             bean7.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
-        bean7.setName("其他相关")
-        bean7.setListPicOID(model.getOthersPicOID())
+        bean7.name = "其他相关"
+        bean7.listPicOID = model.othersPicOID
         listData.add(bean7)
 
 
@@ -605,7 +605,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                     //缩略图
                     ShowHelp.VIDEO_THUMB_ID_STATUS -> {
                         val imgUrl = ShowHelp.picIdToUrl(ShowHelp.getThumbId(imgfile.picid), token, "img", "480", "480")
-                        it.setThumbVideoPath(imgUrl)
+                        it.thumbVideoPath = imgUrl
                         urlList.add(imgUrl)
 
                         videoInfos[ShowHelp.getVideoInfo(imgfile.picid, token)[0]!!] = ShowHelp.getVideoInfo(imgfile.picid, token)[1]!!
@@ -693,8 +693,8 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                         }
                         it.imageList.forEach { url ->
                             val bean = ChangePublicListImgData().apply {
-                                setImage(url)
-                                setId(it.getId().toInt())
+                                image = url
+                                id = it.id.toInt()
                             }
                         }
                     }
@@ -753,11 +753,11 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         }
         changeThumbVideoPathList.add(changeThumbVideoPath)
         listData.forEach {
-            if (it.getVideoPath() != null) {
-                changeVideoPathList.add(it.getVideoPath()!!)
+            if (it.videoPath != null) {
+                changeVideoPathList.add(it.videoPath!!)
             }
-            if (it.getThumbVideoPath() != null) {
-                changeThumbVideoPathList.add(it.getThumbVideoPath()!!)
+            if (it.thumbVideoPath != null) {
+                changeThumbVideoPathList.add(it.thumbVideoPath!!)
             }
         }
 
@@ -765,16 +765,16 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         // section's id. uploadImg walks them in this order.
         mImageChangeList.forEachIndexed { index, image ->
             var listBean = ChangePublicListImgData().apply {
-                setImage(image)
-                setId(0)
+                this.image = image
+                id = 0
             }
             allImgList.add(listBean)
         }
         listData.forEach { data ->
             data.imageList.forEach { image ->
                 var listBean = ChangePublicListImgData().apply {
-                    setImage(image)
-                    setId(data.id.toInt())
+                    this.image = image
+                    id = data.id.toInt()
                 }
                 allImgList.add(listBean)
             }
@@ -844,7 +844,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
 
         var changeDetailOID: String? = null
         if (chooseDetailPosition != -1) {
-            changeDetailOID = changeElementChildInfoList[chooseDetailPosition].getOID()
+            changeDetailOID = changeElementChildInfoList[chooseDetailPosition].oID
         }
         if (publicType == "1") {
             mView.showWaitDialog("")
@@ -883,7 +883,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 this.safetyManagerOID,
                 this.environmentManagerOID,
                 this.workNoteOID,
-                model.oid,
+                model.OID,
                 model.version,
                 saveType)
                 .subscribeOn(Schedulers.io())
@@ -902,7 +902,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
             if (chooseElementPosition == -1) {
                 return
             }
-            val oid = changeElementInfoList[chooseElementPosition].getOID()
+            val oid = changeElementInfoList[chooseElementPosition].oID
             mView.showWaitDialog("")
             mModel.publishChange(
                 mProjectId,
@@ -1074,8 +1074,8 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         var index1 = 0
         changeVideoPathList.forEach {
             var listBean = ChangePublicListImgData().apply {
-                setVideo(it)
-                setId(index1)
+                video = it
+                id = index1
             }
             allVideoList.add(listBean)
             index1++
@@ -1085,7 +1085,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         // changeVideoPathList becomes section id k: 0 is the main section, and 1 to 7 are the
         // listData sections. So the order in which submit adds videos decides which id map
         // receives the result.
-        val video = allVideoList[index].getVideo()!!
+        val video = allVideoList[index].video!!
         //视频已上传
         if (video.startsWith("http", true)) {
             //从url拿到id
@@ -1096,7 +1096,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 if (nextIndex1 > 0) {
                     val videoId = "video_" + url1.substring(0, nextIndex1)
                     for (data in allVideoList) {
-                        when (allVideoList[index].getId()) {
+                        when (allVideoList[index].id) {
                             0 -> {
                                 mImgChangeIdList[video] = videoId
                             }
@@ -1145,7 +1145,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                         val uploadFile = Gson().fromJson(response, UploadFile::class.java)
                         val videoId = "video_${uploadFile.uuid}"
                         for (data in allVideoList) {
-                            when (allVideoList[index].getId()) {
+                            when (allVideoList[index].id) {
                                 0 -> {
                                     mImgChangeIdList[video] = videoId
                                 }
@@ -1191,8 +1191,8 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         var index1 = 0
         changeThumbVideoPathList.forEach {
             var listBean = ChangePublicListImgData().apply {
-                setThumb(it)
-                setId(index1)
+                thumb = it
+                id = index1
             }
             allVideoList.add(listBean)
             index1++
@@ -1201,7 +1201,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         // thumbIndex moves in step with index. Thumbnail position 0 belongs to the main section
         // and position k to listData[k - 1]. changeThumbVideoPathList always starts with the main
         // thumbnail, even when that is "".
-        val thumb = allVideoList[thumbIndex].getThumb()!!
+        val thumb = allVideoList[thumbIndex].thumb!!
         //图片已上传
         if (thumb.startsWith("http", true)) {
             //从url拿到id
@@ -1217,16 +1217,16 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                         mImageChangeList.remove(changeVideoPath)
                         allImgList.iterator().let {
                             while (it.hasNext()) {
-                                if (it.next().getImage() == changeVideoPath) {
+                                if (it.next().image == changeVideoPath) {
                                     it.remove()
                                 }
                             }
                         }
                     } else {
-                        listData[thumbIndex - 1].imageList.remove(listData[thumbIndex - 1].getVideoPath())
+                        listData[thumbIndex - 1].imageList.remove(listData[thumbIndex - 1].videoPath)
                         allImgList.iterator().let {
                             while (it.hasNext()) {
-                                if (it.next().getImage() == listData[thumbIndex - 1].getVideoPath()) {
+                                if (it.next().image == listData[thumbIndex - 1].videoPath) {
                                     it.remove()
                                 }
                             }
@@ -1238,9 +1238,9 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                     // section's id map.
                     val imgId = videoId + "_img_" + url1.substring(0, nextIndex1)
 
-                    allVideoList[thumbIndex].setUpLoadImgSuccess(true)
+                    allVideoList[thumbIndex].upLoadImgSuccess = true
                     for (img in allVideoList) {
-                        when (allVideoList[thumbIndex].getId()) {
+                        when (allVideoList[thumbIndex].id) {
                             0 -> {
                                 mImgChangeIdList[thumb] = imgId
                             }
@@ -1304,17 +1304,17 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
 
                         allImgList.iterator().let {
                             while (it.hasNext()) {
-                                if (it.next().getImage() == changeVideoPath) {
+                                if (it.next().image == changeVideoPath) {
                                     it.remove()
                                 }
                             }
                         }
 
                     } else {
-                        listData[thumbIndex - 1].imageList.remove(listData[thumbIndex - 1].getVideoPath())
+                        listData[thumbIndex - 1].imageList.remove(listData[thumbIndex - 1].videoPath)
                         allImgList.iterator().let {
                             while (it.hasNext()) {
-                                if (it.next().getImage() == listData[thumbIndex - 1].getVideoPath()) {
+                                if (it.next().image == listData[thumbIndex - 1].videoPath) {
                                     it.remove()
                                 }
                             }
@@ -1324,9 +1324,9 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                     val response = Gson().toJson(it)
                     var uploadFile = Gson().fromJson(response, UploadFile::class.java)
                     val imgId = videoId + "_img_" + uploadFile.uuid
-                    allVideoList[thumbIndex].setUpLoadImgSuccess(true)
+                    allVideoList[thumbIndex].upLoadImgSuccess = true
                     for (img in allVideoList) {
-                        when (allVideoList[thumbIndex].getId()) {
+                        when (allVideoList[thumbIndex].id) {
                             0 -> {
                                 mImgChangeIdList[thumb] = imgId
                             }
@@ -1420,7 +1420,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
     private fun uploadImg(index: Int, token: String) {
         // Each allImgList entry carries the section id (0 main, 1 to 7 sections) that picks its id
         // map. index must be below allImgList.size.
-        val image = allImgList[index].getImage()!!
+        val image = allImgList[index].image!!
         //图片已上传，跳过
         if (image.startsWith("http", true)) {
             //从url拿到id
@@ -1429,10 +1429,10 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 val url = image.substring(lastIndex)
                 val nextIndex = url.indexOf("&")
                 if (nextIndex > 0) {
-                    currentId = allImgList[index].getId()
-                    allImgList[index].setUpLoadImgSuccess(true)
+                    currentId = allImgList[index].id
+                    allImgList[index].upLoadImgSuccess = true
                     for (img in allImgList) {
-                        when (allImgList[index].getId()) {
+                        when (allImgList[index].id) {
                             0 -> {
                                 mImgChangeIdList[image] = url.substring(0, nextIndex)
                             }
@@ -1476,10 +1476,10 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
 
                     val response = Gson().toJson(it)
                     var uploadFile = Gson().fromJson(response, UploadFile::class.java)
-                    currentId = allImgList[index].getId()
-                    allImgList[index].setUpLoadImgSuccess(true)
+                    currentId = allImgList[index].id
+                    allImgList[index].upLoadImgSuccess = true
                     for (img in allImgList) {
-                        when (allImgList[index].getId()) {
+                        when (allImgList[index].id) {
                             0 -> {
                                 mImgChangeIdList[image] = uploadFile.uuid
                             }
@@ -1577,50 +1577,50 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it ->
-                LogUtils.d(it.getDate() + "==" + it.getSelectIds().size)
-                selectTaskIds = it.getSelectIds()
+                LogUtils.d(it.date + "==" + it.selectIds.size)
+                selectTaskIds = it.selectIds
                 // An empty selection skips the per-type update below.
-                if (it.getSelectIds().size > 0) {
+                if (it.selectIds.size > 0) {
                     val selectDate = mutableListOf<String>()
-                    for (s in it.getSelectIds()) {
+                    for (s in it.selectIds) {
                         selectDate.add(s)
                     }
                     // Type codes 22 task, 17 quality, 18 safety, 19 environment and 40 work note
                     // match the codes jumpToView passes. The ids are joined with commas, so ["a",
                     // "b"] becomes "a,b", and the count goes to the matching view slot.
-                    when (it.getType()) {
+                    when (it.type) {
                         40 -> {
                             workNoteOID = selectDate.joinToString(separator = ",")
-                            mView.showDynamicNum(4, it.getSelectIds().size)
-                            selectWorkNoteIds = it.getSelectIds()
-                            workNoteDate = it.getDate()
+                            mView.showDynamicNum(4, it.selectIds.size)
+                            selectWorkNoteIds = it.selectIds
+                            workNoteDate = it.date
                         }
                         22 -> {
                             taskOID = selectDate.joinToString(separator = ",")
-                            mView.showDynamicNum(0, it.getSelectIds().size)
-                            selectTaskIds = it.getSelectIds()
-                            taskDate = it.getDate()
+                            mView.showDynamicNum(0, it.selectIds.size)
+                            selectTaskIds = it.selectIds
+                            taskDate = it.date
                         }
 
                         17 -> {
                             qualityManagerOID = selectDate.joinToString(separator = ",")
-                            mView.showDynamicNum(1, it.getSelectIds().size)
-                            selectQualityIds = it.getSelectIds()
-                            qualityDate = it.getDate()
+                            mView.showDynamicNum(1, it.selectIds.size)
+                            selectQualityIds = it.selectIds
+                            qualityDate = it.date
                         }
 
                         18 -> {
                             safetyManagerOID = selectDate.joinToString(separator = ",")
-                            mView.showDynamicNum(2, it.getSelectIds().size)
-                            selectSafeIds = it.getSelectIds()
-                            safeDate = it.getDate()
+                            mView.showDynamicNum(2, it.selectIds.size)
+                            selectSafeIds = it.selectIds
+                            safeDate = it.date
                         }
 
                         19 -> {
                             environmentManagerOID = selectDate.joinToString(separator = ",")
-                            mView.showDynamicNum(3, it.getSelectIds().size)
-                            selectEnviormentIds = it.getSelectIds()
-                            enviormentDate = it.getDate()
+                            mView.showDynamicNum(3, it.selectIds.size)
+                            selectEnviormentIds = it.selectIds
+                            enviormentDate = it.date
                         }
                     }
                 }
@@ -1827,7 +1827,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 changeElementInfoList = it
                 val changeStr = mutableListOf<String>()
                 for (item in it) {
-                    changeStr.add(item.getChangeFactor())
+                    changeStr.add(item.changeFactor)
                 }
                 mView.showBottomData(changeStr)
             }, { it.printStackTrace() })
@@ -1841,14 +1841,14 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
 
         var parentOID = ""
         if (changeElementInfoList.isNotEmpty()) {
-            parentOID = changeElementInfoList[position].getOID()
+            parentOID = changeElementInfoList[position].oID
         }
         mModel.findChangeElementInfoParentOID(parentOID).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 changeElementChildInfoList = it
                 val changeStr = mutableListOf<String>()
                 for (item in it) {
-                    changeStr.add(item.getChangeFactor())
+                    changeStr.add(item.changeFactor)
                 }
                 mView.showBottomChildData(changeStr)
 

@@ -117,8 +117,8 @@ class ChangeSelectDynamicListPresenter @Inject constructor() : BasePresenter<Cha
                 layoutTitleList = arrayListOf<String>("已选择", "工作笔记")
                 // Each fragment is given this presenter so it can read and change the shared
                 // selection lists.
-                mSelectFragment.setMDynamicListPresente(this)
-                mNoteFragment.setMDynamicListPresente(this)
+                mSelectFragment.mDynamicListPresente = this
+                mNoteFragment.mDynamicListPresente = this
                 layoutFragmentList = arrayListOf(mSelectFragment, mNoteFragment)
                 if (date.isNotEmpty()) {
                     val type = object : TypeToken<ArrayList<NoteBean>>() {}.type
@@ -131,8 +131,8 @@ class ChangeSelectDynamicListPresenter @Inject constructor() : BasePresenter<Cha
                     selectTaskList = Gson().fromJson(date, type1)
                 }
                 layoutTitleList = arrayListOf<String>("已选择", "任务列表")
-                mSelectFragment.setMDynamicListPresente(this)
-                mTaskFragment.setMDynamicListPresente(this)
+                mSelectFragment.mDynamicListPresente = this
+                mTaskFragment.mDynamicListPresente = this
                 layoutFragmentList = arrayListOf(mSelectFragment, mTaskFragment)
                 if (date.isNotEmpty()) {
                     val type = object : TypeToken<ArrayList<TaskLogItemBean>>() {}.type
@@ -145,9 +145,9 @@ class ChangeSelectDynamicListPresenter @Inject constructor() : BasePresenter<Cha
                     selectSafeList = Gson().fromJson(date, type)
                 }
                 layoutTitleList = arrayListOf<String>("已选择", "检查验收", "问题整改")
-                mSelectFragment.setMDynamicListPresente(this)
-                mInspectFragment.setMDynamicListPresente(this)
-                mProblemFragment.setMDynamicListPresente(this)
+                mSelectFragment.mDynamicListPresente = this
+                mInspectFragment.mDynamicListPresente = this
+                mProblemFragment.mDynamicListPresente = this
                 layoutFragmentList = arrayListOf(mSelectFragment, mInspectFragment, mProblemFragment)
                 if (date.isNotEmpty()) {
                     val type = object : TypeToken<ArrayList<QualityAuditBean>>() {}.type

@@ -362,13 +362,13 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
     private fun refreshDate(){
         when (type.toInt()) {
             22 -> {
-                mView.showRefreshList(dynamicListPresente.selectTaskList.toMutableList())
+                mView.showRefreshList(dynamicListPresente.selectTaskList.toMutableList<Any>())
             }
             40 -> {
-                mView.showRefreshList(dynamicListPresente.selectNoteList.toMutableList())
+                mView.showRefreshList(dynamicListPresente.selectNoteList.toMutableList<Any>())
             }
             17,18,19 -> {
-                mView.showRefreshList(dynamicListPresente.selectSafeList.toMutableList())
+                mView.showRefreshList(dynamicListPresente.selectSafeList.toMutableList<Any>())
             }
         }
     }
@@ -794,7 +794,7 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
         }
     }
     @SuppressLint("SetTextI18n")
-    private fun BIMshow(bimpath: ArrayList<PictureBean>, bimName: String) {
+    private fun BIMshow(bimpath: List<PictureBean>, bimName: String) {
         // Only the first entry of the list is shown. An empty list hides the BIM row.
         if (bimpath.isNotEmpty()) {
 

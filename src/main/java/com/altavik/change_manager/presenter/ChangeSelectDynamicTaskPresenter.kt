@@ -30,7 +30,7 @@ class ChangeSelectDynamicTaskPresenter @Inject constructor(
 ) : BasePresenter<ChangeSelectDynamicTaskContract.View>(), ChangeSelectDynamicTaskContract.Presenter {
     override fun forwardTaskDetail(context: Context, taskItem: TaskListPC) {
         //跳转到动态管理列表进行选择
-        ARouterChangeManager.showChangeDynamicTaskList(mProjectId, taskItem.oid, taskItem.taskName, dynamicListPresente.selectTaskList as ArrayList<TaskLogItemBean>, dynamicListPresente.selectIdsList, dynamicListPresente.isChoose())
+        ARouterChangeManager.showChangeDynamicTaskList(mProjectId, taskItem.oID, taskItem.taskName, dynamicListPresente.selectTaskList as ArrayList<TaskLogItemBean>, dynamicListPresente.selectIdsList, dynamicListPresente.isChoose)
     }
 
     lateinit var dynamicListPresente: ChangeSelectDynamicListPresenter
@@ -209,7 +209,7 @@ class ChangeSelectDynamicTaskPresenter @Inject constructor(
                 mAdapter.notifyItemChanged(index)
             } else {
                 // Children are requested from the server on every expand.
-                getSonClassifyList(taskListPC.oid, node)
+                getSonClassifyList(taskListPC.oID, node)
             }
         }
     }

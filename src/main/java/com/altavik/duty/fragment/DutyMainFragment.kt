@@ -82,7 +82,7 @@ class DutyMainFragment @Inject constructor() : BaseListPresenterFragment<DutyInf
         // Throws if the calendar is null.
         requireView().findViewById<TextView>(R.id.tv_year).text = String.format("%s年", calendar!!.year)
         requireView().findViewById<TextView>(R.id.tv_month).text = String.format("%s月", calendar.month)
-        mPersent.setSelCalendar(calendar)
+        mPersent.selCalendar = calendar
         // The view is attached again before each duty request, so a fetch is made for every
         // selection.
         mPersent.takeView(this)

@@ -168,7 +168,7 @@ override fun companyQuery(screeningDutyDate: String, screeningUnitName: String){
       * Marks a fixed set of days in the given month, each with all three shift marks, independent
       * of server data.
       */
-     override fun getMapScheme(year:Int,month:Int): Map<String, Calendar> {
+     override fun getMapScheme(year:Int,month:Int): MutableMap<String, Calendar> {
          val map = HashMap<String, Calendar>()
 
          map[getSchemeCalendar(year, month, 3, -0x20ecaa, "值").toString()] = getSchemeCalendar(year, month, 3, -0x20ecaa, "值")

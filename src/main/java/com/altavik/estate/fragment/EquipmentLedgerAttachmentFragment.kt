@@ -27,7 +27,7 @@ class EquipmentLedgerAttachmentFragment @Inject constructor() : BaseListPresente
         // For project type "1" the presenter is pointed at a different document endpoint;
         // otherwise it keeps its own default URL.
         if(EstateUtils.getProjectType(mActivity) == "1"){
-            presenter.setUrl("tbjtBIM/Document/getDocumentByUserOID.rest")
+            presenter.url = "tbjtBIM/Document/getDocumentByUserOID.rest"
         }
         return presenter
     }

@@ -32,11 +32,11 @@ class EquipmentLedgerFragment @Inject constructor() : BaseListPresenterFragment<
         // it is set on the presenter before the presenter is returned.
         val unitOID = SPUtils.getSp(mActivity, "login_info", "unit_id", "") as String
         val presenter = mPresenter as EquipmentLedgerPresenter
-        presenter.setUnitOID(unitOID)
+        presenter.unitOID = unitOID
         // For project type "1" the classify list is loaded from a different endpoint; otherwise
         // the presenter keeps its default URL.
         if(EstateUtils.getProjectType(mActivity) == "1") {
-            presenter.setUrl("tbjtBIM/treeBox/getClassifyList.rest")
+            presenter.url = "tbjtBIM/treeBox/getClassifyList.rest"
         }
         return presenter
     }
@@ -85,7 +85,7 @@ class EquipmentLedgerFragment @Inject constructor() : BaseListPresenterFragment<
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // "1" opens the sub-classification screen; any other value, including null, opens
                 // the equipment list.
-                if (mAdapter?.data?.get(i)?.isChildNode() == "1") {
+                if (mAdapter?.data?.get(i)?.isChildNode == "1") {
                     mPresenter.ARouterEquipmentLedgerSub(mAdapter?.data?.get(i)!!)
                 } else {
                     mPresenter.ARouterEquipmentLedgerList(mAdapter?.data?.get(i)!!)

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class EquipmentLedgerInfoFragment : BasePresenterFragment<String, EquipmentLedgerInfoContract.View, EquipmentLedgerInfoContract.Presenter>(), EquipmentLedgerInfoContract.View {
+class EquipmentLedgerInfoFragment : BasePresenterFragment<String, EquipmentLedgerInfoContract.View, EquipmentLedgerInfoContract.Presenter>, EquipmentLedgerInfoContract.View {
 
     @Inject
     constructor()

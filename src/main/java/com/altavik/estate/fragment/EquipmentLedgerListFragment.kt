@@ -30,7 +30,7 @@ class EquipmentLedgerListFragment @Inject constructor() : BaseListPresenterFragm
     override fun getPresenter(): IPresenter<EquipmentLedgerListContract.View> {
         // Falls back to an empty unit id when login_info holds none.
         val unitOID = SPUtils.getSp(mActivity, "login_info", "unit_id", "") as String
-        (mPresenter as EquipmentLedgerListPresenter).setUnitOID(unitOID)
+        (mPresenter as EquipmentLedgerListPresenter).unitOID = unitOID
         // When the project type is "1", the presenter is pointed at the hole tree endpoint with
         // type "1"; otherwise it keeps its own url and type.
         if (EstateUtils.getProjectType(mActivity) == "1"){

@@ -21,7 +21,7 @@ class EquipmentLedgerRecordFragment @Inject constructor() : BaseListPresenterFra
     lateinit var mPresenter: EquipmentLedgerRecordContract.Presenter
 
     override fun getPresenter(): IPresenter<EquipmentLedgerRecordContract.View> {
-        (mPresenter as EquipmentLedgerRecordPresenter).setMProjectType(EstateUtils.getProjectType(mActivity))
+        (mPresenter as EquipmentLedgerRecordPresenter).mProjectType = EstateUtils.getProjectType(mActivity)
         return mPresenter
     }
 

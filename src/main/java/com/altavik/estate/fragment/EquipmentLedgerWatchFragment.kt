@@ -85,7 +85,7 @@ class EquipmentLedgerWatchFragment @Inject constructor() : BaseListPresenterFrag
                 }
                 .setCancelListener {
                 }
-                .setTimeEndDateImage(mActivity.resources.getDrawable(R.mipmap.icon_timedata_arrowdown)).setTimeStartDateImage(mActivity.resources.getDrawable(R.mipmap.icon_timedata_arrowdown)).setTimeStartDate(mPresenter.data.timeStartdate).setTimeEndDate(mPresenter.data.timeEnddate)
+                .setTimeEndDateImage(mActivity.resources.getDrawable(R.mipmap.icon_timedata_arrowdown)).setTimeStartDateImage(mActivity.resources.getDrawable(R.mipmap.icon_timedata_arrowdown)).setTimeStartDate(mPresenter.data.TimeStartdate).setTimeEndDate(mPresenter.data.TimeEnddate)
                 .setShowAsDropDown(selectDateLayout)
     }
 
@@ -132,8 +132,8 @@ class EquipmentLedgerWatchFragment @Inject constructor() : BaseListPresenterFrag
         setSelectTime(timeBefor, timeNow)
         // This seeds the presenter so the first popup and the first query use the default range.
         val dataInput = mPresenter.data
-        dataInput.timeStartdate = timeBefor
-        dataInput.timeEnddate = timeNow
+        dataInput.TimeStartdate = timeBefor
+        dataInput.TimeEnddate = timeNow
     }
 
     fun compareDate(startDate: String, endDate: String) {
@@ -148,8 +148,8 @@ class EquipmentLedgerWatchFragment @Inject constructor() : BaseListPresenterFrag
                 // The range is stored before querying, so the next popup prefills with it through
                 // mPresenter.data.
                 val dataInput = mPresenter.data
-                dataInput.timeStartdate = startDate
-                dataInput.timeEnddate = endDate
+                dataInput.TimeStartdate = startDate
+                dataInput.TimeEnddate = endDate
 
                 mPresenter.selectTimeData(startDate, endDate)
             }

@@ -108,7 +108,7 @@ class WorkOrderDetailsFragment @Inject constructor() :
         }
     }
 
-    override fun showPerformStep(isShow: Boolean, value: MutableList<PerformStepItem>) {
+    override fun showPerformStep(isShow: Boolean, value: List<PerformStepItem>) {
         if (isShow) {
             alPerformStep.visibility = View.VISIBLE
             setAdapter(value)
@@ -124,7 +124,7 @@ class WorkOrderDetailsFragment @Inject constructor() :
             tvWorkOrderDetailsTime.text = it
         }
         tvWorkOrderDetailsInfo.text = value.planContent
-        tvWorkOrderDetailsAddress.text = value.location
+        tvWorkOrderDetailsAddress.text = value.Location
         // The presenter maps the numeric workStatus to display text.
         tvWorkOrderDetailsStatus.text = mPresenter.getOrderStatus(value.workStatus)
         // Ends the refresh indicator only once every field is bound. The step list and completion
@@ -142,13 +142,13 @@ class WorkOrderDetailsFragment @Inject constructor() :
         }
     }
 
-    override fun setWorkOrderDetailsData(value: MutableList<OrderStepsStatu>) {
+    override fun setWorkOrderDetailsData(value: List<OrderStepsStatu>) {
 
         stepView.setDatas(value)
 
     }
 
-    fun setAdapter(value: MutableList<PerformStepItem>) {
+    fun setAdapter(value: List<PerformStepItem>) {
         // Builds a new adapter on every visible showPerformStep call, replacing the previous
         // adapter and its list rather than updating it.
         mAdapter = PerformStepAdapter(mActivity as Activity, value)

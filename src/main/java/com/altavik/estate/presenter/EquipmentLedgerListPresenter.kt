@@ -68,12 +68,12 @@ constructor() : BaseListPresenter<Any, EquipmentLedgerListContract.View>(), Equi
             estateModel.tbGetEquipmentListByKeyWord(url, mProjectId, unitOID, equipmentOID, "", mPageListModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ holeTrees -> mView.showRefreshList(holeTrees.toMutableList()) }) { throwable -> mView.showRefreshFail() }
+                    .subscribe({ holeTrees -> mView.showRefreshList(holeTrees.toMutableList<Any>()) }) { throwable -> mView.showRefreshFail() }
         } else if ("0" == type) {
             estateModel.getEquipmentListByKeyWord(url, mProjectId, unitOID, equipmentOID, "", mPageListModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ equipmentDetailsDataList -> mView.showRefreshList(equipmentDetailsDataList.toMutableList()) }) { throwable -> mView.showRefreshFail() }
+                    .subscribe({ equipmentDetailsDataList -> mView.showRefreshList(equipmentDetailsDataList.toMutableList<Any>()) }) { throwable -> mView.showRefreshFail() }
         }
     }
 
@@ -84,13 +84,13 @@ constructor() : BaseListPresenter<Any, EquipmentLedgerListContract.View>(), Equi
             estateModel.tbGetEquipmentListByKeyWord(url, mProjectId, unitOID, equipmentOID, "", mPageListModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ holeTrees -> mView.showMoreList(holeTrees.toMutableList()) }) { throwable -> mView.showMoreFail() }
+                    .subscribe({ holeTrees -> mView.showMoreList(holeTrees.toMutableList<Any>()) }) { throwable -> mView.showMoreFail() }
 
         } else if ("0" == type) {
             estateModel.getEquipmentListByKeyWord(url, mProjectId, unitOID, equipmentOID, "", mPageListModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ equipmentDetailsDataList -> mView.showMoreList(equipmentDetailsDataList.toMutableList()) }) { throwable -> mView.showMoreFail() }
+                    .subscribe({ equipmentDetailsDataList -> mView.showMoreList(equipmentDetailsDataList.toMutableList<Any>()) }) { throwable -> mView.showMoreFail() }
 
         }
     }
@@ -98,14 +98,14 @@ constructor() : BaseListPresenter<Any, EquipmentLedgerListContract.View>(), Equi
     override fun ARouterEquipmentLedgerDetail(item: Any) {
         // Items of any other type are ignored. Only a HoleTree also forwards a model id.
         if (item is EquipmentDetailsData) {
-            ARouterEastate.showEquipmentLedgerDetailActivity(mProjectId, PatrollingRecordBean(gid = item.OID), item.deviceName)
+            ARouterEastate.showEquipmentLedgerDetailActivity(mProjectId, PatrollingRecordBean(equipmentOID = item.OID), item.deviceName)
         } else if (item is HoleTree) {
-            ARouterEastate.showEquipmentLedgerDetailActivity(mProjectId, PatrollingRecordBean(gid = item.id, modelOID = item.modelID), item.name)
+            ARouterEastate.showEquipmentLedgerDetailActivity(mProjectId, PatrollingRecordBean(equipmentOID = item.id, modelId = item.modelID), item.name)
         }
     }
 
     override fun ARouterEquipmentSearch() {
-        ARouterEastate.showEquipmentSearchActivity(mProjectId, PatrollingRecordBean(gid = equipmentOID), unitOID)
+        ARouterEastate.showEquipmentSearchActivity(mProjectId, PatrollingRecordBean(equipmentOID = equipmentOID), unitOID)
     }
 
     override fun ARouterScanCode(mActivity: Activity) {

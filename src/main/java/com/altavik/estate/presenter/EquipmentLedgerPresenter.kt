@@ -58,7 +58,7 @@ class EquipmentLedgerPresenter @Inject constructor() : BaseListPresenter<DeviceC
     override fun refresh() {
         mView.showTitle(title)
         if (!isRefrestState)
-            refreshList
+            getRefreshList()
     }
 
     @SuppressLint("CheckResult")
@@ -66,7 +66,7 @@ class EquipmentLedgerPresenter @Inject constructor() : BaseListPresenter<DeviceC
         // The paging state is reset first, then the page size is fixed at 20 for this request.
         mPageListModel.refresh()
         mPageListModel.setPageCount(20)
-        estateModel.deviceClassifyList(url, mProjectId, unitOID, modelOID, mPatrollingRecordBean.getEquipmentOID(), mPageListModel)
+        estateModel.deviceClassifyList(url, mProjectId, unitOID, modelOID, mPatrollingRecordBean.equipmentOID, mPageListModel)
                 .subscribeOn(Schedulers.io())//...请求分配到io线程
                 .observeOn(AndroidSchedulers.mainThread())//订阅在主线程
                 .subscribe(Consumer {
@@ -85,7 +85,7 @@ class EquipmentLedgerPresenter @Inject constructor() : BaseListPresenter<DeviceC
         // Paging is not reset here, so the request continues from the state left by the previous
         // load.
         mPageListModel.setPageCount(20)
-        estateModel.deviceClassifyList(url, mProjectId, unitOID, modelOID, mPatrollingRecordBean.getEquipmentOID(), mPageListModel)
+        estateModel.deviceClassifyList(url, mProjectId, unitOID, modelOID, mPatrollingRecordBean.equipmentOID, mPageListModel)
                 .subscribeOn(Schedulers.io())//...请求分配到io线程
                 .observeOn(AndroidSchedulers.mainThread())//订阅在主线程
                 .subscribe(Consumer {
@@ -97,13 +97,13 @@ class EquipmentLedgerPresenter @Inject constructor() : BaseListPresenter<DeviceC
     }
 
     override fun ARouterEquipmentLedgerList(item: DeviceClassifyList) {
-        ARouterEastate.showEquipmentLedgerListActivity(mProjectId, item.getOID(), item.getClassifyName())
+        ARouterEastate.showEquipmentLedgerListActivity(mProjectId, item.OID, item.classifyName)
     }
 
     override fun ARouterEquipmentLedgerSub(item: DeviceClassifyList) {
         // The child screen gets this item's OID wrapped as its record bean, and the item's own
         // model OID rather than this screen's modelOID.
-        ARouterEastate.showEquipmentLedgerActivity(mProjectId, item.getModelOID(), PatrollingRecordBean(item.getOID()), item.getClassifyName())
+        ARouterEastate.showEquipmentLedgerActivity(mProjectId, item.modelOID, PatrollingRecordBean(item.OID), item.classifyName)
     }
 
     override fun ARouterEquipmentSearch() {

@@ -49,7 +49,7 @@ class EquipmentLedgerRecordPresenter @Inject constructor() : BaseListPresenter<M
      */
     override fun refresh() {
         mView.showTitle(title)
-        refreshList
+        getRefreshList()
     }
 
     @SuppressLint("CheckResult")
@@ -64,7 +64,7 @@ class EquipmentLedgerRecordPresenter @Inject constructor() : BaseListPresenter<M
             url = "tbjtBIM/MaintenanceRecordView/getMaintenanceRecordViewByUserOID.rest"
             mPageListModel.refresh()
             mPageListModel.setPageCount(20)
-            estateModel.maintenanceRecordDataList(url, mProjectId, mPatrollingRecordBean.getEquipmentOID(), mPageListModel)
+            estateModel.maintenanceRecordDataList(url, mProjectId, mPatrollingRecordBean.equipmentOID, mPageListModel)
                     .subscribeOn(Schedulers.io())//...请求分配到io线程
                     .observeOn(AndroidSchedulers.mainThread())//订阅在主线程
                     .subscribe(Consumer {
@@ -83,7 +83,7 @@ class EquipmentLedgerRecordPresenter @Inject constructor() : BaseListPresenter<M
             // Paging is not reset here, so this continues after the previous page.
             mPageListModel.setPageCount(20)
             estateModel.maintenanceRecordDataList(url,
-                    mProjectId, mPatrollingRecordBean.getEquipmentOID(), mPageListModel)
+                    mProjectId, mPatrollingRecordBean.equipmentOID, mPageListModel)
                     .subscribeOn(Schedulers.io())//...请求分配到io线程
                     .observeOn(AndroidSchedulers.mainThread())//订阅在主线程
                     .subscribe(Consumer {
@@ -97,6 +97,6 @@ class EquipmentLedgerRecordPresenter @Inject constructor() : BaseListPresenter<M
 
 
     override fun showPlanWorkOrderDetailActivity(item: MaintenanceRecordData) {
-        ARouterEastate.showPlanWorkOrderDetailActivity(mProjectId, item.getOID(), mProjectType)
+        ARouterEastate.showPlanWorkOrderDetailActivity(mProjectId, item.oID, mProjectType)
     }
 }

@@ -65,7 +65,7 @@ class EquipmentSearchPresenter @Inject constructor() :
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        mView.showRefreshList(it.toMutableList())
+                        mView.showRefreshList(it.toMutableList<Any>())
                     }, {
                         mView.showRefreshFail()
                     })
@@ -74,7 +74,7 @@ class EquipmentSearchPresenter @Inject constructor() :
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        mView.showRefreshList(it.toMutableList())
+                        mView.showRefreshList(it.toMutableList<Any>())
                     }, {
                         mView.showRefreshFail()
                     })
@@ -90,7 +90,7 @@ class EquipmentSearchPresenter @Inject constructor() :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    mView.showMoreList(it.toMutableList())
+                    mView.showMoreList(it.toMutableList<Any>())
                 }, {
                     mView.showMoreFail()
                 })
@@ -99,7 +99,7 @@ class EquipmentSearchPresenter @Inject constructor() :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    mView.showMoreList(it.toMutableList())
+                    mView.showMoreList(it.toMutableList<Any>())
                 }, {
                     mView.showMoreFail()
                 })
@@ -116,7 +116,7 @@ class EquipmentSearchPresenter @Inject constructor() :
         if (item is HoleTree) {
             // HoleTree items also pass modelID as tbModelId; EquipmentDetailsData items pass only
             // OID.
-            ARouterEastate.showEquipmentLedgerDetailActivity(mProjectId, PatrollingRecordBean(item.id,tbModelId =item.modelID), item.name)
+            ARouterEastate.showEquipmentLedgerDetailActivity(mProjectId, PatrollingRecordBean(item.id,modelId =item.modelID), item.name)
         }
     }
 

@@ -32,7 +32,7 @@ class PatrollingInfoPresenter @Inject constructor(): BasePresenter<PatrollingInf
 
     private var mData = Data()
 
-    override fun getData(): Data = mData
+    override val data: Data get() = mData
 
     /**
      * Errors are dropped with no view callback; doFinally still hides the dialog after success,
@@ -41,7 +41,7 @@ class PatrollingInfoPresenter @Inject constructor(): BasePresenter<PatrollingInf
     override fun refresh() {
         // patrolOID comes from the injected bean, which the record list sets before opening this
         // screen.
-        mModel.PatrollingInfo(mPatrollingRecordBean.patrolOID, mView.userIOD)
+        mModel.PatrollingInfo(mPatrollingRecordBean.patrolOID, mView.getUserIOD())
                 .subscribeOn(Schedulers.io())
                 .doFinally { mView.hideDialog() }
                 .observeOn(AndroidSchedulers.mainThread())

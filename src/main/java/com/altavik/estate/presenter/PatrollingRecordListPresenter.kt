@@ -31,7 +31,7 @@ class PatrollingRecordListPresenter @Inject constructor(): BaseListPresenter<Pat
 
     private var mData = Data()
 
-    override fun getData(): Data = mData
+    override val data: Data get() = mData
 
     override fun getRefreshList() {
         // Only types "0" and "1" set a title; any other value leaves the current title.
@@ -73,7 +73,7 @@ class PatrollingRecordListPresenter @Inject constructor(): BaseListPresenter<Pat
     override fun ARouterPatrollingInfo(mPatrollingRecordList: PatrollingRecordList) {
         // Writes into the shared injected bean, so the info screen receives the chosen oid along
         // with the unchanged equipmentOID and signUserOID.
-        mPatrollingRecordBean.patrolOID = mPatrollingRecordList.oid
+        mPatrollingRecordBean.patrolOID = mPatrollingRecordList.OID
         ARouterEastate.showPatrollingInfoActivity(mProjectid, mPatrollingRecordBean)
     }
 

@@ -36,9 +36,8 @@ constructor(): BaseSubmitPresenter<PatrollingSignContract.View>(), PatrollingSig
     }
 
     // Returns the live instance, so callers that change its fields change what submit sends.
-    override fun getData(): Data {
-        return mData
-    }
+    override val data: Data
+        get() = mData
 
     //传入的数值
     @field:[DTO Inject]
@@ -109,7 +108,7 @@ constructor(): BaseSubmitPresenter<PatrollingSignContract.View>(), PatrollingSig
         mView.showWaitDialog("签到中")
         // The request sends the current img value, so for an image sign-in it must already hold
         // the uploaded result.
-        mModel.PatrollingSign(mData.patrolSignType,mContent,img,mPatrollingRecordBean.equipmentOID,mView.userName)
+        mModel.PatrollingSign(mData.patrolSignType,mContent,img,mPatrollingRecordBean.equipmentOID,mView.getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }

@@ -12,7 +12,7 @@ import com.altavik.taskmanager.holder.BuilderRectificationMutiItem
 /**
  * 施工日志
  */
-class BuilderRectificationAdapter(activity: Activity, resultList: List<BuilderRectificationMutiItem>) :
+class BuilderRectificationAdapter(activity: Activity, resultList: MutableList<BuilderRectificationMutiItem>) :
         BaseRectificationListAdapter<BuilderRectificationMutiItem>(activity, resultList) {
 
     /**

@@ -53,7 +53,7 @@ class ConstructionLaborEquipmentAdapter(layoutResId: Int,var mType:String) : Bas
         // position.
         RxTextView.textChangeEvents(holder.getView(R.id.edtNum) as TextView).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<TextViewTextChangeEvent> {
                     override fun accept(t: TextViewTextChangeEvent) {
-                        onEditListener(item.oid, t.text().toString().trim(), holder.layoutPosition)
+                        onEditListener(item.oID, t.text().toString().trim(), holder.layoutPosition)
                     }
                 })
 

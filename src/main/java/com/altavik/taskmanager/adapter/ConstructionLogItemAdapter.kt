@@ -75,7 +75,7 @@ class ConstructionLogItemAdapter @Inject constructor(activity: FragmentActivity,
         }
         // addDateTime is in seconds; append "000" to get milliseconds
         val dateAndTime = DateUtils.formatDataTimeToDot((item.data.addDateTime + "000").toLong())
-        setDefaultData(helper, item as MultiItemEntity, item.data.favicon, item.data.realName, dateAndTime, item.data.content, null, item.data.imgfile, item.data.position)
+        setDefaultData(helper, item, item.data.favicon, item.data.realName, dateAndTime, item.data.content, null, item.data.imgfile, item.data.position)
         val deviationTips = item.data.deviationType
         // A non-empty deviation type is shown as a tag, e.g. "X" becomes "#X#".
         if (deviationTips != null && !deviationTips.isEmpty()){

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * 施工日志首页分页适配器
  */
-class ConstructionMagazineAdapterHomePager @Inject constructor(fm: FragmentManager?,val titles:ArrayList<String>,val fragments:ArrayList<Fragment>) :  FragmentPagerAdapter(fm) {
+class ConstructionMagazineAdapterHomePager @Inject constructor(fm: FragmentManager?,val titles:ArrayList<String>,val fragments:ArrayList<Fragment>) :  FragmentPagerAdapter(fm!!) {
 
     @Inject
     lateinit var constructionDailyFragment: ConstructionDailyFragment

@@ -13,7 +13,7 @@ import com.altavik.taskmanager.holder.ConstructionOthersItem
  * 施工模块-其他item列表
  *
  */
-class ConstructionOthersAdapter(activity: Activity, resultList: List<ConstructionOthersItem>):
+class ConstructionOthersAdapter(activity: Activity, resultList: MutableList<ConstructionOthersItem>):
     BaseRectificationListAdapter<ConstructionOthersItem>(activity,resultList) {
 
     /**
@@ -27,15 +27,15 @@ class ConstructionOthersAdapter(activity: Activity, resultList: List<Constructio
     override fun convert(helper: BaseViewHolder, item: ConstructionOthersItem) {
         // Hides the like and comment layout for every row.
         helper.setGone(R.id.layoutLikeComment,false)
-        helper.setText(R.id.tv_task_name, item.getTaskName())
+        helper.setText(R.id.tv_task_name, item.taskName)
         // The BIM path list always holds just this item's single path.
         val bimPathList = mutableListOf<BimPath>()
-        bimPathList.add(BimPath(item.data.getBimpath()))
+        bimPathList.add(BimPath(item.data.bimpath))
         // The last argument passes the whole item serialized as JSON by Gson.
-        setBimView(helper,projectId, item.data.getBimid(), item.data.getBimurl(), item.data.getBimname(),bimPathList,"",
-            item.data.getBimpath(), item.data.getBimname(), item.data.getRealname(), item.data.getAddDateTime(), item.data.getContent(),Gson().toJson(item))
-        setDefaultData(helper, item, item.data.getFavicon(), item.data.getRealname(), item.data.getAddDateTime(), item.data.getContent(), item.data.getAppointUsers(), item.data.getImgFile(),item.data.getPosition())
-        setLikeCommentList(helper, item, item.data.isLike, item.data.getLike(), item.data.getComentList())
+        setBimView(helper,projectId, item.data.bimid, item.data.bimurl, item.data.bimname,bimPathList,"",
+            item.data.bimpath, item.data.bimname, item.data.realname, item.data.addDateTime, item.data.content,Gson().toJson(item))
+        setDefaultData(helper, item, item.data.favicon, item.data.realname, item.data.addDateTime, item.data.content, item.data.appointUsers, item.data.imgFile,item.data.position)
+        setLikeCommentList(helper, item, item.data.isLike, item.data.like, item.data.comentList)
     }
 
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * 物料管理分页适配器
  */
 @ActivityScoped
-class DailyMaterialAdapter @Inject constructor(fm: FragmentManager?): FragmentStatePagerAdapter(fm) {
+class DailyMaterialAdapter @Inject constructor(fm: FragmentManager?): FragmentStatePagerAdapter(fm!!) {
 
     @Inject
     lateinit var mDailyMaterialCheckupFragmentList: DailyMaterialCheckupFragmentList

@@ -10,7 +10,7 @@ import com.altavik.taskmanager.holder.DailyMaterialCheckupMutiItem
 /**
  * 物料管理-进货检查
  */
-class DailyMaterialCheckupAdapter(activity: Activity, resultList: List<DailyMaterialCheckupMutiItem>) :
+class DailyMaterialCheckupAdapter(activity: Activity, resultList: MutableList<DailyMaterialCheckupMutiItem>) :
         BaseCommentListAdapter<DailyMaterialCheckupMutiItem>(activity, resultList) {
 
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * 物料管理列表适配器
  */
-class DailyMaterialListAdapter @Inject constructor(activity: FragmentActivity, resultList: List<DailyMaterialItem>)
+class DailyMaterialListAdapter @Inject constructor(activity: FragmentActivity, resultList: MutableList<DailyMaterialItem>)
     : BaseCommentListAdapter<DailyMaterialItem>(activity, resultList) {
 
     init {

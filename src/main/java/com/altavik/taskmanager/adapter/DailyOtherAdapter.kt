@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * 其他配置列表适配器
  */
-class DailyOtherAdapter @Inject constructor(activity: FragmentActivity, resultList: List<DailyOtherConfigureItem>)
+class DailyOtherAdapter @Inject constructor(activity: FragmentActivity, resultList: MutableList<DailyOtherConfigureItem>)
     : BaseCommentListAdapter<DailyOtherConfigureItem>(activity, resultList) {
     /**
      * Assign this through setMoreListener before any tvMore click, or the click throws

@@ -108,5 +108,5 @@ class TaskListTreeAdapter(
     }
 
     open inner class BaseViewHolder(itemView: View) :
-        ListTreeAdapter<BaseViewHolder?>.ListTreeViewHolder(itemView)
+        ListTreeViewHolder(itemView)
 }

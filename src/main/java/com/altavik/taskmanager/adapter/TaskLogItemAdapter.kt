@@ -77,7 +77,7 @@ class TaskLogItemAdapter @Inject constructor(activity: FragmentActivity, resultL
             val list = mutableListOf<BimPath>()
             // The BIM view gets a single-entry path list and the whole item serialized to JSON
             // with Gson.
-            list.add(BimPath(bimpath = item.taskLogItem.bimpath))
+            list.add(BimPath(item.taskLogItem.bimpath))
             setBimView(helper, mProjectId, item.taskLogItem.bimid, item.taskLogItem.bimurl,
                 item.taskLogItem.bimname, list, "", item.taskLogItem.bimpath,
                 item.taskLogItem.bimname, item.taskLogItem.realname, item.taskLogItem.addtime,

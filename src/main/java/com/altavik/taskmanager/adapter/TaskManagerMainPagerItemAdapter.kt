@@ -17,12 +17,12 @@ import java.util.ArrayList
 class TaskManagerMainPagerItemAdapter(fm: FragmentManager, var titles: ArrayList<String>) :
     FragmentStatePagerAdapter(fm) {
 
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> TaskListTreeFragment()
             1 -> MyTaskListFragment()
             2 -> FocusTaskFragment()
-            else -> null
+            else -> throw IllegalArgumentException("position $position")
         }
     }
 

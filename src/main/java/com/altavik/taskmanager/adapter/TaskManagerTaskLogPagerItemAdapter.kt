@@ -16,11 +16,11 @@ import java.util.ArrayList
 class TaskManagerTaskLogPagerItemAdapter(fm: FragmentManager, var titles: ArrayList<String>) :
     FragmentStatePagerAdapter(fm) {
 
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> TaskLogListFragment()
             1 -> TaskInfoFragment()
-            else -> null
+            else -> throw IllegalArgumentException("position $position")
         }
     }
 

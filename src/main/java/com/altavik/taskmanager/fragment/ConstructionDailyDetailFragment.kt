@@ -13,10 +13,6 @@ import com.norvonor.common.base.fragment.BaseListPresenterFragment
 import com.norvonor.common.base.interf.IPresenter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.example.retrofitproject.CallPersonActivity
-import com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity
-import com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity
-import com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity
 import com.google.gson.Gson
 import com.jakewharton.rxbinding2.view.RxView
 import com.telbelix.tfkj.lib.di.ActivityScoped
@@ -92,7 +88,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
         // extras: check sends id "1", types 4/2/6, flag false and TO "0"; rectify sends id "2",
         // types 3/1/5, flag true and TO "1".
         mAdapter = ConstructionDailyDetailAdapter(mActivity as Activity, mutableListOf()).apply {
-            type = mType
+            setType(mType)
             checkListener { position ->
                 val bundle = Bundle()
 
@@ -108,15 +104,15 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
                 when (position) {
                     0 -> {
                         bundle.putString("type", "4")
-                        changeToActivity(mActivity, ScenarioProblemRectificationActivity::class.java, bundle)//安全问题整改
+                        ARouter.getInstance().build("/retrofitproject/ScenarioProblemRectificationActivity").with(bundle).navigation()//安全问题整改
                     }
                     1 -> {
                         bundle.putString("type", "2")
-                        changeToActivity(mActivity, QualityProblemRectificationActivity::class.java, bundle)//质量问题整改
+                        ARouter.getInstance().build("/retrofitproject/QualityProblemRectificationActivity").with(bundle).navigation()//质量问题整改
                     }
                     2 -> {
                         bundle.putString("type", "6")
-                        changeToActivity(mActivity, EnvironmentProblemRectificationActivity::class.java, bundle)//环境问题整改
+                        ARouter.getInstance().build("/retrofitproject/EnvironmentProblemRectificationActivity").with(bundle).navigation()//环境问题整改
                     }
                     3 -> {
                         var mbundle: DailyMaterialBundle = DailyMaterialBundle()
@@ -147,15 +143,15 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
                 when (it) {
                     0 -> {
                         bundle.putString("type", "3")
-                        changeToActivity(mActivity, ScenarioProblemRectificationActivity::class.java, bundle)
+                        ARouter.getInstance().build("/retrofitproject/ScenarioProblemRectificationActivity").with(bundle).navigation()
                     }
                     1 -> {
                         bundle.putString("type", "1")
-                        changeToActivity(mActivity, QualityProblemRectificationActivity::class.java, bundle)//质量问题整改
+                        ARouter.getInstance().build("/retrofitproject/QualityProblemRectificationActivity").with(bundle).navigation()//质量问题整改
                     }
                     2 -> {
                         bundle.putString("type", "5")
-                        changeToActivity(mActivity, EnvironmentProblemRectificationActivity::class.java, bundle)//环境问题整改
+                        ARouter.getInstance().build("/retrofitproject/EnvironmentProblemRectificationActivity").with(bundle).navigation()//环境问题整改
                     }
                     3 -> {
                         var mbundle: DailyMaterialBundle = DailyMaterialBundle()
@@ -174,7 +170,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
 
             }
             otherListener {
-                showDailyOtherListActivity(it.oid, it.confName, 0, userid)
+                showDailyOtherListActivity(it.oID, it.confName, 0, userid)
             }
             tomorrowListener { item, position ->
                 when (position) {
@@ -188,7 +184,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
                                 .navigation()
                     }
                     else -> {//明日工作 其他事项
-                        showDailyOtherListActivity(item.oid, item.confName, 1, userid)
+                        showDailyOtherListActivity(item.OID, item.confName, 1, userid)
                     }
                 }
             }
@@ -260,7 +256,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Throttled the same way, so a double tap does not open the picker twice.
-                    val intent = Intent(mActivity as Context, CallPersonActivity::class.java)
+                    val intent = Intent().setClassName(mActivity as Context, "com.example.retrofitproject.CallPersonActivity")
                     mAdapter?.let {
                         // Rows 1 and 2 must be ConstructionRightImageItem headers or the cast
                         // throws. Row 1 is collapsed first, so index 2 then points at the next
@@ -433,7 +429,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
         // from = 1, the period, report type, bulletin and selected users are sent together as one
         // JSON string under "dto".
         val patrolDesignatedPlanDetailData = PatrolDesignatedPlanDetailData()
-        patrolDesignatedPlanDetailData.from = 1
+        patrolDesignatedPlanDetailData.isFrom = 1
         patrolDesignatedPlanDetailData.planOID = data.planOID
         patrolDesignatedPlanDetailData.startDate = beginTime
         patrolDesignatedPlanDetailData.endDate = endtime
@@ -478,7 +474,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
     /*
     * 刷新数据
     * */
-    override fun showRefreshDataList(resultList: MutableList<MultiItemEntity>) {
+    override fun showRefreshDataList(resultList: List<MultiItemEntity>) {
         super.showRefreshList(resultList)
 
         if (adapterPosition != -1) {
@@ -496,7 +492,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
     /*
     * 加载更多后刷新数据并展开父项
     * */
-    override fun showRefreshDataListMore(list: MutableList<MultiItemEntity>, parentItemPosition: Int) {
+    override fun showRefreshDataListMore(list: List<MultiItemEntity>, parentItemPosition: Int) {
         super.showRefreshList(list)
         // The same rule applies to the load-more parent: it is expanded only if it has children
         // after the refresh.

@@ -8,7 +8,6 @@ import com.norvonor.common.base.fragment.BaseListPresenterFragment
 import com.norvonor.common.base.interf.IPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.example.retrofitproject.CallPersonActivity
 import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib.helpercommon.di.ID
 import com.telbelix.tfkj.lib_model.data.taskmgr.ConstructionDailyItem
@@ -36,14 +35,13 @@ class ConstructionDailyFragment @Inject constructor() : BaseListPresenterFragmen
 
 
 
-    override val presenter: IPresenter<ConstructionDailyContract.View>
-        get() {
+    override fun getPresenter(): IPresenter<ConstructionDailyContract.View> {
             // The injected presenter must be a ConstructionDailyPresenter, or this cast throws. It
             // receives the activity each time this getter is read.
             val presenter = mPresenter as ConstructionDailyPresenter
-            presenter.setMActivity(mActivity)
+            presenter.mActivity = mActivity
             return presenter
-        }
+    }
 
     override fun initLayoutId(): Int = R.layout.fragment_base_recycler
 
@@ -78,8 +76,8 @@ class ConstructionDailyFragment @Inject constructor() : BaseListPresenterFragmen
         mAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/taskmgr/ConstructionDailyDetailActivity").withString("dto", (mAdapter.getItem(position)!! as ConstructionDailyItem).logDate)
                     .withString("projectOID", mProjectId)
-                    .withString("CooperationId", (mAdapter.getItem(position)!! as ConstructionDailyItem).oid)
-                    .withString("TYPE", mPresenter.type)
+                    .withString("CooperationId", (mAdapter.getItem(position)!! as ConstructionDailyItem).oID)
+                    .withString("TYPE", mPresenter.getType())
                     .navigation()
         }
     }
@@ -88,7 +86,7 @@ class ConstructionDailyFragment @Inject constructor() : BaseListPresenterFragmen
     override fun showTitle(s: String) {
         mActivity.setTitle(s)
         mActivity.setTitleRight("筛选") {
-            val intent = Intent(mActivity, CallPersonActivity::class.java)
+            val intent = Intent().setClassName(mActivity, "com.example.retrofitproject.CallPersonActivity")
             val bundle = Bundle()
             // The filter screen receives the projectId field, which starts as "793", not the
             // injected mProjectId.

@@ -27,7 +27,7 @@ constructor() : BaseListPresenterFragment<Aggregate, BaseViewHolder, Constructio
     // any other implementation throws ClassCastException here. That presenter is given the host
     // activity before it is returned.
     override fun getPresenter(): IPresenter<ConstructionLaborEquipmentContract.View> {
-        (mPresenter as ConstructionLaborEquipmentPresenter).setMActivity(mActivity as Activity)
+        (mPresenter as ConstructionLaborEquipmentPresenter).mActivity = mActivity as Activity
         return mPresenter as IPresenter<ConstructionLaborEquipmentContract.View>
     }
 

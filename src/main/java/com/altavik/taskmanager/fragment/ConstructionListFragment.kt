@@ -102,7 +102,7 @@ constructor(var mProjectId: String,
                     .build("/taskmgr/ConstructionDailyDetailActivity")
                     .withString("dto", "${mAdapter.getItem(i)!!.startTime} 00:00:00")
                     .withString("projectOID", mProjectId)
-                    .withString("CooperationId", mAdapter.getItem(i)!!.oid)
+                    .withString("CooperationId", mAdapter.getItem(i)!!.oID)
                     .withString("TO", targetId)
                     .withString("DATE", "${mAdapter.getItem(i)!!.endTime} 23:59:59")
                     .withString("TYPE", type)

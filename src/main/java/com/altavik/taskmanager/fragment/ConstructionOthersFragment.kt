@@ -57,7 +57,7 @@ constructor(): BaseRectificationListFragment<ConstructionOthersItem, BaseViewHol
         // The project id is set inside apply, so the adapter has it before it is assigned. The
         // cast requires the host to be an Activity.
         mAdapter = ConstructionOthersAdapter(mActivity as Activity, mutableListOf()).apply {
-            setProjectId(mProjectid)
+            projectId = mProjectid
         }
     }
 }

@@ -41,7 +41,7 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
      * activity here, before being returned to the base class.
      */
     override fun getPresenter(): IPresenter<CreateTaskLogContract.View> {
-        (mPresenter as CreateTaskLogPresenter).setMActivity(mActivity as Activity)
+        (mPresenter as CreateTaskLogPresenter).mActivity = mActivity as Activity
         return (mPresenter as IPresenter<CreateTaskLogContract.View>)
     }
 
@@ -92,7 +92,7 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
     override fun selectBimModel() {
         // The current project id goes with the request so the picker can list that project's BIM
         // models.
-        ARouter.getInstance().build("/common/SelectProjectBIMActivity").withString("projectId", mPresenter.id).navigation(activity)
+        ARouter.getInstance().build("/common/SelectProjectBIMActivity").withString("projectId", mPresenter.getId()).navigation(activity)
     }
 
     override fun refreshBimItem(mBIMProjectEvent: BIMProjectEvent) {
@@ -138,10 +138,10 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
     override fun switchToggleView() {
         // Only these three publish type strings are handled. Any other value leaves every layout's
         // visibility as it was.
-        when (mPresenter.data.getPublishTypeValue()) {
+        when (mPresenter.getData().publishTypeValue) {
             "日志" -> {
                 val dataLog = mPresenter.getPercentageState()
-                val consPercentage = mPresenter.constructionSupervision
+                val consPercentage = mPresenter.getConstructionSupervision()
                 setPercentageState(dataLog, consPercentage)
                 publishCheck.visibility = View.GONE
                 publishReplace.visibility = View.GONE
@@ -196,11 +196,11 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
                 0,1 -> {
                     publishLog.visibility = View.VISIBLE
                     setErrorTypes(false)
-                    val percentage = mPresenter.data.getConstructionPercentage()
+                    val percentage = mPresenter.getData().constructionPercentage
                     // An empty string is passed as data, so the self-reported field is never
                     // prefilled from here. An empty construction percentage shows the editable
                     // field; a non-empty one shows the read-only reviewed row.
-                    setPercentage("",percentage,mPresenter.consTaskName)
+                    setPercentage("",percentage,mPresenter.getConsTaskName())
                 }
                 //不显示完成百分比
                 2 ->{
@@ -224,8 +224,8 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
             // null or empty values are normalised to an empty string.
             tvErrorTypes.text = "请选择"
             //错误类型数据为空时置为空字符串
-            mPresenter.data.setErrorTypes(if (mPresenter.data.getErrorTypes().isNullOrEmpty()) "" else mPresenter.data.getErrorTypes())
-            mPresenter.data.setErrorTypesName(if (mPresenter.data.getErrorTypesName().isNullOrEmpty()) "" else mPresenter.data.getErrorTypesName())
+            mPresenter.getData().errorTypes = if (mPresenter.getData().errorTypes.isNullOrEmpty()) "" else mPresenter.getData().errorTypes
+            mPresenter.getData().errorTypesName = if (mPresenter.getData().errorTypesName.isNullOrEmpty()) "" else mPresenter.getData().errorTypesName
             ErrorTypesLayout.visibility = View.GONE
             ImageErrorTypesLayout.visibility = View.GONE
         }
@@ -268,12 +268,12 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
     /**
      *错误类型选择框
      */
-    override fun showErrorTypes(data: MutableList<Aggregate>) {
+    override fun showErrorTypes(data: List<Aggregate>) {
         // Picking an entry stores both its oid and its dictionary name, then updates the label to
         // match.
-        ErrorTypesDialog.show(mActivity as Activity,data,closeFun = {
-            mPresenter.data.setErrorTypes(it.oid)
-            mPresenter.data.setErrorTypesName(it.dictionaryName)
+        ErrorTypesDialog.show(mActivity as Activity,data,onSelectListener = {
+            mPresenter.getData().errorTypes = it.oID
+            mPresenter.getData().errorTypesName = it.dictionaryName
             setErrorTypesName(it.dictionaryName)
 
         })
@@ -288,7 +288,7 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
     }
 
     override fun setCheckResult(data: String) {
-        mPresenter.data.setCheckResultValue(data)
+        mPresenter.getData().checkResultValue = data
         val intent = Intent()
         val bundle = Bundle()
         // Only the exact string "合格" hides the actual finish time row. Any other result, including
@@ -329,12 +329,12 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
      * 完成时间
      */
     override fun setFinishDate(data: String) {
-        mPresenter.data.setFinishDateTime( data)
+        mPresenter.getData().finishDateTime =  data
         actual_finish_time.text =  data
     }
 
     override fun getProjectId(): String {
-        return mPresenter.id
+        return mPresenter.getId()
     }
 
     /**
@@ -348,8 +348,8 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
     override fun showTaskLinkedStatus(linkedtask: ArrayList<LinkTaskBean>) {
         // The list is stored twice: as JSON, and as the IDs returned by initTaskLinkedStatus,
         // which also fills taskcontainer.
-        mPresenter.data.setDynamicOIDListJson(Gson().toJson(linkedtask))
-        mPresenter.data.setDynamicOID(mPresenter.initTaskLinkedStatus(context,taskcontainer,linkedtask))
+        mPresenter.getData().dynamicOIDListJson = Gson().toJson(linkedtask)
+        mPresenter.getData().dynamicOID = mPresenter.initTaskLinkedStatus(context,taskcontainer,linkedtask)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -362,8 +362,8 @@ class CreateTaskLogFragment @Inject constructor() : BaseBIMSubmitFragment<Any, C
                 data.getSerializableExtra("linkedtask")  != null -> {
                     // The extra must be an ArrayList of LinkTaskBean, or this cast throws.
                     val linkedtask:ArrayList<LinkTaskBean> = data.getSerializableExtra("linkedtask") as ArrayList<LinkTaskBean>
-                    mPresenter.data.setDynamicOIDListJson(Gson().toJson(linkedtask))
-                    mPresenter.data.setDynamicOID(mPresenter.initTaskLinkedStatus(context,taskcontainer,linkedtask))
+                    mPresenter.getData().dynamicOIDListJson = Gson().toJson(linkedtask)
+                    mPresenter.getData().dynamicOID = mPresenter.initTaskLinkedStatus(context,taskcontainer,linkedtask)
                 }
                 data.getStringExtra("time")  != null -> {
                     val time:String =  data.getStringExtra("time")

@@ -64,7 +64,7 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
         // The injected presenter must be a CreateTaskLogPresenterNew, or this cast throws. Its
         // activity is set before it is handed out.
         val presenter = mPresenter as CreateTaskLogPresenterNew
-        presenter.setMActivity(mActivity as Activity)
+        presenter.mActivity = mActivity as Activity
         return presenter
     }
 
@@ -168,7 +168,7 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
             // Error types show only when the entered progress is below the system progress, both
             // read as doubles: "40" against "60" shows them, "60" against "60" hides them. An
             // empty result changes nothing here, and both values must parse as numbers.
-            if (result.isNotEmpty() && mPresenter.data.systemPercentage.isNotEmpty() && result.toDouble() < mPresenter.data.systemPercentage.toDouble()){
+            if (result.isNotEmpty() && mPresenter.getData().systemPercentage.isNotEmpty() && result.toDouble() < mPresenter.getData().systemPercentage.toDouble()){
                 showErrorTypes(true)
             }else{
                 showErrorTypes(false)
@@ -198,8 +198,8 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
             tvErrorTypes.text = "请选择"
             // Hiding the row also clears the chosen types in the presenter data and resets the
             // label, so the data never keeps a choice while the row is hidden.
-            mPresenter.data.errorTypes = ""
-            mPresenter.data.errorTypesName = ""
+            mPresenter.getData().errorTypes = ""
+            mPresenter.getData().errorTypesName = ""
             ErrorTypesLayout.visibility = View.GONE
             ImageErrorTypesLayout.visibility = View.GONE
         }
@@ -229,7 +229,7 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
 
     override fun setFinishDate(finishDate: String) {
         // Stores the date in the presenter data as well as showing it.
-        mPresenter.data.finishDateTime = finishDate
+        mPresenter.getData().finishDateTime = finishDate
         actual_finish_time.text = finishDate
     }
 
@@ -252,7 +252,7 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
         // gives "".
         var OIDStr = "";
         for (mLinkTaskBean in linkedtask){
-            OIDStr+=mLinkTaskBean.oid+","
+            OIDStr+=mLinkTaskBean.oID+","
             var view = LayoutInflater.from(mContext).inflate(R.layout.item_checktaskstatus, null)
             var check = view.findViewById<ImageView>(R.id.check)
             check.visibility = View.GONE
@@ -308,8 +308,8 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
             if (data.getSerializableExtra("linkedtask") != null) {
                 var linkedTaskBean = data.getSerializableExtra("linkedtask") as ArrayList<LinkTaskBean>
                 // Keeps both the full list as JSON and the joined oids built from the same list.
-                mPresenter.data.dynamicOIDListJson = Gson().toJson(linkedTaskBean)
-                mPresenter.data.dynamicOID = initTaskLinkedStatus(this.context,linkedTaskBean)
+                mPresenter.getData().dynamicOIDListJson = Gson().toJson(linkedTaskBean)
+                mPresenter.getData().dynamicOID = initTaskLinkedStatus(this.context,linkedTaskBean)
             }else if (data.getStringExtra("time") != null){
                 var time = data.getStringExtra("time")
                 setFinishDate(time)
@@ -322,7 +322,7 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
         // leaves everything unchanged.
         AlertDialog(mActivity as Context, R.style.DialogTheme)
             .setDialogTitle("施工进度")
-            .setDialogShowDescribe(true, mPresenter.data.percentage + "%")
+            .setDialogShowDescribe(true, mPresenter.getData().percentage + "%")
             .setDialogShowEditText(true, "")
             .setDialogShowEditTextNum(true)
             .setDialogShowEditTextHint("请输入施工进度")
@@ -330,7 +330,7 @@ class CreateTaskLogFragmentNew @Inject constructor() : BaseBIMSubmitFragment<Any
                 setPercentage(result)
                 // An empty result skips the check in setPercentage but reaches this one, so it
                 // still hides error types and clears any chosen ones.
-                if (result.isNotEmpty() && mPresenter.data.systemPercentage.isNotEmpty() && result.toDouble() < mPresenter.data.systemPercentage.toDouble()){
+                if (result.isNotEmpty() && mPresenter.getData().systemPercentage.isNotEmpty() && result.toDouble() < mPresenter.getData().systemPercentage.toDouble()){
                     showErrorTypes(true)
                 }else{
                     showErrorTypes(false)

@@ -103,8 +103,8 @@ class CreateTaskSonFragment @Inject constructor() : BasePresenterFragment<Any, C
 
         // The prerequisite task comes from the injected TaskInfo. It is submitted unless the user
         // picks another one.
-        pretask.text = mTaskInfo.preTaskMessage.getTaskName()
-        preOID = mTaskInfo.preTaskMessage.getOID()
+        pretask.text = mTaskInfo.preTaskMessage.taskName
+        preOID = mTaskInfo.preTaskMessage.oID
 
         setListener()
     }

@@ -99,7 +99,7 @@ class DailyOtherListFragment @Inject constructor() : BaseListPresenterFragment<D
         bundler.title = mBundle.title
         // Only the release OID comes from the tapped item; the other fields come from this
         // screen's bundle.
-        bundler.confReleaseOID = bean.OID
+        bundler.confReleaseOID = bean.oID
         bundler.confOID = mBundle.confOID
         bundler.version = mBundle.version
         bundler.reportOID = mBundle.reportOID

@@ -17,7 +17,7 @@ class DealTaskLogSubmitFragment @Inject constructor() :BaseSubmitFragment<Any,De
     override fun initView() {
         super.initView()
         // Uses the text before the first "-"; with no "-" the whole type becomes the title.
-        mActivity.setTitle(mPresenter.type.split("-")[0])
+        mActivity.setTitle(mPresenter.getType().split("-")[0])
     }
 
 

@@ -48,7 +48,7 @@ class FocusTaskFragment @Inject constructor() : BaseListPresenterFragment<MyTask
         ARouter.getInstance()
                 .build("/taskmgr/TaskDetailActivity")
                 .withString("id",mProjectId)
-                .withParcelable("dto", TaskDetailBean(myTaskMessageItem.OID,myTaskMessageItem.taskName))
+                .withParcelable("dto", TaskDetailBean(myTaskMessageItem.oID,myTaskMessageItem.taskName))
                 .navigation()
     }
 

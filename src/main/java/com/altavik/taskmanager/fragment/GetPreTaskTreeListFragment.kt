@@ -63,11 +63,11 @@ class GetPreTaskTreeListFragment @Inject constructor() : BasePresenterFragment<T
         mRefreshLayout?.setEnableLoadMore(true)//是否启用上拉加载功能
         mRefreshLayout?.setOnRefreshListener{ refreshlayout ->
             //下拉刷新回调
-            mPresenter.refreshList
+            mPresenter.getRefreshList()
         }
         mRefreshLayout?.setOnLoadMoreListener{ loadmorelayout ->
             //上拉加载回调
-            mPresenter.moreList
+            mPresenter.getMoreList()
         }
     }
 
@@ -118,7 +118,7 @@ class GetPreTaskTreeListFragment @Inject constructor() : BasePresenterFragment<T
             val jsbObj= JSONObject()
             // defaultForeTaskItem is only assigned in setDefaultPreTask, which is also what makes
             // defaultPre visible.
-            jsbObj.put("foreTaskId",defaultForeTaskItem.getOID())
+            jsbObj.put("foreTaskId",defaultForeTaskItem.OID)
             jsbObj.put("foreTaskName",defaultForeTaskItem.taskName)
             mPresenter.checkForeTask(mActivity,jsbObj)
         }

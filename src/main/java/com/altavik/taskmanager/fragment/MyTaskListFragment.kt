@@ -43,7 +43,7 @@ constructor() : BaseListPresenterFragment<MyTaskMessageItem, BaseViewHolder, MyT
     // activity is set before the presenter is handed to the base class.
     override fun getPresenter(): IPresenter<MyTaskContract.View> {
         val presenter = mPresenter as MyTaskListPresenter
-        presenter.setMActivity(mActivity)
+        presenter.mActivity = mActivity
         return presenter
     }
 
@@ -61,7 +61,7 @@ constructor() : BaseListPresenterFragment<MyTaskMessageItem, BaseViewHolder, MyT
         // The route path and the "id" and "dto" extra keys are what the target activity must read.
         ARouter.getInstance().build("/taskmgr/TaskDetailActivity")
                 .withString("id", mProjectId)
-                .withParcelable("dto", TaskDetailBean(myTaskMessageItem.oid,myTaskMessageItem.taskName))
+                .withParcelable("dto", TaskDetailBean(myTaskMessageItem.oID,myTaskMessageItem.taskName))
                 .navigation()
     }
 

@@ -25,7 +25,7 @@ constructor() : BaseListPresenterFragment<PlanBean, ItemAdaptHolder, PlanListCon
     override fun getPresenter(): IPresenter<PlanListContract.View> {
         // The cast throws if mPresenter is not a PlanListPresenter.
         val presenter = mPresenter as PlanListPresenter
-        presenter.setMActivity(mActivity)
+        presenter.mActivity = mActivity
         return presenter
     }
 

@@ -75,7 +75,7 @@ class TaskInfoFragment @Inject constructor() : BaseLocationFragment<TaskInfo, Ta
      * on every call.
      */
     override fun getPresenter(): IPresenter<TaskInfoContract.View> = (mPresenter as TaskInfoPresenter).apply {
-        setMActivity(this@TaskInfoFragment.mActivity)
+        mActivity = this@TaskInfoFragment.mActivity
     }
 
     override fun initLayoutId(): Int = R.layout.fragment_taskinfo

@@ -139,7 +139,7 @@ class TaskLinkedPersonFragment @Inject constructor() : BasePresenterFragment<Any
     }
 
 
-    override fun showRefreshList(taskUsers: List<TaskPersonnelAssign>) {
+    override fun showRefreshList(taskUsers: MutableList<TaskPersonnelAssign>) {
 
         mPresenter.refreshContainerData((mActivity),publish_container,taskmanager_container,taskjoiner_container,checkmanager_container,checkjoiner_container,taskUsers)
     }

@@ -22,7 +22,7 @@ class TaskListTreeFragment @Inject constructor(): BasePresenterFragment<List<Tas
     @Inject
     lateinit var mPresenter: TaskListContractPC.Presenter
     override fun getPresenter(): IPresenter<TaskListContractPC.View> {
-        (mPresenter as TaskListTreePresenter).setMActivity(mActivity)
+        (mPresenter as TaskListTreePresenter).mActivity = mActivity
         return mPresenter
     }
 
@@ -50,11 +50,11 @@ class TaskListTreeFragment @Inject constructor(): BasePresenterFragment<List<Tas
         }
     }
 
-    override fun showRefreshSuccess(value: List<TaskListPC>) {
+    override fun showRefreshSuccess(value: MutableList<TaskListPC>) {
         super.showRefreshSuccess(value)
         // A refresh builds a fresh ListTree with a null parent and a new adapter, so earlier pages
         // and expanded children are discarded.
-        val list = mPresenter.getListTree(value,ListTree<TaskListPC>(),null)
+        val list = mPresenter.getListTree(value,ListTree(),null)
         mAdapter = TaskListTreeAdapter(mActivity,list)
         mAdapter.setShowStatusListener{
             tree,viewHolder ->
@@ -73,7 +73,7 @@ class TaskListTreeFragment @Inject constructor(): BasePresenterFragment<List<Tas
 
     }
 
-    override fun showMoreList(value: List<TaskListPC>) {
+    override fun showMoreList(value: MutableList<TaskListPC>) {
         finishLoad()
         // Appends into the current adapter's tree. This requires showRefreshSuccess to have run
         // first, or the lateinit mAdapter throws.
@@ -88,7 +88,7 @@ class TaskListTreeFragment @Inject constructor(): BasePresenterFragment<List<Tas
 
     lateinit var mAdapter: TaskListTreeAdapter
 
-    override fun showSonClassifyList(value: List<TaskListPC>, node: TreeNode<TaskListPC>) {
+    override fun showSonClassifyList(value: MutableList<TaskListPC>, node: TreeNode) {
         // Children are attached under the given node, then only that node's inserted rows are
         // announced.
         mPresenter.getListTree(value, mAdapter.listTree,node)

@@ -66,13 +66,13 @@ class TaskLogListFragment @Inject constructor(): BaseListPresenterFragment<TaskL
             item,position ->
             mPresenter.reply(item,null,position)
         }
-        adapter.manageListener ={
+        adapter.setManageListener {
             mPresenter.manage(it)
         }
-        adapter.rejectListener = {
+        adapter.setRejectListener {
             mPresenter.reject(it)
         }
-        adapter.passListener = {
+        adapter.setPassListener {
             mPresenter.pass(it)
         }
         mAdapter = adapter

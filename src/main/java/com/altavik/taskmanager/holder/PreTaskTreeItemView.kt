@@ -86,8 +86,8 @@ class PreTaskTreeItemView(context:Context,view:ViewGroup,mPresenter:GetPreTaskTr
             override fun onClick(node: TreeNode?, value: Any?) {
                 var item = value as ForeTaskItem
                 val json = JSONObject()
-                json.put("foreTaskId", item.getOID())
-                json.put("foreTaskName", item.getTaskName())
+                json.put("foreTaskId", item.OID)
+                json.put("foreTaskName", item.taskName)
                 mPresenter.checkForeTask(context as Activity,json)
             }
         })

@@ -33,7 +33,8 @@ abstract class PlanListModule {
     @Provides
     @ID
     static String projectOID(PlanListActivity activity) {
-        return activity.getIntent().getStringExtra("id");
+        String value = activity.getIntent().getStringExtra("id");
+        return value != null ? value : "";
     }
 
     @ActivityScoped
@@ -42,14 +43,16 @@ abstract class PlanListModule {
     static String reportOID(PlanListActivity activity) {
         // The key is upper-case "TO", unlike "id" and "dto", so the launching intent must use
         // exactly that key.
-        return activity.getIntent().getStringExtra("TO");
+        String value = activity.getIntent().getStringExtra("TO");
+        return value != null ? value : "";
     }
 
     @ActivityScoped
     @Provides
     @DTO
     static String DTO(PlanListActivity activity) {
-        return activity.getIntent().getStringExtra("dto");
+        String value = activity.getIntent().getStringExtra("dto");
+        return value != null ? value : "";
     }
 
 }

@@ -58,7 +58,7 @@ class AddTaskWorkerPresenter @Inject constructor() : BaseListPresenter<MySection
      * group.
      */
     fun findProjectUserList() {
-        taskModel.findProjectUserList(TaskManagerMainPresenter.cooperationId, mView.unitOID)
+        taskModel.findProjectUserList(TaskManagerMainPresenter.cooperationId, mView.getUnitOID())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
@@ -85,7 +85,7 @@ class AddTaskWorkerPresenter @Inject constructor() : BaseListPresenter<MySection
                 )
     }
 
-    override fun addTaskWorkerSubmit(taskWorkerItems: MutableList<MySection>, type: String, mActivity: Activity) {
+    override fun addTaskWorkerSubmit(taskWorkerItems: List<MySection>, type: String, mActivity: Activity) {
         var result: String = ""
         var resultName: String = ""
 

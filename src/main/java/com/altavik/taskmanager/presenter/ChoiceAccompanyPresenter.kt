@@ -34,7 +34,7 @@ constructor() : BaseListPresenter<CheckAccompanyItem, ChoiceAccompanyContract.Vi
                 }
                 .subscribe({
                     mView!!.showSuccess(it.message)
-                    EventBus.getDefault().post(TaskMainFragmentMessage("",-1,0,0,8,null))
+                    EventBus.getDefault().post(TaskMainFragmentMessage("",-1,0,0))
                     mView!!.finishActivity()
                 }, {
                     mView!!.showError(it.toString())

@@ -49,7 +49,7 @@ constructor() : BasePresenter<ConsPercntageContract.View>(), ConsPercntageContra
                 mView.showError("任务量不能为空！")
                 return
             }
-            taskModel.getConsTask(mQueryPercentage.getMOID(),conTaskNum)
+            taskModel.getConsTask(mQueryPercentage.mOID,conTaskNum)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribe ({

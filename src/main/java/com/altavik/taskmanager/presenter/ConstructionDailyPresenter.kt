@@ -34,7 +34,7 @@ class ConstructionDailyPresenter  @Inject constructor() : BasePermissionListPres
                 mView.showTitle("施工日报")
                 confType = "1"
                 // A permission value of "0" shows an empty list without sending a request.
-                if (value.getPermissionViewConstructionLog() == "0") {
+                if (value.permissionViewConstructionLog == "0") {
                     mView.showRefreshList(ArrayList<ConstructionDailyItem>())
                 }else{
                     gerConsDailyList()
@@ -43,7 +43,7 @@ class ConstructionDailyPresenter  @Inject constructor() : BasePermissionListPres
             "2" -> {
                 mView.showTitle("监理日报")
                 confType = "0"
-                if (value.getPermissionViewSuperVisionLog() == "0") {
+                if (value.permissionViewSuperVisionLog == "0") {
                     mView.showRefreshList(ArrayList<ConstructionDailyItem>())
                 }else{
                     gerConsDailyList()
@@ -56,7 +56,7 @@ class ConstructionDailyPresenter  @Inject constructor() : BasePermissionListPres
         // Paging state is refreshed before the first request. getMoreList continues with the page
         // model and does not refresh it.
         mPageListModel.refresh()
-        taskModel.getConstructionDailyList(getMProjectId(),confType,mPageListModel)
+        taskModel.getConstructionDailyList(mProjectId,confType,mPageListModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -72,7 +72,7 @@ class ConstructionDailyPresenter  @Inject constructor() : BasePermissionListPres
      * No wait dialog is shown for paging, and failures here also go to showRefreshFail.
      */
     override fun getMoreList() {
-        taskModel.getConstructionDailyList(getMProjectId(),confType,getMPageListModel())
+        taskModel.getConstructionDailyList(mProjectId,confType,mPageListModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

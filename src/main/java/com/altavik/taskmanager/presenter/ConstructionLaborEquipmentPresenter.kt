@@ -113,7 +113,7 @@ constructor() : BaseListPresenter<Aggregate, ConstructionLaborEquipmentContract.
             val vlist = mValueNum.split(",")
             for (aggregate in value) {
                 for (bean in vlist) {
-                    val oid = aggregate.OID
+                    val oid = aggregate.oID
                     val dictionaryOid = bean.split(":");
                     if (oid == dictionaryOid[0]) {
                         aggregate.optionValue = dictionaryOid[1]
@@ -151,7 +151,7 @@ constructor() : BaseListPresenter<Aggregate, ConstructionLaborEquipmentContract.
         var valueName = ""
         for (aggregate in listData) {
             val optionValue = aggregate.optionValue
-            val optionOID = aggregate.OID
+            val optionOID = aggregate.oID
             // Empty and "0" values are left out. For example, items a=2 and b=0 give valueNum
             // "a:2" and valueName "<name of a>:2".
             if (!optionValue.isNullOrEmpty() && optionValue != "0") {

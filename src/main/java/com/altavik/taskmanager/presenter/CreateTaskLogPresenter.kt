@@ -75,7 +75,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
     var bundle = Bundle()
 
     override fun getId(): String {
-        return getMProjectId()
+        return mProjectId
     }
 
     override fun showView() {
@@ -98,7 +98,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
     override fun setConstructionLabor(context: Context) {
         //当前已选项TO
         ARouter.getInstance().build("/taskmgr/ConstructionLaborEquipmentActivity")
-                .withString("id", getMProjectId())
+                .withString("id", mProjectId)
                 .withString("dto", "workManage")
                 .withString("TO", mData.constructionLabor)
                 .navigation(context)
@@ -107,7 +107,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
 
     override fun setConstructionEquipment(context: Context) {
         ARouter.getInstance().build("/taskmgr/ConstructionLaborEquipmentActivity")
-                .withString("id", getMProjectId())
+                .withString("id", mProjectId)
                 .withString("dto", "machineNameManage")
                 .withString("TO", mData.constructionEquipment)
                 .navigation(context)
@@ -152,11 +152,11 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally({ mView.hideDialog() })
                     .subscribe({ dictionary ->
-                        val json = (mActivity!!.application as BaseDaggerApplication<*, *>).gson.toJson(dictionary)
+                        val json = (mActivity!!.application as BaseDaggerApplication).gson.toJson(dictionary)
                         // Cached per project, so the offline branch can show the last fetched
                         // list.
                         CacheDataUtils.saveCacheData(mActivity!!, json,
-                                CreateTaskLogPresenter::class.java.name + getMProjectId())
+                                CreateTaskLogPresenter::class.java.name + mProjectId)
                         mView.showErrorTypes(dictionary.typeOfError)
                     }, {
                         mView.showError(WebManager.setThrowable(it))
@@ -164,7 +164,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
         } else {
             // 无网络时读取缓存的误差类型
             val dictionary = CacheDataUtils.getCacheData(object : TypeToken<Dictionary>() {
-            }, mActivity!!, javaClass.name + getMProjectId()) as Dictionary?
+            }, mActivity!!, javaClass.name + mProjectId) as Dictionary?
 
             if (dictionary == null) {
                 // Offline with nothing cached gives an empty list rather than leaving the view
@@ -183,9 +183,9 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
 
     override fun setConsPercentage(context: Context) {
         // The OID is copied into the DTO so the next screen receives it inside the JSON.
-        mDTO.setMOID(mOID)
+        mDTO.mOID = mOID
         ARouter.getInstance().build("/taskmgr/ConsPercentageSubmitActivity")
-                .withString("id", getMProjectId())
+                .withString("id", mProjectId)
                 .withString("dto", Gson().toJson(mDTO))
                 .navigation(context)
     }
@@ -225,7 +225,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
     }
 
     override fun submit(value: String) {
-        setMContent(value)
+        mContent = value
         // 验证提交
         if (isSubmit()) {
             // For 日志 and 变更 the upload starts at once, unless the result is 不合格; then the module
@@ -251,22 +251,22 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
     fun submitImg() {
         // With images, a video path is uploaded first if present, otherwise the images. Without
         // images, only the BIM image step runs, using the token.
-        if (getMImageList().size > 0) {
-            if (getVideoPath().isNotEmpty()) {
+        if (mImageList.size > 0) {
+            if (videoPath.isNotEmpty()) {
                 uploadVideoPath()// 添加视频路径
             } else {
                 uploadImg()// 开始上传图片到服务器
             }
         } else {
-            uploadBIMImg(getMToken())// 上传BIM图片到服务器
+            uploadBIMImg(mToken)// 上传BIM图片到服务器
         }
     }
 
     override fun submit() {
         // The BIM fields below are read with !!, so an empty event is created when none was
         // attached.
-        if (getMBIMProjectEvent() == null) {
-            setMBIMProjectEvent(BIMProjectEvent())
+        if (mBIMProjectEvent == null) {
+            mBIMProjectEvent = BIMProjectEvent()
         }
         // Only a chosen check result ("4" or "5") takes the check-log endpoint. An empty result,
         // meaning nothing was picked, falls through to the ordinary task-log save in the else
@@ -287,19 +287,19 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
             // Index from the module picker; it also selects the success message after saving.
             val checkUnqualifiedType = mData.CheckUnqualifiedType//0.质量，1.安全，2.环境
 
-            val projectId = getMProjectId()//项目16位ID
-            val content = getMContent()//日志内容
-            val imgs = getImg()//图片
-            val address = getMAddress()//地址
-            val longitude = getMLongitude()//经度
-            val dimension = getMLatitude()//纬度
-            val orgId = getAtPeople()//@人id集合
-            val tagId = getMTagId()//标注id
-            val tagName = getMTagName()//标注name
-            val uploadID = getMBIMUploadId()//bim图纸唯一标识
-            val bimName = getMBIMProjectEvent()!!.bimName//bim图纸名称
-            val bimNodeId = getMBIMProjectEvent()!!.bimNodeId//bim图纸ID
-            val bimUrlString = getMBIMProjectEvent()!!.bimUrlString//bimURL
+            val projectId = mProjectId//项目16位ID
+            val content = mContent//日志内容
+            val imgs = img//图片
+            val address = mAddress//地址
+            val longitude = mLongitude//经度
+            val dimension = mLatitude//纬度
+            val orgId = atPeople//@人id集合
+            val tagId = mTagId//标注id
+            val tagName = mTagName//标注name
+            val uploadID = mBIMUploadId//bim图纸唯一标识
+            val bimName = mBIMProjectEvent!!.bimName//bim图纸名称
+            val bimNodeId = mBIMProjectEvent!!.bimNodeId//bim图纸ID
+            val bimUrlString = mBIMProjectEvent!!.bimUrlString//bimURL
             val issueType: String? = null//问题分类
             val issueChildType: String? = null//问题类型
             val rectificationUnit: String? = null//整改单位
@@ -337,24 +337,24 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
                         mView.showError(WebManager.setThrowable(it))
                     })
         } else {
-            val uploadID = getMBIMUploadId()//bim图纸唯一标识
-            val bimName = getMBIMProjectEvent()!!.bimName//bim图纸名称
-            val bimNodeId = getMBIMProjectEvent()!!.bimNodeId//bim图纸ID
-            val bimUrlString = getMBIMProjectEvent()!!.bimUrlString//bimURL
-            val imgs = getImg()//图片
-            val content = getMContent()//日志内容
-            val address = getMAddress()//地址
-            val longitude = getMLongitude()//经度
-            val dimension = getMLatitude()//纬度
-            val orgId = getAtPeople()//@人id集合
+            val uploadID = mBIMUploadId//bim图纸唯一标识
+            val bimName = mBIMProjectEvent!!.bimName//bim图纸名称
+            val bimNodeId = mBIMProjectEvent!!.bimNodeId//bim图纸ID
+            val bimUrlString = mBIMProjectEvent!!.bimUrlString//bimURL
+            val imgs = img//图片
+            val content = mContent//日志内容
+            val address = mAddress//地址
+            val longitude = mLongitude//经度
+            val dimension = mLatitude//纬度
+            val orgId = atPeople//@人id集合
             // Unknown publish types become "-1" here.
             val logType = getLogType(mData.publishTypeValue).toString()//日志类型
-            val tagId = getMTagId()//标注id
+            val tagId = mTagId//标注id
             val checkResult = getcheckResult()//检查结果
             taskModel.saveTaskLog(uploadID, bimName, bimNodeId, bimUrlString, imgs, mOID, content, address
                     , longitude, dimension, orgId, logType, getPercentage(), mData.consTaskNum, mData.constructionPercentage
                     , mDTO.unit, mDTO.consTaskName, mDTO.consTaskOID, mData.finishDateTime, tagId, checkResult
-                    , mData.dynamicOID, mDTO.systemPercentage, getPercentage(), mData.errorTypes, getMContent()
+                    , mData.dynamicOID, mDTO.systemPercentage, getPercentage(), mData.errorTypes, mContent
                     , mData.constructionLabor, mData.constructionEquipment, mDTO.dataType.toString())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -393,7 +393,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
         // Check logs need a tag, then a result, then, when 不合格, a rectification end time. The
         // first missing one is reported.
         if (getLogType(mData.publishTypeValue) == 1) {
-            val currTagId = getMTagId()
+            val currTagId = mTagId
             if (currTagId.isNullOrEmpty()) {//标注为空
                 mView.showError("选择检查类型")
                 return false
@@ -432,7 +432,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
         for (i in 0 until linkedtask.size) {
             // Builds a comma-separated OID list; the trailing comma is cut at the end. E.g. "a"
             // and "b" give "a,b", and an empty list gives "".
-            oid = oid + linkedtask[i].oid + ","
+            oid = oid + linkedtask[i].oID + ","
             val view = LayoutInflater.from(context).inflate(R.layout.item_checktaskstatus, null)
             val checkImg = view.findViewById<ImageView>(R.id.check)
             val tasktime = view.findViewById<TextView>(R.id.create_tasktime)
@@ -485,7 +485,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
     override fun takeView(view: CreateTaskLogContract.View) {
         super.takeView(view)
         // Draft saving is switched on as soon as a view is attached.
-        setDraftBox(true)
+        isDraftBox = true
         // 添加事件监听，接收施工任务事件
         mDisposableConsTask = RxBus.getDefault().take(ConsTask::class.java)
                 .subscribeOn(Schedulers.io())
@@ -591,8 +591,8 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
         draftBoxBean.setContentId(Gson().toJson(mData))
         // mType and mOID are injected, not part of Data, so they travel inside the DTO JSON and
         // are read back in showInitData.
-        mDTO.setMType(mType)
-        mDTO.setMOID(mOID)
+        mDTO.mType = mType
+        mDTO.mOID = mOID
         draftBoxBean.setSupervisor_json(Gson().toJson(mDTO))
     }
 
@@ -601,10 +601,10 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
         val json = Gson()
         // Restoring replaces the injected mDTO, mType, mOID and mData with the draft's copies.
         // This must happen before switchToggleView reads them.
-        mDTO = json.fromJson(getMDraftBoxBean()?.getSupervisor_json(), QueryPercentage::class.java)
-        mType = mDTO.getMType()
-        mOID = mDTO.getMOID()
-        mData = Gson().fromJson(getMDraftBoxBean()?.getContentId(), Data::class.java)
+        mDTO = json.fromJson(mDraftBoxBean?.getSupervisor_json(), QueryPercentage::class.java)
+        mType = mDTO.mType
+        mOID = mDTO.mOID
+        mData = Gson().fromJson(mDraftBoxBean?.getContentId(), Data::class.java)
         mView.switchToggleView()
         // Only the fields of the saved publish type are pushed back to the view.
         when (mData.publishTypeValue) {

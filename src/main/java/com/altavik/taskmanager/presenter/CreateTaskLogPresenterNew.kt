@@ -533,7 +533,7 @@ class CreateTaskLogPresenterNew @Inject constructor() : BaseBIMSubmitPresenter<C
 
     fun getPercentage(): String {
         // A non-empty value typed in the view wins over the stored percentage.
-        return if (mView.finishPer.isNullOrEmpty()) mData!!.percentage else mView.finishPer
+        return if (mView.getFinishPer().isNullOrEmpty()) mData!!.percentage else mView.getFinishPer()
     }
 
 
@@ -557,7 +557,7 @@ class CreateTaskLogPresenterNew @Inject constructor() : BaseBIMSubmitPresenter<C
 
     fun showErrorTypesDate(data: List<Aggregate>) {
         ErrorTypesDialog.show(mActivity!!, data, {
-            mData!!.errorTypes = it.oid
+            mData!!.errorTypes = it.oID
             mData!!.errorTypesName = it.dictionaryName
             mView.setErrorTypesName(mData!!.errorTypesName)
         })

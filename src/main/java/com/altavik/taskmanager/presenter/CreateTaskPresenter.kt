@@ -194,7 +194,7 @@ class CreateTaskPresenter @Inject constructor() : BasePresenter<CreateTaskContra
             val ayUrl = ArrayList<String>()
             ayUrl.add(bimImage)
             val mBIMZoomBean = BIMZoomBean(ayUrl, bimImage, bimNodeId, bimName, bimUrl,
-                    oldHref, oldPath, mType, mIndex, bimUrlString)
+                    oldHref, oldPath, getmType(), getmIndex(), bimUrlString)
             ARouter.getInstance().build("/common/BIMZoomViewPager")
                     .withParcelable("dto", mBIMZoomBean).navigation()
         }

@@ -102,7 +102,7 @@ class CreateTaskSonPresenter @Inject constructor() : BasePresenter<CreateTaskSon
             formDataJson.getString("taskName"),
             formDataJson.getString("startTime"),
             formDataJson.getString("endTime"),
-            mTaskInfo.taskMessage.oid,
+            mTaskInfo.taskMessage.oID,
             formDataJson.getString("preOID"),
             formDataJson.getString("taskUserOID"),
             formDataJson.getString("taskAuditorOID"),
@@ -176,7 +176,7 @@ class CreateTaskSonPresenter @Inject constructor() : BasePresenter<CreateTaskSon
 
     override fun showForeTask(activity: Activity) {
         // Request code 1 identifies the result returned by the fore-task picker.
-        ARouter.getInstance().build("/taskmgr/GetForeTaskActivity").withString("id", mProjectId).withParcelable("dto", ForeTaskBean("task_son", mTaskInfo.taskMessage.oid)).navigation(activity, 1)
+        ARouter.getInstance().build("/taskmgr/GetForeTaskActivity").withString("id", mProjectId).withParcelable("dto", ForeTaskBean("task_son", mTaskInfo.taskMessage.oID)).navigation(activity, 1)
     }
 
     override fun showEditBIM(activity: Activity) {
@@ -186,7 +186,7 @@ class CreateTaskSonPresenter @Inject constructor() : BasePresenter<CreateTaskSon
             ARouter.getInstance().build("/common/BIMZoomViewPager").withParcelable(
                 "dto", BIMZoomBean(
                     picList, it.bimImage, it.bimNodeId, it.bimName, it.bimUrl,
-                    it.oldHref, it.oldPath, it.mType, it.mIndex, it.bimUrlString
+                    it.oldHref, it.oldPath, it.getmType(), it.getmIndex(), it.bimUrlString
                 )
             ).navigation()
         }

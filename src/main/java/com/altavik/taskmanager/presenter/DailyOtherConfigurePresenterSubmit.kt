@@ -42,7 +42,7 @@ class DailyOtherConfigurePresenterSubmit @Inject constructor() : BaseSubmitPrese
                 version = mDailyOtherConfigureDetailBean!!.version
             }
             // doFinally hides the wait dialog after either success or error.
-            mTaskModel.submitDailyOtherConfigure(mBundle.confReleaseOID, mBundle.confOID, submitTO, version)
+            mTaskModel.submitDailyOtherConfigure(mBundle.confReleaseOID, mBundle.confOID, getSubmitTO(), version)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { mView.hideDialog() }
@@ -50,7 +50,7 @@ class DailyOtherConfigurePresenterSubmit @Inject constructor() : BaseSubmitPrese
         } else {
             // The bulletin path passes the bundle version as is, with no fallback.
             mTaskModel.bulletinConfigure(mBundle.confReleaseOID, mBundle.version, mBundle.confOID,
-                    mBundle.reportOID, submitTO)
+                    mBundle.reportOID, getSubmitTO())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { mView.hideDialog() }

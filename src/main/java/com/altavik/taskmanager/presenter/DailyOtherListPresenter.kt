@@ -132,7 +132,7 @@ class DailyOtherListPresenter @Inject constructor():
      */
     override fun reply(data: DailyOtherConfigureBean) {
         mView.showCommentActivity(CommentBundler().apply {
-            this.setContentId(data.getOID())
+            this.contentId = data.oID
         })
     }
 

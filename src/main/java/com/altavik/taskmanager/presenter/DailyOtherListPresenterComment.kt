@@ -27,7 +27,7 @@ class DailyOtherListPresenterComment @Inject constructor() : BaseSubmitPresenter
      */
     override fun submit() {
         mView.showWaitDialog("正在提交请稍候")
-        mTaskModel.commentDailyOtherConfigure(mBundle.getContentId(),getSubmitTO())
+        mTaskModel.commentDailyOtherConfigure(mBundle.contentId,getSubmitTO())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doFinally { mView.hideDialog() }
             .subscribe({

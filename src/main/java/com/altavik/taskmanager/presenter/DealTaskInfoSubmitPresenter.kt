@@ -27,7 +27,7 @@ class DealTaskInfoSubmitPresenter @Inject constructor(): BaseSubmitPresenter<Dea
         // taskStatus.toInt() throws NumberFormatException if the injected status is not a plain
         // integer. That happens before the request is built, so no dialog handling runs.
         mModel.TaskInfoDisPose(
-            mTaskInfo.taskMessage.oid,taskStatus.toInt(),mTaskInfo.taskMessage.version,mLatitude,mLongitude,
+            mTaskInfo.taskMessage.oID,taskStatus.toInt(),mTaskInfo.taskMessage.version,mLatitude,mLongitude,
             mAddress,mContent,img,atPeople,TaskManagerMainPresenter.cooperationId,"2")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -80,7 +80,7 @@ class DealTaskLogSubmitPresenter @Inject constructor() : BaseSubmitPresenter<Dea
         super.takeView(view)
         // Draft-box mode is switched on before any draft data is prepared in showInitData() or
         // setDrafterBoxOther().
-        setDraftBox(true)
+        isDraftBox = true
     }
 
     override fun showInitData() {

@@ -62,10 +62,10 @@ class FocusTaskPresenter @Inject constructor() :
      * EventBus delivers this on the main thread because of the method name prefix.
      */
     fun onEventMainThread(taskMainFragmentMessage: TaskMainFragmentMessage) {
-        setSearchKeyword(taskMainFragmentMessage.getKeywords())
+        setSearchKeyword(taskMainFragmentMessage.keywords)
         // The keyword is stored on every event, but the list reloads only when the tab position is
         // 2 or getAllTab() returns 0. Otherwise the new keyword waits for the next refresh.
-        if (taskMainFragmentMessage.getTabPosition() == 2 || taskMainFragmentMessage.getAllTab() == 0)
+        if (taskMainFragmentMessage.tabPosition == 2 || taskMainFragmentMessage.allTab == 0)
             refresh()
     }
 

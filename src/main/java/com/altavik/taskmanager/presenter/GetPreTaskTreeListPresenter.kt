@@ -24,7 +24,13 @@ class GetPreTaskTreeListPresenter @Inject constructor() : BasePresenter<GetPreTa
 
 
     var parentOID: String? = ""
-    override var pageIndex = 1
+    private var pageIndex = 1
+
+    override fun getPageIndex() = pageIndex
+
+    override fun setPageIndex(value: Int) {
+        pageIndex = value
+    }
     private var pageCount = 10
 
     @Inject
@@ -63,7 +69,7 @@ class GetPreTaskTreeListPresenter @Inject constructor() : BasePresenter<GetPreTa
 
         // "task" loads top-level tasks with a null parent, and "task_son" loads children of this
         // OID. Any other type keeps the previous parentOID, which starts as an empty string.
-        when (foreTaskBean.Type) {
+        when (foreTaskBean.type) {
             "task" -> parentOID = null
             "task_son" -> parentOID = foreTaskBean.OID
         }

@@ -39,7 +39,7 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
     lateinit var linkedTaskStatus: String
 
     var mActivity: Activity? = null
-    private var pageIndex: Int=0
+    override var pageIndex: Int=0
     private var pageCount: Int=10
 
     private var mData: Data = Data()
@@ -54,10 +54,10 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
         val intent = Intent()
         var data1 = ArrayList<LinkTaskBean>()
         for (status in data) {
-            if (status.getTaskChecked() == true) {
+            if (status.taskChecked == true) {
                 // Only checked items are copied into LinkTaskBean and returned under "linkedtask".
                 // If none are checked, an empty list is still returned with RESULT_OK.
-                var logStatusBean = LinkTaskBean(status.getOID(), status.getLogStatus(), status.getAddDateTime(), status.getRealName(), status.getContent(), status.getLogType(), status.getFavicon())
+                var logStatusBean = LinkTaskBean(status.oID, status.logStatus, status.addDateTime, status.realName, status.content, status.logType, status.favicon)
                 data1.add(logStatusBean)
             }
         }
@@ -70,7 +70,7 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
         if (NetUtils.isConnected(mActivity)) {
             // Restart at page 1 so the loaded page replaces the shown list instead of being
             // appended.
-            setPageIndex(1)
+            pageIndex = 1
             getData()
         } else {
             // Offline, fall back to the list getData cached for this taskOID. If nothing is
@@ -91,20 +91,20 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
         for (status in value) {
             // linkedTaskStatus is a comma-separated list of OIDs. An item is checked only when its
             // OID equals one entry exactly; for example "a,b" checks OIDs "a" and "b".
-            status.setTaskChecked(linkedTaskStatus.split(",").contains(status.getOID()))
-            if (status.getTaskChecked() == true) {
+            status.taskChecked = linkedTaskStatus.split(",").contains(status.oID)
+            if (status.taskChecked == true) {
                 mData.linkedTaskStatusList.add(status)
             }
-            if (status.getRealName() == null)
-                status.setRealName("")
-            if (status.getAddDateTime() == null)
-                status.setAddDateTime("")
-            if (status.getContent() == null)
-                status.getContent() == ""
-            if (status.getCheckTypeName() == null)
-                status.setCheckTypeName("")
-            if (status.getRectifyTime() == null) {
-                status.setRectifyTime("")
+            if (status.realName == null)
+                status.realName = ""
+            if (status.addDateTime == null)
+                status.addDateTime = ""
+            if (status.content == null)
+                status.content == ""
+            if (status.checkTypeName == null)
+                status.checkTypeName = ""
+            if (status.rectifyTime == null) {
+                status.rectifyTime = ""
             }
         }
     }
@@ -113,13 +113,7 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
         getData()
     }
 
-    override fun getPageIndex(): Int {
-        return pageIndex
-    }
 
-    override fun setPageIndex(index: Int) {
-        this.pageIndex = index
-    }
 
     fun getData() {
         taskModel.list(taskOID, pageIndex, pageCount).subscribeOn(Schedulers.io())

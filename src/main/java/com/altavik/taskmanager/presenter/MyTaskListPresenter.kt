@@ -57,7 +57,7 @@ constructor() : BaseListPresenter<MyTaskMessageItem, MyTaskContract.View>(), MyT
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // 重新获取协作ID
-                    TaskManagerMainPresenter.setCooperationId(it.cooperationId)
+                    TaskManagerMainPresenter.cooperationId = it.cooperationId
                     // The task query reads the stored cooperation ID, so it runs only after the
                     // new ID has been saved.
                     requestTask()
@@ -90,7 +90,7 @@ constructor() : BaseListPresenter<MyTaskMessageItem, MyTaskContract.View>(), MyT
     }
 
     override fun getMyTask() {
-        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.getCooperationId(), mPageListModel)
+        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.cooperationId, mPageListModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
@@ -111,7 +111,7 @@ constructor() : BaseListPresenter<MyTaskMessageItem, MyTaskContract.View>(), MyT
     }
 
     override fun getMoreList() {
-        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.getCooperationId(), mPageListModel)
+        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.cooperationId, mPageListModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }

@@ -50,7 +50,7 @@ class TaskDetailPresenter @Inject constructor() : BasePresenter<TaskDetailContra
         // mActivity must be set before this is called, since both branches dereference it.
         if (NetUtils.isConnected(mActivity)) {
             mView.showWaitDialog("")
-            taskModel!!.queryPercentage(mTaskItem!!.oid)
+            taskModel!!.queryPercentage(mTaskItem!!.OID)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { mView.hideDialog() }
@@ -61,7 +61,7 @@ class TaskDetailPresenter @Inject constructor() : BasePresenter<TaskDetailContra
                             val json = (mActivity!!.getApplication() as BaseDaggerApplication).gson.toJson(percentage)
                             // Key is class name plus task oid, so each task keeps its own cache
                             // entry. The offline branch reads it back with the same key.
-                            CacheDataUtils.saveCacheData(mActivity!!, json, TaskDetailPresenter::class.java.name + mTaskItem!!.oid)
+                            CacheDataUtils.saveCacheData(mActivity!!, json, TaskDetailPresenter::class.java.name + mTaskItem!!.OID)
                             mDetail = percentage
                             showPublishType(percentage.roleLis)
                         }
@@ -77,7 +77,7 @@ class TaskDetailPresenter @Inject constructor() : BasePresenter<TaskDetailContra
             // Offline: fall back to the cached result for this task
             var cacheData = CacheDataUtils.getCacheData(object : TypeToken<QueryPercentage>() {
 
-            }, mActivity!!, javaClass.getName() + mTaskItem!!.oid)
+            }, mActivity!!, javaClass.getName() + mTaskItem!!.OID)
             // Offline with nothing cached for this task: nothing can be shown.
             if (cacheData == null) {
                 mView.showError("请检查网络")
@@ -113,7 +113,7 @@ class TaskDetailPresenter @Inject constructor() : BasePresenter<TaskDetailContra
                 .withString("id", mProjectId)
                 .withString("dto", Gson().toJson(mDetail))
                 .withString("TYPE", type)
-                .withString("TO", mTaskItem.oid)
+                .withString("TO", mTaskItem.OID)
                 .navigation()
     }
 

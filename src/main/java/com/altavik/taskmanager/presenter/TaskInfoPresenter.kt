@@ -62,7 +62,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
     }
 
     private fun getDetail() {
-        mModel.TaskInfo(mTaskItem.oid)
+        mModel.TaskInfo(mTaskItem.OID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -116,7 +116,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
         mView.setAuditSubmitText(string)
         mView.showTaskAS_RP_NS(show_as, show_rp, show_ns)
         //具体任务
-        mView.setAdapterNewData(value.tasksonMessage)
+        mView.setAdapterNewData(value.tasksonMessage.toMutableList())
 
         mView.showTaskFocus(value.taskMessage.importance)
 
@@ -155,7 +155,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
             1
         else
             0
-        mModel.TaskFocus(mTaskItem.oid, mImportance)
+        mModel.TaskFocus(mTaskItem.OID, mImportance)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally{mView.hideDialog()  }
@@ -237,7 +237,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
         // getLocation runs three times, and each call rewrites mLatitude, mLongitude and mAddress
         // with the same values. The detail's version is sent with the request.
         mModel.TaskInfoDisPose(
-                mTaskItem.oid, taskStatus,
+                mTaskItem.OID, taskStatus,
                 mDetail!!.taskMessage.version,
                 getLocation(bdLocation)[0], getLocation(bdLocation)[1], getLocation(
                     bdLocation
@@ -289,7 +289,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
         // oid and name.
         ARouter.getInstance().build("/taskmgr/TaskDetailActivity")
             .withString("id", mProjectId)
-            .withParcelable("dto", TaskDetailBean(dto.oid, dto.taskName))
+            .withParcelable("dto", TaskDetailBean(dto.oID, dto.taskName))
             .navigation(context)
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 @ActivityScoped
 class TaskLinkedPersonPresenter @Inject constructor() : BasePresenter<TaskLinkedPersonContract.View>(), TaskLinkedPersonContract.Presenter {
 
-    override fun getTaskInfo() = mTaskInfo
+    override val taskInfo get() = mTaskInfo
 
     @Inject
     lateinit var taskModel: TaskModel
@@ -106,7 +106,7 @@ class TaskLinkedPersonPresenter @Inject constructor() : BasePresenter<TaskLinked
                 .withParcelable("dto", TaskPersonnelAssignBean(
                         mTaskInfo.taskUserRole,
                         taskUserRole,
-                        mTaskInfo.taskMessage.oid))
+                        mTaskInfo.taskMessage.oID))
                 .navigation()
     }
 
@@ -127,12 +127,12 @@ class TaskLinkedPersonPresenter @Inject constructor() : BasePresenter<TaskLinked
                 )
     }
     fun findTaskUser(){
-        taskModel.findTaskUser(mTaskInfo.taskMessage.oid, TaskManagerMainPresenter.cooperationId)
+        taskModel.findTaskUser(mTaskInfo.taskMessage.oID, TaskManagerMainPresenter.cooperationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
-                            mView.showRefreshList(it)
+                            mView.showRefreshList(it.toMutableList())
                         }
                         ,
                         { LogUtils.e(it) }

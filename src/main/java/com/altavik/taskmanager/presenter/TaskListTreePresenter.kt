@@ -31,7 +31,7 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
     @Inject
     lateinit var taskModel: TaskModel
     var keywords = ""
-    private var pageIndex = 0
+    override var pageIndex = 0
     private var pageCount = 10
 
     @Inject
@@ -48,7 +48,7 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
     override fun forwardTaskDetail(context: Context, taskItem: TaskListPC) {
         ARouter.getInstance().build("/taskmgr/TaskDetailActivity")
                 .withString("id", mProjectId)
-                .withParcelable("dto",TaskDetailBean(taskItem.oid,taskItem.taskName))
+                .withParcelable("dto",TaskDetailBean(taskItem.oID,taskItem.taskName))
                 .navigation(context)
     }
 
@@ -60,7 +60,7 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
             if (cacheData == null) {
                 mView.showRefreshSuccess(ArrayList())
             } else {
-                mView.showRefreshSuccess(cacheData)
+                mView.showRefreshSuccess(cacheData.toMutableList())
             }
         } else {
             // The first online refresh always goes to the network; later ones reuse the cached
@@ -74,7 +74,7 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
                 if (cacheData == null) {
                     getCooperationid()
                 } else {
-                    mView.showRefreshSuccess(cacheData)
+                    mView.showRefreshSuccess(cacheData.toMutableList())
                 }
             }
         }
@@ -102,9 +102,9 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
                     // Page 1 replaces the list and any other page is appended. pageIndex advances
                     // only on success, so a failed page is requested again next time.
                     if (pageIndex == 1) {
-                        mView.showRefreshSuccess(it)
+                        mView.showRefreshSuccess(it.toMutableList())
                     } else {
-                        mView.showMoreList(it)
+                        mView.showMoreList(it.toMutableList())
                     }
                     pageIndex += 1
                 },
@@ -120,16 +120,10 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally({mView.hideDialog()})
-                .subscribe({ mView.showSonClassifyList(it,node) }, {})
+                .subscribe({ mView.showSonClassifyList(it.toMutableList(),node) }, {})
     }
 
-    override fun getPageIndex(): Int {
-        return pageIndex
-    }
 
-    override fun setPageIndex(pageIndex: Int) {
-        this.pageIndex = pageIndex
-    }
 
     override fun getRefreshList() {
         pageIndex = 1
@@ -169,7 +163,7 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
             EventBus.getDefault().unregister(this)
     }
 
-    override fun getListTree(value: List<TaskListPC>, tree:ListTree, node: TreeNode?):ListTree {
+    override fun getListTree(value: MutableList<TaskListPC>, tree:ListTree, node: TreeNode?):ListTree {
         value.forEach {
             var n = tree.addNode(node,it,0)
             // Only nodes whose childSize is exactly 1 get an expand icon, and showUPorAN ignores
@@ -198,7 +192,7 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
                 mAdapter.notifyItemChanged(index)
             } else {
                 // Expanding happens only once the children arrive, through getSonClassifyList.
-                getSonClassifyList(taskListPC.oid,node)
+                getSonClassifyList(taskListPC.oID,node)
             }
         }
     }

@@ -64,7 +64,7 @@ class TaskLogListPresenter @Inject constructor()
                 if (mPosition != -1) {
                     val commentsItem = mView.getData()[mPosition].taskLogItem.replyUser
                     // Index 0 puts the newest comment first, then only that row is redrawn.
-                    commentsItem.add(0, event.commentList)
+                    (commentsItem as MutableList).add(0, event.commentList)
                     mView.setData(mView.getData()[mPosition], mPosition)
                 }
             })
@@ -81,7 +81,7 @@ class TaskLogListPresenter @Inject constructor()
         // leaves likeUrl empty, so nothing is sent.
         when (taskLogBean.flag) {
             1 -> {
-                taskModel.thumbsUp(taskLogBean.oid)
+                taskModel.thumbsUp(taskLogBean.OID)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally { mView.hideDialog() }
@@ -96,7 +96,7 @@ class TaskLogListPresenter @Inject constructor()
 
         if (likeUrl.isNotEmpty()) {
             // 其余类型走php接口
-            taskPhpModel.like(likeUrl, taskLogBean.oid, mProjectId)
+            taskPhpModel.like(likeUrl, taskLogBean.OID, mProjectId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { mView.hideDialog() }
@@ -134,14 +134,14 @@ class TaskLogListPresenter @Inject constructor()
                 "/taskmgr/TaskDetailActivity",
                 "",
                 it.taskLogItem.flag.toString(),
-                it.taskLogItem.oid,
+                it.taskLogItem.OID,
                 user
         )
     }
 
     override fun getTaskListener(it: TaskLogItem) {
         // A successful claim reloads from page 1 rather than patching the row.
-        taskModel.claim(it.taskLogItem.oid)
+        taskModel.claim(it.taskLogItem.OID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
@@ -152,15 +152,15 @@ class TaskLogListPresenter @Inject constructor()
     }
 
     override fun manage(it: TaskLogItem) {
-        forwardDealTaskLogPage("处理", it.taskLogItem.oid)
+        forwardDealTaskLogPage("处理", it.taskLogItem.OID)
     }
 
     override fun reject(it: TaskLogItem) {
-        forwardDealTaskLogPage("驳回", it.taskLogItem.oid)
+        forwardDealTaskLogPage("驳回", it.taskLogItem.OID)
     }
 
     override fun pass(it: TaskLogItem) {
-        forwardDealTaskLogPage("审核通过", it.taskLogItem.oid)
+        forwardDealTaskLogPage("审核通过", it.taskLogItem.OID)
     }
 
     private fun forwardDealTaskLogPage(type: String, taskLogId: String) {
@@ -176,11 +176,11 @@ class TaskLogListPresenter @Inject constructor()
      * class name because the class is final.
      */
     private fun getData() {
-        taskModel.findList(mTaskItem.oid, pageIndex, pageCount)
+        taskModel.findList(mTaskItem.OID, pageIndex, pageCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { result ->
-                    CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(result), TaskLogListPresenter::class.java.name + mProjectId + mTaskItem.oid)
+                    CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(result), TaskLogListPresenter::class.java.name + mProjectId + mTaskItem.OID)
                     if (pageIndex == 1) {
                         mView.showRefreshList(setList(result))
                     } else {
@@ -215,7 +215,7 @@ class TaskLogListPresenter @Inject constructor()
     override fun getRefreshList() {
         if (!NetUtils.isConnected(mActivity)) {
             val result = object : TypeToken<List<TaskLogItemBean>>() {}
-            val dataList: List<TaskLogItemBean>? = CacheDataUtils.getCacheData(result, mActivity!!, javaClass.name + mProjectId + mTaskItem.oid)
+            val dataList: List<TaskLogItemBean>? = CacheDataUtils.getCacheData(result, mActivity!!, javaClass.name + mProjectId + mTaskItem.OID)
             if (null != dataList) {
                 mView.showRefreshList(setList(dataList))
             } else {
@@ -263,13 +263,13 @@ class TaskLogListPresenter @Inject constructor()
             mView.showSuccess("取消点赞成功")
         else
             mView.showSuccess("点赞成功")
-        it.taskLogItem.like = status
+        it.taskLogItem.isLike = status
         if (status == "0") {
             // Removes only the first entry matching the current user. mActivity must be set here,
             // or the cast of a null application throws.
             for (i in 0 until it.taskLogItem.likeUser.size) {
                 if (it.taskLogItem.likeUser[i].id == (mActivity?.application as BaseApplication).userBean.userId) {
-                    it.taskLogItem.likeUser.removeAt(i)
+                    (it.taskLogItem.likeUser as MutableList).removeAt(i)
                     break
                 }
             }
@@ -279,7 +279,7 @@ class TaskLogListPresenter @Inject constructor()
             likeUser.realName = (mActivity?.application as BaseApplication).userBean.userName
             likeUser.favicon = (mActivity?.application as BaseApplication).userBean.favicon
             // The current user is added at the front so they appear first among the likers.
-            it.taskLogItem.likeUser.add(0, likeUser)
+            (it.taskLogItem.likeUser as MutableList).add(0, likeUser)
         }
 
         mView.setData(it, position)

@@ -30,7 +30,7 @@ class TaskManagerMainPresenter @Inject constructor() : BasePresenter<TaskManager
          * Shared across presenters: refresh() writes it and TaskPersonnelAssignPresenterList reads
          * it. It stays an empty string until refresh() has run.
          */
-        var CooperationId = ""
+        var cooperationId = ""
     }
 
     override fun forwardChoiceAccompany() {
@@ -50,7 +50,7 @@ class TaskManagerMainPresenter @Inject constructor() : BasePresenter<TaskManager
 
     override fun refresh() {
         // Copy the id before refreshing so other screens read the current cooperation id.
-        CooperationId = mCooperationId
+        cooperationId = mCooperationId
         mView.refreshTreeList()
     }
 
@@ -73,7 +73,7 @@ class TaskManagerMainPresenter @Inject constructor() : BasePresenter<TaskManager
                     mView.hideDialog()
                 }
                 .subscribe({ dto ->
-                    if(dto.getPermissioncreateTask() == "0"){
+                    if(dto.permissioncreateTask == "0"){
                         mView.showReleaseUncreate()
                     }else{
                         mView.showReleaseCreate()

@@ -45,9 +45,9 @@ class TaskPersonnelAssignPresenterList @Inject constructor() :BaseListPresenter<
     var listData = ArrayList<TaskPersonnelAssignItem>()
 
     override fun getRefreshList() {
-        // The cooperation id comes from the static TaskManagerMainPresenter.CooperationId, so it
+        // The cooperation id comes from the static TaskManagerMainPresenter.cooperationId, so it
         // depends on that presenter's refresh() having run first.
-        mModel.TaskPersonnelAssign(mView.getUnitId(),TaskManagerMainPresenter.CooperationId,mTaskPersonnelAssignBean.getTaskUserRole_A(),mTaskPersonnelAssignBean.getOID())
+        mModel.TaskPersonnelAssign(mView.getUnitId(),TaskManagerMainPresenter.cooperationId,mTaskPersonnelAssignBean.taskUserRole_A,mTaskPersonnelAssignBean.OID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list->
@@ -57,18 +57,18 @@ class TaskPersonnelAssignPresenterList @Inject constructor() :BaseListPresenter<
     /**
      * 设置list
      */
-    private fun setList(data: MutableList<TaskAssignItem>): ArrayList<TaskPersonnelAssignItem> {
+    private fun setList(data: List<TaskAssignItem>): ArrayList<TaskPersonnelAssignItem> {
         // Flattens groups into one list: a type-0 header row with name and major, then one type-1
         // row per user. Two groups with 3 and 1 users give 6 rows.
         val mList = ArrayList<TaskPersonnelAssignItem>()
         data.forEach { item ->
             val pp = TaskPersonnelAssignItem(0)
-            pp.setName(item.getName())
-            pp.setMajor(item.getMajor())
+            pp.name = item.name
+            pp.major = item.major
             mList.add(pp)
-            item.getUserList().forEach { user ->
+            item.userList.forEach { user ->
                 val ca = TaskPersonnelAssignItem(1)
-                ca.setUser(user)
+                ca.user = user
                 mList.add(ca)
             }
         }
@@ -85,8 +85,8 @@ class TaskPersonnelAssignPresenterList @Inject constructor() :BaseListPresenter<
         val sb = StringBuilder()
         // Only users whose type is 1 are sent. Their OIDs are joined with a trailing comma, for
         // example "a,b,".
-        listData.forEach { if (it.getUser().getUserType() == 1) {
-            sb.append("${it.getUser().getUserOID()},")
+        listData.forEach { if (it.user.userType == 1) {
+            sb.append("${it.user.userOID},")
         } }
         if(sb.isNotEmpty()){
             // Drops the trailing comma: "a,b," becomes "a,b".
@@ -100,7 +100,7 @@ class TaskPersonnelAssignPresenterList @Inject constructor() :BaseListPresenter<
 
     fun upDate(userOIDList: String) {
         mView.showWaitDialog("")
-        mModel.TaskPersonnelAssignSumbit(userOIDList,mTaskPersonnelAssignBean.getOID(),mTaskPersonnelAssignBean.getTaskUserRole_A())
+        mModel.TaskPersonnelAssignSumbit(userOIDList,mTaskPersonnelAssignBean.OID,mTaskPersonnelAssignBean.taskUserRole_A)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {

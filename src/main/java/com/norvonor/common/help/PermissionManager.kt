@@ -38,7 +38,7 @@ object PermissionManager {
         when {
             missing.isEmpty() -> granted()
             activity is FragmentActivity -> activity.supportFragmentManager.beginTransaction()
-                .add(RequestFragment(missing.toTypedArray(), granted), null).commitNowAllowingStateLoss()
+                .add(RequestFragment(missing.toTypedArray(), granted), null).commitAllowingStateLoss()
             else -> ActivityCompat.requestPermissions(activity, missing.toTypedArray(), 0)
         }
     }

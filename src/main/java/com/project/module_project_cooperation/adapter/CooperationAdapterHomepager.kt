@@ -14,7 +14,7 @@ import javax.inject.Inject
  * the titles in mTitle.
  */
 @ActivityScoped
-class CooperationAdapterHomepager @Inject constructor(fm: FragmentManager?) : FragmentStatePagerAdapter(fm){
+class CooperationAdapterHomepager @Inject constructor(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!){
 
     private val mTitle = arrayOf("公告", "任务", "会议")
 

@@ -15,7 +15,7 @@ interface ProjectChildTaskDetailContract{
     interface View : IBaseView{
         fun showRefreshData(detailData: CooperationTaskDetailData)
 
-        fun showRefreshList(list: MutableList<ProjectTaskDetailItem>)
+        fun showRefreshList(list: List<ProjectTaskDetailItem>)
 
         fun showRefreshFile(list: List<FileInfoJava>)
     }

@@ -15,7 +15,7 @@ interface ProjectConferenceDetailContract {
     interface View : IBaseView {
         fun showRefreshData(detailData: CooperationDesignatedDetailData)
 
-        fun showRefreshList(list: MutableList<ProjectConferenceDetailItem>)
+        fun showRefreshList(list: List<ProjectConferenceDetailItem>)
 
         fun showRefreshFile(list: List<FileInfoJava>)
     }

@@ -12,7 +12,7 @@ interface ProjectCooperationContract {
     interface View : IBaseView {
         fun showRefreshData(detailData: AnnouncementDetailData)
 
-        fun showRefreshCommentList(list: MutableList<ProjectAnnouncementDetailItem>)
+        fun showRefreshCommentList(list: List<ProjectAnnouncementDetailItem>)
 
         fun showRefreshFile(fileList: List<FileInfoJava>)
 

@@ -12,7 +12,7 @@ interface ProjectTaskDetailContract{
     interface View : IBaseView{
         fun showRefreshData(detailData: CooperationTaskDetailData)
 
-        fun showRefreshList(list: MutableList<ProjectTaskDetailItem>)
+        fun showRefreshList(list: List<ProjectTaskDetailItem>)
 
         fun showRefreshFile(list: List<FileInfoJava>)
 

@@ -13,7 +13,7 @@ interface PublishMeetingContract{
          */
         fun routeToMember(mActivity: Activity, interfaceType:String)
 
-        fun routeToFile(mActivity: Activity, listData: MutableList<FileBean>)
+        fun routeToFile(mActivity: Activity, listData: List<FileBean>)
 
     }
 
@@ -22,7 +22,7 @@ interface PublishMeetingContract{
          * The out projection accepts a MutableList of any UploadBackBean subtype, so the view can
          * read the items but not add to the list.
          */
-        fun showFileList(uploadBack: MutableList<out UploadBackBean>)
+        fun showFileList(uploadBack: List<UploadBackBean>)
 
         fun setCurrentTime()
     }

@@ -17,6 +17,6 @@ interface PublishNoticeContract{
          * The out projection accepts a MutableList of any UploadBackBean subtype, so the view can
          * read the items but not add to the list.
          */
-        fun showFileList(uploadBack: MutableList<out UploadBackBean>)
+        fun showFileList(uploadBack: List<UploadBackBean>)
     }
 }

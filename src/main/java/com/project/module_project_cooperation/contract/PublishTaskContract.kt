@@ -19,7 +19,7 @@ interface PublishTaskContract{
 
         fun routeToGroup(mActivity: Activity)
 
-        fun routeToFile(mActivity: Activity, listData: MutableList<FileBean>)
+        fun routeToFile(mActivity: Activity, listData: List<FileBean>)
 
         /**
          * interfaceType is a String, as in PublishMeetingContract.routeToMember.
@@ -30,7 +30,7 @@ interface PublishTaskContract{
     interface View : BaseSubmitContract.View{
         fun showRemindRule(remindList: List<CooperationRemind>)
 
-        fun showGroupDownSelect(data: MutableList<GroupModel>)
+        fun showGroupDownSelect(data: List<GroupModel>)
 
         /**
          * The out projection accepts a MutableList of any UploadBackBean subtype, so the view can

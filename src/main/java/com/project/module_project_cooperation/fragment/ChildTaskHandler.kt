@@ -32,7 +32,7 @@ internal class ChildTaskHandler(private val fragment: ProjectChildTaskDetailFrag
             val clockUserIds = StringBuffer()
             if (taskRemind1.isNotEmpty()) {
                 for (taskRemind in taskRemind1) {
-                    clockUserIds.append(taskRemind.oID + ",")//闹钟人员ID
+                    clockUserIds.append(taskRemind.OID + ",")//闹钟人员ID
                 }
             }
             // 去掉末尾的逗号

@@ -40,7 +40,7 @@ class CooperationFragmentHomepager @Inject constructor() : BasePresenterFragment
      * The injected presenter must be a CooperationPresenterHomepager, or this cast throws.
      */
     override fun getPresenter(): IPresenter<CooperationContractHomepager.View> {
-        (mPresenter as CooperationPresenterHomepager).setMActivity(mActivity)
+        (mPresenter as CooperationPresenterHomepager).mActivity = mActivity
         return mPresenter;
     }
 

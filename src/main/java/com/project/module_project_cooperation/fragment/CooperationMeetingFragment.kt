@@ -152,7 +152,7 @@ class CooperationMeetingFragment @Inject constructor()
         val cooperationTypePopAdapter = CooperationTypePopAdapter(R.layout.list_cooperation_task_type_item, stringList, 0)
         cooperationTypePopAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, i: Int) {
-                cooperationTypePopAdapter.setType(i)
+                cooperationTypePopAdapter.type = i
                 cooperationTaskType.text=stringList.get(i)
                 // The filter reloads first, then the popup closes and the highlight is redrawn.
                 mPresenter.getDataType(i.toString())

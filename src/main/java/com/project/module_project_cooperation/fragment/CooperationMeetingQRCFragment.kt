@@ -31,7 +31,7 @@ class CooperationMeetingQRCFragment @Inject constructor() : BasePresenterFragmen
      * if the injected presenter is not a CooperationMeetingQRCPresenter.
      */
     override fun getPresenter(): IPresenter<CooperationMeetingQRCContract.View> {
-        (mPresenter as CooperationMeetingQRCPresenter).setMActivity(mActivity)
+        (mPresenter as CooperationMeetingQRCPresenter).mActivity = mActivity
         return mPresenter as IPresenter<CooperationMeetingQRCContract.View>
     }
 

@@ -114,7 +114,7 @@ class CooperationRemindFragment @Inject constructor() : BaseListPresenterFragmen
             if (remind != null) {
                 remind.remindUsers = userArr[0]
                 remind.remindUsersId = userArr[1]
-                remind.personList = result
+                remind.personList = result.toMutableList()
                 // Removing and re-adding at the same index makes the row redraw with the new
                 // values.
                 mAdapter.remove(position)
@@ -161,7 +161,7 @@ class CooperationRemindFragment @Inject constructor() : BaseListPresenterFragmen
         val view = mInflater.inflate(R.layout.list_remind_footer_item, null)
         RxView.clicks(view.findViewById(R.id.iv_remind_add)).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe({
             // Rows added from the footer carry mTaskOID.
-            mAdapter.addData(CooperationRemind(null, null, null, null, null, null, null, mTaskOID))
+            mAdapter.addData(CooperationRemind(taskOID = mTaskOID))
         })
         mAdapter.addFooterView(view)
     }

@@ -50,7 +50,7 @@ class CooperationTaskFragment @Inject constructor(): BaseListPresenterFragment<M
         // This cast throws if the injected presenter is any other implementation, and the activity
         // must be set before the presenter is returned.
         var temp = mPresenter as CooperationTaskPresenter
-        temp.setMActivity(this.mActivity as Activity)
+        temp.mActivity = this.mActivity as Activity
         return temp
     }
 
@@ -161,7 +161,7 @@ class CooperationTaskFragment @Inject constructor(): BaseListPresenterFragment<M
             override fun onItemClick(baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
                 // The new selection is stored before the redraw at the end, so the list shows the
                 // chosen row.
-                cTypeAdapter.setType(i)
+                cTypeAdapter.type = i
                 cooperationTaskType.text = list[i]
                 mPresenter.getDataType("${i}")
 

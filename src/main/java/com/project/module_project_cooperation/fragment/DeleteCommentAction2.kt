@@ -11,9 +11,9 @@ internal class DeleteCommentAction2(private val adapter: ProjectChildTaskDetailA
     override fun invoke() {
         // The adapter gets the presenter before deleting. Nothing is deleted when the presenter is
         // null.
-        adapter.setMPresenter(fragment.mPresenter)
+        adapter.mPresenter = fragment.mPresenter
         fragment.mPresenter?.deleteComment(adapter.currentOID)
-        L.i("jdy", adapter.position)
+        L.i("jdy", adapter.position.toString())
         T.showShort(fragment.mActivity, adapter.position)
     }
 

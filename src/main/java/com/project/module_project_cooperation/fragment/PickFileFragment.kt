@@ -126,10 +126,10 @@ constructor() : BasePresenterFragment<String, PickFileContract.View, PickFileCon
     }
 
     /**刷新数据**/
-    override fun showRefreshList(list: MutableList<FileBean>) {
+    override fun showRefreshList(list: List<FileBean>) {
         // The reference is replaced, and the click handler reads resultList, so tapped positions
         // index the new list.
-        resultList = list
+        resultList = list.toMutableList()
         myAdapter.setDataList(resultList, transferData.fileIdList)
         myAdapter.notifyDataSetChanged()
     }

@@ -70,7 +70,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                 val projectid = uri.getQueryParameter("projectid")
                 val oid = uri.getQueryParameter("OID")
                 val presenter = mPresenter as ProjectChildTaskDetailPresenter
-                presenter.setProjectOID(projectid)
+                presenter.projectOID = projectid
                 presenter.task.oid = oid
                 return presenter
             }
@@ -196,7 +196,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
         initTimeView()
     }
 
-    override fun showRefreshFile(list: MutableList<FileInfoJava>) {
+    override fun showRefreshFile(list: List<FileInfoJava>) {
         taskDetailCommonAdapter.setNewData(list)
     }
 
@@ -229,7 +229,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                     data.projectOID = projectOID
                     val userBean = BaseApplication.getInstance().userBean
                     data.userOID = userBean.unitId
-                    data.meetingOID = cooperationTaskDetailData.oid
+                    data.meetingOID = cooperationTaskDetailData.oID
                     data.personList = resultList;
                     intent.putExtra("id", data)
                     // Request code 0 is handled as the principal result in onActivityResult.
@@ -245,7 +245,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                     data.projectOID = projectOID
                     val userBean = BaseApplication.getInstance().userBean
                     data.userOID = userBean.unitId
-                    data.meetingOID = cooperationTaskDetailData.oid
+                    data.meetingOID = cooperationTaskDetailData.oID
                     data.personList = resultList;
                     intent.putExtra("id", data)
                     // Request code 1 is handled as the participant result in onActivityResult.
@@ -265,13 +265,13 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
         RxView.clicks(deleteImg).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
                     if (cooperationTaskDetailData != null) {
-                        mPresenter.deleteComment(cooperationTaskDetailData.oid)
+                        mPresenter.deleteComment(cooperationTaskDetailData.oID)
                     }
                 }
 
         RxView.clicks(taskDynamicLl).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    mPresenter.jumpToPublish(cooperationTaskDetailData.oid, "0", "0", "0", null)
+                    mPresenter.jumpToPublish(cooperationTaskDetailData.oID, "0", "0", "0", null)
                 }
 
 
@@ -309,9 +309,9 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                                 // without an empty substring.
                                 if (taskRemind.size > 0) {
                                     for (j in taskRemind.indices) {
-                                        taskRemindSb.append(taskRemind[j].oid + ",")
+                                        taskRemindSb.append(taskRemind[j].OID + ",")
                                     }
-                                    mPresenter.updateTaskStatus(cooperationTaskDetailData.oid,
+                                    mPresenter.updateTaskStatus(cooperationTaskDetailData.oID,
                                             projectOID,
                                             null,
                                             cooperationTaskDetailData.taskName,
@@ -332,7 +332,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                                 } else {
                                     // With no reminders, null is sent in place of the reminder OID
                                     // list.
-                                    mPresenter.updateTaskStatus(cooperationTaskDetailData.oid,
+                                    mPresenter.updateTaskStatus(cooperationTaskDetailData.oID,
                                             projectOID,
                                             null,
                                             cooperationTaskDetailData.taskName,
@@ -401,13 +401,13 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
             val taskRemindSb = StringBuffer()
             if (taskRemind.size > 0) {
                 for (j in taskRemind.indices) {
-                    taskRemindSb.append(taskRemind[j].oid + ",")
+                    taskRemindSb.append(taskRemind[j].OID + ",")
                 }
             }
 
             // Every update resends all fields from cooperationTaskDetailData plus the current view
             // text, so fields not edited here keep their loaded values.
-            mPresenter.updateTaskStatus(cooperationTaskDetailData.oid,
+            mPresenter.updateTaskStatus(cooperationTaskDetailData.oID,
                     projectOID,
                     null,
                     cooperationTaskDetailData.taskName,
@@ -455,11 +455,11 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
             val taskRemindSb = StringBuffer()
             if (taskRemind.size > 0) {
                 for (j in taskRemind.indices) {
-                    taskRemindSb.append(taskRemind[j].oid + ",")
+                    taskRemindSb.append(taskRemind[j].OID + ",")
                 }
             }
 
-            mPresenter.updateTaskStatus(cooperationTaskDetailData.oid,
+            mPresenter.updateTaskStatus(cooperationTaskDetailData.oID,
                     projectOID,
                     null,
                     cooperationTaskDetailData.taskName,
@@ -513,11 +513,11 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
         // Positions match cooperationTaskDetailData.childtask, because showRefreshData sets the
         // adapter from that same list.
         commperationSubtaskAdapter.setOnItemClickListener { _, _, position ->
-            mPresenter.ArouterTaskInfo(cooperationTaskDetailData.childtask[position].oid)
+            mPresenter.ArouterTaskInfo(cooperationTaskDetailData.childtask[position].OID)
         }
 
         val dynamicAdapter = ProjectChildTaskDetailAdapter(ArrayList(), mActivity)
-        dynamicAdapter.type = "0"
+        dynamicAdapter.setType("0")
         dynamicAdapter.setOnClickListener { }
         dynamicAdapter.setOnChildClickListener { }
         taskDynamicAdapter = dynamicAdapter
@@ -535,17 +535,17 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                 // reply and carries the replied comment's OID, author id and author name.
                 if (projectTaskDetailItem.itemType == 0) {
                     //评论动态
-                    mPresenter.jumpToPublish(cooperationTaskDetailData.oid, "0", "0", "0", null)
+                    mPresenter.jumpToPublish(cooperationTaskDetailData.oID, "0", "0", "0", null)
                 } else if (projectTaskDetailItem.itemType == 1) {
                     //如果是回复
-                    mPresenter.jumpToPublish(cooperationTaskDetailData.oid, projectTaskDetailItem.childCommentList.oid,
+                    mPresenter.jumpToPublish(cooperationTaskDetailData.oID, projectTaskDetailItem.childCommentList.OID,
                             projectTaskDetailItem.childCommentList.addUserOID, projectTaskDetailItem.childCommentList.addUserName, null)
                 }
             }
         }
     }
 
-    override fun showRefreshList(list: MutableList<ProjectTaskDetailItem>) {
+    override fun showRefreshList(list: List<ProjectTaskDetailItem>) {
         taskDynamicAdapter.setNewData(list)
         // expandAll has to follow setNewData, because it expands the items that are currently set.
         taskDynamicAdapter.expandAll()
@@ -572,7 +572,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
         // previous text.
         if (data.taskChargeUser.isNotEmpty()) {
             for (taskChargeUser in data.taskChargeUser) {
-                ids.append(taskChargeUser.name + ",")
+                ids.append(taskChargeUser.Name + ",")
             }
             // The list is non-empty, so the trailing comma is cut safely, e.g. "A,B," becomes
             // "A,B".
@@ -581,7 +581,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
         }
         if (data.taskPartUser.isNotEmpty()) {
             for (taskPartUser in data.taskPartUser) {
-                names.append(taskPartUser.name + ",")
+                names.append(taskPartUser.Name + ",")
             }
             val nameStr = names.toString().substring(0, names.toString().length - 1)
             participantPeople.text = nameStr
@@ -603,7 +603,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                     val taskRemindSb = StringBuffer()
                     if (taskRemind.size > 0) {
                         for (j in taskRemind.indices) {
-                            taskRemindSb.append(taskRemind[j].oid + ",")
+                            taskRemindSb.append(taskRemind[j].OID + ",")
                         }
                     }
                     for (resultList in resultList) {
@@ -630,13 +630,13 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
             val taskRemindSb = StringBuffer()
             if (taskRemind.size > 0) {
                 for (j in taskRemind.indices) {
-                    taskRemindSb.append(taskRemind[j].oid + ",")
+                    taskRemindSb.append(taskRemind[j].OID + ",")
                 }
             }
 
             // This sends the new principal ids together with the current participant ids and
             // dates.
-            mPresenter.updateTaskStatus(cooperationTaskDetailData.oid,
+            mPresenter.updateTaskStatus(cooperationTaskDetailData.oID,
                     projectOID,
                     null,
                     cooperationTaskDetailData.taskName,
@@ -684,13 +684,13 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
             val taskRemindSb = StringBuffer()
             if (taskRemind.size > 0) {
                 for (j in taskRemind.indices) {
-                    taskRemindSb.append(taskRemind[j].oid + ",")
+                    taskRemindSb.append(taskRemind[j].OID + ",")
                 }
             }
 
             // This sends the new participant ids together with the current principal ids and
             // dates.
-            mPresenter.updateTaskStatus(cooperationTaskDetailData.oid,
+            mPresenter.updateTaskStatus(cooperationTaskDetailData.oID,
                     projectOID,
                     null,
                     cooperationTaskDetailData.taskName,

@@ -19,7 +19,6 @@ import com.norvonor.common.base.interf.IPresenter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.example.retrofitproject.ProjectDetailActivity
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.telbelix.tfkj.lib.di.ActivityScoped
@@ -163,7 +162,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
             mtv.setText("所属项目：" + cooperationMeetingList.projectName)
 
             mtv.setOnClickListener({
-                var ite = Intent(mActivity, ProjectDetailActivity::class.java)
+                var ite = Intent(mActivity, Class.forName("com.example.retrofitproject.ProjectDetailActivity"))
                 ite.putExtra("TITLE", cooperationMeetingList.projectName)
                 ite.putExtra("projectId", projectOID)
                 ite.putExtra("CooperationId", cooperationMeetingList.oID)
@@ -332,7 +331,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
                             Toast.makeText(mActivity, "无权限", Toast.LENGTH_SHORT).show()
                             return
                         }
-                        mPresenter.jumpToSignRecord(cooperationDesignatedDetailData?.meetingOID)
+                        mPresenter.jumpToSignRecord(cooperationDesignatedDetailData?.meetingOID.orEmpty())
                     }
                 })
 
@@ -666,7 +665,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
                             setText(R.id.principal_people, it.recorder)
                             setText(
                                 R.id.record_date,
-                                DateUtils.timeStamp2Date(it.getMeetingMinutesTime(), "yyyy-MM-dd HH:mm")
+                                DateUtils.timeStamp2Date(it.meetingMinutesTime, "yyyy-MM-dd HH:mm")
                             )
                         }
                     }
@@ -683,7 +682,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
                 // The adapter gets this fragment's presenter and type "0" before the click actions
                 // are attached.
                 mPresenter = this@ProjectConferenceDetailFragment.mPresenter
-                this.type = "0"
+                setType("0")
                 setOnClick(OnClickAction(this, this@ProjectConferenceDetailFragment))
                 setOnChildClick(OnChildClickAction(this, this@ProjectConferenceDetailFragment))
             }
@@ -698,14 +697,14 @@ class ProjectConferenceDetailFragment @Inject constructor() :
                     // parent appoint users passed along keyed by OID.
                     var map = ParcelableMap()
                     map.map = HashMap<String, String>()
-                    if (!dto.getParentAppointUsers().isEmpty()) {
-                        dto.getParentAppointUsers().forEach {
+                    if (!dto.parentAppointUsers.isEmpty()) {
+                        dto.parentAppointUsers.forEach {
                             map.map.put(it.appointUserOID, it.appointUserName)
                         }
                     }
                     mPresenter.jumpToPublish(
                         cooperationDesignatedDetailData.meetingOID,
-                        dto.getMeetingComment().meetingCommentOID,
+                        dto.meetingComment.meetingCommentOID,
                         null,
                         null,
                         map
@@ -715,16 +714,16 @@ class ProjectConferenceDetailFragment @Inject constructor() :
                     // commentUserOID and that reply's replayUid.
                     var map = ParcelableMap()
                     (map.map) = HashMap<String, String>()
-                    if (!dto.getAppointUsers().isEmpty()) {
-                        dto.getAppointUsers().forEach {
+                    if (!dto.appointUsers.isEmpty()) {
+                        dto.appointUsers.forEach {
                             map.map.put(it.appointUserOID, it.appointUserName)
                         }
                     }
                     mPresenter.jumpToPublish(
                         cooperationDesignatedDetailData.meetingOID,
-                        dto.getReplyList().meetingCommentOID,
-                        dto.getMeetingComment().commentUserOID,
-                        dto.getReplyList().replayUid,
+                        dto.replyList.meetingCommentOID,
+                        dto.meetingComment.commentUserOID,
+                        dto.replyList.replayUid,
                         map
                     )
                 }
@@ -756,9 +755,8 @@ class ProjectConferenceDetailFragment @Inject constructor() :
             if (TextUtils.equals("1", data.getQueryParameter("push"))) {
                 projectId = data.getQueryParameter("projectid")
                 cooperationId = data.getQueryParameter("meetingOID")
-                (mPresenter as ProjectConferenceDetailPresenter).setProjectOID(projectId)
-                (mPresenter as ProjectConferenceDetailPresenter).getCooperationMeetingList()
-                    .setOID(cooperationId)
+                (mPresenter as ProjectConferenceDetailPresenter).projectOID = projectId
+                (mPresenter as ProjectConferenceDetailPresenter).cooperationMeetingList.oID = cooperationId
             }
         }
         return mPresenter
@@ -767,7 +765,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
     /**
      * 评论列表刷新数据后显示
      */
-    override fun showRefreshList(list: MutableList<ProjectConferenceDetailItem>) {
+    override fun showRefreshList(list: List<ProjectConferenceDetailItem>) {
         if (list.size > 0) {
             // An empty list leaves the old comments on screen rather than clearing them. expandAll
             // shows reply rows under their comments without a tap.
@@ -786,7 +784,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
         var meetingSummary = arrayListOf<meetingMinutes>()
         // Minutes count as present only when their OID is non-empty. The label chosen here drives
         // the add/edit branch in the addMeetingSummary click handler.
-        if (data.meetingMinutes != null && data.meetingMinutes.getMeetingMinutesOID() != "")
+        if (data.meetingMinutes != null && data.meetingMinutes.meetingMinutesOID != "")
             meetingSummary.add(data.meetingMinutes)
         if (meetingSummary.size > 0) addMeetingSummary.text = "修改会议纪要" else addMeetingSummary.text =
             "添加会议纪要"
@@ -885,7 +883,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
     //已选文件列表
     var fileIdList = arrayListOf<FileBean>()
     //文件列表
-    override fun showRefreshFile(list: MutableList<FileInfoJava>) {
+    override fun showRefreshFile(list: List<FileInfoJava>) {
         list.forEach {
             // Loaded files are copied into fileIdList, so the file picker receives them as the
             // existing selection.
@@ -949,7 +947,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
                 var nowFinishEndTime =
                     getDateString(endTime.getText().toString())
                 resultListZuzhi.forEach { group ->
-                    group.getUserList().forEach {
+                    group.userList.forEach {
                         // A user counts only when marked select "1" inside a checked group. A
                         // selected user in an unchecked group is dropped.
                         if (group.checked && it.select == "1") {
@@ -1002,7 +1000,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
             if (resultListCanyu != null) {
                 var persondata: String
                 resultListCanyu.forEach { group ->
-                    group.getUserList().forEach {
+                    group.userList.forEach {
                         if (group.checked && it.select == "1") {
                             if (showName.size <= 2) showName.add(it.userName)
                             if (it.userId == null) persons.add(it.userOID)
@@ -1060,7 +1058,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
             if (fileList.isNotEmpty()) {
                 var ids = arrayListOf<String>()
                 fileList.forEach {
-                    ids.add(it.getId())
+                    ids.add(it.id)
                 }
                 // fileId is the comma-joined IDs, such as "a1,b2", and only editInfo sends it. The
                 // other edit paths pass null in its place.

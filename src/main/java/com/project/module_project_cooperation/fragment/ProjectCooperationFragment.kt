@@ -16,7 +16,6 @@ import com.norvonor.common.base.fragment.BasePresenterFragment
 import com.norvonor.common.base.interf.IPresenter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.example.retrofitproject.ProjectDetailActivity
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.telbelix.tfkj.lib.di.ActivityScoped
@@ -135,10 +134,10 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                 text.visibility = View.VISIBLE
                 text!!.text = "所属项目：${cooperationNoticeList.title}"
                 text.setOnClickListener {
-                    val intent = Intent(mActivity, ProjectDetailActivity::class.java)
+                    val intent = Intent(mActivity, Class.forName("com.example.retrofitproject.ProjectDetailActivity"))
                     intent.putExtra("TITLE", cooperationNoticeList.title)
                     intent.putExtra("projectId", projectOID)
-                    intent.putExtra("CooperationId", cooperationNoticeList.oid)
+                    intent.putExtra("CooperationId", cooperationNoticeList.oID)
                     intent.putExtra("CODE", "project")
                     intent.putExtra("Flag", "project")
                     startActivity(intent)
@@ -170,7 +169,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                 // on the push path.
                 val presenter = mPresenter as ProjectCooperationPresenter
                 presenter.projectOID = projectid
-                presenter.cooperationNoticeList.oid = OID
+                presenter.cooperationNoticeList.oID = OID
                 return presenter
             }
         }
@@ -216,7 +215,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
         // throttleFirst drops taps within 300 ms of an accepted one, so a double tap opens one
         // screen.
         RxView.clicks(addComment).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
-            mPresenter.jumpToPublish(announcementDetailData.oid, null, "", null, null, null)
+            mPresenter.jumpToPublish(announcementDetailData.OID, null, "", null, null, null)
         }
 
         RxView.clicks(fileRl).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
@@ -250,7 +249,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                             if (announcementDetailData != null) {
                                 // Finishing the content field sends the stored title with the
                                 // edited content, so an unsaved title edit is not sent from here.
-                                mPresenter.updateNotice(announcementDetailData.oid, announcementDetailData.title,
+                                mPresenter.updateNotice(announcementDetailData.OID, announcementDetailData.title,
                                         commperationInfo.text.toString().trim(), "", "", announcementDetailData.type, sendeeOIDList,
                                         announcementDetailData.addUserOID, announcementDetailData.version)
                             }
@@ -269,7 +268,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                             if (announcementDetailData != null) {
                                 // Finishing the title field sends both fields as they currently
                                 // read.
-                                mPresenter.updateNotice(announcementDetailData.oid, commperationTitle.text.toString().trim(),
+                                mPresenter.updateNotice(announcementDetailData.OID, commperationTitle.text.toString().trim(),
                                         commperationInfo.text.toString().trim(), "", "", announcementDetailData.type, sendeeOIDList,
                                         announcementDetailData.addUserOID, announcementDetailData.version)
                             }
@@ -310,8 +309,8 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
     fun initcommperationAdapter() {
         var demo = ArrayList<ProjectAnnouncementDetailItem>()
         val adapter = ProjectAnnouncementDetailAdapter(demo, mActivity)
-        adapter.type = "0"
-        adapter.setMPresenter(mPresenter)
+        adapter.setType("0")
+        adapter.mPresenter = mPresenter
         adapter.setOnClickListener {
         }
         adapter.setOnChildClickListener {
@@ -337,7 +336,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                             map.map.put(userData.appointUsersOID, userData.appointUsersName)
                         }
                     }
-                    mPresenter.jumpToPublish(announcementDetailData.oid, null, holderData.comment.commentOID,
+                    mPresenter.jumpToPublish(announcementDetailData.OID, null, holderData.comment.commentOID,
                             null, null, map)
                 } else if (holderData.itemType == 1) {
                     var map = ParcelableMap()
@@ -347,7 +346,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                             map.map.put(userData.appointUsersOID, userData.appointUsersName)
                         }
                     }
-                    mPresenter.jumpToPublish(announcementDetailData.oid, holderData.comment.commentOID, holderData.replyInfo.commentOID,
+                    mPresenter.jumpToPublish(announcementDetailData.OID, holderData.comment.commentOID, holderData.replyInfo.commentOID,
                             holderData.replyInfo.replyUserOID, holderData.replyInfo.replyName, map)
                 }
             }
@@ -478,7 +477,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                         Toast.makeText(mActivity, "无编辑权限", Toast.LENGTH_SHORT).show()
                     } else {
                         if (announcementDetailData != null) {
-                            mPresenter.updateNotice(announcementDetailData.oid, announcementDetailData.title,
+                            mPresenter.updateNotice(announcementDetailData.OID, announcementDetailData.title,
                                     commperationInfo.text.toString().trim(), "", this.fileId, announcementDetailData.type, sendeeOIDList,
                                     announcementDetailData.addUserOID, announcementDetailData.version)
                         }

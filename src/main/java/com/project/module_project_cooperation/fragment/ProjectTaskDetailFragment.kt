@@ -17,7 +17,6 @@ import com.norvonor.common.base.fragment.BasePresenterFragment
 import com.norvonor.common.base.interf.IPresenter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.example.retrofitproject.ProjectDetailActivity
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.telbelix.tfkj.lib.di.ActivityScoped
@@ -175,7 +174,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 textView.setOnClickListener {
                     val intent = Intent(
                         mActivity,
-                        ProjectDetailActivity::class.java
+                        Class.forName("com.example.retrofitproject.ProjectDetailActivity")
                     )
                     intent.putExtra("TITLE", task.title)
                     intent.putExtra("projectId", projectOID)
@@ -201,7 +200,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
             textView.setOnClickListener {
                 val intent = Intent(
                     mActivity,
-                    ProjectDetailActivity::class.java
+                    Class.forName("com.example.retrofitproject.ProjectDetailActivity")
                 )
                 intent.putExtra("TITLE", projectName)
                 intent.putExtra("projectId", projectOID)
@@ -315,7 +314,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                     taskName.text.toString().trim(),
                     "确定",
                     "取消",
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     isCheck,
                     cooperationTaskDetailData.taskName,
                     cooperationTaskDetailData.version
@@ -329,7 +328,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                     Toast.makeText(mActivity, "无权限", Toast.LENGTH_SHORT).show()
                     return@subscribe
                 }
-                mPresenter.jumpToAddTask(cooperationTaskDetailData.oid, null, null)
+                mPresenter.jumpToAddTask(cooperationTaskDetailData.oID, null, null)
             }
 
 
@@ -349,7 +348,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 pickPeopleTransferData.userType = "2"
                 pickPeopleTransferData.projectOID = projectOID
                 pickPeopleTransferData.userOID = BaseApplication.getInstance().userBean.unitId
-                pickPeopleTransferData.meetingOID = cooperationTaskDetailData.oid
+                pickPeopleTransferData.meetingOID = cooperationTaskDetailData.oID
                 // resultList is handed back to the picker, so it opens with the last returned
                 // selection.
                 pickPeopleTransferData.personList = resultList
@@ -378,7 +377,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 pickPeopleTransferData.userType = "1"
                 pickPeopleTransferData.projectOID = projectOID
                 pickPeopleTransferData.userOID = BaseApplication.getInstance().userBean.unitId
-                pickPeopleTransferData.meetingOID = cooperationTaskDetailData.oid
+                pickPeopleTransferData.meetingOID = cooperationTaskDetailData.oID
                 pickPeopleTransferData.personList = resultList
                 intent.putExtra("id", pickPeopleTransferData)
                 mActivity.startActivityForResult(intent, 1)
@@ -436,13 +435,13 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                     Toast.makeText(mActivity, "无编辑权限", Toast.LENGTH_SHORT).show()
                     return@subscribe
                 }
-                showDeleteTaskDialog(cooperationTaskDetailData.oid)
+                showDeleteTaskDialog(cooperationTaskDetailData.oID)
             }
         RxView.clicks(taskDynamicLl)
             .throttleFirst(300L, TimeUnit.MILLISECONDS)
             .subscribe {
                 mPresenter.jumpToPublish(
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     null,
                     null,
                     null,
@@ -472,7 +471,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                         val taskRemindBuilder = StringBuffer()
                         if (taskRemind.size > 0) {
                             for (bean in taskRemind) {
-                                taskRemindBuilder.append(bean.oid + ",")
+                                taskRemindBuilder.append(bean.OID + ",")
                             }
                             // updateTaskStatus takes its fields by position and every call here
                             // fills only one of them. Position 5 is the description, 9 the start,
@@ -480,7 +479,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                             // 17 the status and 18 the version. Moving an argument changes which
                             // field is sent.
                             mPresenter.updateTaskStatus(
-                                cooperationTaskDetailData.oid,
+                                cooperationTaskDetailData.oID,
                                 projectOID,null,
                                 cooperationTaskDetailData.taskName,
                                 describeEd.text.toString().trim(), null,
@@ -499,7 +498,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                             )
                         } else {
                             mPresenter.updateTaskStatus(
-                                cooperationTaskDetailData.oid,
+                                cooperationTaskDetailData.oID,
                                 projectOID,null,
                                 cooperationTaskDetailData.taskName,
                                 describeEd.text.toString().trim(), null,
@@ -536,10 +535,10 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                         val taskRemindBuilder = StringBuffer()
                         if (taskRemind.size > 0) {
                             for (bean in taskRemind) {
-                                taskRemindBuilder.append(bean.oid + ",")
+                                taskRemindBuilder.append(bean.OID + ",")
                             }
                             mPresenter.updateTaskStatus(
-                                cooperationTaskDetailData.oid,
+                                cooperationTaskDetailData.oID,
                                 projectOID,null,
                                 taskName.text.toString().trim(),
                                 null,
@@ -559,7 +558,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                             )
                         } else {
                             mPresenter.updateTaskStatus(
-                                cooperationTaskDetailData.oid,
+                                cooperationTaskDetailData.oID,
                                 projectOID,null,
                                 taskName.text.toString().trim(),
                                 null,
@@ -618,7 +617,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
             val taskRemindBuilder = StringBuffer()
             if (taskRemind.size > 0) {
                 for (bean in taskRemind) {
-                    taskRemindBuilder.append(bean.oid + ",")
+                    taskRemindBuilder.append(bean.OID + ",")
                 }
 
 
@@ -699,7 +698,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
         } else {
             if (timeType == 1) {
                 mPresenter.updateTaskStatus(
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     projectOID,null,
                     cooperationTaskDetailData.taskName,
                     null,
@@ -713,7 +712,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 )
             } else {
                 mPresenter.updateTaskStatus(
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     projectOID,null,
                     cooperationTaskDetailData.taskName,
                     null,
@@ -819,12 +818,12 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
         commperationSubtaskAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
 
-                mPresenter.ArouterTaskInfo(cooperationTaskDetailData.childtask.get(position).oid)
+                mPresenter.ArouterTaskInfo(cooperationTaskDetailData.childtask.get(position).OID)
             }
         val adapter = ProjectTaskDetailAdapter(
             ArrayList<ProjectTaskDetailItem>(), mActivity
         )
-        adapter.setMPresenter(mPresenter)
+        adapter.mPresenter = mPresenter
         adapter.setType("0")
         // Tapping the dynamics list drops focus from the description field.
         adapter.setOnClickListener {
@@ -853,12 +852,12 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                         // The map is keyed by userOID; a repeated id keeps the last name.
                         if(taskDetails.appointUsers.isNotEmpty()){
                             for (userBean in taskDetails.appointUsers) {
-                                data_bundle.map[userBean.userOID] = userBean.name
+                                data_bundle.map[userBean.userOID] = userBean.Name
                             }
                         }
                         mPresenter.jumpToPublish(
-                            cooperationTaskDetailData.oid,
-                            taskDetails.commentList.oid,
+                            cooperationTaskDetailData.oID,
+                            taskDetails.commentList.OID,
                             cooperationTaskDetailData.commentList.get(position).addUserOID,
                             cooperationTaskDetailData.commentList.get(position).addUserName,
                             data_bundle
@@ -868,12 +867,12 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                         data_bundle.map = HashMap<String, String>()
                         if(taskDetails.childAppointUsers.isNotEmpty()){
                             for (userBean in taskDetails.childAppointUsers) {
-                                data_bundle.map[userBean.userOID] = userBean.name
+                                data_bundle.map[userBean.userOID] = userBean.Name
                             }
                         }
                         mPresenter.jumpToPublish(
-                            cooperationTaskDetailData.oid,
-                            taskDetails.commentList.oid,
+                            cooperationTaskDetailData.oID,
+                            taskDetails.commentList.OID,
                             taskDetails.commentList.replyUid,
                             taskDetails.commentList.replyName,
                             data_bundle
@@ -956,7 +955,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 // keeps every id. Five users show as "A,B,C等5人"; exactly three show only the
                 // names.
                 if (list.size <= 2) {
-                    list.add(bean.name!!)
+                    list.add(bean.Name!!)
                 }
                 // A null name or userOID throws here.
                 list3.add(bean.userOID!!)
@@ -973,7 +972,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
         if (data.taskPartUser.size > 0) {
             for (bean in data.taskPartUser) {
                 if (list2.size <= 2) {
-                    list2.add(bean.name!!)
+                    list2.add(bean.Name!!)
                 }
                 list4.add(bean.userOID!!)
             }
@@ -1033,11 +1032,11 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
         val taskRemind = cooperationTaskDetailData.taskRemind
         if (taskRemind.size > 0) {
             for (bean in taskRemind) {
-                taskRemindBuilder.append(bean.oid + ",")
+                taskRemindBuilder.append(bean.OID + ",")
             }
 
             mPresenter.updateTaskStatus(
-                cooperationTaskDetailData.oid,
+                cooperationTaskDetailData.oID,
                 projectOID,null,
                 cooperationTaskDetailData.taskName,
                 null,
@@ -1057,7 +1056,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
             )
         } else {
             mPresenter.updateTaskStatus(
-                cooperationTaskDetailData.oid,
+                cooperationTaskDetailData.oID,
                 projectOID,null,
                 cooperationTaskDetailData.taskName,
                 null,
@@ -1097,7 +1096,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
             val taskRemindBuilder = StringBuffer()
             if (taskRemind.size > 0) {
                 for (bean in taskRemind) {
-                    taskRemindBuilder.append(bean.oid + ",")
+                    taskRemindBuilder.append(bean.OID + ",")
 
                 }
             }
@@ -1129,12 +1128,12 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 Toast.makeText(mActivity, "无编辑权限", Toast.LENGTH_SHORT).show()
             } else if (taskRemind1.size > 0) {
                 for (bean in taskRemind1) {
-                    taskRemindBuilder1.append(bean.oid + ",")
+                    taskRemindBuilder1.append(bean.OID + ",")
                 }
 
 
                 mPresenter.updateTaskStatus(
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     projectOID,null,
                     cooperationTaskDetailData.taskName,
                     null,
@@ -1152,7 +1151,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 )
             } else {
                 mPresenter.updateTaskStatus(
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     projectOID,null,
                     cooperationTaskDetailData.taskName,
                     null,
@@ -1200,11 +1199,11 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 Toast.makeText(mActivity, "无编辑权限", Toast.LENGTH_SHORT).show()
             } else if (taskRemind.size > 0) {
                 for (bean in taskRemind) {
-                    taskRemindBuilder.append(bean.oid + ",")
+                    taskRemindBuilder.append(bean.OID + ",")
                 }
 
                 mPresenter.updateTaskStatus(
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     projectOID,null,
                     cooperationTaskDetailData.taskName,
                     null,
@@ -1223,7 +1222,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 )
             } else {
                 mPresenter.updateTaskStatus(
-                    cooperationTaskDetailData.oid,
+                    cooperationTaskDetailData.oID,
                     projectOID,null,
                     cooperationTaskDetailData.taskName,
                     null,

@@ -77,7 +77,7 @@ class PublishCommentFragment @Inject constructor() :
             if (list.isNotEmpty()) {
                 fileId = list.map { it.id }.joinToString(",")
             }
-            mPresenter.setFileId(fileId)
+            mPresenter.fileId = fileId
             fileAdapter.setNewData(list)
 
         }

@@ -41,11 +41,9 @@ import javax.inject.Inject
  */
 class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,PublishMeetingContract.View,PublishMeetingContract.Presenter>() ,PublishMeetingContract.View, TextInterface{
 
-    override val presenter: IPresenter<PublishMeetingContract.View>
-        get() = mPresenter.apply {
-            // The activity is reattached to the presenter on every access of this property.
-            setMActivity(mActivity)
-
+    override fun getPresenter(): IPresenter<PublishMeetingContract.View> = mPresenter.apply {
+            // The activity is reattached to the presenter on every call.
+            mActivity = this@PublishMeetingFragment.mActivity
         }
 
     override fun initLayoutId(): Int {
@@ -86,9 +84,9 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
             // Title and address are pushed to the presenter before submit so it sends the values
             // currently on screen.
             val title=meetingTitleEdit.text.toString().trim()
-            mPresenter.setMeetingTitle(title)
+            mPresenter.meetingTitle = title
             val address=mMeetingAddress.text.toString().trim()
-            mPresenter.setMAddress(address)
+            mPresenter.mAddress = address
             (presenter as PublishMeetingPresenter).submit(edtSubmit.text.toString().trim())
         })
         // This screen has no location or call rows; the attachment row is shown in their place.
@@ -101,7 +99,7 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
         noticeGroup.check(R.id.notice_normal)
         noticeGroup.setOnCheckedChangeListener { _, i ->
             //1 普通会议，2 紧急会议
-            mPresenter.setMeetingType(if (i == R.id.normal) "1" else "2")
+            mPresenter.meetingType = if (i == R.id.normal) "1" else "2"
         }
 
         if(!TextUtils.isEmpty(imContentBean.projectName)){
@@ -122,8 +120,8 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
         tvEndTime.text = DateUtils.timeStamp2Date("${time*1000}", "yyyy-MM-dd HH:mm")
         // Start and end begin equal, so a new meeting starts with zero duration until the user
         // picks times.
-        mPresenter.setStartTime("${time}")
-        mPresenter.setEndTime("${time}")
+        mPresenter.startTime = "${time}"
+        mPresenter.endTime = "${time}"
         mPresenter.isCanSelectVideo(false)
     }
 
@@ -179,7 +177,7 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
 
         // Ids are sent comma-joined, e.g. "a,b,c", or null when no attachment remains.
         val ids=if(fileList.isNotEmpty()){ fileList.map { it.id }.joinToString(",") }else{ null }
-        mPresenter.setFileId(ids)
+        mPresenter.fileId = ids
         fileAdapter.setNewData(fileList)
     }
 
@@ -272,12 +270,12 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
                 }
                 if (memberType == "1") {
                     tvJoin.text = personResult[0]
-                    mPresenter.setPartUserIds(personResult[1])
-                    mPresenter.setPartUserList(mData)
+                    mPresenter.partUserIds = personResult[1]
+                    mPresenter.partUserList = mData.toMutableList()
                 } else {
                     tvOrganize.text = personResult[0]
-                    mPresenter.setOrganizeUserIds(personResult[1])
-                    mPresenter.setOrganizerList(mData)
+                    mPresenter.organizeUserIds = personResult[1]
+                    mPresenter.organizerList = mData.toMutableList()
                 }
             }
 
@@ -302,7 +300,7 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
                 }
 
                 val ids=if(fileList.isNotEmpty()){ fileList.map { it.id }.joinToString(",") }else{ null }
-                mPresenter.setFileId(ids)
+                mPresenter.fileId = ids
                 fileAdapter.setNewData(fileList)
             }
         }
@@ -338,8 +336,8 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
                 // Picking a new start clears the end time, forcing the end to be chosen again
                 // against the new start.
                 tvEndTime.text = "请选择截止时间"
-                mPresenter.setStartTime("${ DateUtils.getStringToTime(SimpleDateFormat("yyyy-MM-dd HH:mm").format(date))/1000}")
-                mPresenter.setEndTime("")
+                mPresenter.startTime = "${ DateUtils.getStringToTime(SimpleDateFormat("yyyy-MM-dd HH:mm").format(date))/1000}"
+                mPresenter.endTime = ""
             } else {
                 val compareTime= DateUtils.compare_date_minutes(tvStartTime.text.trim().toString(),SimpleDateFormat("yyyy-MM-dd HH:mm").format(date))
                 // A result of 1 means the chosen end is earlier than the shown start; it is
@@ -348,7 +346,7 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
                     showError("截止时间不能小于开始时间")
                 }else{
                     tvEndTime.text=SimpleDateFormat("yyyy-MM-dd HH:mm").format(date)
-                    mPresenter.setEndTime("${DateUtils.getStringToTime(SimpleDateFormat("yyyy-MM-dd HH:mm").format(date))/1000}")
+                    mPresenter.endTime = "${DateUtils.getStringToTime(SimpleDateFormat("yyyy-MM-dd HH:mm").format(date))/1000}"
                 }
             }
 
@@ -369,7 +367,7 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
             tvRemind.text= typeList[position]
             // The remind code is the 1-based position, so 1 to 4 follow the list order from one
             // hour to one day ahead.
-            mPresenter.setRemindules((position+1).toString())
+            mPresenter.remindules = (position+1).toString()
         }
         if (!bottomListSheetBuilder.isShowing){
             bottomListSheetBuilder.show()
@@ -389,8 +387,8 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
             val times=DateUtils.timeStamp2Date("$time","yyyy-MM-dd HH:mm")
             // backDate receives milliseconds, so it is divided down to the seconds the presenter
             // expects, e.g. 1700000000000 becomes "1700000000".
-            mPresenter.setStartTime("${time/1000}")
-            mPresenter.setEndTime("${time/1000}")
+            mPresenter.startTime = "${time/1000}"
+            mPresenter.endTime = "${time/1000}"
             tvStartTime.text = times
             tvEndTime.text = times
         }

@@ -46,7 +46,7 @@ import javax.inject.Inject
 class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, PublishTaskContract.View, PublishTaskContract.Presenter>(), PublishTaskContract.View, TextInterface {
 
     override fun getPresenter(): IPresenter<PublishTaskContract.View> {
-        mPresenter.setMActivity(mActivity)
+        mPresenter.mActivity = mActivity
         return mPresenter as IPresenter<PublishTaskContract.View>
     }
 
@@ -360,11 +360,11 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
                 if (memberType == "1") {
                     tvDuty.text = personId[0]
                     mPresenter.taskChargeUserIds = personId[1]
-                    mPresenter.chargeUsers = result
+                    mPresenter.chargeUsers = result.toMutableList()
                 } else {
                     tvJoin.text = personId[0]
                     mPresenter.taskPartUserIds = personId[1]
-                    mPresenter.partUsers = result
+                    mPresenter.partUsers = result.toMutableList()
                 }
             }
         } else if (requestCode ==  BaseSubmitPresenter.REQUEST_CODE_COOPERATION_FILE) {
@@ -422,7 +422,7 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
                 if (position == groupList.size) {
                     mPresenter.routeToGroup(mActivity)
                 } else {
-                    mPresenter.groupId = groupList[position].oid
+                    mPresenter.groupId = groupList[position].OID
                     tvSections.text = groupList[position].groupName
                 }
 

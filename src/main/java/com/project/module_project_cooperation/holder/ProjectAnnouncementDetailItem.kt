@@ -49,9 +49,9 @@ class ProjectAnnouncementDetailItem(private val type: Int) : AbstractExpandableI
     var appointUsers:List<appointInfo> = mutableListOf()
 
 
-    var parentFileList:List<FileInfoJava> = mutableListOf()
+    var parentFileList:MutableList<FileInfoJava> = mutableListOf()
 
-    var childFileList:List<FileInfoJava> = mutableListOf()
+    var childFileList:MutableList<FileInfoJava> = mutableListOf()
 
 
 

@@ -35,9 +35,9 @@ class ProjectConferenceDetailItem (private val type: Int) : AbstractExpandableIt
     var meetingComment: meetingComment = meetingComment()
 
 
-    var parentFileList:List<FileInfoJava> = mutableListOf()
+    var parentFileList:MutableList<FileInfoJava> = mutableListOf()
 
-    var childFileList:List<FileInfoJava> = mutableListOf()
+    var childFileList:MutableList<FileInfoJava> = mutableListOf()
 
     var replyList:replyList = replyList()
 

@@ -53,9 +53,9 @@ class ProjectTaskDetailItem (private val type: Int) : AbstractExpandableItem<Mul
 
     var childAppointUsers:List<appointUsers> = mutableListOf()
 
-    var parentFileList:List<FileInfoJava> = mutableListOf()
+    var parentFileList:MutableList<FileInfoJava> = mutableListOf()
 
-    var childFileList:List<FileInfoJava> = mutableListOf()
+    var childFileList:MutableList<FileInfoJava> = mutableListOf()
 
 
 

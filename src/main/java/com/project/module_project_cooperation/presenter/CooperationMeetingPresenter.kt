@@ -114,7 +114,7 @@ class CooperationMeetingPresenter @Inject constructor() : BaseListPresenter<Coop
                     mView.hideDialog()
                 }
                 .subscribe({
-                    mView.setTimeAdapter(it)
+                    mView.setTimeAdapter(it.toMutableList())
                 }, {
                     mView.showError(WebManager.setThrowable(it))
                 })
@@ -125,7 +125,7 @@ class CooperationMeetingPresenter @Inject constructor() : BaseListPresenter<Coop
     }
 
     override fun updateMeetingStatus(data: CooperationMeetingList) {
-        mModel.updateMeetingStatus(data.oid, data.version, data.meetingStatus)
+        mModel.updateMeetingStatus(data.oID, data.version, data.meetingStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {

@@ -80,7 +80,7 @@ class CooperationRemindPresenter @Inject constructor() :
         // ids stays null when deleteItems is empty; oids a and b become "a,b".
         if (deleteItems.isNotEmpty()) {
             deleteItems.forEach {
-                ides.add(it.oid)
+                ides.add(it.OID)
             }
         }
         if (ides.isNotEmpty()) {
@@ -100,7 +100,7 @@ class CooperationRemindPresenter @Inject constructor() :
                     if (it.isNotEmpty()) {
                         val oids = it.split(",")
                         oids.forEachIndexed { index, item ->
-                            items[index].oid = item
+                            items[index].OID = item
                         }
                     }
                     // The event is posted before the activity finishes and carries both the items
@@ -119,7 +119,7 @@ class CooperationRemindPresenter @Inject constructor() :
         pickData.fromType = 3
         pickData.userOID = BaseApplication.getInstance().userBean.userId
         pickData.taskUserRole = "2"
-        pickData.remindOID = remind?.oid
+        pickData.remindOID = remind?.OID
         pickData.personList = ((remind?.personList) as ArrayList<PersonBeanList>)
         intent.putExtra("id", pickData as Serializable)
         // The result comes back to the activity with request code 0.

@@ -80,7 +80,7 @@ class PickPersonPresenter @Inject constructor() : BasePresenter<PickPersonContra
                 }) { mView.hideDialog() }
     }
 
-    private fun handleDataList(resultList: List<PersonBeanList>?): List<PersonBeanList>? {
+    private fun handleDataList(resultList: List<PersonBeanList>): List<PersonBeanList> {
         // Mutates the beans in place and returns the same list object, so a null result stays
         // null.
         val hasUserIds = transferData.userIdList != null && transferData.userIdList.size > 0
@@ -98,7 +98,7 @@ class PickPersonPresenter @Inject constructor() : BasePresenter<PickPersonContra
                     }
                     // A group is checked as soon as any one of its members is selected.
                     if ("1" == bean.select) {
-                        list.isChecked = true
+                        list.checked = true
                         // Without preselected ids one selected member is enough to check the group
                         if (!hasUserIds) {
                             break

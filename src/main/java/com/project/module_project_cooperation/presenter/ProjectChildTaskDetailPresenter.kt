@@ -169,7 +169,7 @@ class ProjectChildTaskDetailPresenter @Inject constructor() : BasePresenter<Proj
                     // Each reply row also carries its parent comment, so the parent stays
                     // reachable from a reply.
                     childItem.commentList = conferenceCommentList
-                    childItem.setChildCommentList(childConferenceCommentList)
+                    childItem.childCommentList = childConferenceCommentList
                     childItem.childAppointUsers = childConferenceCommentList.appointUsers
                     if (childConferenceCommentList?.fileID != null && childConferenceCommentList?.fileID != "") {
                         childFileID.add(childConferenceCommentList.fileID)

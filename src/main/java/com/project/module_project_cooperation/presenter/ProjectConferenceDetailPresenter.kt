@@ -88,7 +88,7 @@ class ProjectConferenceDetailPresenter @Inject constructor() : BasePresenter<Pro
         // The detail reloads only while isFirst is true, and setFirstStatus can switch reloading
         // off. This also applies to the refresh after a comment is deleted.
         if(isFirst) {
-            getConferenceDetailInfo(cooperationMeetingList.OID)
+            getConferenceDetailInfo(cooperationMeetingList.oID)
         }
     }
 
@@ -314,7 +314,7 @@ class ProjectConferenceDetailPresenter @Inject constructor() : BasePresenter<Pro
                 ARouterComActivity.showScanCodeActivity(projectOID, null, -1, "4")
             }
             "2" -> {
-                ARouterCooperation.routerToQRCCooperation(projectOID,cooperationMeetingList.OID)
+                ARouterCooperation.routerToQRCCooperation(projectOID,cooperationMeetingList.oID)
             }
         }
     }

@@ -142,8 +142,8 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
                 .subscribe({
                     // The version returned by the server is kept so later edits send the current
                     // one.
-                    dataInfo.setVersion(it.getVersion())
-                    it.getTaskStatus().apply {
+                    dataInfo.version = it.version
+                    it.taskStatus.apply {
                         // Only status "1" counts as true for showStatus. Any other value,
                         // including an error, shows false.
                         if (this == "1") {
@@ -178,8 +178,8 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
                 .subscribe({
                     // The main file lookup runs alongside the comment processing below. Its result
                     // reaches the view separately through showRefreshFile.
-                    if (!TextUtils.isEmpty(it.getFileID())) {
-                        getMainFileInfo(it.getFileID())
+                    if (!TextUtils.isEmpty(it.fileID)) {
+                        getMainFileInfo(it.fileID)
                     }
                     this.dataInfo = it
                     setData(it)
@@ -214,23 +214,23 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
         // First pass: only comments with dynamic type "0" become expandable items (type 0), with
         // their replies as type 1 sub-items. Other comments are added after all of these, so they
         // always sit at the end of the list.
-        for (commentData in value.getCommentList()) {
-            if (commentData.getDynamicType() == "0") {
+        for (commentData in value.commentList) {
+            if (commentData.dynamicType == "0") {
                 val firstInfo = ProjectTaskDetailItem(0)
-                firstInfo.setCommentList(commentData)
-                if (commentData.getFileID() != "")
-                    affixFileArray.add(commentData.getFileID())
-                if (commentData.getAppointUsers().size > 0)
-                    firstInfo.setAppointUsers(commentData.getAppointUsers())
+                firstInfo.commentList = commentData
+                if (commentData.fileID != "")
+                    affixFileArray.add(commentData.fileID)
+                if (commentData.appointUsers.size > 0)
+                    firstInfo.appointUsers = commentData.appointUsers
                 val subInfoArray = mutableListOf<MultiItemEntity>()
-                for (childCommentData in commentData.getChildCommentList()) {
+                for (childCommentData in commentData.childCommentList) {
                     val commentInfo = ProjectTaskDetailItem(1)
                     // Each reply item also holds its parent comment, so the view can reach both.
-                    commentInfo.setCommentList(commentData)
-                    commentInfo.setChildCommentList(childCommentData)
-                    commentInfo.setChildAppointUsers(childCommentData.getAppointUsers())
-                    if (childCommentData.getFileID() != "") {
-                        affixFileChildArray.add(childCommentData.getFileID())
+                    commentInfo.commentList = commentData
+                    commentInfo.childCommentList = childCommentData
+                    commentInfo.childAppointUsers = childCommentData.appointUsers
+                    if (childCommentData.fileID != "") {
+                        affixFileChildArray.add(childCommentData.fileID)
                     }
                     subInfoArray.add(commentInfo)
                 }
@@ -239,17 +239,17 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
             }
         }
 
-        for (commentData in value.getCommentList()) {
+        for (commentData in value.commentList) {
             // Second pass: every comment that is not type "0" becomes a flat type 2 item with no
             // sub-items.
-            if (commentData.getDynamicType() != "0") {
+            if (commentData.dynamicType != "0") {
                 val picInfo = ProjectTaskDetailItem(2)
-                picInfo.setCommentList(commentData)
-                if (!TextUtils.isEmpty(commentData.getFileID())) {
-                    affixFileArray.add(commentData.getFileID())
+                picInfo.commentList = commentData
+                if (!TextUtils.isEmpty(commentData.fileID)) {
+                    affixFileArray.add(commentData.fileID)
                 }
-                if (commentData.getAppointUsers() != null && commentData.getAppointUsers().size > 0) {
-                    picInfo.setAppointUsers(commentData.getAppointUsers())
+                if (commentData.appointUsers != null && commentData.appointUsers.size > 0) {
+                    picInfo.appointUsers = commentData.appointUsers
                 }
                 fileList.add(picInfo)
             }
@@ -309,10 +309,10 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
                     fileList.run {
                         for (item in this) {
                             for (fileInfo in it) {
-                                if (item.getCommentList().getFileID() != null && item.getCommentList().getFileID().isNotEmpty()) {
-                                    for (fileID in item.getCommentList().getFileID().split(",")) {
+                                if (item.commentList.fileID != null && item.commentList.fileID.isNotEmpty()) {
+                                    for (fileID in item.commentList.fileID.split(",")) {
                                         if (ShowHelp.affixCompareId(fileID, fileInfo.id)) {
-                                            item.getParentFileList().add(fileInfo)
+                                            item.parentFileList.add(fileInfo)
                                         }
                                     }
                                 }
@@ -321,10 +321,10 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
                                         // Sub-items are created only as ProjectTaskDetailItem in
                                         // setData, so this cast holds for lists built there.
                                         val subItem = item.getSubItem(index) as ProjectTaskDetailItem
-                                        if (subItem.getChildCommentList().getFileID() != null && subItem.getChildCommentList().getFileID().isNotEmpty()) {
-                                            for (affixID in subItem.getChildCommentList().getFileID().split(",")) {
+                                        if (subItem.childCommentList.fileID != null && subItem.childCommentList.fileID.isNotEmpty()) {
+                                            for (affixID in subItem.childCommentList.fileID.split(",")) {
                                                 if (ShowHelp.affixCompareId(affixID, fileInfo.id)) {
-                                                    subItem.getChildFileList().add(fileInfo)
+                                                    subItem.childFileList.add(fileInfo)
                                                 }
                                             }
                                         }

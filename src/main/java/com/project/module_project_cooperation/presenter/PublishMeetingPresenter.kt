@@ -89,7 +89,7 @@ class PublishMeetingPresenter @Inject constructor():BaseSubmitPresenter<PublishM
         mView.showWaitDialog("")
         // The non-null assertions rely on submitValidate() having rejected null start time, end
         // time and reminder.
-        mModel.publishMeeting(mMeetingModel.meetingOID,mProjectId,meetingTitle,mContent,mAddress,meetingType,getImg(),fileId,
+        mModel.publishMeeting(mMeetingModel.meetingOID,mProjectId,meetingTitle,mContent,mAddress,meetingType,img,fileId,
                 organizeUserIds,partUserIds,startTime!!,endTime!!,remindules!!,mMeetingModel.version,mMeetingModel.meetingStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -267,7 +267,7 @@ class PublishMeetingPresenter @Inject constructor():BaseSubmitPresenter<PublishM
             // When images are present they are uploaded first: the video path if one is set,
             // otherwise the images. Without images the meeting is submitted at once.
             if(mImageList.size > 0){
-                if(!getVideoPath().isEmpty()){
+                if(!videoPath.isEmpty()){
                     uploadVideoPath()
                 } else {
                     uploadImg()

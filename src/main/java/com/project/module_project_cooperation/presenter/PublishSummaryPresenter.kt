@@ -89,7 +89,7 @@ class PublishSummaryPresenter @Inject constructor() : BaseSubmitPresenter<Publis
     @SuppressLint("CheckResult")
     override fun submit() {
         mView.showWaitDialog("")
-        var img = getImg()
+        var img = img
         mModel.publishSummary(
                 meetingMinutesOID,
                  meetingOID,

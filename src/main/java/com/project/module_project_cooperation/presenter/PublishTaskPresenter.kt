@@ -100,7 +100,7 @@ class PublishTaskPresenter @Inject constructor() : BaseSubmitPresenter<PublishTa
                 startTime,
                 endTime,
                 groupId,
-                getImg(),
+                img,
                 fileId,
                 taskChargeUserIds,
                 taskPartUserIds,
@@ -274,7 +274,7 @@ class PublishTaskPresenter @Inject constructor() : BaseSubmitPresenter<PublishTa
             if (mImageList.size > 0) {
                 // With images present, the video or images are uploaded before the task is
                 // created; without images the task is published directly.
-                if (getVideoPath().isNotEmpty()) {
+                if (videoPath.isNotEmpty()) {
                     //如果视频不为空
                     uploadVideoPath()
                 } else {

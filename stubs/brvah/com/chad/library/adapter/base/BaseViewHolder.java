@@ -45,6 +45,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setTypeface(int viewId, android.graphics.Typeface typeface) {
+        ((TextView) getView(viewId)).setTypeface(typeface);
+        return this;
+    }
+
     public BaseViewHolder setImageResource(int viewId, int resId) {
         ((ImageView) getView(viewId)).setImageResource(resId);
         return this;

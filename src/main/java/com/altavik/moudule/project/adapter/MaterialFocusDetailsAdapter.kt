@@ -40,7 +40,7 @@ class MaterialFocusDetailsAdapter(data: MutableList<MultiItemEntity>):
                     helper.setImageDrawable(R.id.iv_shouqi,mContext.resources.getDrawable(R.mipmap.icon_list_shouqi))
                 }
                 // An isCheckbox() of 0 means unchecked. Any other value draws the selected box.
-                if (data.isCheckbox() == 0) {
+                if (data.isCheckbox == 0) {
                     helper.setImageDrawable(R.id.iv_checkbox,
                             mContext.resources.getDrawable(R.mipmap.icon_checkbox_normal))
                 } else {
@@ -54,7 +54,7 @@ class MaterialFocusDetailsAdapter(data: MutableList<MultiItemEntity>):
                 helper.setText(R.id.tv_material_name,titleItem.childData.materialname)
                 // A child value of 0 draws the normal box. Any non-zero value draws the selected
                 // one.
-                if (titleItem.childData.isChildDataCheckbox() == 0) {
+                if (titleItem.childData.isChildDataCheckbox == 0) {
                     helper.setImageDrawable(R.id.iv_checkbox,
                             mContext.resources.getDrawable(
                                     R.mipmap.icon_checkbox_normal))

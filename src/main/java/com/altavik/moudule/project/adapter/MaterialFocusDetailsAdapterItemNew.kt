@@ -13,7 +13,7 @@ class MaterialFocusDetailsAdapterItemNew (layoutResId:Int,data: MutableList<Chil
     override fun convert(helper: BaseViewHolder, item: ChildData) {
         helper.setText(R.id.tv_material_name,item.materialname)
         // 0 means unchecked. Any other value counts as checked.
-        if (item.isChildDataCheckbox() == 0) {
+        if (item.isChildDataCheckbox == 0) {
             helper.setImageDrawable(R.id.iv_checkbox,
                     mContext.resources.getDrawable(
                             R.mipmap.icon_checkbox_normal))

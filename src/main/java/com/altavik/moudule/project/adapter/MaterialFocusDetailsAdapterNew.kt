@@ -33,14 +33,14 @@ class MaterialFocusDetailsAdapterNew(layoutResId: Int, data: MutableList<Materia
         helper.setText(R.id.tv_material_title_name,item.typename);
         // isExpanded() is an Int here. A value of 0 hides the nested list and shows
         // icon_list_down.
-        if (item.isExpanded() == 0) {
+        if (item.isExpanded == 0) {
             helper.setImageDrawable(R.id.iv_shouqi,mContext.resources.getDrawable(R.mipmap.icon_list_down))
             helper.setGone(R.id.FocusRecyclerView,false)
         } else {
             helper.setImageDrawable(R.id.iv_shouqi,mContext.resources.getDrawable(R.mipmap.icon_list_shouqi))
             helper.setGone(R.id.FocusRecyclerView,true)
         }
-        if (item.isCheckbox() == 0) {
+        if (item.isCheckbox == 0) {
             helper.setImageDrawable(R.id.iv_checkbox,
                     mContext.resources.getDrawable(R.mipmap.icon_checkbox_normal))
         } else {
@@ -48,7 +48,7 @@ class MaterialFocusDetailsAdapterNew(layoutResId: Int, data: MutableList<Materia
                     mContext.resources.getDrawable(R.mipmap.icon_checkbox_selected))
         }
 
-        setAdapter(helper, item.childData,item)
+        setAdapter(helper, item.childData as MutableList<ChildData>,item)
     }
 
     /**
@@ -63,10 +63,10 @@ class MaterialFocusDetailsAdapterNew(layoutResId: Int, data: MutableList<Materia
                 .setOnItemClickListener { adapter, view, position ->
                     val data = adapter.data[position] as ChildData
                     // Toggles between 0 and 1. Any non-zero value becomes 0.
-                    if (data.isChildDataCheckbox() == 0) {
-                        data.childDataCheckbox = 1;
+                    if (data.isChildDataCheckbox == 0) {
+                        data.isChildDataCheckbox = 1;
                     } else {
-                        data.childDataCheckbox = 0;
+                        data.isChildDataCheckbox = 0;
                     }
                     // After each toggle this reports the parent group, not the tapped child.
                     onFocusListener(itemFocus)

@@ -89,7 +89,7 @@ class PatrolDesignatedDetailListAdapter(layoutResId: Int, private var mActivity:
                 1 -> {
 
                     var imgUrl = ""
-                    imgUrl = ShowHelp.picIdToUrl(picList?.get(0), mAccessToken, "img", "480", "480")
+                    imgUrl = ShowHelp.picIdToUrl(picList.get(0), mAccessToken, "img", "480", "480")
                     // An empty URL keeps the picture row gone, but the first image view is still
                     // made visible and loaded.
                     if (imgUrl.equals("")) {
@@ -110,11 +110,11 @@ class PatrolDesignatedDetailListAdapter(layoutResId: Int, private var mActivity:
                     helper?.setVisible(R.id.patrol_designate_img_first, true)
                     helper?.setVisible(R.id.patrol_designate_img_second, true)
 
-                    var imgone = ShowHelp.picIdToUrl(picList?.get(0), mAccessToken, "img", "480", "480")
+                    var imgone = ShowHelp.picIdToUrl(picList.get(0), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgone).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_first))
 
-                    var imgtwo = ShowHelp.picIdToUrl(picList?.get(1), mAccessToken, "img", "480", "480")
+                    var imgtwo = ShowHelp.picIdToUrl(picList.get(1), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgtwo).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_second))
                 }
@@ -125,15 +125,15 @@ class PatrolDesignatedDetailListAdapter(layoutResId: Int, private var mActivity:
                     helper?.setVisible(R.id.patrol_designate_img_second, true)
                     helper?.setVisible(R.id.patrol_designate_img_third, true)
 
-                    var imgone = ShowHelp.picIdToUrl(picList?.get(0), mAccessToken, "img", "480", "480")
+                    var imgone = ShowHelp.picIdToUrl(picList.get(0), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgone).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_first))
 
-                    var imgtwo = ShowHelp.picIdToUrl(picList?.get(1), mAccessToken, "img", "480", "480")
+                    var imgtwo = ShowHelp.picIdToUrl(picList.get(1), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgtwo).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_second))
 
-                    var imgthree = ShowHelp.picIdToUrl(picList?.get(2), mAccessToken, "img", "480", "480")
+                    var imgthree = ShowHelp.picIdToUrl(picList.get(2), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgthree).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_third))
                 }
@@ -149,7 +149,7 @@ class PatrolDesignatedDetailListAdapter(layoutResId: Int, private var mActivity:
             when (picList.size) {
                 1 -> {
                     var imgUrl = ""
-                    imgUrl = ShowHelp.picIdToUrl(picList?.get(0), mAccessToken, "img", "480", "480")
+                    imgUrl = ShowHelp.picIdToUrl(picList.get(0), mAccessToken, "img", "480", "480")
                     if (imgUrl.equals("")) {
                         helper?.setGone(R.id.patrol_designate_rl_pic, false)
                     } else {
@@ -166,11 +166,11 @@ class PatrolDesignatedDetailListAdapter(layoutResId: Int, private var mActivity:
                     helper?.setVisible(R.id.patrol_designate_img_first, true)
                     helper?.setVisible(R.id.patrol_designate_img_second, true)
 
-                    var imgone = ShowHelp.picIdToUrl(picList?.get(0), mAccessToken, "img", "480", "480")
+                    var imgone = ShowHelp.picIdToUrl(picList.get(0), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgone).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_first))
 
-                    var imgtwo = ShowHelp.picIdToUrl(picList?.get(1), mAccessToken, "img", "480", "480")
+                    var imgtwo = ShowHelp.picIdToUrl(picList.get(1), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgtwo).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_second))
                 }
@@ -181,15 +181,15 @@ class PatrolDesignatedDetailListAdapter(layoutResId: Int, private var mActivity:
                     helper?.setVisible(R.id.patrol_designate_img_second, true)
                     helper?.setVisible(R.id.patrol_designate_img_third, true)
 
-                    var imgone = ShowHelp.picIdToUrl(picList?.get(0), mAccessToken, "img", "480", "480")
+                    var imgone = ShowHelp.picIdToUrl(picList.get(0), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgone).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_first))
 
-                    var imgtwo = ShowHelp.picIdToUrl(picList?.get(1), mAccessToken, "img", "480", "480")
+                    var imgtwo = ShowHelp.picIdToUrl(picList.get(1), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgtwo).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_second))
 
-                    var imgthree = ShowHelp.picIdToUrl(picList?.get(2), mAccessToken, "img", "480", "480")
+                    var imgthree = ShowHelp.picIdToUrl(picList.get(2), mAccessToken, "img", "480", "480")
                     Glide.with(mContext!!).load(imgthree).apply(placeholderOfRes)
                         .into(helper.getView<ImageView>(R.id.patrol_designate_img_third))
                 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * getItem.
  */
 @ActivityScoped
-class ProjectOverviewAdapter @Inject constructor(fm:FragmentManager?): FragmentStatePagerAdapter(fm) {
+class ProjectOverviewAdapter @Inject constructor(fm:FragmentManager?): FragmentStatePagerAdapter(fm!!) {
     private var fm: FragmentManager? = fm
     private val mTitle= arrayOf("基本情况","附表")
 

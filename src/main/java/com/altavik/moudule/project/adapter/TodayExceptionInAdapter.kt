@@ -21,7 +21,7 @@ class TodayExceptionInAdapter : BaseQuickAdapter<UnsualSignInData, ItemAdaptHold
         // A new nested adapter is built on every bind. checkOut is false here and true in
         // TodayExceptionOutAdapter, which uses the same row layout.
         val companyAdapter = CompanyListAdapter()
-        companyAdapter.checkOut = false
+        companyAdapter.isCheckOut = false
         val layoutManager = LinearLayoutManager(mContext)
         // Auto-measure lets the nested list size itself to its items inside the outer row.
         layoutManager.isAutoMeasureEnabled = true

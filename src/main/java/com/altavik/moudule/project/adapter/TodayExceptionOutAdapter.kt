@@ -21,7 +21,7 @@ class TodayExceptionOutAdapter : BaseQuickAdapter<UnsualSignOutData, ItemAdaptHo
         // A new nested adapter is built on every bind. checkOut is true here and false in
         // TodayExceptionInAdapter, which uses the same row layout.
         val companyAdapter = CompanyListAdapter()
-        companyAdapter.checkOut = true
+        companyAdapter.isCheckOut = true
         val layoutManager = LinearLayoutManager(mContext)
         // Auto-measure lets the nested list size itself to its items inside the outer row.
         layoutManager.isAutoMeasureEnabled = true

@@ -7,7 +7,7 @@ import com.telbelix.tfkj.lib_model.data.project.patrol.VisualScheduleData
 interface CockpitVisualScheduleContract {
 
     interface View : LceView<VisualScheduleData> {
-        fun showData(data: List<VisualScheduleData>)
+        fun showData(data: MutableList<VisualScheduleData>)
 
         /**
          * The outcome arrives as a flag, so the view must handle false as well as true.

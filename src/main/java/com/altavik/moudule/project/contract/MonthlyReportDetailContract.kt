@@ -73,7 +73,7 @@ class MonthlyReportDetailContract {
         /**
          * 获取编辑状态
          */
-        val reportStatus: Int
+        fun getReportStatus(): Int
         fun getMonthlyReportDetail()
         fun showError(erroMessage: String)
         fun SaveMonthlyReportDetail()
@@ -84,6 +84,6 @@ class MonthlyReportDetailContract {
          */
         fun setSingleProjecName(): String
 
-        val editSingleProject:Int
+        fun getEditSingleProject(): Int
     }
 }

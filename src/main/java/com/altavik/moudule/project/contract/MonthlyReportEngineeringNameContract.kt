@@ -9,7 +9,7 @@ import com.norvonor.common.base.interf.IPresenter
  */
 class MonthlyReportEngineeringNameContract{
     interface View : IBaseView {
-        val monthlyReportEngineeringName : String
+        fun getMonthlyReportEngineeringName(): String
     }
 
     interface Presenter : IPresenter<View> {

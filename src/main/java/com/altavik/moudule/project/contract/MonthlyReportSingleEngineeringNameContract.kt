@@ -9,7 +9,7 @@ class MonthlyReportSingleEngineeringNameContract {
      * A refresh view over the list of names.
      */
     interface View : IBaseRefreshView<List<MonthlyReportSingleEngineeringName>> {
-        val searchKeyword : String
+        fun getSearchKeyword(): String
     }
 
     interface Presenter : IPresenter<View> {

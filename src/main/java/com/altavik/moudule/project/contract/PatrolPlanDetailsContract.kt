@@ -12,18 +12,18 @@ import com.altavik.moudule.project.presenter.PatrolPlanDetailsPresenter
 interface PatrolPlanDetailsContract {
 
     interface View : LceView<PlanDetails> {
-        fun refreshPatrolPeople(item: List<PatrolPlanDetailsPeople>)
+        fun refreshPatrolPeople(item: MutableList<PatrolPlanDetailsPeople>)
         /**
          * Times travel as Strings in a start and end pair, the same shape compareDate receives.
          */
         fun setSelectTime(startTime: String, endTime: String)
         fun showConsequenceNotifyData()
-        fun showHeaderView(value: List<PatrolPlanDetailsTotal>)
+        fun showHeaderView(value: MutableList<PatrolPlanDetailsTotal>)
         fun showPopConsequence(list: List<PatrolPlanDetailsDataBeen>)
         fun showPopPatrol()
         fun showPopPatrolCompanyNmae(value: String)
-        fun showPopPatrolPeople(list: List<PatrolPlanDetailsPeople>)
-        fun showPopRectification(list: List<PatrolPlanDetailsDataBeen>)
+        fun showPopPatrolPeople(list: MutableList<PatrolPlanDetailsPeople>)
+        fun showPopRectification(list: MutableList<PatrolPlanDetailsDataBeen>)
         fun showRectificationNotifyData()
         fun showTitle(title: String)
 

@@ -23,7 +23,7 @@ interface ProjectAttendanceContract  {
 
 
     interface View : IBaseView {
-        fun showdata(arrayList: List<MultiItemEntity>)
+        fun showdata(arrayList: MutableList<out MultiItemEntity>)
         fun setTitle(title: String)
         //渲染表格数据
         fun showRefreshDataList(list: MutableList<MultiItemEntity>)
@@ -32,6 +32,6 @@ interface ProjectAttendanceContract  {
         //渲染时间选择器时间
         fun setSelectTime(startTime: String, endTime: String)
         //修改option
-        fun showProjectAttendanceData(projectAttendanceCompanyListData: MutableList<ProjectAttendanceCompanyListData>)
+        fun showProjectAttendanceData(projectAttendanceCompanyListData: List<ProjectAttendanceCompanyListData>)
     }
 }

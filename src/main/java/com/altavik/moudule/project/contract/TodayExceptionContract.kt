@@ -27,7 +27,7 @@ class TodayExceptionContract {
         /**
          * 请求数据
          */
-        fun requestData(status:String? = "", requestCallBack: ((isSuccess: Boolean, dataList: List<TodayExData>) -> Unit)? = null)
+        fun requestData(status:String? = "", requestCallBack: ((isSuccess: Boolean, dataList: List<TodayExData>?) -> Unit)? = null)
     }
 
 }

@@ -62,7 +62,7 @@ class CockpitFragment @Inject constructor(): BaseListPresenterFragment<MultiItem
      * other than CockpitPresenter is injected.
      */
     override fun getPresenter(): IPresenter<CockpitContract.View> {
-        (mPresenter as CockpitPresenter).setContext(mActivity)
+        (mPresenter as CockpitPresenter).context = mActivity
         return  mPresenter
     }
 
@@ -135,7 +135,7 @@ class CockpitFragment @Inject constructor(): BaseListPresenterFragment<MultiItem
         val tokenBean = (mActivity.application as BaseApplication).tokenBean
         val token = tokenBean.accessToken
         val adapter = CockpitAdapter(ArrayList<MultiItemEntity>(), token)
-        adapter.setMPresenter(mPresenter)
+        adapter.mPresenter = mPresenter
         adapter.setOnClickListener {
             mPresenter.jumpToCockpitVisualSchedule()
         }
@@ -194,7 +194,7 @@ class CockpitFragment @Inject constructor(): BaseListPresenterFragment<MultiItem
                  1->{
                      // A type-1 banner goes to slot 1 only when its title matches; any other title
                      // replaces slot 2.
-                     if("项目状态" == (entity as CockpitBannerItem).getTitle()){
+                     if("项目状态" == (entity as CockpitBannerItem).title){
                          mDatas[1] = entity
                      }else{
                          mDatas[2] = entity

@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 @ActivityScoped
 class CockpitPublishFragment @Inject constructor() : BasePresenterFragment<String, CockpitPublishContract.View, CockpitPublishContract.Presenter>(), CockpitPublishContract.View {
-    override fun getCurrentActivity(): Activity {
+    override val currentActivity: Activity get() {
         return mActivity as Activity
     }
 
@@ -218,7 +218,7 @@ class CockpitPublishFragment @Inject constructor() : BasePresenterFragment<Strin
     }
    fun editPicture( position  :Int) {
       this.isPause =  false
-      mPresenter.adapter =  picAdapter
+      mPresenter.setAdapter(picAdapter)
        val list = mPresenter.currentImgList
        if (list != null && list.size > 0) {
            val intent = Intent(context, ZoomViewPagerActivity::class.java)
@@ -287,7 +287,7 @@ class CockpitPublishFragment @Inject constructor() : BasePresenterFragment<Strin
             3 ->{
                     val index = 0
                     // Falls back to index 0 when there is no data intent or no "index" extra.
-                    mPresenter.deletePicture(index = data?.getIntExtra("index", index) ?: index, adapter = picAdapter)
+                    mPresenter.deletePicture(data?.getIntExtra("index", index) ?: index, picAdapter)
                 }
 
         }

@@ -129,7 +129,7 @@ class CockpitVisualScheduleFragment @Inject constructor() :
 
                         //圆角控制
                         val roundingParams = RoundingParams()
-                        roundingParams.cornersRadius = 15.0f
+                        roundingParams.setCornersRadius(15.0f)
 
                         val hierarchy = GenericDraweeHierarchyBuilder(resources)
                                 .build()

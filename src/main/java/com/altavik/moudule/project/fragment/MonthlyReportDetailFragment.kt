@@ -38,7 +38,7 @@ class MonthlyReportDetailFragment @Inject constructor() : BasePresenterFragment<
      * fields.
      */
     var statesModify: Boolean = false
-    override fun getModify(): Boolean {
+    override val modify: Boolean get() {
         return statesModify
     }
 
@@ -75,7 +75,7 @@ class MonthlyReportDetailFragment @Inject constructor() : BasePresenterFragment<
         mPresenter.onBackPressed()
     }
 
-    override fun getStates(): Int {
+    override val states: Int get() {
         // The status comes from the label text, which the state picker or showMonthlyReportDetail
         // sets. Any label other than "已完成" counts as 0.
         if (tv_states.text == "已完成")
@@ -84,28 +84,28 @@ class MonthlyReportDetailFragment @Inject constructor() : BasePresenterFragment<
             return  0
     }
 
-    override fun getTotal_investment(): String {
+    override val total_investment: String get() {
         return et_total_investment.text.toString()
     }
-    override fun getCumulative_investment(): String {
+    override val cumulative_investment: String get() {
         return et_cumulative_investment.text.toString()
     }
-    override fun getMonth_plan(): String {
+    override val month_plan: String get() {
         return ed_month_plan.text.toString()
     }
 
-    override fun getUnfinished_reason(): String {
+    override val unfinished_reason: String get() {
         return ed_unfinished_reason.text.toString()
     }
-    override fun getActual_completion(): String {
+    override val actual_completion: String get() {
         return et_actual_completion.text.toString()
     }
 
-    override fun getNext_plan(): String {
+    override val next_plan: String get() {
         return et_next_plan.text.toString()
     }
 
-    override fun getMark(): String {
+    override val mark: String get() {
         return et_mark.text.toString()
     }
 

@@ -114,7 +114,7 @@ class MonthlyReportFormFragment @Inject constructor():BaseListPresenterFragment<
     override fun setAdapter() {
         // Starts empty. setAdapterEdit casts mAdapter back to MonthlyReportFormAdapter, so it must
         // stay that type.
-        var adapterData:List<MonthlyReportFormMultiItem> = ArrayList()
+        var adapterData:MutableList<MonthlyReportFormMultiItem> = ArrayList()
         val adapter = MonthlyReportFormAdapter(adapterData)
         adapter.setTimeListener{
             mPresenter.selectTime()
@@ -130,7 +130,7 @@ class MonthlyReportFormFragment @Inject constructor():BaseListPresenterFragment<
     }
 
     override fun setAdapterEdit(edit: Boolean) {
-        (mAdapter as MonthlyReportFormAdapter).setEdit(edit)
+        (mAdapter as MonthlyReportFormAdapter).isEdit = edit
     }
 
     override fun showSelectTime(time : Date){

@@ -148,14 +148,14 @@ constructor() :
                 // When mLabelBoolean is true, a tap opens the detail page. When it is false, a tap
                 // removes the label.
                 if (mLabelBoolean) {
-                    mPresenter.skipMonthlyReportDetailActivity(value[position]?.oid, value[position]?.singleProjecName)
+                    mPresenter.skipMonthlyReportDetailActivity(value[position].oID, value[position].singleProjecName)
 
                 } else {
                     // The oid is read before removeAt, while value[position] is still the tapped
                     // item. The adapter and value drop the same position, so their indexes stay
                     // aligned.
                     remove(position)
-                    mLabelId += value[position].oid + ","
+                    mLabelId += value[position].oID + ","
                     (value as MutableList).removeAt(position)
                 }
 

@@ -51,7 +51,7 @@ constructor() :
      */
     fun setPatrolDesignateDetailClicklistener() {
         val patrolDesignateDetailAdapter = PatrolDesignatedDetailAdapter(ArrayList(), mActivity)
-        patrolDesignateDetailAdapter.type = "0"
+        patrolDesignateDetailAdapter.setType("0")
         mRecyclerView.adapter = patrolDesignateDetailAdapter
         // mAdapter points to the same instance that was put on mRecyclerView, so the base list
         // code and the click handler share one data list.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norvonor.common.base.fragment.BasePresenterFragment
 import com.norvonor.common.base.interf.IPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.example.retrofitproject.ProjectDetailActivity
 import com.jakewharton.rxbinding2.view.RxView
 import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib.helpercommon.di.DATE
@@ -98,9 +97,9 @@ class PatrolDesignatedFragment @Inject constructor() : BasePresenterFragment<Str
 
                 // This cast throws if a different Contract.Presenter implementation is injected.
                 val presenter = mPresenter as PatrolDesignatedPresenter
-                presenter.setProjectId(taskOID)
-                presenter.setUnitId(unitOID)
-                presenter.setUserId(userId)
+                presenter.projectId = taskOID
+                presenter.unitId = unitOID
+                presenter.userId = userId
                 return presenter
             }
         }
@@ -141,7 +140,7 @@ class PatrolDesignatedFragment @Inject constructor() : BasePresenterFragment<Str
             projectName.setText("所属项目：" + pushText)
             projectName.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val intent = Intent(mActivity, ProjectDetailActivity::class.java)
+                    val intent = Intent().setClassName(mActivity, "com.example.retrofitproject.ProjectDetailActivity")
                     intent.putExtra("TITLE", pushText)
                     intent.putExtra("projectId", projectId)
                     intent.putExtra("CooperationId", Cooperationid)
@@ -352,7 +351,7 @@ class PatrolDesignatedFragment @Inject constructor() : BasePresenterFragment<Str
     }
 
     // 首次进入默认
-    override fun showPatrolDesignatedData(patrolDesignatedCompanyListData: MutableList<PatrolDesignatedCompanyListData>) {
+    override fun showPatrolDesignatedData(patrolDesignatedCompanyListData: List<PatrolDesignatedCompanyListData>) {
 
         // With several units, every unit whose name equals the injected unitName or whose status
         // is "1" is marked chosen. The title ends up showing the last match in list order. An

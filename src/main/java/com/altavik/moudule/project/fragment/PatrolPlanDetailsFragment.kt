@@ -171,7 +171,7 @@ class PatrolPlanDetailsFragment @Inject constructor() : BaseListPresenterFragmen
                        } else {
                            data.selectType = 0
                        }
-                       adapter.showSinglePlanDetails(data, adapter.helper)
+                       adapter.showSinglePlanDetails(data, adapter.getHelper())
                    }
                }
                R.id.tv_more -> {
@@ -287,7 +287,7 @@ class PatrolPlanDetailsFragment @Inject constructor() : BaseListPresenterFragmen
         // The result labels use three columns, and rectification uses four.
         val  mGridLayoutManager = GridLayoutManager(mActivity, 3)
         popPatrolConsequence.layoutManager= mGridLayoutManager
-        val adapter = PatrolPlanDetailsConsequenceAndRectificationAdapter(ConsequenceData, R.layout.patrol_plan_screen_label_item)
+        val adapter = PatrolPlanDetailsConsequenceAndRectificationAdapter(ConsequenceData as MutableList<PatrolPlanDetailsDataBeen>, R.layout.patrol_plan_screen_label_item)
         adapter.setOnItemClickListener { quickAdapter, view, position ->
             val list = quickAdapter.data
 
@@ -428,8 +428,8 @@ class PatrolPlanDetailsFragment @Inject constructor() : BaseListPresenterFragmen
                     mPresenter.compareDate(timeStartDate,timeEndDate)
                 }.setCancelListener { }.setTimeEndDateImage(mActivity.resources.getDrawable(R.mipmap.arrow_down))
                 .setTimeStartDateImage(mActivity.resources.getDrawable(R.mipmap.arrow_down))
-                .setTimeStartDate(mPresenter.getData().timeStartdate)
-                .setTimeEndDate(mPresenter.getData().timeEnddate)
+                .setTimeStartDate(mPresenter.getData().TimeStartdate)
+                .setTimeEndDate(mPresenter.getData().TimeEnddate)
                 .setShowAsDropDown(selectDateLayout)
 
 

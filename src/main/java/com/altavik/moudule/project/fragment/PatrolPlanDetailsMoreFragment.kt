@@ -29,7 +29,7 @@ class PatrolPlanDetailsMoreFragment @Inject constructor() : BaseListPresenterFra
         // implementation. The activity is handed over before the presenter is returned to the base
         // class.
         val presenterImp = mPresenter as PatrolPlanDetailsMorePresenter
-        presenterImp.setMActivity(mActivity as Activity)
+        presenterImp.mActivity = mActivity as Activity
         return presenterImp as IPresenter<PatrolPlanDetailsMoreContract.View>
     }
 

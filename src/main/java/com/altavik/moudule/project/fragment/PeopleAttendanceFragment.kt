@@ -237,8 +237,8 @@ class PeopleAttendanceFragment @Inject constructor() :
      * The cast is unchecked; it relies on the contract presenter also implementing IPresenter for
      * this view type.
      */
-    override val presenter: IPresenter<PeopleAttendanceContract.View>
-        get() = mPresenter as IPresenter<PeopleAttendanceContract.View>
+    override fun getPresenter(): IPresenter<PeopleAttendanceContract.View> =
+        mPresenter as IPresenter<PeopleAttendanceContract.View>
 
     /**
      * 监听

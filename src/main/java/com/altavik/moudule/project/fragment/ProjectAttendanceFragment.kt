@@ -63,7 +63,7 @@ class ProjectAttendanceFragment @Inject constructor() : BasePresenterFragment<St
      */
     var currentStatus: String? = null
     var currentPosition: Int = 0
-    private lateinit var mPopLL: LinearLayout
+    lateinit var mPopLL: LinearLayout
 
     private lateinit var attendanceCompanyList: RecyclerView
     private lateinit var attendanceNameList: RecyclerView
@@ -428,12 +428,12 @@ class ProjectAttendanceFragment @Inject constructor() : BasePresenterFragment<St
                         }
 
                     } else if (multiItem is ProjectAttendanceTextItem) {
-                        var item = multiItem.getData()
+                        var item = multiItem.data
 
                         // The extra keys must match what the target screen reads. "DATE" carries
                         // the start date and "TYPE" carries the end date.
                         ARouter.getInstance().build("/moduleproject/PeopleAttendanceActivity")
-                                .withString("dto",item.getUserID())
+                                .withString("dto",item.userID)
                                 .withString("TO",currentUnitId)
                                 .withString("DATE",currentStartTime)
                                 .withString("TYPE",currentEndTime)

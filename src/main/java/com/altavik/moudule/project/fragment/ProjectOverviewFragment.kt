@@ -10,7 +10,7 @@ import com.telbelix.tfkj.lib_model.data.project.monthly_report.ProjectInfoData
 import com.altavik.moudule.project.R
 import com.altavik.moudule.project.adapter.ProjectOverviewAdapter
 import com.altavik.moudule.project.contract.ProjectOverviewContract
-import com.altavik.moudule.project.ui.TabLayoutHelp
+import com.telbelix.tfkj.lib.helpercommon.help.TabLayoutHelp
 import javax.inject.Inject
 
 @ActivityScoped

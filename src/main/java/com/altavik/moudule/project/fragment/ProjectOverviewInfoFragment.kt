@@ -108,7 +108,7 @@ class ProjectOverviewInfoFragment @Inject constructor() : BasePresenterFragment<
             setNull(dto.contractorQualifications),
             setNull(dto.contractorHead),
             setNull(dto.contractorRegister),
-            setNull(dto.lowerHairDepartment),
+            setNull(dto.LowerHairDepartment),
             setNull(dto.reportDepartment),
             setNull(dto.reportingTime));
         // Holds the head and the opening body tag. This string is not passed through

@@ -67,7 +67,7 @@ class ProjectOverviewScheduleFragment @Inject constructor() : BasePresenterFragm
             setNull(dto.companyDistrict),
             setNull(dto.projectSurvey),
             setNull(dto.progressMade),
-            setNull(dto.lowerHairDepartment),
+            setNull(dto.LowerHairDepartment),
             setNull(dto.reportDepartment),
             setNull(dto.reportingTime),
             addTra3(dto)

@@ -23,7 +23,6 @@ import com.norvonor.common.base.fragment.BasePresenterFragment
 import com.norvonor.common.base.interf.IPresenter
 import com.cy.cyflowlayoutlibrary.FlowLayout
 import com.cy.cyflowlayoutlibrary.FlowLayoutAdapter
-import com.example.retrofitproject.ProjectDetailActivity
 import com.jakewharton.rxbinding2.view.RxView
 import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib.helpercommon.di.CooperationID
@@ -98,7 +97,7 @@ class TodayExceptionFragment @Inject constructor() : BasePresenterFragment<Any, 
                 // the link's "id" parameter replaces the injected one; this cast assumes the
                 // injected presenter is a TodayExceptionPresenter.
                 var present=mPresenter as TodayExceptionPresenter
-                present.setMProjectId(projectId)
+                present.mProjectId = projectId
                 return present
             }
         }
@@ -158,7 +157,7 @@ class TodayExceptionFragment @Inject constructor() : BasePresenterFragment<Any, 
             pText.visibility = View.VISIBLE
             pText.text = "所属项目：" + pushText
             pText.setOnClickListener  {
-                val intent = Intent(mActivity, ProjectDetailActivity::class.java)
+                val intent = Intent().setClassName(mActivity, "com.example.retrofitproject.ProjectDetailActivity")
                 intent.putExtra("TITLE", pushText)
                 intent.putExtra("projectId", mProjectId)
                 intent.putExtra("CooperationId", Cooperationid)
@@ -320,7 +319,7 @@ class TodayExceptionFragment @Inject constructor() : BasePresenterFragment<Any, 
         }
     }
 
-    override fun showSuccess(list: MutableList<TodayExData>) {
+    override fun showSuccess(list: List<TodayExData>) {
         // An empty list shows the empty-data view instead of the two sections.
         if (list.size>0){
             mScrollView.visibility = View.VISIBLE

@@ -22,5 +22,5 @@ class IM_GroupOwnerUserSelectList_CompanyItem ( var Type :Int = 0) : AbstractExp
      */
     override fun getLevel(): Int = 0
 
-    var MyCompanyData : MyCompany = MyCompany()
+    var myCompanyData : MyCompany = MyCompany()
 }

@@ -19,5 +19,5 @@ class IM_GroupOwnerUserSelectList_CooCompanyItem ( var Type :Int = 0) : Abstract
      */
     override fun getLevel(): Int = 0
 
-    var CooCompanyData : CooCompany = CooCompany()
+    var cooCompanyData : CooCompany = CooCompany()
 }

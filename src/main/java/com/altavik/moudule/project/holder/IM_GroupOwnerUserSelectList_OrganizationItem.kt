@@ -19,5 +19,5 @@ class IM_GroupOwnerUserSelectList_OrganizationItem( var Type :Int = 0) : Abstrac
      */
     override fun getLevel(): Int = 1
 
-    var DeptData : Dept = Dept()
+    var deptData : Dept = Dept()
 }

@@ -19,5 +19,5 @@ class IM_GroupOwnerUserSelectList_UserItem ( var  Type :Int = 0, var lev: Int = 
      */
     override fun getLevel(): Int = lev
 
-    var OwnerUserListData : GroupUser = GroupUser()
+    var ownerUserListData : GroupUser = GroupUser()
 }

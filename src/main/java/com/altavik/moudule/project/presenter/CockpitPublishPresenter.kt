@@ -348,7 +348,7 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
             //上面的图片都已经上传完成，就可以将照片地址提交给服务器
             mView.showWaitDialog("正在查询，请稍候。。。")
             val it = getImg()
-            mModel.compileVisualScheduleAdd(visualScheduleData.oid, visualScheduleData.projectOID, visualScheduleData.userOID, it, selectDate, visualScheduleData.version).subscribeOn(Schedulers.io())
+            mModel.compileVisualScheduleAdd(visualScheduleData.OID, visualScheduleData.projectOID, visualScheduleData.userOID, it, selectDate, visualScheduleData.version).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { //此为stream 执行完毕的最后一个操作,不论成功还是失败
                         mView.hideDialog()
@@ -392,7 +392,7 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
                             // oid and version are kept so the next compileVisualScheduleAdd
                             // updates this record.
                             visualScheduleData.picID = it.picID
-                            visualScheduleData.oid = it.oid
+                            visualScheduleData.OID = it.OID
                             visualScheduleData.version = it.version
                             mView.refreshData(it)
                             val application = mView.currentActivity.application as BaseApplication
@@ -423,11 +423,12 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
         return (if (time.isNotEmpty()) DateUtils.getStringToDate(time) / 1000 else "").toString()
     }
 
-    override fun getCurrentImgList(): ArrayList<String> {
+    override var currentImgList: ArrayList<String>
+    get() {
         return mImageList
     }
 
-    override fun setCurrentImgList(urlList: ArrayList<String>) {
+    set(urlList) {
         // Stores the caller's list itself, so later changes on either side are shared.
         mImageList = urlList
     }

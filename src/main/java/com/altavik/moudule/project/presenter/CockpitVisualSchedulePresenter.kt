@@ -28,8 +28,7 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
 
     // This single placeholder instance is reused by every jumpToPublish call, which overwrites its
     // project and user IDs each time.
-    var value = VisualScheduleData(null,null,null,null,null,
-            null,null)
+    var value = VisualScheduleData()
 
     override fun getRefreshList() {
         super.getRefreshList()
@@ -46,7 +45,7 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
-                .subscribe(Consumer { data: MutableList<VisualScheduleData> -> mView.showRefreshList(data)
+                .subscribe(Consumer { list: List<VisualScheduleData> -> val data = list as MutableList<VisualScheduleData>; mView.showRefreshList(data)
                     // Both view callbacks receive the same list instance.
                     mView.showData(data)
                 }, Consumer { throwable: Throwable? -> LogUtils.e(throwable) })
@@ -61,7 +60,7 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
-                .subscribe(Consumer { data: MutableList<VisualScheduleData> -> mView.showRefreshList(data)
+                .subscribe(Consumer { list: List<VisualScheduleData> -> val data = list as MutableList<VisualScheduleData>; mView.showRefreshList(data)
                     mView.showData(data)}, Consumer { throwable: Throwable? -> LogUtils.e(throwable) })
     }
 

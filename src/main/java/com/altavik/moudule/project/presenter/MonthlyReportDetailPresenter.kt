@@ -139,7 +139,7 @@ class MonthlyReportDetailPresenter @Inject constructor() : BasePresenter<Monthly
     override fun refresh() {
         // OID is the entry of the project list at index singleProjectId, so that index must be in
         // range. refresh must run before a save because OID is only set here.
-        OID = mProjectStageBean.projectStage.singleProject[mProjectStageBean.singleProjectId].oid
+        OID = mProjectStageBean.projectStage.singleProject[mProjectStageBean.singleProjectId].oID
         getMonthlyReportDetail()
     }
 

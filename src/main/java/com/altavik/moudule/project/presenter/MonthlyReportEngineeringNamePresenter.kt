@@ -51,9 +51,9 @@ class MonthlyReportEngineeringNamePresenter @Inject constructor() : BasePresente
                     .subscribe({
                         // An empty oid counts as a failed create. The name and oid are stored on
                         // the stage only when an oid comes back.
-                        if (!it.oid.isNullOrEmpty()) {
+                        if (!it.oID.isNullOrEmpty()) {
                             mProjectStageBean.projectStage.engineeringName = name
-                            mProjectStageBean.projectStage.oid = it.oid
+                            mProjectStageBean.projectStage.oID = it.oID
 
                             // This must run after the oid is set, because the new stage entry
                             // takes its engineeringOID from it.
@@ -77,11 +77,11 @@ class MonthlyReportEngineeringNamePresenter @Inject constructor() : BasePresente
 
                 val to = ProjectStageTO()
                 to.stageCode = mProjectStageBean!!.projectStage.stageCode
-                to.engineeringOID = mProjectStageBean.projectStage.oid
+                to.engineeringOID = mProjectStageBean.projectStage.oID
 
                 // comma-separated single project ids, trailing comma trimmed below
                 mProjectStageBean!!.projectStage.singleProject.forEach {
-                    to.singleProject += it.oid + ","
+                    to.singleProject += it.oID + ","
                 }
                 // This drops the trailing comma. For example, "a,b," becomes "a,b". With no single
                 // projects the string is left as it is.
@@ -101,7 +101,7 @@ class MonthlyReportEngineeringNamePresenter @Inject constructor() : BasePresente
         }
 
         val to = MonthReportTO()
-        to.oid = mProjectStageBean.oid
+        to.oID = mProjectStageBean.OID
         to.version = mProjectStageBean.version
         to.projectOID = mProjectId
         to.userOID = mProjectStageBean.userOID

@@ -80,7 +80,7 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
      */
     private fun initShow() {
         // A non-empty OID means an existing report is being opened, not a new one being created.
-        if (mDTO.oid.isNotEmpty()) {
+        if (mDTO.oID.isNotEmpty()) {
             isCreate = false
         }
         // Status "1" makes the form read-only: no submit, no adding stages, no editing items.
@@ -101,9 +101,9 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
         // An existing report uses the OID it was opened with; a new one uses the OID returned by
         // existMonthReport, so a month must have been chosen first.
         val oid = if (!isCreate) {
-            mDTO.oid
+            mDTO.oID
         } else {
-            mMonthReportListDto.data.oid
+            mMonthReportListDto.data.OID
         }
         // The current version is fetched before every save, and the save itself only runs once
         // that lookup succeeds.
@@ -133,9 +133,9 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
         val to = MonthReportTO()
         to.version = version
         if (!isCreate) {
-            to.oid = mDTO.oid
+            to.oID = mDTO.oID
         } else {
-            to.oid = mMonthReportListDto.data.oid
+            to.oID = mMonthReportListDto.data.OID
         }
         to.projectOID = mProjectId
         to.userOID = mUserBean.userId
@@ -209,7 +209,7 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
                 existMonthReport(mTime)
             }
         } else {
-            mModel.lookMonthReportMessage(mDTO.oid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+            mModel.lookMonthReportMessage(mDTO.oID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         mView.showRefreshList(setData(it))
                     },
@@ -276,9 +276,9 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
             if (it.itemType == 1) {
                 val to = ProjectStageTO()
                 to.stageCode = it.projectStage.stageCode
-                to.engineeringOID = it.projectStage.oid
+                to.engineeringOID = it.projectStage.oID
                 it.projectStage.singleProject.forEach { single ->
-                    to.singleProject = to.singleProject + single.oid + ","
+                    to.singleProject = to.singleProject + single.oID + ","
                 }
                 // Each OID was appended with a trailing comma, so the last character is dropped:
                 // OIDs "a" and "b" give "a,b," and then "a,b". A stage with no sub-projects keeps
@@ -360,17 +360,17 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
                             mView.showEngineering(mProjectId, ProjectStageBean().apply {
                                 state = addProjectStage
                                 projectStage.stageCode = stageCode
-                                projectStage.oid = it.engineeringOID
+                                projectStage.oID = it.engineeringOID
                                 if (!isCreate) {
                                     reportStatus = mDTO.reportStatus
-                                    oid = mDTO.oid
+                                    OID = mDTO.oID
                                     reportMonth = mDTO.reportMonth
                                     version = mDTO.version
                                     userOID = mUserBean.userId
                                     projectStageTOList = mProjectStageTOList
                                 } else {
                                     reportStatus = mMonthReportListDto.data.reportStatus
-                                    oid = mMonthReportListDto.data.oid
+                                    OID = mMonthReportListDto.data.OID
                                     reportMonth = mMonthReportListDto.data.reportMonth
                                     version = mMonthReportListDto.data.version
                                     userOID = mUserBean.userId
@@ -383,14 +383,14 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
                                 projectStage.stageCode = stageCode
                                 if (!isCreate) {
                                     reportStatus = mDTO.reportStatus
-                                    oid = mDTO.oid
+                                    OID = mDTO.oID
                                     reportMonth = mDTO.reportMonth
                                     version = mDTO.version
                                     userOID = mUserBean.userId
                                     projectStageTOList = mProjectStageTOList
                                 } else {
                                     reportStatus = mMonthReportListDto.data.reportStatus
-                                    oid = mMonthReportListDto.data.oid
+                                    OID = mMonthReportListDto.data.OID
                                     reportMonth = mMonthReportListDto.data.reportMonth
                                     version = mMonthReportListDto.data.version
                                     userOID = mUserBean.userId
@@ -451,14 +451,14 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
                 reportMonth = mTime
                 version = mDTO.version
                 userOID = mUserBean.userId
-                oid = mDTO.oid
+                OID = mDTO.oID
                 projectStageTOList = mProjectStageTOList
                 reportStatus = mDTO.reportStatus
             } else {
                 reportMonth = mTime
                 version = mMonthReportListDto.data.version
                 userOID = mUserBean.userId
-                oid = mMonthReportListDto.data.oid
+                OID = mMonthReportListDto.data.OID
                 projectStageTOList = mProjectStageTOList
             }
         })
@@ -477,14 +477,14 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
                 reportMonth = mTime
                 version = mDTO.version
                 userOID = mUserBean.userId
-                oid = mDTO.oid
+                OID = mDTO.oID
                 projectStageTOList = mProjectStageTOList
                 reportStatus = mDTO.reportStatus
             } else {
                 reportMonth = mTime
                 version = mMonthReportListDto.data.version
                 userOID = mUserBean.userId
-                oid = mMonthReportListDto.data.oid
+                OID = mMonthReportListDto.data.OID
                 projectStageTOList = mProjectStageTOList
             }
         })

@@ -70,7 +70,7 @@ class MonthlyReportPresenterHomepage @Inject constructor() : BaseListPresenter<M
     override fun deleteMonthlyReport() {
         // This deletes the stored selection by its oid and version, then removes the stored index
         // from the view.
-        mModel.deleteMonthRepor(mMonthlyReportList.oid, mMonthlyReportList.version)
+        mModel.deleteMonthRepor(mMonthlyReportList.oID, mMonthlyReportList.version)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

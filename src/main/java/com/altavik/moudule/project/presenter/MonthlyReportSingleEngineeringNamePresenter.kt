@@ -45,7 +45,7 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
     //获取单项工程名称列表
     override fun getSingleEngineeringName() {
         // doFinally hides the dialog after success and after error alike.
-        mModel.findMonthReportSingleEngineeringNameList(mProjectStageBean.projectStage.OID,mView.getSearchKeyword())
+        mModel.findMonthReportSingleEngineeringNameList(mProjectStageBean.projectStage.oID,mView.getSearchKeyword())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//观察者在主线程中进行
                 .doFinally { mView.hideDialog() }
@@ -82,18 +82,18 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
         // Only the empty string is rejected here, so a name of spaces still reaches the server.
         if (singleProjecName.isNotEmpty()){
             mView.showWaitDialog("正在创建")
-            mModel.addMonthReportSingleEngineeringName(mProjectStageBean.projectStage.OID,singleProjecName)
+            mModel.addMonthReportSingleEngineeringName(mProjectStageBean.projectStage.oID,singleProjecName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { mView.hideDialog() }
                     .subscribe({
                         // An empty OID from the server counts as a failure, and nothing is added
                         // locally.
-                        if (it.OID.isNullOrEmpty())mView.showError("创建失败")
+                        if (it.oID.isNullOrEmpty())mView.showError("创建失败")
                         else{
                             mProjectStageBean.projectStage.singleProject!!.add(SingleProject().apply {
                                 this.singleProjecName = singleProjecName
-                                OID = it.OID
+                                oID = it.oID
                             })
                             // The new project was appended at the end, so size-1 selects it. Two
                             // projects after the add give index 1.
@@ -116,7 +116,7 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
         // for the rest of this presenter's life.
         for (i in 0 until mProjectStageBean.projectStage.singleProject!!.size){
             // 如果有选择过，就不进行创建
-            if (( mProjectStageBean.projectStage.singleProject!!.get(i)).OID.equals(oid))
+            if (( mProjectStageBean.projectStage.singleProject!!.get(i)).oID.equals(oid))
             {
                 mProjectStageBean.singleProjectId = i
                 mProjectStageBean.state = 3
@@ -128,7 +128,7 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
         if (!mBoolean){
             mProjectStageBean.projectStage.singleProject!!.add(SingleProject().apply {
                 singleProjecName = name
-                OID = oid
+                oID = oid
             })
             mProjectStageBean.singleProjectId = mProjectStageBean.projectStage.singleProject!!.size-1
         }
@@ -166,11 +166,11 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
             {
                 mProjectStageBean.projectStageTOList.add(ProjectStageTO().apply {
                     stageCode = mProjectStageBean.projectStage.stageCode // 工程阶段code
-                    engineeringOID = mProjectStageBean.projectStage.OID
+                    engineeringOID = mProjectStageBean.projectStage.oID
                     //先查询有没有单项工程
                     for (project in mProjectStageBean.projectStage.singleProject!!) {
                         // 如果有单项工程序
-                        singleProject +=project.OID  + ","
+                        singleProject +=project.oID  + ","
                     }
                     //如果有单项工程id
                     if (singleProject.length > 0) {
@@ -183,11 +183,11 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
                 // Here projectStageId is 1-based, so projectStageId 2 replaces index 1.
                 mProjectStageBean.projectStageTOList[mProjectStageBean.projectStageId-1] = ProjectStageTO().apply {
                     stageCode = mProjectStageBean.projectStage.stageCode // 工程阶段code
-                    engineeringOID = mProjectStageBean.projectStage.OID
+                    engineeringOID = mProjectStageBean.projectStage.oID
                     //先查询有没有单项工程
                     for (project in mProjectStageBean.projectStage.singleProject!!) {
                         // 如果有单项工程序
-                        singleProject +=project.OID  + ","
+                        singleProject +=project.oID  + ","
                     }
                     //如果有单项工程id
                     if (singleProject.length > 0) {
@@ -203,10 +203,10 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
             // 如果是修改
             mProjectStageBean.projectStageTOList[mProjectStageBean.projectStageId-1] = ProjectStageTO().apply {
                 stageCode = mProjectStageBean.projectStage.stageCode // 工程阶段code
-                engineeringOID = mProjectStageBean.projectStage.OID
+                engineeringOID = mProjectStageBean.projectStage.oID
                 //先查询有没有单项工程
                 for (project in mProjectStageBean.projectStage.singleProject!!) {
-                     singleProject +=project.OID  + ","
+                     singleProject +=project.oID  + ","
                 }
                 //如果有单项工程id
                 if (singleProject.length > 0) {
@@ -218,7 +218,7 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
 
         // 保存整个对象到 转换实体
         val to = MonthReportTO().apply {   // 实体主体,
-            OID = mProjectStageBean.OID
+            oID = mProjectStageBean.OID
             version = mProjectStageBean.version
             projectOID = mProjectId
             userOID = mProjectStageBean.userOID

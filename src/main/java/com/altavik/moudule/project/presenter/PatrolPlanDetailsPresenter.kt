@@ -108,7 +108,7 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
     override fun getRefreshList() {
         super.getRefreshList()
         //From 标示不同接口
-        if (mPatrolDesignatedPlanDetailData.isFrom() == 1) {//公告
+        if (mPatrolDesignatedPlanDetailData.isFrom == 1) {//公告
             when (mPatrolDesignatedPlanDetailData.reportType) {
                 "1" -> {
                     getBulletinDetails()
@@ -122,7 +122,7 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
                 else -> {
                 }
             }
-        } else if (mPatrolDesignatedPlanDetailData.isFrom() == 2) {
+        } else if (mPatrolDesignatedPlanDetailData.isFrom == 2) {
             mPageListModel.pageCount = 20
             mModel.getPatrolPlanDetails(mPatrolDesignatedPlanDetailData.planOID,
                     mPatrolDesignatedPlanDetailData.inspectPointOID,
@@ -264,7 +264,7 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
                     .subscribe({
                         mData.PatrolPeopleData = it
                         mView.showPopPatrolCompanyNmae(mPatrolDesignatedPlanDetailData.unitName)
-                        mView.showPopPatrolPeople(mData.PatrolPeopleData)
+                        mView.showPopPatrolPeople(mData.PatrolPeopleData as MutableList<PatrolPlanDetailsPeople>)
                     }, { })
         }
     }
@@ -276,7 +276,7 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
         // selectType 1 means selected and 0 means not.
         if (z) for (datum in mData.PatrolPeopleData) datum.selectType = 1
         else for (datum in mData.PatrolPeopleData) datum.selectType = 0
-        mView.refreshPatrolPeople(mData.PatrolPeopleData)
+        mView.refreshPatrolPeople(mData.PatrolPeopleData as MutableList<PatrolPlanDetailsPeople>)
     }
 
     /**

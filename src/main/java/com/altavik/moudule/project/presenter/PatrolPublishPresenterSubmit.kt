@@ -92,7 +92,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
                 this.patrolPointBean = com.telbelix.tfkj.lib_model.data.project.patrol.PatrolPublicPointListBean().apply {
                     this.inspectPointOID = mData.inspectPointOID
                     this.inspectPointName = mData.inspectPointName
-                    this.edit = false
+                    this.isEdit = false
                 }
             }
 
@@ -123,7 +123,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
 
         // Stops at the first item still UNSELECT, or marked FAIL without a problem description. OK
         // items need nothing more.
-        mView.data.forEach() {
+        for (it in mView.data) {
             if (it.dataTO.itemOID.isNotEmpty()) {
                 if (it.dataTO.itemValue == UNSELECT) {
                     mView.showError(it.dataTO.itemName + "未选择状态！")
@@ -150,7 +150,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         mCurrentPicIndex = 0
         // Only the photo list for the chosen state is uploaded: OK items send picOKPathList and
         // FAIL items send picFailPathList. The other list is left out.
-        mView.data.forEach() {
+        for (it in mView.data) {
             if (it.dataTO.itemOID.isNotEmpty()) {
                 if (it.dataTO.itemValue == OK) {
                     mImageList.addAll(it.picOKPathList)
@@ -181,7 +181,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
 
         val objectList = ArrayList<Any>()
 
-        mView.data.forEach() {
+        for (it in mView.data) {
             if (it.dataTO.itemOID.isNotEmpty()) {
                 it.dataTO.pictureID = getImg(it.dataTO.itemOID)
                 objectList.add(it.dataTO)
@@ -220,7 +220,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         var content = ""
         val objectList = ArrayList<Any>()
 
-        mView.data.forEach() {
+        for (it in mView.data) {
             if (it.dataTO.itemOID.isNotEmpty()) {
                 it.dataTO.pictureID = getImg(it.dataTO.itemOID)
                 objectList.add(it.dataTO)

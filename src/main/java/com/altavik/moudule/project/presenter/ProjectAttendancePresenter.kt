@@ -31,7 +31,7 @@ class ProjectAttendancePresenter @Inject constructor() : BasePresenter<ProjectAt
     var arrayListaa = ArrayList<ProjectAttendanceRightImageItem>()
     override fun refresh() {
         queryAttendanceCompanyList()
-        mView.title = title
+        mView.setTitle(title)
         DateUtils.getFormatDate()
     }
 

@@ -125,7 +125,7 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
                     // "@A@B", and an empty list gives an empty label.
                     var str = StringBuffer()
                     for (at in item.appointUsers) {
-                        str.append("@${at.name}")
+                        str.append("@${at.Name}")
                     }
                     helper.setText(R.id.conference_parent_at, str.toString())
                     setView(helper, item)
@@ -154,7 +154,7 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
                         }
                         var str = StringBuffer()
                         for (at in item.childAppointUsers) {
-                            str.append("@${at.name}")
+                            str.append("@${at.Name}")
                         }
                         helper.setText(R.id.conference_parent_at, str.toString())
                         helper.setText(R.id.conference_child_info, item.childCommentList.commentContent)
@@ -223,7 +223,7 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
                 val pos = delete.getTag()
                 // currentOID is set before the callback runs because the listener takes no
                 // arguments and has to read the comment id from this field.
-                currentOID = item.commentList.oid
+                currentOID = item.commentList.OID
                 onListener.invoke()
             }
         })
@@ -281,7 +281,7 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
                 val pos = delete.getTag()
                 // Same as the parent case: the child comment's oid must be stored before
                 // onChildListener reads it.
-                currentOID = item.childCommentList.oid
+                currentOID = item.childCommentList.OID
                 onChildListener.invoke()
             }
         })

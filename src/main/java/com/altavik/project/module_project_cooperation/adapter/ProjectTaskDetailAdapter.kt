@@ -90,7 +90,7 @@ class ProjectTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>, private
                             // Names are joined with no separator. For example, users A and B give
                             // "@A@B", and an empty list clears the text.
                             for (appointUser in appointUsers) {
-                                appointUserBuffer.append("@" + appointUser.name)
+                                appointUserBuffer.append("@" + appointUser.Name)
                             }
 
                             setText(R.id.conference_parent_at, appointUserBuffer.toString())
@@ -130,7 +130,7 @@ class ProjectTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>, private
                             }
                             var appointUserBuffer = StringBuffer();
                             for (appointUser in childAppointUsers) {
-                                appointUserBuffer.append("@" + appointUser.name)
+                                appointUserBuffer.append("@" + appointUser.Name)
                             }
 
                             setText(R.id.conference_parent_at, appointUserBuffer.toString())
@@ -269,7 +269,7 @@ class ProjectTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>, private
                 tag
                 // currentOID is set before the callback runs, so the callback can read which
                 // comment to delete.
-                currentOID=data.commentList.oid;
+                currentOID=data.commentList.OID;
                 // onListener is lateinit. A click before setOnClickListener has been called throws
                 // UninitializedPropertyAccessException.
                 onListener.invoke()
@@ -374,7 +374,7 @@ class ProjectTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>, private
                 tag;
                 // The reply's oid is stored before onChildListener runs, so the callback can read
                 // it from currentOID.
-                currentOID=data.childCommentList.oid;
+                currentOID=data.childCommentList.OID;
                 onChildListener.invoke()
             }
         }

@@ -42,6 +42,6 @@ public final class MaterialPurchaseFilterActivity_MembersInjector implements Mem
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.childFragmentInjector = childFragmentInjectorProvider.get();
-    com.altavik.tfhelper.material.fragment.MaterialPurchaseFilterFragment = materialPurchaseFilterFragmentProvider.get();
+    instance.MaterialPurchaseFilterFragment = materialPurchaseFilterFragmentProvider.get();
   }
 }

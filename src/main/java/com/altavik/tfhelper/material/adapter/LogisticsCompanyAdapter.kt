@@ -20,7 +20,7 @@ class LogisticsCompanyAdapter(resultList: MutableList<LogisticsCompanyMutiItem>)
         val logisticsCompany = item.logisticsCompany
         when (helper.itemViewType) {
             0 -> {
-                helper.setText(R.id.tvName, item.getHeaderName())
+                helper.setText(R.id.tvName, item.headerName)
             }
 
             1 -> {
@@ -36,7 +36,7 @@ class LogisticsCompanyAdapter(resultList: MutableList<LogisticsCompanyMutiItem>)
      */
     fun getPositionForSection(section: Int): Int {
         for (i in 0 until itemCount) {
-            val sortStr = mData[i].getHeaderName().toUpperCase()
+            val sortStr = mData[i].headerName.toUpperCase()
             val firstChar = sortStr[0]
             if (firstChar.toInt() == section) {
                 return i

@@ -11,7 +11,7 @@ import com.altavik.tfhelper.material.fragment.MaterialPurchaseSheetFragmentList
 import javax.inject.Inject
 
 @ActivityScoped
-class MaterialAdapter @Inject constructor(fm:FragmentManager?): FragmentStatePagerAdapter(fm){
+class MaterialAdapter @Inject constructor(fm:FragmentManager?): FragmentStatePagerAdapter(fm!!){
 
     private var fm:FragmentManager? = null
 

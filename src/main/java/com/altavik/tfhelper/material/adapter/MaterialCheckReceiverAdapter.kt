@@ -23,7 +23,7 @@ class MaterialCheckReceiverAdapter(activity: Activity, resultList: MutableList<M
 
     private fun setItemLayout(helper: BaseViewHolder, item: MaterialCheckReceiverMutiItem) {
         val checkReceiverObject = item.checkReceiverObject
-        setType(helper, checkReceiverObject.getTypeId(), R.id.tvCheckName)
+        setType(helper, checkReceiverObject.typeId, R.id.tvCheckName)
         setDefaultData(helper, item, item.checkReceiverObject.favicon, item.checkReceiverObject.realname, item.checkReceiverObject.timecreate, item.checkReceiverObject.content, item.checkReceiverObject.appointUser, item.checkReceiverObject.sourceList, item.checkReceiverObject.location)
 
         val bimProjectId = item.checkReceiverObject.projectid

@@ -116,7 +116,7 @@ class MaterialPurchaseManagementAdapter(resultList: MutableList<MaterialPurchase
             (layoutItemFolderAfter.adapter as BaseQuickAdapter<PurchaseListBean, ItemAdaptHolder>).setNewData(item.purchaseList)
             //item点击事件
             (layoutItemFolderAfter.adapter as BaseQuickAdapter<PurchaseListBean, ItemAdaptHolder>).setOnItemClickListener { _, _, i ->
-                openClickListener?.invoke(item.purchaseList[i].oid, item.purchaseList[i].purchaseName, item.projectOID)
+                openClickListener?.invoke(item.purchaseList[i].OID, item.purchaseList[i].purchaseName, item.projectOID)
             }
 
             //父Item 收起  展开事件

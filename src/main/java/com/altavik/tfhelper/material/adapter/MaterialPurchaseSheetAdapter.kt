@@ -36,13 +36,13 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
      */
     var flag = true
     override fun convert(helper: BaseViewHolder, item: MaterialPurchaseSheetMultiItem) {
-        val materialPurchaseSheet=item.getMaterialPurchaseSheet()
+        val materialPurchaseSheet=item.materialPurchaseSheet
 
         //标题
-        helper.setText(R.id.tvName, materialPurchaseSheet.getStockName())
+        helper.setText(R.id.tvName, materialPurchaseSheet.stockName)
 
         //状态
-        when(materialPurchaseSheet.getStatus()){
+        when(materialPurchaseSheet.status){
             "0"->{
                 helper.setText(R.id.tvState,"待处理")
                 helper.setTextColor(R.id.tvState, mActivity.resources.getColor(R.color.pending))
@@ -57,14 +57,14 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
         }
 
         //操作明细
-        helper.setText(R.id.tvContent, materialPurchaseSheet.getDescribe0())
+        helper.setText(R.id.tvContent, materialPurchaseSheet.describe0)
 
 
         //创建者
-        helper.setText(R.id.tvUser, materialPurchaseSheet.getProjectManager())
+        helper.setText(R.id.tvUser, materialPurchaseSheet.projectManager)
 
         //创建时间
-        val time="${materialPurchaseSheet.getApplyTime()}000"
+        val time="${materialPurchaseSheet.applyTime}000"
         // Apply time is taken as seconds; appending "000" gives milliseconds, e.g. "1700000000"
         // becomes 1700000000000. A non-numeric value makes toLong throw.
         val execution_time = DateUtils.formatDataTime(time.toLong())
@@ -90,7 +90,7 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
 
         // Every bind resets this state: no purchases hides the toggle and list, otherwise the list
         // is shown expanded.
-        if(materialPurchaseSheet.getPurchaseList().isEmpty()){
+        if(materialPurchaseSheet.purchaseList.isEmpty()){
             helper.setGone(R.id.imgMore, false)
             helper.setGone(R.id.txt_more, false)
             helper.setGone(R.id.recyclerView, false)
@@ -109,7 +109,7 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
             /*设置RecyclerView管理器*/
             rvItem.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             rvItem.adapter = itemAdapter
-            itemAdapter.setNewData(materialPurchaseSheet.getPurchaseList())
+            itemAdapter.setNewData(materialPurchaseSheet.purchaseList)
 
             itemAdapter.setOnItemClickListener { adapter, view, position ->
                 run {

@@ -12,7 +12,7 @@ import com.altavik.tfhelper.module.material.R
  * 材料问题整改的adapter
  */
 class MaterialRectificationAdapter(activity: Activity,
-                                   resultList: List<MaterialRectificationMutiItem>) :
+                                   resultList: MutableList<MaterialRectificationMutiItem>) :
   BaseRectificationListAdapter<MaterialRectificationMutiItem>(activity, resultList) {
 
   init {

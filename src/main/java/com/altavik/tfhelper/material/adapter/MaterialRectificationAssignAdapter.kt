@@ -8,7 +8,7 @@ import com.telbelix.tfkj.lib.helpercommon.adapter.BaseCommentListAdapter
 import com.altavik.tfhelper.material.holder.MaterialAssignMutiItem
 import com.altavik.tfhelper.module.material.R
 
-class MaterialRectificationAssignAdapter(activity: Activity, resultList: List<MaterialAssignMutiItem>) :
+class MaterialRectificationAssignAdapter(activity: Activity, resultList: MutableList<MaterialAssignMutiItem>) :
         BaseCommentListAdapter<MaterialAssignMutiItem>(activity, resultList) {
     init {
         addItemType(0, R.layout.list_assign_item)

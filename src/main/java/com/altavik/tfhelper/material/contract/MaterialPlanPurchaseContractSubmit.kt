@@ -29,6 +29,6 @@ interface MaterialPlanPurchaseContractSubmit {
         fun showRefuseCountUnit(purchasenum: String, unit: String)
         fun showUnit(unit: String)
         fun showPlace(placeName: String)
-        fun showPlaceList(materialplace: MutableList<MaterialPlace>)
+        fun showPlaceList(materialplace: List<MaterialPlace>)
     }
 }

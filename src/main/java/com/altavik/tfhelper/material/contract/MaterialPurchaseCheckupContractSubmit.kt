@@ -20,7 +20,7 @@ interface MaterialPurchaseCheckupContractSubmit {
     }
 
     interface View : BaseSubmitContract.View {
-        fun showCheckItems(result: MutableList<MaterialCheckItem>)
+        fun showCheckItems(result: List<MaterialCheckItem>)
         fun showCheckStatusDialog()
         /**
          * A getter on the View, so the presenter reads the back number from the screen.

@@ -21,6 +21,6 @@ interface MaterialPurchaseContract {
         fun showCountUnit(purchasenum: String, unit: String)
         fun showUnit(unit: String)
         fun showPlace(placeName: String)
-        fun showPlaceList(materialplace: MutableList<MaterialPlace>)
+        fun showPlaceList(materialplace: List<MaterialPlace>)
     }
 }

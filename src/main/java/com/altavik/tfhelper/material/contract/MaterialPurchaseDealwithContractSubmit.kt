@@ -12,6 +12,6 @@ interface MaterialPurchaseDealwithContractSubmit {
     }
 
     interface View : BaseSubmitContract.View{
-        fun getPurchasNum():String
+        val purchasNum: String
     }
 }

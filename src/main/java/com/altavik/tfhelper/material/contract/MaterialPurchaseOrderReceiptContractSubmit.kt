@@ -27,6 +27,6 @@ interface MaterialPurchaseOrderReceiptContractSubmit {
         fun showRefuseCountUnit(purchasenum: String, unit: String)
         fun showUnit(unit: String)
         fun showPlace(placeName: String)
-        fun showPlaceList(materialplace: MutableList<MaterialPlace>)
+        fun showPlaceList(materialplace: List<MaterialPlace>)
     }
 }

@@ -15,7 +15,7 @@ interface MaterialStatisticsContract {
      * focus, company and time-range views.
      */
     interface View : LceView<MaterialStatistics> {
-        fun showMaterialFocus(data: List<MaterialFocus>)
+        fun showMaterialFocus(data: MutableList<MaterialFocus>)
         fun setSelectTime(startTime: String, endTime: String)
         fun showMaterialComany(value:List<CompanyList>)
         fun showPopFocus()

@@ -7,7 +7,7 @@ import com.telbelix.tfkj.lib_model.data.material.MaterialPlace
 
 object StoragePlaceDialog {
 
-    fun show(activity: Activity, materialplace : MutableList<MaterialPlace>, onSelectListener : (resultPlace : MaterialPlace)->Unit) {
+    fun show(activity: Activity, materialplace : List<MaterialPlace>, onSelectListener : (resultPlace : MaterialPlace)->Unit) {
         val placeArrayList = materialplace.let { ArrayList<String>(it.map { it.place }) }
         val builder = AlertDialog.Builder(activity)
         builder.setTitle("存放位置")

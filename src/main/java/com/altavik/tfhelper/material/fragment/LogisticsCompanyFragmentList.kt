@@ -51,7 +51,7 @@ constructor() : BaseListPresenterFragment<LogisticsCompanyMutiItem, BaseViewHold
             override fun onLetterChange(letter: String) {
                 // Only the first character is used as the section key; an empty letter would throw
                 // here.
-                val section = letter[0]
+                val section = letter[0].toInt()
                 val position = (mAdapter as LogisticsCompanyAdapter).getPositionForSection(section)
 
                 // -1 means no entry starts with this letter, so the list stays where it is.

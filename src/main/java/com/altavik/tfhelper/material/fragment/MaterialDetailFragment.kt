@@ -57,7 +57,7 @@ class MaterialDetailFragment @Inject constructor() : BasePresenterFragment<Mater
         // The injected presenter must be a MaterialDetailPresenter, or this cast throws
         // ClassCastException. The activity is set on it before it is returned.
         return (mPresenter as MaterialDetailPresenter).apply {
-            this.setMActivity(mActivity)
+            this.mActivity = this@MaterialDetailFragment.mActivity
         }
     }
 

@@ -28,7 +28,7 @@ class MaterialDetailManagementFragmentList @Inject constructor() : BaseListPrese
         // ClassCastException. The activity is set before it is returned.
         return (mPresenter as BasePermissionListPresenter<MaterialDetailManagementMultiItem, MaterialDetailManagementContractList.View>)
                 .apply {
-                    this.setMActivity(mActivity)
+                    this.mActivity = this@MaterialDetailManagementFragmentList.mActivity
                 }
     }
 

@@ -24,7 +24,7 @@ class MaterialListFragmentList @Inject constructor() : BaseListPresenterFragment
     lateinit var mPresenter: MaterialListContractList.Presenter
 
     override fun getPresenter(): IPresenter<MaterialListContractList.View> {
-        (this.mPresenter as MaterialListPresenterList).setMActivity(mActivity)
+        (this.mPresenter as MaterialListPresenterList).mActivity = mActivity
         return mPresenter
     }
 
@@ -43,7 +43,7 @@ class MaterialListFragmentList @Inject constructor() : BaseListPresenterFragment
     override fun setAdapter() {
         // The cast widens the item type to Any to fit the base adapter field. Click handling casts
         // items back to MaterialList.
-        mAdapter = MaterialListAdapter(R.layout.list_material_list_item) as BaseQuickAdapter<Any,BaseViewHolder>?
+        mAdapter = MaterialListAdapter(R.layout.list_material_list_item) as BaseQuickAdapter<MaterialList,BaseViewHolder>?
         mAdapter?.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
                 mPresenter.setArouter(adapter.data[i] as MaterialList)

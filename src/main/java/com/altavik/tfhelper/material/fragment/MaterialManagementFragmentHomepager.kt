@@ -46,7 +46,7 @@ class MaterialManagementFragmentHomepager @Inject constructor() : BasePresenterF
     lateinit var type: String
 
     override fun getPresenter(): IPresenter<MaterialManagementContractHomepager.View> {
-        (mPresenter as MaterialManagementPresenterHomepager).setMActivity(mActivity)
+        (mPresenter as MaterialManagementPresenterHomepager).mActivity = mActivity
         return mPresenter
     }
 

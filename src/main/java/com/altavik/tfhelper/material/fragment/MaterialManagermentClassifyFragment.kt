@@ -44,7 +44,7 @@ class MaterialManagermentClassifyFragment @Inject constructor() : BasePresenterF
      * fails if mActivity is still null or if the injected presenter is another implementation.
      */
     override fun getPresenter(): IPresenter<MaterialManagermentClassifyContract.View> {
-        (mPresenter as MaterialManagermentClassifyPresenter).setMActivity(mActivity!!)
+        (mPresenter as MaterialManagermentClassifyPresenter).mActivity = mActivity!!
         return mPresenter
     }
 

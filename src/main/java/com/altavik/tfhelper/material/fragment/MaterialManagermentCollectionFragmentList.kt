@@ -43,7 +43,7 @@ class MaterialManagermentCollectionFragmentList @Inject constructor():BaseListPr
      * be non-null and the injected presenter to be a MaterialCollectionPresenterList.
      */
     override fun getPresenter(): IPresenter<MaterialManagermentCollectionContractList.View> {
-        (mPresenter as MaterialCollectionPresenterList).setMActivity(mActivity!!)
+        (mPresenter as MaterialCollectionPresenterList).mActivity = mActivity!!
         return mPresenter
     }
 

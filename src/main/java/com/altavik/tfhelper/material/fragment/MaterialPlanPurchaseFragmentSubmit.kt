@@ -101,7 +101,7 @@ class MaterialPlanPurchaseFragmentSubmit @Inject constructor()
                 }
     }
 
-    override fun showPlaceList(materialplace: MutableList<MaterialPlace>) {
+    override fun showPlaceList(materialplace: List<MaterialPlace>) {
         // The chosen place goes to the presenter first, and then its name is shown.
         StoragePlaceDialog.show(mActivity, materialplace) {
             mPresenter.setPlace(it)

@@ -29,7 +29,7 @@ class MaterialPurchaseCheckupFragmentList @Inject constructor()
      */
     override fun getPresenter(): IPresenter<MaterialPurchaseCheckupContractList.View> {
         // The presenter needs the host activity before it is handed to the base fragment
-        (mPresenter as BasePermissionListPresenter<MaterialPurchaseCheckupMutiItem, MaterialPurchaseCheckupContractList.View>).setMActivity(getMActivity() as Activity)
+        (mPresenter as BasePermissionListPresenter<MaterialPurchaseCheckupMutiItem, MaterialPurchaseCheckupContractList.View>).mActivity = getMActivity() as Activity
         return mPresenter
     }
 
@@ -63,27 +63,27 @@ class MaterialPurchaseCheckupFragmentList @Inject constructor()
         // The adapter starts with an empty list.
         val adapter = MaterialPurchaseCheckupAdapter(mActivity, ArrayList())
         adapter.setOnItemClickListener { adapter, view, position -> }
-        adapter.likeListener = { item, _ ->
+        adapter.setLikeListener { item, _ ->
             mPresenter.like(item)
         }
         // Commenting and replying share presenter.reply: a null user is passed for a comment on
         // the item, and the tapped user for a reply.
-        adapter.commentListener = { item, _ ->
+        adapter.setCommentListener { item, _ ->
             mPresenter.reply(item, null)
         }
-        adapter.replyListener = { item, user ->
+        adapter.setReplyListener { item, user ->
             mPresenter.reply(item, user)
         }
 
-        adapter.manageListener = {
+        adapter.setManageListener {
             mPresenter.manage(it)
         }
 
-        adapter.rejectListener = {
+        adapter.setRejectListener {
             mPresenter.reject(it)
         }
 
-        adapter.passListener = {
+        adapter.setPassListener {
             mPresenter.pass(it)
         }
 

@@ -33,7 +33,7 @@ constructor() : BaseSubmitFragment<Any, MaterialPurchaseCheckupContractSubmit.Vi
 
 
     override fun getPresenter(): IPresenter<MaterialPurchaseCheckupContractSubmit.View> {
-        (mPresenter as MaterialPurchaseCheckupPresenterSubmit).setMActivity(mActivity)
+        (mPresenter as MaterialPurchaseCheckupPresenterSubmit).mActivity = mActivity
         return mPresenter as IPresenter<MaterialPurchaseCheckupContractSubmit.View>
     }
 
@@ -83,7 +83,7 @@ constructor() : BaseSubmitFragment<Any, MaterialPurchaseCheckupContractSubmit.Vi
         return if(string.isEmpty()) "0" else string
     }
 
-    override fun showCheckItems(materialCheckItems: MutableList<MaterialCheckItem>) {
+    override fun showCheckItems(materialCheckItems: List<MaterialCheckItem>) {
         // Clearing first makes repeated calls replace the chips rather than append duplicates.
         flowlayout.removeAllViews()
         val count = materialCheckItems.size

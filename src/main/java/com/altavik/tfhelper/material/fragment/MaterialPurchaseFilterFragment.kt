@@ -286,7 +286,7 @@ class MaterialPurchaseFilterFragment @Inject constructor() :
         }
 
 
-        val projectType = object : TypeToken<List<projectCatelList>>() {}
+        val projectType = object : TypeToken<MutableList<projectCatelList>>() {}
         val listProject = CacheDataUtils.getCacheData(projectType, mActivity, "1")
 
         // A cached list wins over the fresh server list. Its chosen non-"全部" ids are copied into
@@ -304,7 +304,7 @@ class MaterialPurchaseFilterFragment @Inject constructor() :
         }
         (projectTypeRecycleview.adapter as BaseQuickAdapter<projectCatelList, ItemAdaptHolder>).setNewData(currentTypeList)
 
-        val depType = object : TypeToken<List<unitDepartmentList>>() {}
+        val depType = object : TypeToken<MutableList<unitDepartmentList>>() {}
         val listDept = CacheDataUtils.getCacheData(depType, mActivity, "2")
         // Same rule as for project categories: a cached list needs at least one entry to be used.
         currentTepartmentList = if (listDept != null && listDept.size >= 1) {

@@ -35,7 +35,7 @@ class MaterialPurchaseFragmentSubmit @Inject constructor() : BaseSubmitFragment<
         // implementation throws ClassCastException here. The activity is set before the presenter
         // is handed back.
         val presenter = mPresenter as MaterialPurchasePresenterSubmit
-        presenter.setMActivity(getMActivity() as Activity)
+        presenter.mActivity = getMActivity() as Activity
         return presenter
     }
 
@@ -85,8 +85,8 @@ class MaterialPurchaseFragmentSubmit @Inject constructor() : BaseSubmitFragment<
 
     }
 
-    override fun showPlaceList(materialplace: MutableList<MaterialPlace>) {
-        StoragePlaceDialog.show(mActivity as Activity?, materialplace) { materialPlace ->
+    override fun showPlaceList(materialplace: List<MaterialPlace>) {
+        StoragePlaceDialog.show(mActivity as Activity, materialplace) { materialPlace ->
             mPresenter.setPlace("" + materialPlace.id, materialPlace.place)
             tvPlace.text = materialPlace.place
         }

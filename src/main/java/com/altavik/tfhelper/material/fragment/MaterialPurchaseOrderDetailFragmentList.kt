@@ -98,7 +98,7 @@ class MaterialPurchaseOrderDetailFragmentList @Inject constructor() :
             mPresenter.showReceipt(mAdapter.mActivity, it)
         }
         mAdapter.setLogisticsStateListener{
-            mPresenter.showLogisticsState(it)
+            mPresenter.showLogisticsState(it ?: "")
         }
         mAdapter.setEditListener{
             mPresenter.updateData(it)
@@ -110,7 +110,7 @@ class MaterialPurchaseOrderDetailFragmentList @Inject constructor() :
             mPresenter.showTimeActivity(mAdapter.mActivity)
         }
         mAdapter.setPurchaseClickListener() { projectOID, oid, projectName, type ->
-            ARouterMeterial.showMaterialPurchaseSheetDetailActivityList(projectOID, MaterialPurchaseSheetDetailBean(oid, projectName, type))
+            ARouterMeterial.showMaterialPurchaseSheetDetailActivityList(projectOID ?: "", MaterialPurchaseSheetDetailBean(oid ?: "", projectName ?: "", type))
         }
         // Assigned only after every listener is set, so the base list never holds an adapter
         // without callbacks.

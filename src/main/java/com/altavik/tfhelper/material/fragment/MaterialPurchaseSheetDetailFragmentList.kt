@@ -44,7 +44,7 @@ class MaterialPurchaseSheetDetailFragmentList @Inject constructor() : BaseListPr
         // The cast needs the concrete presenter so the host activity can be handed over before
         // use. Any other Presenter implementation throws ClassCastException here.
         val mPresenter = this.mPresenter as MaterialPurchaseSheetDetailPresenterList
-        mPresenter.setMActivity(this.mActivity!!)
+        mPresenter.mActivity = this.mActivity!!
 
         return mPresenter
     }

@@ -34,7 +34,7 @@ class MaterialPurchaseSheetFragmentList @Inject constructor() : BaseListPresente
         // The cast needs the concrete presenter to receive the host activity. Any other
         // implementation throws ClassCastException.
         val mPresenter = this.mPresenter as MaterialPurchaseSheetPresenterList
-        mPresenter.setMActivity(this.mActivity!!)
+        mPresenter.mActivity = this.mActivity!!
 
         return mPresenter
     }

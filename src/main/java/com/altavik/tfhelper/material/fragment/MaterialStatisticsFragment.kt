@@ -61,8 +61,8 @@ class MaterialStatisticsFragment @Inject constructor() : BaseListPresenterFragme
         arrowIvNew.setImageDrawable(resources.getDrawable(R.mipmap.icon_timedata_arrowdown))
 
         // The labels start from the presenter's stored range. Empty values show placeholders.
-        val start: String = mPresenter.getData().timeStartdate
-        val end: String = mPresenter.getData().timeEnddate
+        val start: String = mPresenter.getData().TimeStartdate
+        val end: String = mPresenter.getData().TimeEnddate
         setSelectTime(start, end)
     }
 
@@ -181,8 +181,8 @@ class MaterialStatisticsFragment @Inject constructor() : BaseListPresenterFragme
         popTime = time
                 .setTimeEndDateImage(endDrawable)
                 .setTimeStartDateImage(startDrawable)
-                .setTimeStartDate(mPresenter.getData().timeStartdate)
-                .setTimeEndDate(mPresenter.getData().timeEnddate)
+                .setTimeStartDate(mPresenter.getData().TimeStartdate)
+                .setTimeEndDate(mPresenter.getData().TimeEnddate)
                 .setShowAsDropDown(selectDateLayout)
 
     }
@@ -212,7 +212,7 @@ class MaterialStatisticsFragment @Inject constructor() : BaseListPresenterFragme
         val mMaterialLineListManager = LinearLayoutManager(mActivity)
         companyRecyclerView.layoutManager = mMaterialLineListManager
 
-        materialCompanyListAdapter = MaterialCompanyListAdapter(R.layout.list_material_company_item, value)
+        materialCompanyListAdapter = MaterialCompanyListAdapter(R.layout.list_material_company_item, value as MutableList<CompanyList>)
         materialCompanyListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View?, position: Int) {
                 // Clears every company's checked mark first, so only the tapped company ends up
@@ -243,7 +243,7 @@ class MaterialStatisticsFragment @Inject constructor() : BaseListPresenterFragme
     }
 
     /// 显示材料
-    override fun showMaterialFocus(data: List<MaterialFocus>) {
+    override fun showMaterialFocus(data: MutableList<MaterialFocus>) {
         val mMaterialFocusListManager = LinearLayoutManager(mActivity)
         popFocusRecyclerView.layoutManager = mMaterialFocusListManager
 
@@ -361,7 +361,7 @@ class MaterialStatisticsFragment @Inject constructor() : BaseListPresenterFragme
      */
     override fun getPresenter(): IPresenter<MaterialStatisticsContract.View> {
         val presenter = mPresenter as MaterialStatisticsPresenter
-        presenter.setMActivity(mActivity)
+        presenter.mActivity = mActivity
         return presenter
     }
 }

@@ -12,8 +12,6 @@ import com.telbelix.tfkj.lib_model.data.material.Materialtype
 import com.altavik.tfhelper.module.material.R
 import com.unnamed.b.atv.model.TreeNode
 
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Tree row for one material type; leaves report clicks, inner nodes show an expand arrow.
@@ -23,7 +21,7 @@ class MaterialClassifyItem (context: Context, view:ViewGroup) : TreeNode.BaseNod
     lateinit var imgArrowRight: ImageView
     lateinit var imgPoint: ImageView
     lateinit var tvTitle: TextView
-    protected var mListener: kotlin.jvm.functions.Function1<Any, kotlin.Unit>? = null
+    protected var mListener: Function1<Any, Unit>? = null
     val mView = view
     fun setOnClickListener(listener: Function1<Any, Unit>) {
         mListener = listener
@@ -46,11 +44,11 @@ class MaterialClassifyItem (context: Context, view:ViewGroup) : TreeNode.BaseNod
             imgArrowRight.visibility = View.VISIBLE
             // Only leaf nodes forward clicks to mListener, which is read at click time, so setting
             // it later still works.
-            node.clickListener = object :TreeNode.TreeNodeClickListener{
+            node.setClickListener(object :TreeNode.TreeNodeClickListener{
                 override fun onClick(node: TreeNode?, value: Any?) {
                     if (mListener != null)mListener?.invoke(value!!)
                 }
-            }
+            })
         }else{
             imgArrowLeft.visibility = View.VISIBLE
             imgPoint.visibility = View.GONE

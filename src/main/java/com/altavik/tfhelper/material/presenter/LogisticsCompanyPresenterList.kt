@@ -101,7 +101,7 @@ class LogisticsCompanyPresenterList @Inject constructor() : BaseListPresenter<Lo
     override fun setResult(mActivity: Activity, logisticsCompany: LogisticsCompany) {
         val intentResult = Intent()
         // The caller reads the selected company from the RESULTKEY extra.
-        intentResult.putExtra(RESULTKEY, LogisticsCompanyBean(logisticsCompany.OID, logisticsCompany.companyCode, logisticsCompany.companyName))
+        intentResult.putExtra(RESULTKEY, LogisticsCompanyBean(logisticsCompany.oID, logisticsCompany.companyCode, logisticsCompany.companyName))
         mActivity.setResult(Activity.RESULT_OK, intentResult)
         mView.finishActivity()
     }

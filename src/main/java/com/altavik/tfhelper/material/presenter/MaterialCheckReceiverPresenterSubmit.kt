@@ -56,7 +56,7 @@ class MaterialCheckReceiverPresenterSubmit @Inject constructor():
 
     override fun takeView(view: MaterialCheckReceiverContractSubmit.View) {
         super<BaseBIMSubmitPresenter>.takeView(view)
-        setDraftBox(true)
+        isDraftBox = true
     }
 
     override fun submitValidate(): Boolean {

@@ -37,9 +37,9 @@ class MaterialManagementPresenterHomepager @Inject constructor() : BasePresenter
 
     override fun refresh() {
         // Publish the current project id through the companion so other code can read it.
-        PermissionProjectId=mProjectId
+        permissionProjectId=mProjectId
         if (!NetUtils.isConnected(mActivity)){
-            var list= CacheDataUtils.getCacheData<MutableList<CompanyList>>(object : TypeToken<List<CompanyList>>() {}, mActivity!!, javaClass.name+mProjectId)
+            var list= CacheDataUtils.getCacheData<MutableList<CompanyList>>(object : TypeToken<MutableList<CompanyList>>() {}, mActivity!!, javaClass.name+mProjectId)
             if (list==null){
                 setData(false,ArrayList())
             }else{
@@ -73,7 +73,7 @@ class MaterialManagementPresenterHomepager @Inject constructor() : BasePresenter
 
         // Offline: fall back to the cached company list if there is one
         if (!NetUtils.isConnected(mActivity)){
-            var list= CacheDataUtils.getCacheData<MutableList<CompanyList>>(object : TypeToken<List<CompanyList>>() {}, mActivity!!, javaClass.name+mProjectId)
+            var list= CacheDataUtils.getCacheData<MutableList<CompanyList>>(object : TypeToken<MutableList<CompanyList>>() {}, mActivity!!, javaClass.name+mProjectId)
             // With no cached list, this falls through to the network request even while offline.
             list?.let {
                 setData(isShowList,it)
@@ -166,6 +166,6 @@ class MaterialManagementPresenterHomepager @Inject constructor() : BasePresenter
     }
 
     companion object {
-        var PermissionProjectId: String = ""
+        var permissionProjectId: String = ""
     }
 }

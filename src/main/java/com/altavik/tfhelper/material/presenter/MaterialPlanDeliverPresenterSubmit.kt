@@ -55,7 +55,7 @@ class MaterialPlanDeliverPresenterSubmit @Inject constructor() : BasePresenter<M
                 // validation passes.
                 mLogisticsCompanyBean?.let {
                     mModel.planDeliver(
-                            mDTO.oid,
+                            mDTO.oID,
                             it.companyName,
                             it.companyCode,
                             mNO,
@@ -78,7 +78,7 @@ class MaterialPlanDeliverPresenterSubmit @Inject constructor() : BasePresenter<M
 
             } else { //采购送货
                 mLogisticsCompanyBean?.let {
-                    mModel.purchaseDeliver(mDTO.oid,
+                    mModel.purchaseDeliver(mDTO.oID,
                             it.companyName,
                             it.companyCode,
                             mNO,
@@ -166,7 +166,7 @@ class MaterialPlanDeliverPresenterSubmit @Inject constructor() : BasePresenter<M
      * 显示时间选择器
      */
     override fun showTimeActivity(activity: Activity) {
-        ARouterComActivity.showExpirationTimeActivity(activity, 1, arrayListOf<String>())
+        ARouterComActivity.showExpirationTimeActivity(activity, 1, arrayListOf())
     }
 
     /**

@@ -37,7 +37,7 @@ class MaterialPlanPurchasePresenterSubmit @Inject constructor() : BaseSubmitPres
     var mActivity: Activity? = null
     override fun takeView(view: MaterialPlanPurchaseContractSubmit.View) {
         super.takeView(view)
-        setDraftBox(true)
+        isDraftBox = true
         mData.unit = mDTO.unit
         mView.showUnit("(${mDTO.unit})")
     }
@@ -46,7 +46,7 @@ class MaterialPlanPurchasePresenterSubmit @Inject constructor() : BaseSubmitPres
         val data = mData
         mView.showWaitDialog("正在提交请稍候")
         mModel.planPurchase(
-                mDTO.oid, mDTO.purchaseOID,
+                mDTO.oID, mDTO.purchaseOID,
                 data.purchaseNum,
                 data.refuseNum,
                 mDTO.version,

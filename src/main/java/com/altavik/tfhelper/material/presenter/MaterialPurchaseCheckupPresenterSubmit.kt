@@ -152,7 +152,7 @@ class MaterialPurchaseCheckupPresenterSubmit @Inject constructor(): MaterialPurc
      */
 
     private fun setBackNum(): String {
-        return mView.backNum
+        return mView.getBackNum()
     }
 
     /**
@@ -238,7 +238,7 @@ class MaterialPurchaseCheckupPresenterSubmit @Inject constructor(): MaterialPurc
 
     override fun takeView(view: MaterialPurchaseCheckupContractSubmit.View) {
         super.takeView(view)
-        setDraftBox(true)
+        isDraftBox = true
     }
 
     /**

@@ -84,7 +84,7 @@ class MaterialPurchaseManagementPresenterList @Inject constructor() : BaseListPr
                 mView.hideDialog()
             }.subscribe({
                 setRefrestState(true)
-                mView.showRefreshList(setList(it))
+                mView.showRefreshList(setList(it as MutableList<MaterialPurchaseMessageBean>))
             }, {
                 mView.showRefreshFail()
             })
@@ -100,7 +100,7 @@ class MaterialPurchaseManagementPresenterList @Inject constructor() : BaseListPr
         var list = mutableListOf<MaterialPurchaseOrder>()
         for(i in value){
             var materialPurchaseOrder =  MaterialPurchaseOrder()
-            materialPurchaseOrder.oid = i.oid
+            materialPurchaseOrder.oID = i.OID
             materialPurchaseOrder.stockName = i.purchaseName
             materialPurchaseOrder.applyTime = i.addDateTime
             materialPurchaseOrder.status = i.status
@@ -111,7 +111,7 @@ class MaterialPurchaseManagementPresenterList @Inject constructor() : BaseListPr
             materialPurchaseOrder.currentType = currentType
             var purchaseListBeanList : MutableList<PurchaseListBean> = mutableListOf()
             val purchaseList = PurchaseListBean()
-            purchaseList.oid = i.stockOID
+            purchaseList.OID = i.stockOID
             // A null stockName or stockDateTime leaves the bean's default in place instead of
             // assigning null.
             i.stockName?.let {
@@ -134,9 +134,9 @@ class MaterialPurchaseManagementPresenterList @Inject constructor() : BaseListPr
      */
     override fun jumpToDetailView(data: MaterialPurchaseOrder, type: String) {
         if (type == "0"){
-            ARouterMeterial.showMaterialPurchaseSheetDetailActivityList(data.projectOID,MaterialPurchaseSheetDetailBean(data.oid,data.projectName,1))
+            ARouterMeterial.showMaterialPurchaseSheetDetailActivityList(data.projectOID,MaterialPurchaseSheetDetailBean(data.oID,data.projectName,1))
         }else{
-            ARouterMeterial.showMaterialPurchaseOrderDetailActivityList(data.projectOID ,data.oid,"0")
+            ARouterMeterial.showMaterialPurchaseOrderDetailActivityList(data.projectOID ,data.oID,"0")
         }
 
     }
@@ -167,7 +167,7 @@ class MaterialPurchaseManagementPresenterList @Inject constructor() : BaseListPr
             mModel.purchaseMessageList(getMPageListModel(),userOID,projectCategory,department,status,searchKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally {
                 mView.hideDialog()
             }.subscribe({
-                mView.showMoreList(setList(it))
+                mView.showMoreList(setList(it as MutableList<MaterialPurchaseMessageBean>))
             }, {
                 mView.showMoreFail()
             })

@@ -71,7 +71,7 @@ class MaterialPurchaseOrderDetailPresenterList @Inject constructor() : BaseListP
 
     override fun setEdit(flag: Boolean) {
         if (materialOrderDetailVO!= null) {
-            materialOrderDetailVO!!.edit = flag
+            materialOrderDetailVO!!.isEdit = flag
             mView!!.showRefreshList(setList(materialOrderDetailVO!!))
         }
     }
@@ -155,20 +155,20 @@ class MaterialPurchaseOrderDetailPresenterList @Inject constructor() : BaseListP
                 data.typename = item.materialType
                 data.materialmodel = item.specifications
                 data.materialsOID = item.materialsOID
-                data.stockMaterialsOID = item.OID
+                data.stockMaterialsOID = item.oID
                 // The three quantities are read as Double. purchaseNO starts from diffNum and
                 // editProcurement later truncates it to Int.
                 data.stockNO = item.materialNum.toDouble()
                 data.alreadyNO = item.hasPurchasedNum.toDouble()
                 data.purchaseNO = item.diffNum.toDouble()
-                vo.materialList.add(data)
+                (vo.materialList as MutableList<materialListData>).add(data)
             }
             vo.purchaseName = materialPurchaseSheetDetail.stockName
             vo.isfrom = materialPurchaseSheetDetail.isfrom
             vo.type = type
-            vo.isPurchaseEdit = true
+            vo.purchaseEdit = true
             vo.OID = ""
-            vo.stockOID = materialPurchaseSheetDetail.OID
+            vo.stockOID = materialPurchaseSheetDetail.oID
             vo.status = materialPurchaseSheetDetail.status
             materialOrderDetailVO = vo
             mView!!.showTitle(vo.purchaseName, materialPurchaseSheetDetail.isfrom)
@@ -239,10 +239,10 @@ class MaterialPurchaseOrderDetailPresenterList @Inject constructor() : BaseListP
         if (materialOrderDetailVO == null) {
             return
         }
-        vo.OID = materialOrderDetailVO!!.OID
+        vo.oID = materialOrderDetailVO!!.OID
         vo.version = materialOrderDetailVO!!.version.toInt()
         vo.materialData = emptyList()
-        vo.from = 1
+        vo.isFrom = 1
         ARouter.getInstance().build("/material/MaterialPlanDeliverActivitySubmit")
                 .withString("id", mProjectId).withString("dto", Gson().toJson(vo))
                 .navigation()
@@ -257,16 +257,16 @@ class MaterialPurchaseOrderDetailPresenterList @Inject constructor() : BaseListP
         // the others.
         val list = ArrayList<MaterialPurchaseOrderDetailMultiItem>()
         val item = MaterialPurchaseOrderDetailMultiItem(0)
-        item.setMaterialOrderDetailVO(value)
+        item.materialOrderDetailVO = value
         list.add(item)
         for (data in value!!.materialList) {
             val item = MaterialPurchaseOrderDetailMultiItem(1)
-            item.setMaterialData(data)
-            item.setMaterialOrderDetailVO(value)
+            item.materialData = data
+            item.materialOrderDetailVO = value
             list.add(item)
         }
         val items = MaterialPurchaseOrderDetailMultiItem(2)
-        items.setMaterialOrderDetailVO(value)
+        items.materialOrderDetailVO = value
         list.add(items)
         return list
     }
@@ -338,7 +338,7 @@ class MaterialPurchaseOrderDetailPresenterList @Inject constructor() : BaseListP
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView!!.hideDialog() }
                 .subscribe({ result ->
-                    materialOrderDetailVO!!.version = result.version
+                    materialOrderDetailVO!!.version = result!!.version
                     mView!!.showSuccess("操作成功")
                     mView!!.finishActivity()
                 }, { throwable ->

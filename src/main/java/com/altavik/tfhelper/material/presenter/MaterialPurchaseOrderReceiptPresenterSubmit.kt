@@ -30,27 +30,27 @@ class MaterialPurchaseOrderReceiptPresenterSubmit @Inject constructor() :
 
     override fun takeView(view: MaterialPurchaseOrderReceiptContractSubmit.View) {
         super.takeView(view)
-        setDraftBox(true)
+        isDraftBox = true
         // The material's unit is the default. setCountUnit and setRefuseCountUnit overwrite it,
         // and the last call wins.
-        mData.unit = mDto.materialData.getUnit()
-        mView.showUnit("(${mDto.materialData.getUnit()})")
+        mData.unit = mDto.materialData.unit
+        mView.showUnit("(${mDto.materialData.unit})")
     }
 
     override fun submit() {
         mView.showWaitDialog("正在提交请稍候")
         val purchaseOrderReceiptList = mModel.purchaseOrderReceipt(
-            mDto.materialData.getOID(),
+            mDto.materialData.OID,
             mData.purchaseNum,
             mData.refuseNum,
-            mDto.materialData.getVersion(),
+            mDto.materialData.version,
             "${mData.materialPlace.id}",
-            getMContent(),
-            getMAddress(),
-            getMLongitude(),
-            getMLatitude(),
-            getAtPeople(),
-            getImg()
+            mContent,
+            mAddress,
+            mLongitude,
+            mLatitude,
+            atPeople,
+            img
         )
 
         purchaseOrderReceiptList
@@ -74,7 +74,7 @@ class MaterialPurchaseOrderReceiptPresenterSubmit @Inject constructor() :
             mView.showError("请输入进货量！")
             return false
         }
-        if (mData.materialPlace.getPlace().isNullOrEmpty()) {
+        if (mData.materialPlace.place.isNullOrEmpty()) {
             mView.showError("请选择存放位置！")
             return false
         }
@@ -92,7 +92,7 @@ class MaterialPurchaseOrderReceiptPresenterSubmit @Inject constructor() :
         // An empty refused quantity counts as 0, so the received quantity alone must equal the
         // purchase number.
         val num2 = if (mData.refuseNum.isNullOrEmpty()) 0.0f else mData.refuseNum.toFloat()
-        val num3 = if ("${mDto.materialData.getPurchaseNO()}".isEmpty()) 0.0f else mDto.materialData.getPurchaseNO().toFloat()
+        val num3 = if ("${mDto.materialData.purchaseNO}".isEmpty()) 0.0f else mDto.materialData.purchaseNO.toFloat()
         // The sums must match exactly: 8 received plus 2 refused passes only when the purchase
         // number is 10.
         return num1 + num2 == num3

@@ -112,7 +112,7 @@ class MaterialPurchasePlanPresenterList @Inject constructor() : BaseListPresente
     }
 
     override fun showPlanDetail(value: MaterialPlan) {
-        ARouterMeterial.showMaterialPurchasePlanDetailActivityList(mProjectId, MaterialPurchasePlanDetailBean(value.oid, value.planName))
+        ARouterMeterial.showMaterialPurchasePlanDetailActivityList(mProjectId, MaterialPurchasePlanDetailBean(value.oID, value.planName))
     }
 
     private fun loadData() {

@@ -35,7 +35,7 @@ open class MaterialPurchasePresenterSubmit @Inject constructor() : BaseSubmitPre
 
     override fun takeView(view: MaterialPurchaseContract.View) {
         super.takeView(view)
-        setDraftBox(true)
+        isDraftBox = true
         // Unit is copied into mData so it is sent on submit and kept in the draft.
         mData.unit = mDTO.unit
         mView.showUnit("(" + mDTO.unit + ")")

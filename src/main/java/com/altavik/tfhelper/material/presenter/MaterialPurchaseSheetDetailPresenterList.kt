@@ -59,7 +59,7 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
 
     override fun setEdit(flag: Boolean) {
         if (materialPurchaseSheetDetail != null) {
-            materialPurchaseSheetDetail.edit = flag
+            materialPurchaseSheetDetail.isEdit = flag
             // Rebuild the whole list so the header, every row and the footer pick up the new edit
             // flag.
             mView.showRefreshList(setList(materialPurchaseSheetDetail))
@@ -101,7 +101,7 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
     override fun editPurchase() {
         if (materialPurchaseSheetDetail == null) return
         val requsetData = MaterialPurchaseSheetDetail.requsetData()
-        requsetData.OID = materialPurchaseSheetDetail.OID
+        requsetData.OID = materialPurchaseSheetDetail.oID
         requsetData.userOID = BaseApplication.getInstance().userBean.userId
         requsetData.projectOID = projectId
         requsetData.version = materialPurchaseSheetDetail.version
@@ -109,7 +109,7 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
         requsetData.stockDescribe = materialPurchaseSheetDetail.describe
         materialPurchaseSheetDetail.materialsList.forEach {
             val materialList = MaterialPurchaseSheetDetail.materialList()
-            materialList.OID = it.OID
+            materialList.OID = it.oID
             materialList.materialsOID = it.materialsOID
             // The quantity the user entered, materialNum, is sent as stockNO.
             materialList.stockNO = it.materialNum
@@ -127,7 +127,7 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
                 .subscribe({
                     // Keep the version the server returned so the next save sends it instead of
                     // the version from the last load. Material row versions are not updated here.
-                    materialPurchaseSheetDetail.version = it.version
+                    materialPurchaseSheetDetail.version = it!!.version
                     mView.showSuccess("操作成功")
                 }, {
                     mView.showError(WebManager.setThrowable(it))
@@ -170,7 +170,7 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
         ARouter
                 .getInstance()
                 .build("/material/MaterialPlanPurchaseActivitySubmit")
-                .withString("id",getMProjectId())
+                .withString("id",mProjectId)
                 .withString("dto", Gson().toJson(it.materialData))
                 .navigation()
     }
@@ -182,7 +182,7 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
         ARouter
                 .getInstance()
                 .build("/material/MaterialPlanDeliverActivitySubmit")
-                .withString("id",getMProjectId())
+                .withString("id",mProjectId)
                 .withString("dto", Gson().toJson(it))
                 .navigation()
     }
@@ -192,18 +192,18 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
     }
 
     override fun showOrderDetail(value: MaterialPurchaseSheetDetail.Purchase) {
-        ARouterMeterial.showMaterialPurchaseOrderDetailActivityList(getMProjectId(), value.OID, "0")
+        ARouterMeterial.showMaterialPurchaseOrderDetailActivityList(mProjectId, value.oID, "0")
     }
 
     override fun showScanCode() {
-        ARouterComActivity.showScanCodeActivity(getMProjectId())
+        ARouterComActivity.showScanCodeActivity(mProjectId)
     }
 
     override fun jumpPurchaseDetail() {
         if (materialPurchaseSheetDetail != null) {
             // isfrom stays 1 on this presenter's sheet after the jump.
             materialPurchaseSheetDetail.isfrom = 1
-            ARouterMeterial.jumpMaterialPurchaseOrderDetailActivityList(materialPurchaseSheetDetail, getMProjectId())
+            ARouterMeterial.jumpMaterialPurchaseOrderDetailActivityList(materialPurchaseSheetDetail, mProjectId)
         }
     }
 }

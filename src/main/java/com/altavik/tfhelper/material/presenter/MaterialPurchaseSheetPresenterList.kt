@@ -125,11 +125,11 @@ constructor() : BaseListPresenter<MaterialPurchaseSheetMultiItem, MaterialPurcha
     }
 
     override fun showSheetDetail(value: MaterialPurchaseSheet) {
-        ARouterMeterial.showMaterialPurchaseSheetDetailActivityList(mProjectId, MaterialPurchaseSheetDetailBean(value.oid,value.projectName, 0, 1))
+        ARouterMeterial.showMaterialPurchaseSheetDetailActivityList(mProjectId, MaterialPurchaseSheetDetailBean(value.oID,value.projectName, 0, 1))
     }
 
     override fun showOrderDetail(value: Purchase) {
-        ARouterMeterial.showMaterialPurchaseOrderDetailActivityList(mProjectId,value.oid,"1")
+        ARouterMeterial.showMaterialPurchaseOrderDetailActivityList(mProjectId,value.oID,"1")
     }
 
     override fun dropView() {

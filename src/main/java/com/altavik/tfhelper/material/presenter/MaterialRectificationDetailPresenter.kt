@@ -41,11 +41,11 @@ class MaterialRectificationDetailPresenter @Inject constructor() : BaseRectifica
                 item = t
                 // item is stored before the setters run, so toBimWeb and the base presenter see
                 // the detail that was just shown.
-                setDefaultData(t.detail.favicon,t.detail.realname,t.detail.timeupdate,t.detail.content,t.detail.appoint_user,t.detail.source_list,t.detail.location,t.detail.completedate)
+                setDefaultData(t.detail.favicon,t.detail.realname,t.detail.timeupdate,t.detail.content,t.detail.appoint_user,t.detail.source_list.filterNotNull(),t.detail.location,t.detail.completedate)
                 setState(t.detail.status)
                 setType(t.detail.tag_name)
-                setLike(t.detail.is_like,t.detail.like_user)
-               setBimView(t.detail.bimname,t.detail.bimurl,t.detail.bimpath)
+                setLike(t.detail.is_like,t.detail.like_user.filterNotNull())
+               setBimView(t.detail.bimname,t.detail.bimurl,t.detail.bimpath.filterNotNull())
                 mView.showRefreshList(setList(t.commentlist))
             },Consumer {
                 mView.showRefreshFail()

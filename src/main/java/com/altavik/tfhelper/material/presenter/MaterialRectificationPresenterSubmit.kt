@@ -52,9 +52,9 @@ class MaterialRectificationPresenterSubmit @Inject constructor() : BaseBIMSubmit
         val ymdhms = (data.time / 1000).toString()
         mView.showWaitDialog("正在提交请稍候")
         val rectificationTO = RectificationTO()
-        rectificationTO.submitTO = submitTO
+        rectificationTO.submitTO = getSubmitTO()
         rectificationTO.bimTO = getbimTO()
-        rectificationTO.typeTO = typeTO
+        rectificationTO.typeTO = getTypeTO()
         rectificationTO.completeDate = ymdhms
         rectificationTO.unitId = mAssignList
         val projectId = mProjectId
@@ -72,7 +72,7 @@ class MaterialRectificationPresenterSubmit @Inject constructor() : BaseBIMSubmit
 
     override fun takeView(view: MaterialRectificationContractSubmit.View) {
         super.takeView(view)
-        setDraftBox(true)
+        isDraftBox = true
     }
 
     override fun setDrafterBoxOther(draftBoxBean: DraftBoxBean) {

@@ -110,7 +110,7 @@ class MaterialStatisticsPresenter @Inject constructor():BaseListPresenter<Materi
                    .observeOn(AndroidSchedulers.mainThread())
                    .doFinally { mView.hideDialog() }
                    .subscribe(Consumer {list->
-                           mData.mMaterialFocusList = list
+                           mData.mMaterialFocusList = list as MutableList<MaterialFocus>
                            mView.showMaterialFocus(setMaterialFocusData(list))
                    },Consumer {  })
         }
@@ -150,14 +150,14 @@ class MaterialStatisticsPresenter @Inject constructor():BaseListPresenter<Materi
                     mCount = 1
                 }else {
                     it.isChildDataCheckbox = 1
-                    focus.expanded = 1
+                    focus.isExpanded = 1
                 }
             }
 
             if(mCount==0){
-                focus.checkbox = 1
+                focus.isCheckbox = 1
             }else{
-                focus.checkbox = 0
+                focus.isCheckbox = 0
             }
         }
         return materialFocusList

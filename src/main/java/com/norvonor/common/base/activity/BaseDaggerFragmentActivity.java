@@ -1,5 +1,6 @@
 package com.norvonor.common.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,6 +49,17 @@ public abstract class BaseDaggerFragmentActivity extends AppCompatActivity imple
         tvLeft.setOnClickListener(v -> onBackPressed());
         tvTitle.setText(getTitle());
         getSupportFragmentManager().beginTransaction().replace(R.id.container, initFragment()).commit();
+    }
+
+    /**
+     * A result for a request that the screen's fragment started through this activity (a 16-bit code; the
+     * fragment's own requests get larger codes and come back to it by themselves) goes on to that fragment.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (requestCode < 0x10000 && fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

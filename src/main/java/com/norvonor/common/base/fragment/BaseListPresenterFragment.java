@@ -20,6 +20,7 @@ public abstract class BaseListPresenterFragment<M, K extends BaseViewHolder, V e
         extends BasePresenterFragment<M, V, P> {
     protected BaseQuickAdapter<M, K> mAdapter;
     protected RecyclerView mRecyclerView;
+    protected LinearLayoutManager mLinearLayoutManager;
 
     public abstract void setAdapter();
 
@@ -43,7 +44,8 @@ public abstract class BaseListPresenterFragment<M, K extends BaseViewHolder, V e
 
     public void setRecyclerView() {
         if (mRecyclerView != null) {
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            mLinearLayoutManager = new LinearLayoutManager(getActivity());
+            mRecyclerView.setLayoutManager(mLinearLayoutManager);
             mRecyclerView.setAdapter(mAdapter);
         }
     }
@@ -102,6 +104,23 @@ public abstract class BaseListPresenterFragment<M, K extends BaseViewHolder, V e
         if (mRefreshLayout != null) {
             mRefreshLayout.finishLoadMore(false);
         }
+    }
+
+    public List<M> getData() {
+        return mAdapter.getData();
+    }
+
+    public void remove(int position) {
+        mAdapter.remove(position);
+    }
+
+    public void setData(M item, int pos) {
+        mAdapter.setData(pos, item);
+    }
+
+    public void addData(List<M> list, int position) {
+        if (position < 0) mAdapter.addData(list);
+        else mAdapter.addData(position, list);
     }
 
     public BaseQuickAdapter<M, K> getMAdapter() {

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class BasePageListDto<T> extends BaseDto {
     private List<T> data;
+    private int rowSize;
 
     public List<T> getData() {
         return data;
@@ -14,5 +15,10 @@ public class BasePageListDto<T> extends BaseDto {
 
     public void setData(List<T> data) {
         this.data = data;
+    }
+
+    /** The number of rows of the whole list (all pages). */
+    public int getRowSize() {
+        return rowSize;
     }
 }

@@ -34,6 +34,10 @@ public class PresenterRulesTest {
         @Override public void showSuccess(String message) { }
         @Override public void showInfo(String message) { }
         @Override public void finishActivity() { }
+        @Override public List<String> getData() { return shown; }
+        @Override public void remove(int position) { shown.remove(position); }
+        @Override public void setData(String item, int pos) { shown.set(pos, item); }
+        @Override public void addData(List<String> list, int position) { shown.addAll(list); }
     }
 
     /** A list presenter paging through a server of two pages, the way the module presenters do. */

@@ -5,38 +5,111 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.bean.LocationBean;
+import com.altavik.module.basecommon.common.SelectLocationActivity;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.Poi;
+import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.norvonor.common.util.RxBus;
+import com.telbelix.tfkj.lib.helpercommon.AndServer.CoreService;
 import com.telbelix.tfkj.lib.helpercommon.R;
+import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.dialog.BIMDownloadData;
+import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment;
+import com.telbelix.tfkj.lib_model.bean.CommentBean;
 import com.telbelix.tfkj.lib_model.bean.helper_common.SearchDataEventBean;
+import com.telbelix.tfkj.lib_model.data.project.patrol.TkzyScanRecord;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.message.PushAgent;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.security.Keys;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 
 /** helpercommon's jobs (J010-J020) from the program's start: DaggerApplication, then the route its user opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DaggerApplication.class, shadows = Program.ShadowClassUtils.class)
+// Umeng's served classes carry no stack map frames, which the JVM's verifier refuses (Android's does not): instrumented, they get them
+@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
+        HelperCommonJobsTest.ShadowPushAgent.class},
+        instrumentedPackages = "com.umeng")
 public class HelperCommonJobsTest {
+    /** Push does not register with Umeng's servers here. */
+    @Implements(PushAgent.class)
+    public static class ShadowPushAgent {
+        @Implementation
+        protected void __constructor__(android.content.Context context) {
+        }
+    }
+
+    /** Page timing is not counted here. */
+    @Implements(MobclickAgent.class)
+    public static class ShadowMobclickAgent {
+        @Implementation
+        protected static void onResume(android.content.Context context) {
+        }
+
+        @Implementation
+        protected static void onPause(android.content.Context context) {
+        }
+    }
+
     private BackendStandIn backend;
 
     @Before
@@ -45,9 +118,14 @@ public class HelperCommonJobsTest {
         Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
+    private ServiceController<CoreService> server;
+
     @After
     public void tearDown() {
+        if (server != null) server.destroy();
         if (backend != null) backend.stop();
+        LocationClient.setLocation(new BDLocation());
+        BIMDownloadData.Companion.setNewLoad(0);
     }
 
     private void backend(String data, boolean signedIn) throws Exception {
@@ -60,8 +138,87 @@ public class HelperCommonJobsTest {
         throw new AssertionError("no request to " + path + " in " + backend.requests());
     }
 
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for work finishing off the main thread (a decoder task, a local server), running what it posts. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The activity a screen asked for last, started from its intent as the system would. */
+    private static Activity openNext(Class<? extends Activity> type) {
+        Activity next = Robolectric.buildActivity(type, next(type)).setup().get();
+        idle();
+        return next;
+    }
+
+    private static Intent next(Class<? extends Activity> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the row or button that shows this text. */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text + " not shown", v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String loadedUrl(Activity screen) {
+        return shadowOf(first(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    }
+
+    /** The camera shows the scanner a QR code of this text: one preview frame (its Y plane drawn, the rest white). */
+    private static void scan(QRCodeView scanner, String text) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the scanner asks for its next frame
+        Field field = QRCodeView.class.getDeclaredField("mCamera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(scanner);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 255);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) if (code.get(x, y)) frame[y * size.width + x] = 0;
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -178,5 +335,171 @@ public class HelperCommonJobsTest {
         assertEquals(1, posted.size());
         assertEquals("crane", posted.get(0).getKeyword());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void j011_scannedPlanCodeOpensItsWebPage() throws Exception {
+        backend("start.json", true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // as the material home opens it (type 5: stock codes)
+        Activity screen = Program.open(ARouter.getInstance().build("/common/ScanCodeActivity")
+                .withString("id", "p1").withString("TYPE", "5"));
+        QRCodeView scanner = screen.findViewById(R.id.zxingview);
+
+        scan(scanner, "no plan here");
+        await(() -> "二维码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!screen.isFinishing());
+
+        String code = "https://files.example/plan?id=9*2*p9";
+        scan(scanner, code);
+        await(screen::isFinishing);
+        Intent page = next(WebViewActivity.class);
+        assertEquals(code, page.getStringExtra("id"));
+    }
+
+    @Test
+    public void j012_healthReportChecksTheUnitThenSendsTheReport() throws Exception {
+        backend("j012-health.json", true);
+        TkzyScanRecord me = new TkzyScanRecord("0", "u7", "Zhang San", "c1", "Site office");
+        Activity screen = Program.open(ARouter.getInstance().build("/common/TkzyInfoActivity").withString("id", new Gson().toJson(me)));
+        assertEquals("u7", request("admis/controlRegisterUserInfo/findRegisterUserInfo.rest").param("userOID"));
+        assertEquals("Site office", ((EditText) screen.findViewById(R.id.unit_name)).getText().toString());
+        assertEquals("Zhang San", ((EditText) screen.findViewById(R.id.et_people)).getText().toString());
+
+        type(screen, R.id.unit_name, " ");
+        click(screen, R.id.btn_submit);
+        assertEquals("请填写单位名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("admis/controlRegisterUserInfo/addRegisterUserInfo.rest"));
+
+        click(screen, R.id.tv_sex);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
+        type(screen, R.id.unit_name, "Site office");
+        Thread.sleep(400); // the button takes one tap in 300 ms
+        click(screen, R.id.btn_submit);
+        BackendStandIn.Recorded report = request("admis/controlRegisterUserInfo/addRegisterUserInfo.rest");
+        assertEquals("u7", report.param("userOID"));
+        assertEquals("Zhang San", report.param("userName"));
+        assertEquals("Site office", report.param("userUnitName"));
+        assertEquals("1", report.param("sex"));
+        assertEquals("0", report.param("type"));
+        assertEquals("0", report.param("isReturn"));
+        next(TkzyWebSuccessActivity.class);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void j013_choosingADownloadedModelOpensTheBimViewerOnItsUrl() throws Exception {
+        backend("j013-bim.json", true);
+        File model = new File(BIMDownloadData.Companion.getBasePath() + "1600000000f1.zip");
+        model.getParentFile().mkdirs();
+        model.createNewFile();
+        Activity screen = Program.open(ARouter.getInstance().build("/common/SelectProjectBIMActivity").withString("projectId", "77"));
+        View decor = screen.getWindow().getDecorView();
+        assertEquals("77", request("v_309/project/rbaccomoany").param("projectid"));
+        assertEquals("78", request("v_309/project/commonbimlist").param("projectid")); // the company marked checked
+        assertTrue(Program.texts(decor).contains("South Tower"));
+
+        clickText(decor, "Structure");
+        assertTrue(Program.texts(decor).containsAll(List.of("Floor 1", "Floor 2", "已下载")));
+        clickText(decor, "Floor 1");
+        // a user who has seen the viewer's guide (its layout activity_guide_view lacks guide_choose_img so far)
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("guide1", 1).commit();
+        Activity viewer = openNext(BIMWebActivity.class);
+        assertEquals("https://files.example/bim/f1.html", loadedUrl(viewer));
+    }
+
+    @Test
+    public void n07_newBimProjectLoadsTheViewerFromTheLocalServer() throws Exception {
+        backend("j013-bim.json", true);
+        File page = new File(BIMDownloadData.Companion.getBasePath(), "bim/BIM/bim_biaodian/index.html");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), "<html>viewer</html>".getBytes(StandardCharsets.UTF_8));
+        BIMDownloadData.Companion.setNewLoad(1); // the model list was downloaded earlier in this run
+        Activity screen = Program.open(ARouter.getInstance().build("/common/SelectProjectBIMActivity").withString("projectId", "924"));
+
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CoreService.class.getName(), service.getComponent().getClassName());
+        server = Robolectric.buildService(CoreService.class, service).create().startCommand(0, 1);
+        await(() -> loadedUrl(screen) != null && loadedUrl(screen).startsWith("http"));
+        assertEquals("http://127.0.0.1:63282/bim/BIM/bim_biaodian/index.html?loadData=true", loadedUrl(screen));
+        HttpURLConnection page2 = (HttpURLConnection) new URL(loadedUrl(screen)).openConnection(Proxy.NO_PROXY);
+        assertEquals(200, page2.getResponseCode());
+        try (InputStream in = page2.getInputStream()) {
+            assertEquals("<html>viewer</html>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void j016_documentWebLoadsTheProjectsDocumentsWithTheUsersToken() throws Exception {
+        backend("start.json", true);
+        Activity screen = Program.open(ARouter.getInstance().build("/common/DocumentWebActivity").withString("id", "p1"));
+        String url = loadedUrl(screen);
+        assertTrue(url, url.startsWith("https://console.backend.example/document?token=") && url.endsWith("&projectId=p1"));
+        String token = url.substring(url.indexOf("token=") + 6, url.indexOf("&projectId"));
+        Object user = Jwts.parserBuilder().setSigningKey(Keys.hmacShaKeyFor("REPLACE_WITH_JWT_SIGNING_SECRET_OF_AT_LEAST_32_BYTES".getBytes()))
+                .build().parseClaimsJws(token).getBody().get("userId");
+        assertEquals("u7", user);
+    }
+
+    private Activity openComment() throws Exception {
+        backend("j019-comment.json", true);
+        return Program.open(ARouter.getInstance().build("/common/CommentActivity").withString("id", "p1")
+                .withParcelable("dto", new CommentBean("k3", "u9", "Li Si", "/material/MaterialCheckReceiverActivityList", "m5", "0")));
+    }
+
+    @Test
+    public void j019_commentNeedsTextThenIsSentForTheMaterialCheck() throws Exception {
+        Activity screen = openComment();
+        click(screen, R.id.tvRight);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("v_309/materialinspection/comment"));
+
+        type(screen, R.id.edtSubmit, "Crack at joint B2");
+        click(screen, R.id.tvRight);
+        BackendStandIn.Recorded comment = request("v_309/materialinspection/comment");
+        assertEquals("p1", comment.param("projectid"));
+        assertEquals("m5", comment.param("materialid"));
+        assertEquals("k3", comment.param("contentid"));
+        assertEquals("Crack at joint B2", comment.param("remark"));
+        assertEquals("u9", comment.param("reply_uid"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void j020_studyPlatformShowsTheCourseCatalogue() throws Exception {
+        backend("j020-study.json", true);
+        FragmentActivity screen = Program.open(ARouter.getInstance().build("/common/StudyPlatformActivity")
+                .withString("id", "t1").withString("dto", "Safety training"));
+        assertTrue(Program.texts(screen.getWindow().getDecorView()).containsAll(List.of("Safety training", "课程目录", "导学资料")));
+        BackendStandIn.Recorded courses = request("admis/StudentStudyController/courseList.rest");
+        assertEquals("t1", courses.param("typeOID"));
+        assertEquals("u7", courses.param("userOID"));
+        Fragment catalogue = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseContentsFragment).findFirst().get();
+        List<String> rows = Program.rowTexts(catalogue.requireView().findViewById(R.id.recyclerView));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Working at height", "主讲人：Li Si", "Fire drills", "主讲人：Wang Wu")));
+    }
+
+    @Test
+    public void j021_placePickedFromTheLocationListComesBackToTheForm() throws Exception {
+        Activity form = openComment();
+        LocationClient.setLocation(new BDLocation(39.1, 117.2, "Tianjin", "Hexi", List.of(new Poi("Gate 2"), new Poi("Yard"))));
+        click(form, R.id.layoutLocation);
+        Intent pick = next(SelectLocationActivity.class);
+        Activity places = Robolectric.buildActivity(SelectLocationActivity.class, pick).setup().get();
+        idle();
+        ListView list = places.findViewById(R.id.list);
+        assertEquals("Yard", ((LocationBean) list.getAdapter().getItem(1)).getName()); // the places around the fix
+        list.performItemClick(null, 0, list.getAdapter().getItemId(0));
+        assertTrue(places.isFinishing());
+
+        shadowOf(form).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        idle();
+        assertEquals("Tianjin-Gate 2", ((TextView) form.findViewById(R.id.tvLocation)).getText().toString());
     }
 }

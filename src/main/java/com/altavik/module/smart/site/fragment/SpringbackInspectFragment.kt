@@ -106,7 +106,7 @@ class SpringbackInspectFragment @Inject constructor() :
     }
 
     // Forwards the result to the sibling fragments (the pages of the view pager)
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         fragmentManager?.fragments?.forEach{
             // Skipping this fragment matters: forwarding to itself would re-enter this method and

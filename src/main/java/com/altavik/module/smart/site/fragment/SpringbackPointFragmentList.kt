@@ -120,7 +120,7 @@ class SpringbackPointFragmentList @Inject constructor() :
     }
 
     override fun setAdapterEdit() {
-        (mAdapter as SpringbackPointAdapter).setEdit(true)
+        (mAdapter as SpringbackPointAdapter).isEdit = true
     }
 
     /**

@@ -72,7 +72,7 @@ class SmartSiteWeatherPresenter @Inject constructor(): BasePresenter<SmartSiteWe
         }
     }
 
-    override fun getPM25Data(hourData: MutableList<HourData>): MutableList<WeatherModel> {
+    override fun getPM25Data(hourData: List<HourData>): MutableList<WeatherModel> {
         var list = ArrayList<WeatherModel>()
         // With more than 13 entries, only the last 13 are scanned, and only whole-hour times
         // (containing ":00") are kept. For example, 20 entries scan indexes 7..19. With 13 or
@@ -115,7 +115,7 @@ class SmartSiteWeatherPresenter @Inject constructor(): BasePresenter<SmartSiteWe
         return list
     }
 
-    override fun getPM10Data(hourData: MutableList<HourData>): MutableList<WeatherModel> {
+    override fun getPM10Data(hourData: List<HourData>): MutableList<WeatherModel> {
         var list = ArrayList<WeatherModel>()
 
         // This uses the same last-13 window and ":00" rule as getPM25Data, but plots pm10.

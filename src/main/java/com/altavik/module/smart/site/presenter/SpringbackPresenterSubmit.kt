@@ -48,7 +48,7 @@ constructor() : BaseSubmitPresenter<SpringbackContractSubmit.View>(), Springback
         if (submitValidate()) {
             mView.showWaitDialog("正在生成检测项目单")
 
-            mModel.addSpringback(mStringbackTO, submitTO)
+            mModel.addSpringback(mStringbackTO, getSubmitTO())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { mView.hideDialog() }
@@ -75,9 +75,9 @@ constructor() : BaseSubmitPresenter<SpringbackContractSubmit.View>(), Springback
     }
 
     private fun initData() {
-        mStringbackTO.strengthGrade = mView.strengthGrade.trim()
-        mStringbackTO.springbackInstrumentCon = mView.stringbackNO.trim()
-        mStringbackTO.detectionSite = mView.detectionAreaAxis.trim()
+        mStringbackTO.strengthGrade = mView.getStrengthGrade().trim()
+        mStringbackTO.springbackInstrumentCon = mView.getStringbackNO().trim()
+        mStringbackTO.detectionSite = mView.getDetectionAreaAxis().trim()
     }
 
     override fun submitValidate(): Boolean {

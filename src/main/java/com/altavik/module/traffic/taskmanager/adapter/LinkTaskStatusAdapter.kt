@@ -22,7 +22,7 @@ class LinkTaskStatusAdapter(layoutResId: Int) : BaseQuickAdapter<LinkTaskStatus,
         // The portrait loads only for a non-empty favicon; mContext must be an Activity or the
         // cast throws.
         if (!(item.favicon.isEmpty())) {
-            ShowHelp.showPortrait(mContext as Activity, item.favicon, helper.getView<View>(R.id.imgPortrait) as ImageView?)
+            ShowHelp.showPortrait(mContext as Activity, item.favicon, helper.getView<View>(R.id.imgPortrait) as ImageView)
         }
         helper.setText(R.id.create_tasktime, item.addDateTime)
         helper.setText(R.id.create_taskuser, item.realName)
@@ -34,7 +34,7 @@ class LinkTaskStatusAdapter(layoutResId: Int) : BaseQuickAdapter<LinkTaskStatus,
         } else {
             helper.setTextColor(R.id.check_status, mContext.resources.getColor(R.color.attendance_red_color))
         }
-        ViewUtils().setStatusColor(mContext,item.logStatus.toString(),helper.getView<View>(R.id.check_status) as TextView?)
+        ViewUtils().setStatusColor(mContext,item.logStatus.toString(),helper.getView<View>(R.id.check_status) as TextView)
         helper.setText(R.id.check_item, ViewUtils().getLogTypeValue(item.logType))
         // The log type label always uses the check-in colour, whatever the status.
         helper.setTextColor(R.id.check_item,mContext.resources.getColor(R.color.check_in_color))

@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * 使用多类型布局
  */
-class TaskLogItemAdapter @Inject constructor(activity:FragmentActivity,resultList:List<TaskLogItem>,projectId:String ): BaseCommentListAdapter<TaskLogItem>(activity,resultList) {
+class TaskLogItemAdapter @Inject constructor(activity:FragmentActivity,resultList:MutableList<TaskLogItem>,projectId:String ): BaseCommentListAdapter<TaskLogItem>(activity,resultList) {
 
     /**
      * These must be set through the setters before a type-1 row's buttons are clicked. Reading a

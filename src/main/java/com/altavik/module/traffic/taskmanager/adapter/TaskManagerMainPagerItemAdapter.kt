@@ -23,14 +23,14 @@ class TaskManagerMainPagerItemAdapter(fm:FragmentManager,titles:ArrayList<String
 
     /**
      * Page order is fixed: tree, my tasks, focus. titles must list its entries in that order, and
-     * positions past 2 return null.
+     * positions past 2 throw.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         when(position){
             0-> return TaskListTreeFragment()
             1-> return MyTaskListFragment()
             2-> return FocusTaskFragment()
-            else -> return null
+            else -> throw IndexOutOfBoundsException("page $position")
         }
     }
 

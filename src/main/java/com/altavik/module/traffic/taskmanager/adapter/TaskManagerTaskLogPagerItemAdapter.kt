@@ -21,13 +21,13 @@ class TaskManagerTaskLogPagerItemAdapter(fm:FragmentManager,titles:ArrayList<Str
 
     /**
      * Position 0 is the log list and 1 is task info. titles must follow that order, and any
-     * further position returns null.
+     * further position throws.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         when(position){
             0-> return TaskLogListFragment()
             1-> return TaskInfoFragment()
-            else -> return null
+            else -> throw IndexOutOfBoundsException("page $position")
         }
     }
 

@@ -14,7 +14,7 @@ class TaskWorkerAdapter(layoutResId: Int, sectionHeadResId: Int,
         BaseSectionQuickAdapter<MySection, BaseViewHolder>(layoutResId, sectionHeadResId, data) {
     override fun convertHead(helper: BaseViewHolder, item: MySection) {
         helper.setText(R.id.workerName, item.header)
-        helper.setText(R.id.workerMajor, item.getItem().major)
+        helper.setText(R.id.workerMajor, item.item.major)
     }
 
     override fun convert(helper: BaseViewHolder, item: MySection) {

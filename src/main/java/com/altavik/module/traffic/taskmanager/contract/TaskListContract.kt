@@ -22,9 +22,10 @@ interface TaskListContract {
     interface Presenter : IPresenter<View> {
 
         /**
-         * A var, so the paging position can be reset from outside the presenter.
+         * Read and set from outside, so the paging position can be reset there.
          */
-        var pageIndex: Int
+        fun getPageIndex(): Int
+        fun setPageIndex(pageIndex: Int)
 
         fun forwardTaskDetail(context: Context, taskItem: TaskItem)
 

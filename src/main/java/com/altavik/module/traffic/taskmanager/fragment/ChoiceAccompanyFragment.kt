@@ -33,7 +33,7 @@ class ChoiceAccompanyFragment @Inject constructor() : BaseListPresenterFragment<
             override fun accept(o: Any?) {
                 // Joins checked ids with a trailing comma. For example, checked ids 3 and 7 give
                 // "3,7," before trimming.
-                var ids: String? = ""
+                var ids: String = ""
                 mAdapter.data.forEach {
                     if (it.checkstatus) {
                         ids += it.id + ","
@@ -44,7 +44,7 @@ class ChoiceAccompanyFragment @Inject constructor() : BaseListPresenterFragment<
                     mPresenter.submit(ids)
                 } else {
                     // Drops the trailing comma, so "3,7," becomes "3,7".
-                    mPresenter.submit(ids?.substring(0, ids!!.length - 1))
+                    mPresenter.submit(ids.substring(0, ids.length - 1))
                 }
             }
         })

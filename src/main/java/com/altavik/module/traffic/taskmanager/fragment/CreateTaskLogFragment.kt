@@ -132,22 +132,22 @@ constructor() : BaseBIMSubmitFragment<Any, CreateTaskLogContract.View, CreateTas
     }
 
     override fun setCheckResult(data: String) {
-        mPresenter.getData().setCheckResultValue(data);
+        mPresenter.getData().checkResultValue = data
         checkresultlabel.text = data
     }
 
     override fun setPercentage(data: String) {
-        mPresenter.getData().setPercentage(data)
+        mPresenter.getData().percentage = data
         finishPercentage.setText(data)
     }
 
     override fun setPublishType(data: String) {
-        mPresenter.getData().setPublishTypeValue(data)
+        mPresenter.getData().publishTypeValue = data
         publishType.text = data
     }
 
     override fun setFinishDate(data: String) {
-        mPresenter.getData().setFinishDateTime(data)
+        mPresenter.getData().finishDateTime = data
         actual_finish_time.text = data
     }
 

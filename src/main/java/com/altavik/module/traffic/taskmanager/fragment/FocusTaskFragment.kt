@@ -46,6 +46,6 @@ class FocusTaskFragment @Inject constructor() : BaseListPresenterFragment<MyTask
      * "dto". These keys must match what the detail route reads.
      */
     override fun showTaskDetailActivity(mProjectId: String, myTaskMessageItem: MyTaskMessageItem) {
-        ARouter.getInstance().build("/TrafficTaskmgr/TaskDetailActivity").withString("id", mProjectId).withParcelable("dto", TrafficTaskDetailBean(myTaskMessageItem.oid, myTaskMessageItem.taskName)).navigation()
+        ARouter.getInstance().build("/TrafficTaskmgr/TaskDetailActivity").withString("id", mProjectId).withParcelable("dto", TrafficTaskDetailBean(myTaskMessageItem.oID, myTaskMessageItem.taskName)).navigation()
     }
 }

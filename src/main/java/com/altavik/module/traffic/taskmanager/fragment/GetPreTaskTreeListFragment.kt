@@ -124,7 +124,7 @@ class GetPreTaskTreeListFragment @Inject constructor() : BasePresenterFragment<T
         // checkForeTask once.
         RxView.clicks(defaultPre).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
             val obj = JSONObject()
-            obj.put("foreTaskId", defaultForeTaskItem.oid)
+            obj.put("foreTaskId", defaultForeTaskItem.OID)
             obj.put("foreTaskName", defaultForeTaskItem.taskName)
             mPresenter.checkForeTask(mActivity, obj)
         }

@@ -52,7 +52,7 @@ class MyTaskListFragment @Inject constructor(): BaseListPresenterFragment<MyTask
     override fun showTaskDetailActivity(mProjectId: String, myTaskMessageItem: MyTaskMessageItem) {
         ARouter.getInstance().build("/TrafficTaskmgr/TaskDetailActivity")
             .withString("id", mProjectId)
-            .withParcelable("dto",TrafficTaskDetailBean(myTaskMessageItem.OID,myTaskMessageItem.taskName))
+            .withParcelable("dto",TrafficTaskDetailBean(myTaskMessageItem.oID,myTaskMessageItem.taskName))
             .navigation()
     }
 

@@ -36,7 +36,7 @@ class TaskDetailFragment @Inject constructor() : BaseDaggerFragment<TaskDetailCo
             ARouter.getInstance()
                     .build("/TrafficTaskmgr/PublishLogCheckorReplaceActivity")
                     .withString("id", projectId)
-                    .withString("dto", mTaskItem.oid)
+                    .withString("dto", mTaskItem.OID)
                     .navigation(activity)
         })
 

@@ -118,8 +118,7 @@ class TaskListTreeFragment @Inject constructor()
     /**
      * Stays empty until the first TaskMainFragmentMessage arrives.
      */
-    override val searchKeyword: String
-        get() = keywords
+    override fun getSearchKeyword(): String = keywords
 
     override fun getPresenter(): IPresenter<TaskListContract.View> {
         return mPresenter

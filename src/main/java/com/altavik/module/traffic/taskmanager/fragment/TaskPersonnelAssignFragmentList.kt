@@ -47,7 +47,7 @@ class TaskPersonnelAssignFragmentList @Inject constructor() : BaseListPresenterF
 
     override fun setAdapter() {
         // The adapter starts with an empty list.
-        val childMenuDatas: List<TaskPersonnelAssignItem> = ArrayList<TaskPersonnelAssignItem>()
+        val childMenuDatas: MutableList<TaskPersonnelAssignItem> = ArrayList<TaskPersonnelAssignItem>()
         val menuAdapter = TaskPersonnelAssignAdapter(childMenuDatas)
         menuAdapter.setOnItemClickListener() { adapter, view, position ->
             // Toggle the selection state of the tapped person

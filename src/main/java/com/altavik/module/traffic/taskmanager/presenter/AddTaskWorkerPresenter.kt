@@ -40,7 +40,7 @@ class AddTaskWorkerPresenter @Inject constructor() :
      * extra key that carries the ids.
      */
     override fun addTaskWorkerSubmit(
-        taskWorkerItems: MutableList<MySection>,
+        taskWorkerItems: List<MySection>,
         type: String,
         mActivity: Activity
     ) {

@@ -61,7 +61,7 @@ class ChoiceAccompanyPresenter @Inject constructor() : BaseListPresenter<CheckAc
                     // The fetched id overwrites the shared static cooperationId before UnitList
                     // runs, so the unit list and a later submit both use it. UnitList is only
                     // reached when this call succeeds.
-                    TaskManagerMainPresenter.cooperationId = it.getCooperationId()
+                    TaskManagerMainPresenter.cooperationId = it.cooperationId
                     UnitList()
                 }, {
                     mView.showRefreshFail()

@@ -37,7 +37,7 @@ class ChoiceAreaPresenter @Inject constructor() : BaseListPresenter<DistrictMana
             if (item.checkstatus) {
                 isSelectArea = true
                 val intent = Intent()
-                intent.putExtra("areaId", item.OID)
+                intent.putExtra("areaId", item.oID)
                 intent.putExtra("areaName", item.dictionaryName)
                 mView.setResult(intent)
             }
@@ -78,7 +78,7 @@ class ChoiceAreaPresenter @Inject constructor() : BaseListPresenter<DistrictMana
             // Every row is reset first, so only a row whose OID equals the injected mAdeaId starts
             // checked. If none matches, nothing is preselected.
             item.checkstatus = false
-            if (item.OID == mAdeaId) {
+            if (item.oID == mAdeaId) {
                 item.checkstatus = true
             }
         }

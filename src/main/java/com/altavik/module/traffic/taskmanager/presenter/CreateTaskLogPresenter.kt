@@ -132,7 +132,7 @@ class CreateTaskLogPresenter @Inject constructor() : BaseBIMSubmitPresenter<Crea
     }
 
     override fun submit(value:String) {
-        setMContent(value)
+        mContent = value
         if (isSubmit()) {
             // A failed check first asks which module to send the rectification to; upload starts
             // only after that choice.
@@ -239,7 +239,7 @@ class CreateTaskLogPresenter @Inject constructor() : BaseBIMSubmitPresenter<Crea
     override fun takeView(view: CreateTaskLogContract.View) {
         super.takeView(view)
         // Draft saving is enabled as soon as a view is attached.
-        setDraftBox(true)
+        isDraftBox = true
     }
 
     override fun getData(): Data {

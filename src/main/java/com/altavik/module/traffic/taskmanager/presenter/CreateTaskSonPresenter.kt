@@ -50,8 +50,8 @@ constructor() : BasePresenter<CreateTaskSonContract.View>(), CreateTaskSonContra
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :Consumer<GetTrafficPreTaskListEvent>{
                 override fun accept(t: GetTrafficPreTaskListEvent) {
-                    preOID = t.getTrafficPreTask().oid
-                    mView.showPreTaskName(t.getTrafficPreTask().taskName)
+                    preOID = t.TrafficPreTask.OID
+                    mView.showPreTaskName(t.TrafficPreTask.taskName)
                 }
             })
 
@@ -68,14 +68,14 @@ constructor() : BasePresenter<CreateTaskSonContract.View>(), CreateTaskSonContra
         val taskName = formDataJson.getString("taskName")
         val startTime = formDataJson.getString("startTime")
         val endTime = formDataJson.getString("endTime")
-        val parentOID = mTaskInfo.oid
+        val parentOID = mTaskInfo.oID
         val taskDesc = formDataJson.getString("taskDesc")
         val taskUserOID = formDataJson.getString("taskUserOID")
         val taskAuditorOID = formDataJson.getString("taskAuditorOID")
         val userParticipants = formDataJson.getString("userParticipants")
         val auditorParticipants = formDataJson.getString("auditorParticipants")
-        taskModel.SaveTask(mProjectId = mProjectId,taskName = taskName,startTime = startTime,endTime = endTime,parentOID = parentOID,preTaskOID = preOID,taskDesc = taskDesc,taskUserOID = taskUserOID,taskAuditorOID = taskAuditorOID,
-                userParticipants = userParticipants,auditorParticipants = auditorParticipants,location = position,latitude = latitude,longitude = longitude,device = null)
+        taskModel.SaveTask(projectOID = mProjectId,taskName = taskName,startTime = startTime,endTime = endTime,parentOID = parentOID,preOID = preOID,taskDesc = taskDesc,taskUserOID = taskUserOID,taskAuditorOID = taskAuditorOID,
+                userParticipants = userParticipants,auditorParticipants = auditorParticipants,position = position,latitude = latitude,longitude = longitude,district = null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mView.hideDialog() })
@@ -132,7 +132,7 @@ constructor() : BasePresenter<CreateTaskSonContract.View>(), CreateTaskSonContra
 
     // Opens the pre-task list for this project and parent task with request code 1.
     override fun showForeTask(activity: Activity) {
-        ARouter.getInstance().build("/TrafficTaskmgr/GetTrafficPreTaskListActivity").withString("id",mProjectId).withString("dto",mTaskInfo.oid).navigation(activity,1)
+        ARouter.getInstance().build("/TrafficTaskmgr/GetTrafficPreTaskListActivity").withString("id",mProjectId).withString("dto",mTaskInfo.oID).navigation(activity,1)
     }
     override fun dropView() {
         super.dropView()

@@ -31,8 +31,8 @@ class DealTaskInfoSubmitPresenter @Inject constructor() : BaseSubmitPresenter<De
     override fun submit() {
         // Sends the task's current version with the disposal. taskStatus, injected under @ID, is
         // passed as the type.
-        mModel.TaskInfoDisPose(mTaskOID = mTaskInfo.oid,type = taskStatus,version = mTaskInfo.version,
-                latitude = mLatitude, longitude = mLongitude,location = mAddress,disposeContent = mContent,urls = img,users = atPeople)
+        mModel.TaskInfoDisPose(OID = mTaskInfo.oID,taskStatus = taskStatus,version = mTaskInfo.version,
+                latitude = mLatitude, longitude = mLongitude,position = mAddress,content = mContent,imgFile = img,appoint_users = atPeople)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mView.hideDialog() })

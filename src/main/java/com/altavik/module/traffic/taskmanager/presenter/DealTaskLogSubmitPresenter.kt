@@ -60,7 +60,7 @@ class DealTaskLogSubmitPresenter @Inject constructor() : BaseSubmitPresenter<Dea
     override fun takeView(view: DealTaskLogContract.View) {
         super.takeView(view)
         // Every view attached to this presenter turns on draft saving.
-        setDraftBox(true)
+        isDraftBox = true
     }
 
     class InitData {

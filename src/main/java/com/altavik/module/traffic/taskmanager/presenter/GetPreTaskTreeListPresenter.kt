@@ -64,7 +64,7 @@ class GetPreTaskTreeListPresenter @Inject constructor() : BasePresenter<GetPreTa
             .subscribe({
                 // Stored before the list query, because getClassifyList reads the cooperation id
                 // back from TaskManagerMainPresenter.
-                TaskManagerMainPresenter.setCooperationId(it.cooperationId)
+                TaskManagerMainPresenter.cooperationId = it.cooperationId
                 getClassifyList()
             }, {
                 // If the cooperation id cannot be fetched, the list is never requested.
@@ -80,9 +80,9 @@ class GetPreTaskTreeListPresenter @Inject constructor() : BasePresenter<GetPreTa
         // of the bean's oid.
         when (foreTaskBean.type) {
             "task" -> parentOID = null
-            "task_son" -> parentOID = foreTaskBean.oid
+            "task_son" -> parentOID = foreTaskBean.OID
         }
-        taskModel.findPreTaskList(TaskManagerMainPresenter.getCooperationId(), BaseApplication.getInstance().userBean.unitId, parentOID, pageIndex, pageCount)
+        taskModel.findPreTaskList(TaskManagerMainPresenter.cooperationId, BaseApplication.getInstance().userBean.unitId, parentOID, pageIndex, pageCount)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {

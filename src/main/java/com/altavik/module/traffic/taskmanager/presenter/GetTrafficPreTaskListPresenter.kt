@@ -52,7 +52,7 @@ class GetTrafficPreTaskListPresenter @Inject constructor()
      */
     override fun setTrafficPreTask(dto: TrafficPreTaskList) {
         RxBus.getDefault().post(GetTrafficPreTaskListEvent().also {
-            it.trafficPreTask = dto
+            it.TrafficPreTask = dto
         })
         mView.finishActivity()
     }

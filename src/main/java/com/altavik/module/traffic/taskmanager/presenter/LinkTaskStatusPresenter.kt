@@ -47,7 +47,7 @@ class LinkTaskStatusPresenter @Inject constructor() : BaseListPresenter<LinkTask
         val list = ArrayList<LinkTaskBean>()
         for (linktaskstatus in data) {
             if (linktaskstatus.taskChecked) {
-                val item = LinkTaskBean(linktaskstatus.oid, linktaskstatus.logStatus, linktaskstatus.addDateTime, linktaskstatus.realName,
+                val item = LinkTaskBean(linktaskstatus.oID, linktaskstatus.logStatus, linktaskstatus.addDateTime, linktaskstatus.realName,
                         linktaskstatus.content, linktaskstatus.logType, linktaskstatus.favicon)
                 list.add(item)
             }
@@ -65,7 +65,7 @@ class LinkTaskStatusPresenter @Inject constructor() : BaseListPresenter<LinkTask
                     for (item in it) {
                         // linkedTaskStatus is a comma-separated list of oids matched exactly. For
                         // example, "a,b" checks the items whose oid is "a" or "b".
-                        item.taskChecked = (linkedTaskStatus.split(",").contains(item.oid))
+                        item.taskChecked = (linkedTaskStatus.split(",").contains(item.oID))
                         // Null text fields become empty strings.
                         if (item.realName == null) item.realName = ""
                         if (item.addDateTime == null) item.addDateTime = ""

@@ -62,7 +62,7 @@ class MyTaskListPresenter @Inject constructor() : BaseListPresenter<MyTaskMessag
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Stored before getMyTask runs, because that query reads the shared id.
-                    TaskManagerMainPresenter.setCooperationId(it.cooperationId)
+                    TaskManagerMainPresenter.cooperationId = it.cooperationId
                     getMyTask()
                 }, {
                     // If the id lookup fails, the task list is never requested.
@@ -71,7 +71,7 @@ class MyTaskListPresenter @Inject constructor() : BaseListPresenter<MyTaskMessag
     }
 
     override fun getMyTask() {
-        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.getCooperationId(), getMPageListModel())
+        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.cooperationId, getMPageListModel())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -89,7 +89,7 @@ class MyTaskListPresenter @Inject constructor() : BaseListPresenter<MyTaskMessag
     override fun getMoreList() {
         // Same query as getMyTask, but the paging model is not refreshed and results go to
         // showMoreList.
-        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.getCooperationId(), getMPageListModel())
+        taskModel.findMyTaskMessage(taskUserRoleString, keywords, TaskManagerMainPresenter.cooperationId, getMPageListModel())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {

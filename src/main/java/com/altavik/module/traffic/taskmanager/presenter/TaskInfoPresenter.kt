@@ -77,7 +77,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
     }
 
     private fun getDetail() {
-        mModel.TaskInfo(mTaskItem.oid)
+        mModel.TaskInfo(mTaskItem.OID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
@@ -199,7 +199,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
             // getLocation runs three times on the same input, and each call rewrites the same
             // fields with the same values.
             mModel.TaskInfoDisPose(
-                mTaskItem.oid
+                mTaskItem.OID
                 , taskStatus, mDetail!!.version
                 , getLocation(location)[0]
                 , getLocation(location)[1]
@@ -255,7 +255,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
     override fun setArouter(context: Context, dto: TasksonMessage) {
         ARouter.getInstance().build("/TrafficTaskmgr/TaskDetailActivity")
             .withString("id", mProjectId)
-            .withParcelable("dto", TrafficTaskDetailBean(dto.oid, dto.taskName, true))
+            .withParcelable("dto", TrafficTaskDetailBean(dto.oID, dto.taskName, true))
             .navigation(context)
     }
 
@@ -274,7 +274,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
             val bean = GISWebBean()
             bean.mLatitude = mDetail!!.gislatitude
             bean.mLongitude = mDetail!!.gislongitude
-            bean.mTaskOID = mDetail!!.oid
+            bean.mTaskOID = mDetail!!.oID
             ARouterComActivity.showGISWebActivity(
                 mProjectId, GISWebPresenter.look,
                 bean

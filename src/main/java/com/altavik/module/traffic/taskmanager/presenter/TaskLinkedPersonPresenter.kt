@@ -69,13 +69,13 @@ class TaskLinkedPersonPresenter @Inject constructor():
         ARouter.getInstance()
                 .build("/TrafficTaskmgr/TaskPersonnelAssignActivityList")
                 .withString("id",mProjectId)
-                .withParcelable("dto", TaskPersonnelAssignBean(mTaskInfo.taskUserRole, taskUserRole, mTaskInfo.oid))
+                .withParcelable("dto", TaskPersonnelAssignBean(mTaskInfo.taskUserRole, taskUserRole, mTaskInfo.oID))
                     .navigation()
     }
 
     override fun refresh() {
         // A failed query is only logged; the view keeps whatever list it already showed.
-        taskModel.findTaskUser(mTaskInfo.oid,TaskManagerMainPresenter.cooperationId)
+        taskModel.findTaskUser(mTaskInfo.oID,TaskManagerMainPresenter.cooperationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list:List<TaskPersonnelAssign> ->
@@ -85,7 +85,7 @@ class TaskLinkedPersonPresenter @Inject constructor():
                 })
     }
 
-    override fun refreshContainerData(content: Activity, publish_container: AutoLinearLayout, taskmanager_container: AutoLinearLayout, taskjoiner_container: AutoLinearLayout, checkmanager_container: AutoLinearLayout, checkjoiner_container: AutoLinearLayout, taskUsers: MutableList<TaskPersonnelAssign>) {
+    override fun refreshContainerData(content: Activity, publish_container: AutoLinearLayout, taskmanager_container: AutoLinearLayout, taskjoiner_container: AutoLinearLayout, checkmanager_container: AutoLinearLayout, checkjoiner_container: AutoLinearLayout, taskUsers: List<TaskPersonnelAssign>) {
         // All five containers are emptied before any rows are added, so calling this again with a
         // new list replaces the rows instead of appending duplicates.
         publish_container.removeAllViews()

@@ -47,7 +47,7 @@ class TaskListTreePresenter @Inject constructor() :
         ARouter.getInstance()
             .build("/TrafficTaskmgr/TaskDetailActivity")
             .withString("id", mprojectId)
-            .withParcelable("dto", TrafficTaskDetailBean(taskItem.oid, taskItem.taskName))
+            .withParcelable("dto", TrafficTaskDetailBean(taskItem.OID, taskItem.taskName))
             .navigation(context)
     }
 

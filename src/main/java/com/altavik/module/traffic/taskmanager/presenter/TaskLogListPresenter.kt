@@ -79,7 +79,7 @@ class TaskLogListPresenter @Inject constructor() : BaseListPresenter<TaskLogItem
     private fun forwardDealTaskLogPage(type: String, taskLogId: String) {
         ARouter.getInstance().build("/TrafficTaskmgr/DealTaskLogActivity")
                 .withString("id", mProjectId)
-                .withString("dto", "$type-$taskLogId-${mTaskItem.getOID()}")
+                .withString("dto", "$type-$taskLogId-${mTaskItem.OID}")
                 .navigation()
     }
 
@@ -88,7 +88,7 @@ class TaskLogListPresenter @Inject constructor() : BaseListPresenter<TaskLogItem
      * appended to it.
      */
     private fun getData() {
-        taskModel.findList(mTaskItem.getOID(), pageIndex, pageCount)
+        taskModel.findList(mTaskItem.OID, pageIndex, pageCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ value ->

@@ -21,7 +21,7 @@ class TaskManagerMainPresenter @Inject constructor() : BasePresenter<TaskManager
         /**
          * Holds the id from the last refresh call and stays empty until then.
          */
-        var CooperationId: String = ""
+        var cooperationId: String = ""
     }
 
     @field:ID
@@ -38,7 +38,7 @@ class TaskManagerMainPresenter @Inject constructor() : BasePresenter<TaskManager
     override fun refresh() {
         // Copied into the companion object so other code can read it. It is set before
         // refreshTreeList so the reload sees the current id.
-        CooperationId = mCooperationId
+        cooperationId = mCooperationId
         mView.refreshTreeList()
     }
 
@@ -70,7 +70,7 @@ class TaskManagerMainPresenter @Inject constructor() : BasePresenter<TaskManager
                 .subscribe({
                     // Only the exact string "0" hides task creation; any other value, including
                     // null, shows it.
-                    if (it.getPermissioncreateTask() == "0") {
+                    if (it.permissioncreateTask == "0") {
                         mView.showReleaseUncreate()
                     } else {
                         mView.showReleaseCreate()

@@ -34,7 +34,7 @@ class TaskPersonnelAssignPresenterList @Inject constructor() : BaseListPresenter
     var listData = arrayListOf<TaskPersonnelAssignItem>()
 
     override fun getRefreshList() {
-        mModel.TaskPersonnelAssign(mView.unitId, TaskManagerMainPresenter.cooperationId, mTaskPersonnelAssignBean.taskUserRole_A, mTaskPersonnelAssignBean.oid)
+        mModel.TaskPersonnelAssign(mView.getUnitId(), TaskManagerMainPresenter.cooperationId, mTaskPersonnelAssignBean.taskUserRole_A, mTaskPersonnelAssignBean.OID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<List<TaskAssignItem>> {
@@ -89,7 +89,7 @@ class TaskPersonnelAssignPresenterList @Inject constructor() : BaseListPresenter
 
     fun upDate(userOIDList: String) {
         mView.showWaitDialog("")
-        mModel.TaskPersonnelAssignSumbit(userOIDList, mTaskPersonnelAssignBean.oid, mTaskPersonnelAssignBean.taskUserRole_A)
+        mModel.TaskPersonnelAssignSumbit(userOIDList, mTaskPersonnelAssignBean.OID, mTaskPersonnelAssignBean.taskUserRole_A)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(object : Action {

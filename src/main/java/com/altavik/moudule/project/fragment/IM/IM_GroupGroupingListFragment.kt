@@ -95,7 +95,7 @@ class IM_GroupGroupingListFragment @Inject constructor() : BaseListPresenterFrag
         // This local shadows the field until it is assigned at the end, so the listeners act on
         // this instance.
         val mAdapter = IM_GroupGroupingListAdapter(mActivity, ArrayList())
-        mAdapter.clickListener = { it: Int ->
+        mAdapter.setClickListener { it: Int ->
             this.mAdapter.data[it].let { level1 ->
                 if (level1 is IM_GroupGroupingNameItem) {
                     if (level1.isExpanded) {
@@ -106,14 +106,14 @@ class IM_GroupGroupingListFragment @Inject constructor() : BaseListPresenterFrag
                 }
             }
         }
-        mAdapter.compileListener = { item, _ ->
+        mAdapter.setCompileListener { item, _ ->
             (item as IM_GroupGroupingNameItem).run {
                 // Passes the group's version and id, which marks this as an edit. Creating a group
                 // passes null for both.
                 showCompileAlertDialog(countData.version, countData.groupOID, "编辑分组名称", countData.groupName)
             }
         }
-        mAdapter.deleteListener = { item, _ ->
+        mAdapter.setDeleteListener { item, _ ->
             (item as IM_GroupGroupingNameItem).run {
                 showDeleteAlertDialog(countData.version, countData.groupOID)
             }

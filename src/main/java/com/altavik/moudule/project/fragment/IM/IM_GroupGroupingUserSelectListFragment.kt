@@ -46,7 +46,7 @@ class IM_GroupGroupingUserSelectListFragment @Inject constructor(): BaseListPres
         // IM_GroupGroupingUserSelectListPresenter. The activity is set on each call, before the
         // presenter is handed back.
         var p: IM_GroupGroupingUserSelectListPresenter = mPresenter as IM_GroupGroupingUserSelectListPresenter
-        p.setMActivity(getMActivity() as Activity)
+        p.mActivity = getMActivity() as Activity
         return p
     }
 
@@ -75,7 +75,7 @@ class IM_GroupGroupingUserSelectListFragment @Inject constructor(): BaseListPres
     override fun setAdapter() {
         var data = ArrayList<MultiItemEntity>()
         // Starts empty. Items are added to the adapter later.
-        var userAdapter = IM_GroupTransferUserSelectListAdapter(data as List<MultiItemEntity>?)
+        var userAdapter = IM_GroupTransferUserSelectListAdapter(data as List<MultiItemEntity>)
         userAdapter.setOnItemClickListener { adapter, view, position ->
             //只有点击用户实体时才切换选中状态
             if (adapter.data[position] is IM_GroupUserItem) {
@@ -164,7 +164,7 @@ class IM_GroupGroupingUserSelectListFragment @Inject constructor(): BaseListPres
     fun ClearEditText() {
         etName.setText("")
         // Also resets the key name held in the presenter's data.
-        mPresenter.getData().setKeyName("")
+        mPresenter.getData().keyName = ""
     }
 
     /**

@@ -100,7 +100,7 @@ constructor() : BaseListPresenterFragment<MultiItemEntity, BaseViewHolder, IM_Gr
                         adapter.expand(position)
                     }
                 } else if (entity is IM_GroupOwnerUserSelectList_UserItem) {
-                    var data = entity.getOwnerUserListData()
+                    var data = entity.ownerUserListData
                     // selectType 1 means selected. Any other value counts as unselected and
                     // becomes 1.
                     if (data.selectType==1){
@@ -169,7 +169,7 @@ constructor() : BaseListPresenterFragment<MultiItemEntity, BaseViewHolder, IM_Gr
     // the clear button, and only then is the key name reset.
     fun ClearEditText() {
         etName.setText("");
-        mPresenter.getData().setKeyName("");
+        mPresenter.getData().keyName = "";
     }
 
     fun showImgSearchClearRight(boolean: Boolean){

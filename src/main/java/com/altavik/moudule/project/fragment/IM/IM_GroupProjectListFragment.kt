@@ -133,7 +133,7 @@ constructor() : BaseListPresenterFragment<ProjectData, BaseViewHolder, IM_GroupP
     // the key name is reset.
     fun ClearEditText() {
         etName.setText("");
-        mPresenter.getData().setKeyName("");
+        mPresenter.getData().keyName = "";
     }
 
     fun showImgSearchClearRight(boolean: Boolean){

@@ -43,7 +43,7 @@ class IM_GroupTransferUserSelectListFragment @Inject constructor() :
      * injected presenter is another implementation.
      */
     override fun getPresenter(): IPresenter<IM_GroupTransferUserSelectListContract.View> {
-        (mPresenter as IM_GroupTransferUserSelectListPresenter).setMActivity(mActivity as Activity)
+        (mPresenter as IM_GroupTransferUserSelectListPresenter).mActivity = mActivity as Activity
         return mPresenter
     }
 
@@ -62,7 +62,7 @@ class IM_GroupTransferUserSelectListFragment @Inject constructor() :
         mActivity.setTitleRight("确定", Consumer {
             AlertDialog(mActivity, R.style.DialogTheme)
                     .setDialogTitle("群主转让")
-                    .setDialogShowDescribe(true, "确定转让给:" + mPresenter.data.groupUserName)
+                    .setDialogShowDescribe(true, "确定转让给:" + mPresenter.getData().groupUserName)
                     .setOKListener { mPresenter.setGroupTransfer() }
                     .setCancelListener { }
                     .show()
@@ -94,7 +94,7 @@ class IM_GroupTransferUserSelectListFragment @Inject constructor() :
                                     item.countData.selectType = 1
                                     // The chosen user's accid and name go into the presenter data,
                                     // which the confirm dialog and the transfer later read.
-                                    val presenterData = mPresenter.data
+                                    val presenterData = mPresenter.getData()
                                     presenterData.accid = item.countData.accid
                                     presenterData.groupUserName = item.countData.userName
                                 } else {
@@ -154,7 +154,7 @@ class IM_GroupTransferUserSelectListFragment @Inject constructor() :
         // Setting empty text fires onTextChanged, which searches with "" and hides the clear icon
         // before keyName is reset.
         etName.setText("")
-        mPresenter.data.keyName = ""
+        mPresenter.getData().keyName = ""
     }
 
     //显示或隐藏清除搜索图标

@@ -78,16 +78,16 @@ class IM_GroupGroupingListPresenter @Inject constructor() : IM_GroupGroupingList
         teamUserGroup.mapNotNullTo(list) {
             if (it.groupType != "0") {
                 val node = IM_GroupGroupingNameItem()
-                node.setCountData(it)
+                node.countData = it
                 // The two action cells (types 2 and 3) always come before the user cells.
                 node.addSubItem(IM_GroupGroupingUserNameItem(2, it.groupOID))
                 node.addSubItem(IM_GroupGroupingUserNameItem(3, it.groupOID))
                 it.userList.forEach { countUser ->
                     if (countUser.userID == mData.ownerOID) {
-                        countUser.isOwnerBoolean = true
+                        countUser.ownerBoolean = true
                     }
                     node.addSubItem(IM_GroupGroupingUserNameItem(1, it.groupOID).also {
-                        it.setCountData(countUser)
+                        it.countData = countUser
                     })
                 }
                 // Pad the group's cells (users plus the two action cells) up to a multiple of five

@@ -106,12 +106,12 @@ class IM_GroupGroupingUserSelectListPresenter @Inject constructor() : BaseListPr
         var mList = mutableListOf<MultiItemEntity>()
         groupTransferUserList.forEach {
             var item = IM_GroupCompanyItem().apply {
-                setCountData(it)
+                countData = it
             }
             mList.add(item)
             it.userList.forEach {
                 var item = IM_GroupUserItem().apply {
-                    setCountData(it)
+                    countData = it
                 }
                 mList.add(item)
             }

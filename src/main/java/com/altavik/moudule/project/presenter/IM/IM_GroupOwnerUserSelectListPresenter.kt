@@ -83,13 +83,13 @@ class IM_GroupOwnerUserSelectListPresenter @Inject constructor() : BaseListPrese
     fun setData(groupOwnerUserList: GroupOwnerUserList): List<MultiItemEntity> {
         var myCompany = groupOwnerUserList.myCompany
         var itemCompany = IM_GroupOwnerUserSelectList_CompanyItem(0)
-        itemCompany.setMyCompanyData(myCompany)
+        itemCompany.myCompanyData = myCompany
         for (dept in myCompany.deptList) {
             var itemOrganization = IM_GroupOwnerUserSelectList_OrganizationItem(2)
-            itemOrganization.setDeptData(dept)
+            itemOrganization.deptData = dept
             for (user in dept.userList) {
                 var itemUser = IM_GroupOwnerUserSelectList_UserItem(3, 2)
-                itemUser.setOwnerUserListData(user)
+                itemUser.ownerUserListData = user
                 itemOrganization.addSubItem(itemUser)
             }
             itemCompany.addSubItem(itemOrganization)
@@ -98,10 +98,10 @@ class IM_GroupOwnerUserSelectListPresenter @Inject constructor() : BaseListPrese
 
         for (cooCompany in groupOwnerUserList.cooCompany) {
             var itemCooCompany = IM_GroupOwnerUserSelectList_CooCompanyItem(1)
-            itemCooCompany.setCooCompanyData(cooCompany)
+            itemCooCompany.cooCompanyData = cooCompany
             for (user in cooCompany.userList) {
                 var itemUser = IM_GroupOwnerUserSelectList_UserItem(4, 1)
-                itemUser.setOwnerUserListData(user)
+                itemUser.ownerUserListData = user
                 itemCooCompany.addSubItem(itemUser)
             }
             mData.mDataMultiItem.add(itemCooCompany)

@@ -78,16 +78,16 @@ class IM_GroupTransferUserSelectListPresenter @Inject constructor()
      * Flattens the result into rows, each company header followed by its users. For example, 2
      * companies with 3 and 1 users give 6 rows. Empty input gives an empty list.
      */
-    fun setData(groupTransferUserList: MutableList<GroupTransferUserList>): MutableList<MultiItemEntity> {
+    fun setData(groupTransferUserList: List<GroupTransferUserList>): MutableList<MultiItemEntity> {
         val result = mutableListOf<MultiItemEntity>()
 
         groupTransferUserList.forEach {
             val companyItem = IM_GroupCompanyItem();
-            companyItem.setCountData(it)
+            companyItem.countData = it
             result.add(companyItem)
-            it.getUserList().forEach {
+            it.userList.forEach {
                 val groupUserItem = IM_GroupUserItem();
-                groupUserItem.setCountData(it)
+                groupUserItem.countData = it
                 result.add(groupUserItem)
             }
         }

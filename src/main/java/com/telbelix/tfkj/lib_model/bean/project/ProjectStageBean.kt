@@ -24,7 +24,7 @@ data class ProjectStageBean(
         // 标识符
         var OID: String = "",
         // 月报统计分析
-        var projectStageTOList: List<ProjectStageTO> = ArrayList(),
+        var projectStageTOList: MutableList<ProjectStageTO> = ArrayList(),
         // 月报表actualprogress
         var projectStage: ProjectStage = ProjectStage()
 

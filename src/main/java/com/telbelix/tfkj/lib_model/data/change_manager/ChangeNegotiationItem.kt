@@ -33,7 +33,7 @@ data class ChangeNegotiationItem (
         var changeResaonOID: String = "",
 
         @SerializedName("commentList")
-        var commentList: List<Comment> = arrayListOf(),
+        var commentList: MutableList<Comment> = arrayListOf(),
 
         @SerializedName("conInfoAppointUser")
         var conInfoAppointUser: List<AppointUsers> = arrayListOf(),
@@ -84,7 +84,7 @@ data class ChangeNegotiationItem (
         var latitude: String = "",
 
         @SerializedName("likeInfo")
-        var likeInfo: List<AppointUsers> = arrayListOf(),
+        var likeInfo: MutableList<AppointUsers> = arrayListOf(),
 
         @SerializedName("longitude")
         var longitude: String = "",

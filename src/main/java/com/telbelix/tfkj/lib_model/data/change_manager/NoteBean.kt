@@ -21,5 +21,6 @@ data class NoteBean(
     var source_list: List<Imgfile> = ArrayList(),
     var bimname: String = "",
     var bimpath: List<PictureBean> = ArrayList(),
-    var titles: String = ""
+    var titles: String = "",
+    var nodeid: String = ""
 ) : Parcelable

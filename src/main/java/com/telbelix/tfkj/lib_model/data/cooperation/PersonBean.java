@@ -9,6 +9,7 @@ public class PersonBean implements Serializable {
     private String userId;
     private String userName;
     public String select;
+    public String userOID;
 
     public String getUserId() {
         return userId;

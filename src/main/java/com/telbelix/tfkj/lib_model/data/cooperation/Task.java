@@ -5,6 +5,8 @@ package com.telbelix.tfkj.lib_model.data.cooperation;
  */
 public class Task {
     public String OID;
+    /** 列表项的显示字段 */
+    public String taskType, parentName, dyNum, taskChargeUser, endTime, editAuth;
     private String title;
     private String taskName;
     private String taskStatus;

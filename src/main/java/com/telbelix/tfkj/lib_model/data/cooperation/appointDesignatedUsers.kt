@@ -1,4 +1,9 @@
 package com.telbelix.tfkj.lib_model.data.cooperation
 
-/** The designated users of a comment, as designatedAppointUsers holds them. */
-typealias appointDesignatedUsers = designatedAppointUsers
+import com.google.gson.annotations.SerializedName
+
+/** 会议评论/回复的指定人 (@的人) */
+data class appointDesignatedUsers(
+    @SerializedName("appointUserOID") var appointUserOID: String = "",
+    @SerializedName("appointUserName") var appointUserName: String = ""
+)

@@ -11,7 +11,7 @@ data class SpringbackList(
     var projectName: String = "",
 
     @SerializedName("OID")
-    var oID: String = "",
+    var oid: String = "",
 
     @SerializedName("state")
     var state: String = "",

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SpringbackSave(
     @SerializedName("OID")
-    var oID: String = "",
+    var oid: String = "",
 
     @SerializedName("version")
     var version: Int = 0

@@ -26,5 +26,5 @@ data class MonthReportTO(
 	var version: String? = "",
 
 	@SerializedName("projectStage")
-	var projectStage: List<ProjectStageTO> = ArrayList()
+	var projectStage: MutableList<ProjectStageTO> = ArrayList()
 )

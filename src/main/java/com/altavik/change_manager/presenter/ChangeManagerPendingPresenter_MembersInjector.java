@@ -1,0 +1,31 @@
+package com.altavik.change_manager.presenter;
+
+import com.telbelix.tfkj.lib_model.model.ChangeManagerModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChangeManagerPendingPresenter_MembersInjector implements MembersInjector<ChangeManagerPendingPresenter> {
+  private final Provider<ChangeManagerModel> mModelProvider;
+
+  private final Provider<String> projectOIDProvider;
+
+  public ChangeManagerPendingPresenter_MembersInjector(Provider<ChangeManagerModel> mModelProvider, Provider<String> projectOIDProvider) {
+    this.mModelProvider = mModelProvider;
+    this.projectOIDProvider = projectOIDProvider;
+  }
+
+  public static MembersInjector<ChangeManagerPendingPresenter> create(Provider<ChangeManagerModel> mModelProvider, Provider<String> projectOIDProvider) {
+    return new ChangeManagerPendingPresenter_MembersInjector(mModelProvider, projectOIDProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangeManagerPendingPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mModel = mModelProvider.get();
+    instance.projectOID = projectOIDProvider.get();
+  }
+}

@@ -1,0 +1,6 @@
+package com.project.module_project_cooperation.bean;
+
+import java.io.Serializable;
+
+public class BaseBean implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.altavik.change_manager;
+
+public class StartChangeModuleApplicationTest extends StartChangeModuleApplication {
+}

@@ -1,0 +1,4 @@
+package com.altavik.estate;
+
+public class StartEastateApplicationTest extends StartEastateApplication {
+}

@@ -1,0 +1,5 @@
+package com.altavik.module.smart.site;
+
+/** StartDebugApplication under the suite's test-name pattern, so the program start runs with every build. */
+public class StartDebugApplicationTest extends StartDebugApplication {
+}

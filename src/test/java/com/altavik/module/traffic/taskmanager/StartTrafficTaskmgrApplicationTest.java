@@ -1,0 +1,4 @@
+package com.altavik.module.traffic.taskmanager;
+
+public class StartTrafficTaskmgrApplicationTest extends StartTrafficTaskmgrApplication {
+}

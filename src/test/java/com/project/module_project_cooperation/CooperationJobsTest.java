@@ -1,0 +1,201 @@
+package com.project.module_project_cooperation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.project.module_project_cooperation.fragment.CooperationNoticeFragment;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+import com.telbelix.tfkj.lib_model.data.cooperation.CommentModel;
+import com.telbelix.tfkj.lib_model.data.cooperation.PersonBean;
+import com.telbelix.tfkj.lib_model.data.cooperation.PersonBeanList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import debug.CooperationApplication;
+import stubs.backend.BackendStandIn;
+
+/** The cooperation jobs (J054-J059) from the program's start: CooperationApplication, then the route its user opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CooperationApplication.class, shadows = Program.ShadowClassUtils.class)
+public class CooperationJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/jobs.json")).useAsProxy();
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user2@example", "PASSWORD");
+        // the user has allowed location, which the submit screens ask for when they open
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private BackendStandIn.Recorded request(String path) {
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) return r;
+        throw new AssertionError("no request to " + path + " in " + backend.requests());
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the title bar's right button ("完成"). */
+    private static void done(Activity a) {
+        a.findViewById(com.norvonor.common.R.id.tvRight).performClick();
+        idle();
+    }
+
+    /** The person picker hands back two checked people of one unit, as PickPersonActivity does. */
+    private static void pickTwoPeople(Activity a) {
+        PersonBeanList unit = new PersonBeanList();
+        unit.setChecked(true);
+        ArrayList<PersonBean> users = new ArrayList<>();
+        for (String id : new String[]{"u5", "u6"}) {
+            PersonBean p = new PersonBean();
+            p.setUserId(id);
+            p.setUserName("Worker " + id);
+            p.setSelect("1");
+            users.add(p);
+        }
+        unit.setUserList(users);
+        Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK,
+                new Intent().putExtra("TAG_RESULT", new ArrayList<>(Arrays.asList(unit))));
+        idle();
+    }
+
+    private static Fragment noticeTab(FragmentActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof CooperationNoticeFragment) return f;
+        throw new AssertionError("no notice tab");
+    }
+
+    @Test
+    public void j054_openProjectCollaboration_listsTheNotices() throws Exception {
+        Activity home = StartCooperationApplication.startProgram();
+        RecyclerView list = noticeTab((FragmentActivity) home).getView().findViewById(com.norvonor.common.R.id.recyclerView);
+        java.util.List<String> rows = Program.rowTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Tower crane inspection", "Zhang San", "Concrete pour schedule", "Li Si")));
+        assertEquals("793", request("admis/projectCollaborationNotice/NoticeList.rest").param("projectOID"));
+        assertEquals("1", request("admis/projectCollaborationNotice/NoticeList.rest").param("readStatus"));
+    }
+
+    @Test
+    public void j055_publishNotice_sendsTitleContentAndReceivers() throws Exception {
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishNoticeActivity").withString("id", "793"));
+        done(a);
+        assertEquals("请输入公告名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("admis/projectCollaborationNotice/IssuedNotice.rest"));
+
+        type(a, R.id.et_title, "Road closure");
+        type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "North gate closed on Friday");
+        a.findViewById(R.id.ll_receiver_person).performClick();
+        idle();
+        pickTwoPeople(a);
+        assertEquals("Worker u5,Worker u6", ((TextView) a.findViewById(R.id.tv_scan)).getText().toString());
+        done(a);
+        BackendStandIn.Recorded r = request("admis/projectCollaborationNotice/IssuedNotice.rest");
+        assertEquals("793", r.param("projectOID"));
+        assertEquals("Road closure", r.param("title"));
+        assertEquals("North gate closed on Friday", r.param("contents"));
+        assertEquals("u5,u6", r.param("sendeeOID"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j059_commentOnANotice_sendsTheComment() throws Exception {
+        CommentModel dto = new CommentModel();
+        dto.setNoticeOID("n1");
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishCommentActivity")
+                .withString("id", "793").withParcelable("dto", dto));
+        type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "Checked, all clear");
+        done(a);
+        BackendStandIn.Recorded r = request("admis/projectCollaborationNoticeComment/NoticeComment.rest");
+        assertEquals("n1", r.param("noticeOID"));
+        assertEquals("793", r.param("projectOID"));
+        assertEquals("Checked, all clear", r.param("contents"));
+    }
+
+    @Test
+    public void j056_publishTask_sendsNameAndContent() throws Exception {
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishTaskActivity").withString("id", "793"));
+        done(a);
+        assertEquals("请输入任务名字", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("admis/projectTask/editTaskInfo.rest"));
+
+        type(a, R.id.et_title, "Rebar check");
+        type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "Level 3 slab before the pour");
+        done(a);
+        BackendStandIn.Recorded r = request("admis/projectTask/editTaskInfo.rest");
+        assertEquals("793", r.param("projectOID"));
+        assertEquals("Rebar check", r.param("taskName"));
+        assertEquals("Level 3 slab before the pour", r.param("content"));
+    }
+
+    @Test
+    public void j057_createMeeting_checksTheTitleFirst() throws Exception {
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishMeetingActivity").withString("id", "793"));
+        done(a);
+        assertEquals("请输入会议标题", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_title, "Weekly site meeting");
+        done(a);
+        assertEquals("请输入会议内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("admis/meeting/creatmeeting.rest"));
+    }
+
+    @Test
+    public void j058_meetingQrCode_isFetchedAndTheOrganizerSignsIn() throws Exception {
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationMeetingQRCActivity")
+                .withString("id", "793").withString("dto", "m1"));
+        long end = System.currentTimeMillis() + 10000;
+        while (!sent("admis/meeting/findQRCode.rest") && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            idle();
+        }
+        BackendStandIn.Recorded qr = request("admis/meeting/findQRCode.rest");
+        assertEquals("m1", qr.param("meetingOID"));
+        assertEquals("0", qr.param("valid"));
+        a.findViewById(R.id.tv_sign_in).performClick();
+        idle();
+        assertEquals("m1", request("admis/collaboration/organizermeetingsign.rest").param("meetingOID"));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+}
