@@ -145,7 +145,7 @@ public final class DaggerCalComponent implements CalComponent {
   private void initialize(final Builder builder) {
     // get() returns a new builder every time, so each DebugLoginPage gets its own subcomponent.
     this.debugLoginPageSubcomponentBuilderProvider =
-        new Factory<DebugModule_DebugLoginPage.DebugLoginPageSubcomponent.Builder>() {
+        new dagger.internal.Factory<DebugModule_DebugLoginPage.DebugLoginPageSubcomponent.Builder>() {
           @Override
           public DebugModule_DebugLoginPage.DebugLoginPageSubcomponent.Builder get() {
             return new DebugLoginPageSubcomponentBuilder();
@@ -159,7 +159,7 @@ public final class DaggerCalComponent implements CalComponent {
         (Provider) debugLoginPageSubcomponentBuilderProvider;
 
     this.calMainPageSubcomponentBuilderProvider =
-        new Factory<CalendarModule_CalMainPage.CalMainPageSubcomponent.Builder>() {
+        new dagger.internal.Factory<CalendarModule_CalMainPage.CalMainPageSubcomponent.Builder>() {
           @Override
           public CalendarModule_CalMainPage.CalMainPageSubcomponent.Builder get() {
             return new CalMainPageSubcomponentBuilder();
@@ -170,7 +170,7 @@ public final class DaggerCalComponent implements CalComponent {
         (Provider) calMainPageSubcomponentBuilderProvider;
 
     this.calSearchPageSubcomponentBuilderProvider =
-        new Factory<CalendarModule_CalSearchPage.CalSearchPageSubcomponent.Builder>() {
+        new dagger.internal.Factory<CalendarModule_CalSearchPage.CalSearchPageSubcomponent.Builder>() {
           @Override
           public CalendarModule_CalSearchPage.CalSearchPageSubcomponent.Builder get() {
             return new CalSearchPageSubcomponentBuilder();
@@ -432,7 +432,7 @@ public final class DaggerCalComponent implements CalComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CalMainPageSubcomponentBuilder builder) {
       this.calMainFragmentSubcomponentBuilderProvider =
-          new Factory<CalMainModule_Calmainfragment.CalMainFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<CalMainModule_Calmainfragment.CalMainFragmentSubcomponent.Builder>() {
             @Override
             public CalMainModule_Calmainfragment.CalMainFragmentSubcomponent.Builder get() {
               return new CalMainFragmentSubcomponentBuilder();
@@ -583,7 +583,7 @@ public final class DaggerCalComponent implements CalComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CalSearchPageSubcomponentBuilder builder) {
       this.calSearchFragmentSubcomponentBuilderProvider =
-          new Factory<CalSearchModule_Calsearchfragment.CalSearchFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<CalSearchModule_Calsearchfragment.CalSearchFragmentSubcomponent.Builder>() {
             @Override
             public CalSearchModule_Calsearchfragment.CalSearchFragmentSubcomponent.Builder get() {
               return new CalSearchFragmentSubcomponentBuilder();

@@ -36,9 +36,9 @@ class DebugLoginPage : BaseDaggerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        userName = (findViewById<EditText>(R.id.name)).text.toString()
-        pwd = (findViewById<EditText>(R.id.pass)).text.toString()
         (findViewById<Button>(R.id.btn_login)).setOnClickListener {
+            userName = (findViewById<EditText>(R.id.name)).text.toString()
+            pwd = (findViewById<EditText>(R.id.pass)).text.toString()
             // Login runs on the io scheduler and delivers on the main thread; failures are only
             // logged, so the token stays unchanged.
             mModel.login(userName,pwd).subscribeOn(Schedulers.io())

@@ -14,6 +14,7 @@ public class MultiImageSelector {
     public static final String EXTRA_SELECT_COUNT = "max_select_count";
     public static final String EXTRA_SELECT_MODE = "select_count_mode";
     public static final String EXTRA_DEFAULT_SELECTED_LIST = "default_list";
+    public static final String EXTRA_RESULT = MultiImageSelectorActivity.EXTRA_RESULT;
     public static final int MODE_SINGLE = 0, MODE_MULTI = 1;
 
     private boolean showCamera = true;

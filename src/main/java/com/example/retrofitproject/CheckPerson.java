@@ -3,9 +3,9 @@ package com.example.retrofitproject;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.example.retrofitproject.bean.AuditPersonBean;
+import com.altavik.module.project.bean.AuditPersonBean;
 import com.example.retrofitproject.bean.CallPersonBean;
-import com.example.retrofitproject.event.RefreshCallPersonEvent;
+import com.altavik.module.project.event.RefreshCallPersonEvent;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseApplication;

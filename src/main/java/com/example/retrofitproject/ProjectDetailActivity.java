@@ -1,5 +1,6 @@
 package com.example.retrofitproject;
 
+import com.altavik.module.project.AddStructureActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,9 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.retrofitproject.adapter.ApplyGrideAdapter;
-import com.example.retrofitproject.adapter.ViewPagerAdapter;
+import com.module.traffic.adapter.ViewPagerAdapter;
 import com.example.retrofitproject.bean.PermissionBean;
-import com.example.retrofitproject.bean.ProjectDetailApplyBean;
+import com.module.traffic.bean.ProjectDetailApplyBean;
 import com.example.retrofitproject.bean.ProjectStructureDetailBean;
 import com.example.retrofitproject.environmentmanagement.EnvSpecialActivty;
 import com.example.retrofitproject.projectinfo.ProjectInfoActivity;

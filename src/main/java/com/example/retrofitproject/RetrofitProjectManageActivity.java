@@ -35,7 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvonor.common.util.Util;
-import com.example.retrofitproject.bean.ProjectFilterBean;
+import com.altavik.module.project.bean.ProjectFilterBean;
 import com.example.retrofitproject.bean.ProjectListBean;
 import com.example.retrofitproject.bean.ProjectListStatus;
 import com.example.retrofitproject.bean.ProjectSubListBean;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norvonor.common.util.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.retrofitproject.adapter.DesignateInfoAdapter;
-import com.example.retrofitproject.bean.ContentListBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.ContentListBean;
 import com.example.retrofitproject.bean.UnitInfoBean;
 import com.example.retrofitproject.event.DesignateEvent;
 import com.google.gson.reflect.TypeToken;

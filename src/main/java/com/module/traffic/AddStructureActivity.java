@@ -1,5 +1,6 @@
 package com.module.traffic;
 
+import com.altavik.module.project.CallPersonActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -43,10 +44,10 @@ import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.ui.RecognizerDialog;
 import com.iflytek.cloud.ui.RecognizerDialogListener;
 import com.module.traffic.adapter.PhotoBaseAdapter;
-import com.module.traffic.bean.SortInfoBean;
-import com.module.traffic.event.RefreshCallPersonEvent;
+import com.altavik.module.project.bean.SortInfoBean;
+import com.altavik.module.project.event.RefreshCallPersonEvent;
 import com.module.traffic.utils.StringsUtils;
-import com.module.traffic.widget.CustomRadioGroup;
+import com.altavik.module.project.widget.CustomRadioGroup;
 import com.telbelix.tfkj.lib.helpercommon.event.BIMProjectEvent;
 import com.telbelix.tfkj.lib_model.bean.ExpirationTimeBean;
 import com.telbelix.tfkj.lib_model.data.helper_common.BIMZoomBean;

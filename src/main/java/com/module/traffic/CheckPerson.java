@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
-import com.module.traffic.bean.AuditPersonBean;
+import com.altavik.module.project.bean.AuditPersonBean;
 import com.module.traffic.bean.CallPersonBean;
-import com.module.traffic.event.RefreshCallPersonEvent;
+import com.altavik.module.project.event.RefreshCallPersonEvent;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.network.CustomNetworkRequest;

@@ -34,10 +34,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.reflect.TypeToken;
-import com.module.traffic.bean.ProjectFilterBean;
-import com.module.traffic.bean.ProjectListBean;
-import com.module.traffic.bean.ProjectListStatus;
-import com.module.traffic.bean.ProjectSubListBean;
+import com.altavik.module.project.bean.ProjectFilterBean;
+import com.example.retrofitproject.bean.ProjectListBean;
+import com.altavik.module.project.bean.ProjectListStatus;
+import com.example.retrofitproject.bean.ProjectSubListBean;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.module.traffic.adapter.DesignateInfoAdapter;
-import com.module.traffic.bean.UnitInfoBean;
+import com.example.retrofitproject.bean.UnitInfoBean;
 import com.module.traffic.event.DesignateEvent;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

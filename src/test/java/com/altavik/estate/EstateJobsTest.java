@@ -3,9 +3,21 @@ package com.altavik.estate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.altavik.estate.activity.PatrollingSignSuccessActivity;
+import com.altavik.estate.activity.WorkOrderDetailsActivity;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 import com.telbelix.tfkj.lib_model.bean.estate.PatrollingRecordBean;
@@ -14,9 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -66,5 +80,78 @@ public class EstateJobsTest {
         assertEquals("e1", request("getEquipmentDetailsByUserOIDAndEquipmentOID.rest").param("equipmentOID"));
         List<String> texts = Program.texts(item.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Pump P-101"));
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen the last tap asked for. */
+    private static Activity next(Class<? extends Activity> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** J066: the orders to receive are listed; one opened shows its details, and accepting it sends its OID. */
+    @Test
+    public void j066_receiveAPlannedWorkOrder() throws Exception {
+        Activity orders = Program.open(ARouter.getInstance().build("/Eastate/PlanWorkOrderActivity").withString("id", "p1").withString("TO", "工单管理"));
+        BackendStandIn.Recorded list = request("findOrderList.rest");
+        assertEquals("p1", list.param("projectOID"));
+        assertEquals("0", list.param("orderStatus"));
+        RecyclerView rows = firstList(orders.getWindow().getDecorView());
+        List<String> texts = Program.rowTexts(rows);
+        System.out.println("J066 rows: " + texts);
+        assertTrue(texts.toString(), texts.contains("Pump monthly check") && texts.contains("Lift quarterly check"));
+
+        Program.row(rows, 0).performClick();
+        idle();
+        Activity order = next(WorkOrderDetailsActivity.class);
+        assertEquals("o1", request("findOrderInfo.rest").param("orderOID"));
+        List<String> shown = Program.texts(order.getWindow().getDecorView());
+        System.out.println("J066 order: " + shown);
+        assertTrue(shown.toString(), shown.contains("WO-0001") && shown.contains("接单"));
+        order.findViewById(R.id.btn_work_order).performClick();
+        idle();
+        assertEquals("o1", request("acceptOrder.rest").param("orderOID"));
+    }
+
+    /** J065: signing a patrol of the scanned equipment needs its state; an abnormal one is sent with the note, then the success screen opens. */
+    @Test
+    public void j065_signAnEquipmentPatrol() throws Exception {
+        Activity sign = Program.open(ARouter.getInstance().build("/Eastate/PatrollingSignActivity")
+                .withString("id", "p1").withParcelable("dto", new PatrollingRecordBean("e1", "", "", "", "")));
+        assertEquals("e1", request("getEquipmentDetailsByUserOIDAndEquipmentOID.rest").param("equipmentOID"));
+        assertTrue(Program.texts(sign.getWindow().getDecorView()).contains("Pump P-101"));
+        sign.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertEquals("请选择设备是否正常", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.endsWith("signinPatrol.rest")));
+
+        ((RadioButton) sign.findViewById(R.id.rb2)).setChecked(true);
+        ((EditText) sign.findViewById(R.id.edtSubmit)).setText("Seal leaking");
+        Thread.sleep(350); // taps further apart than the screen's 200 ms double-tap filter
+        sign.findViewById(R.id.btn_submit).performClick();
+        idle();
+        BackendStandIn.Recorded signed = request("signinPatrol.rest");
+        assertEquals("1", signed.param("patrolSign"));
+        assertEquals("Seal leaking", signed.param("questionNote"));
+        assertEquals("e1", signed.param("equipmentOID"));
+        assertEquals("Zhao Liu", signed.param("userName"));
+        next(PatrollingSignSuccessActivity.class);
     }
 }

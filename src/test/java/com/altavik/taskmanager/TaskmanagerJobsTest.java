@@ -60,4 +60,216 @@ public class TaskmanagerJobsTest {
         assertTrue(texts.toString(), texts.contains("日报"));
         assertTrue(texts.toString(), texts.toString().contains("Main building daily") && texts.toString().contains("Basement daily"));
     }
+
+    private Activity open(String route, Object... extras) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard p = ARouter.getInstance().build(route);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof android.os.Parcelable) p.withParcelable((String) extras[i], (android.os.Parcelable) extras[i + 1]);
+            else p.withString((String) extras[i], (String) extras[i + 1]);
+        }
+        Activity a = Program.open(p);
+        System.out.println(route + " shows: " + texts(a));
+        return a;
+    }
+
+    private static String texts(Activity a) {
+        return Program.texts(a.getWindow().getDecorView()).toString();
+    }
+
+    /** Taps the visible view showing this text (after the screens' 300 ms double-tap guard). */
+    private static void tap(Activity a, String text) throws InterruptedException {
+        Thread.sleep(350);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text)).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private long count(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    /** The list on screen that this adapter fills. */
+    private static androidx.recyclerview.widget.RecyclerView listWith(android.view.View v, String adapter) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getClass().getSimpleName().equals(adapter)) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = listWith(((android.view.ViewGroup) v).getChildAt(i), adapter);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static androidx.fragment.app.Fragment fragment(Activity a) {
+        return ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** J031: the project's task tree, listed for the project's cooperation id and the user's unit; then filtered by one more unit. */
+    @Test
+    public void j031TaskTreeListsTheProjectsTasks() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/TaskmgrMainActivity", "projectOID", "793", "CooperationId", "co9");
+        androidx.recyclerview.widget.RecyclerView list = listWith(a.getWindow().getDecorView(), "TaskListTreeAdapter");
+        List<String> rows = Program.rowTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Pour slab B2", "Erect formwork L3")));
+        BackendStandIn.Recorded r = request("admis/task/findList.rest");
+        assertEquals("co9", r.param("projectOID"));
+        assertEquals("12", r.param("unitOID"));
+
+        ((com.norvonor.common.base.activity.BaseDaggerFragmentActivity) a).getTvRight().performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.sheet_first).performClick();
+        Activity units = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.ChoiceAccompanyActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView unitList = units.findViewById(R.id.recyclerView);
+        assertTrue(Program.rowTexts(unitList).containsAll(List.of("North Build Co", "Supervisor Co")));
+        Program.row(unitList, 1).performClick();
+        Thread.sleep(350);
+        units.findViewById(R.id.btn_submit).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded reset = request("admis/task/resetUnits.rest");
+        assertEquals("co9", reset.param("projectOID"));
+        assertEquals("21,22", reset.param("selectedUnits"));
+    }
+
+    /** J032: a new task is refused without a name, then saved with the chosen dates and people. */
+    @Test
+    public void j032CreateTaskChecksTheNameThenSavesTheTask() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/CreateTaskActivity", "id", "793");
+        tap(a, "Submit");
+        assertEquals("任务名称不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("admis/task/saveTask.rest"));
+
+        ((android.widget.EditText) a.findViewById(R.id.taskName)).setText("Lay bricks L4");
+        ((android.widget.TextView) a.findViewById(R.id.choice_begintime)).setText("2026-12-16");
+        ((android.widget.TextView) a.findViewById(R.id.choice_finishtime)).setText("2026-12-18");
+        fragment(a).onActivityResult(1, Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("taskUserOID", "u7").putExtra("taskAuditorOID", "u8").putExtra("worker_name", "Zhou Ba"));
+        tap(a, "Submit");
+        BackendStandIn.Recorded r = request("admis/task/saveTask.rest");
+        assertEquals("co9", r.param("projectOID"));
+        assertEquals("Lay bricks L4", r.param("taskName"));
+        assertEquals("2026-12-16", r.param("startTime"));
+        assertEquals("2026-12-18", r.param("endTime"));
+        assertEquals("u7", r.param("taskUserOID"));
+        assertEquals("u8", r.param("taskAuditorOID"));
+    }
+
+    /** J033: a task opens with its logs, asked for by the task's id, and the user follows it. */
+    @Test
+    public void j033TaskDetailShowsTheTaskAndItsLogs() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/TaskDetailActivity", "id", "793",
+                "dto", new com.telbelix.tfkj.lib_model.bean.taskMar.TaskDetailBean("t1", "Pour slab B2"));
+        assertTrue(texts(a), texts(a).contains("East half first"));
+        List<String> rows = Program.rowTexts(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Rebar tied", "Sun Qi", "Concrete poured")));
+        assertEquals("t1", request("admis/task/getTaskMessage.rest").param("OID"));
+        assertEquals("t1", request("admis/task/log/findList.rest").param("taskOID"));
+        Thread.sleep(350);
+        a.findViewById(R.id.al_focus_btn).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded focus = request("admis/task/submitAttachImportanceTask.rest");
+        assertEquals("t1", focus.param("OID"));
+        assertEquals("1", focus.param("importance"));
+    }
+
+    /** J034: a task log needs a text; then it is saved for the task with the progress typed in. */
+    @Test
+    public void j034PublishLogNeedsATextThenSavesTheLog() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/PublishLogCheckorReplaceActivity", "id", "793", "TYPE", "日志", "TO", "t1",
+                "dto", "{\"systemPercentage\":\"40\",\"dataType\":0}");
+        tap(a, "提交");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("admis/task/log/saveTaskLog.rest"));
+        ((android.widget.EditText) a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText("Formwork half done");
+        ((android.widget.EditText) a.findViewById(R.id.finishPercentage)).setText("60");
+        tap(a, "提交");
+        BackendStandIn.Recorded r = request("admis/task/log/saveTaskLog.rest");
+        assertEquals("t1", r.param("taskOID"));
+        assertEquals("Formwork half done", r.param("content"));
+        assertEquals("0", r.param("logType"));
+        assertEquals("60", r.param("percentage"));
+    }
+
+    /** J035: handling a task change needs a reply; then the task's id, version and the decision are sent. */
+    @Test
+    public void j035DealTaskInfoNeedsAReplyThenSendsTheDecision() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/DealTaskInfoSubmitActivity", "id", "1", "projectOID", "793",
+                "dto", "{\"taskMessage\":{\"OID\":\"t1\",\"version\":3}}");
+        tap(a, "提交");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("admis/task/taskUpdateSubmitAuditing.rest"));
+        ((android.widget.EditText) a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText("Dates agreed");
+        tap(a, "提交");
+        BackendStandIn.Recorded r = request("admis/task/taskUpdateSubmitAuditing.rest");
+        assertEquals("t1", r.param("OID"));
+        assertEquals("1", r.param("taskStatus"));
+        assertEquals("3", r.param("version"));
+        assertEquals("Dates agreed", r.param("content"));
+    }
+
+    /** J036: the people linked to a task, by role; assigning needs a choice, then sends the chosen person. */
+    @Test
+    public void j036LinkedPeopleListsTheTasksPeople() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/TaskLinkedPersonActivity", "id", "793", "dto", "{\"taskMessage\":{\"OID\":\"t1\"}}");
+        assertTrue(texts(a), texts(a).contains("Zhou Ba") && texts(a).contains("Wu Jiu"));
+        assertEquals("t1", request("admis/task/findTaskUser.rest").param("OID"));
+
+        tap(a, "Taskmanager assign");
+        Activity assign = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.TaskPersonnelAssignActivityList.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView people = assign.findViewById(R.id.recyclerView);
+        List<String> rows = Program.rowTexts(people);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Zhou Ba", "Qian Er")));
+        Thread.sleep(350);
+        assign.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择指派人员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Program.row(people, 2).performClick();
+        Thread.sleep(350);
+        assign.findViewById(R.id.btn_submit).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded r = request("admis/task/updateAssignRelatedPersonnel.rest");
+        assertEquals("9", r.param("userOIDList"));
+        assertEquals("t1", r.param("OID"));
+    }
+
+    /** J039: from a report's "other" items, a new configuration item needs a text, then it is released for the configuration. */
+    @Test
+    public void j039OtherItemIsReleasedForItsConfiguration() throws Exception {
+        start("j039-other.json");
+        com.altavik.taskmanager.bean.DailyOtherBundle b = new com.altavik.taskmanager.bean.DailyOtherBundle();
+        b.setConfOID("cf1");
+        b.setTitle("Site upkeep");
+        b.setReportOID("r1");
+        b.setEndTime("2037-12-31");
+        Activity list = open("/taskmgr/DailyOtherListActivity", "id", "793", "dto", b);
+        BackendStandIn.Recorded r = request("admis/reportContent/getReportOtherRelationInfoList.rest");
+        assertEquals("cf1", r.param("confOID"));
+        assertEquals("r1", r.param("reportOID"));
+        tap(list, "发布");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity a = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.DailyOtherConfigureActivitySubmit.class, next).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(a, "提交");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("admis/configManagement/ConfigurationAppRelease.rest"));
+        ((android.widget.EditText) a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText("Hoarding repainted");
+        tap(a, "提交");
+        r = request("admis/configManagement/ConfigurationAppRelease.rest");
+        assertEquals("cf1", r.param("confOID"));
+        assertEquals("Hoarding repainted", r.param("content"));
+        assertEquals("4", r.param("logType"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.altavik.module.project;
 
+import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1250,6 +1251,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                     bundle.putParcelableArrayList("pic", new ArrayList<PictureBean>());
                 }
                 bundle.putParcelable("editBean", editBean);
+                bundle.putBoolean("isCheck", true);
                 bundle.putString("id", bean.getAuditId());
                 bundle.putInt("position", position);
                 intent.putExtras(bundle);

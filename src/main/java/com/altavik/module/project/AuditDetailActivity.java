@@ -1,5 +1,7 @@
 package com.altavik.module.project;
 
+import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
+import com.example.retrofitproject.qualitymanagement.UpdateStatusActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;

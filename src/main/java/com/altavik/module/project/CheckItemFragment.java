@@ -483,6 +483,7 @@ public class CheckItemFragment extends BaseFragment {
                     bundle.putParcelableArrayList("pic", new ArrayList<PictureBean>());
                 }
                 bundle.putParcelable("editBean", editBean);
+                bundle.putBoolean("isCheck", true);
                 bundle.putString("id", bean.getId());
                 // Index of this reply within its audit's reply list; the RefreshEditEvent handler
                 // indexes the same list by the event's status.

@@ -1,5 +1,6 @@
 package com.altavik.module.project;
 
+import com.module.traffic.taskdetails.SetTaskTypeActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

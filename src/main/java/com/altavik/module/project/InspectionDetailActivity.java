@@ -1335,6 +1335,7 @@ public class InspectionDetailActivity extends BaseActivity{
                     bundle.putParcelableArrayList("pic", new ArrayList<>());
                 }
                 bundle.putParcelable("editBean", editBean);
+                bundle.putBoolean("isCheck", true);
                 bundle.putString("id", bean.getAuditId());
                 // The row position goes along so the editor can report back which comment changed.
                 bundle.putInt("position",position);

@@ -1,5 +1,6 @@
 package com.altavik.module.project;
 
+import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -1539,6 +1540,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                     bundle.putParcelableArrayList("pic", new ArrayList<PictureBean>());
                 }
                 bundle.putParcelable("editBean", editBean);
+                bundle.putBoolean("isCheck", true);
                 bundle.putString("id", bean.getId());
                 // The entry's position goes back to the editor, and RefreshEditEvent later uses it
                 // as the index of the entry to replace.

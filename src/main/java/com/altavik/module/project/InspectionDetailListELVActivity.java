@@ -1411,6 +1411,7 @@ public class InspectionDetailListELVActivity extends BaseActivity {
                     bundle.putParcelableArrayList("pic", new ArrayList<PictureBean>());
                 }
                 bundle.putParcelable("editBean", mode);
+                bundle.putBoolean("isCheck", true);
                 bundle.putString("id", bean.getId());
                 bundle.putInt("position", position);
                 bundle.putBoolean("isCheck", true);

@@ -1,5 +1,8 @@
 package com.altavik.module.project;
 
+import com.module.traffic.taskdetails.SetTaskTypeActivity;
+import com.module.traffic.taskdetails.PassReasonActivity;
+import com.module.traffic.taskdetails.CommentActivity;
 import android.app.Activity;
 import android.app.FragmentTransaction;
 import android.content.Context;

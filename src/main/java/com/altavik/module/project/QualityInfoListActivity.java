@@ -1,5 +1,6 @@
 package com.altavik.module.project;
 
+import com.example.retrofitproject.qualitymanagement.EditQualityInformationActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

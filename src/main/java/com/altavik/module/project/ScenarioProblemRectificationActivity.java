@@ -1,5 +1,6 @@
 package com.altavik.module.project;
 
+import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1693,6 +1694,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 }
 
                 bundle.putParcelable("editBean", editBean);
+                bundle.putBoolean("isCheck", true);
                 bundle.putString("id", bean.getId());
                 // position is the index within the parent's reply list. RefreshEditEvent later
                 // uses it to remove the edited entry.

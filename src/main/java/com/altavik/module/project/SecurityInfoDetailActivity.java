@@ -1,5 +1,7 @@
 package com.altavik.module.project;
 
+import com.example.retrofitproject.safetymanagement.PublishInformationActivity;
+import com.example.retrofitproject.safetymanagement.EditInformationActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

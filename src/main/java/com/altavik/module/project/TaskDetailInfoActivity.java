@@ -1,5 +1,7 @@
 package com.altavik.module.project;
 
+import com.module.traffic.taskdetails.SetTaskTypeActivity;
+import com.module.traffic.taskdetails.CommentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ProjectDetailApplyBean;
+import com.module.traffic.bean.ProjectDetailApplyBean;
 import com.altavik.module.basecommon.base.BaseApplication;
 
 import java.util.ArrayList;

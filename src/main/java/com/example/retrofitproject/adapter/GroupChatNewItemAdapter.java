@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.GroupChatNewBean;
+import com.module.traffic.bean.GroupChatNewBean;
 import com.altavik.module.basecommon.base.BaseApplication;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.JobLogBean;
+import com.module.traffic.bean.JobLogBean;
 import com.altavik.module.basecommon.base.BaseApplication;
 
 import java.util.List;

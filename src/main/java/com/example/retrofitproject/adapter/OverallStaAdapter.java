@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.OverallStaBean;
+import com.module.traffic.bean.OverallStaBean;
 import com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity;
 import com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity;
 import com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity;
-import com.example.retrofitproject.utils.IPieData;
-import com.example.retrofitproject.utils.PieChartClick;
+import com.module.traffic.utils.IPieData;
+import com.module.traffic.utils.PieChartClick;
 import com.example.retrofitproject.utils.PieData;
 import com.telbelix.tfkj.lib_model.data.search.ProblemAcceptanceListBean;
 import com.altavik.module.basecommon.base.BaseApplication;

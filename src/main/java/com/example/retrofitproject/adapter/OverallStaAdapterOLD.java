@@ -19,7 +19,7 @@ import com.example.retrofitproject.bean.OverallStaBeanOLD;
 import com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity;
 import com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity;
 import com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity;
-import com.example.retrofitproject.utils.IPieData;
+import com.module.traffic.utils.IPieData;
 import com.example.retrofitproject.utils.PieChartClickOLD;
 import com.example.retrofitproject.utils.PieData;
 import com.altavik.module.basecommon.base.BaseApplication;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.OverallStaBean;
+import com.module.traffic.bean.OverallStaBean;
 import com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity;
 import com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity;
 import com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.RelatedPersonnelBean2;
+import com.module.traffic.bean.RelatedPersonnelBean2;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.util.CommonUtils;
 import com.altavik.module.basecommon.util.ImageLoader;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ProjectStaffBean;
+import com.module.traffic.bean.ProjectStaffBean;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.util.ImageLoaderUtil;
 

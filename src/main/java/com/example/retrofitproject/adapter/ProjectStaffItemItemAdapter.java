@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ProjectStaffBean;
+import com.module.traffic.bean.ProjectStaffBean;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.util.CommonUtils;
 import com.altavik.module.basecommon.util.ImageLoader;

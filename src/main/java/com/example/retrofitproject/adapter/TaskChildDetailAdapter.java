@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ConstructionDetailChildBean;
+import com.module.traffic.bean.ConstructionDetailChildBean;
 import com.example.retrofitproject.utils.StringsUtils;
 import com.altavik.module.basecommon.base.BaseApplication;
 

@@ -1,5 +1,7 @@
 package com.example.retrofitproject.bean;
 
+import com.altavik.module.project.tianyi.bean.SelecttTagBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.ItemBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

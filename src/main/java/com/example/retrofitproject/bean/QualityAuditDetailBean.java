@@ -1,5 +1,11 @@
 package com.example.retrofitproject.bean;
 
+import com.telbelix.tfkj.lib_model.data.helper_common.TaskInfoBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.QualityAuditBean;
+import com.altavik.module.basecommon.bean.PictureBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.ItemBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.ContentListBean;
+import com.altavik.module.project.bean.AppointUser;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package com.example.retrofitproject.bean;
 
+import com.altavik.module.project.bean.PersonBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

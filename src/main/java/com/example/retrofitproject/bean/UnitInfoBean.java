@@ -19,6 +19,8 @@ public class UnitInfoBean implements Serializable {
         private String unitid;
         private String name;
         private boolean checkBox;
+        private String checked;
+        private String projectid;
 
         public String getUnitid() {
             return unitid;
@@ -42,6 +44,15 @@ public class UnitInfoBean implements Serializable {
 
         public void setCheckBox(boolean checkBox) {
             this.checkBox = checkBox;
+        }
+
+        /** "checked" for the unit the server marks as the user's own. */
+        public String getChecked() {
+            return checked;
+        }
+
+        public String getProjectid() {
+            return projectid;
         }
     }
 }

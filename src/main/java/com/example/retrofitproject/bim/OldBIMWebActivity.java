@@ -1,5 +1,6 @@
 package com.example.retrofitproject.bim;
 
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.Shotter;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -148,11 +149,11 @@ public class OldBIMWebActivity extends BaseActivity {
             // appear in the screenshot.
             setTitleVisible(false);
             tv_sure_again.setVisibility(View.GONE);
-            OldShotter shotter = new OldShotter(OldBIMWebActivity.this, data);
+            Shotter shotter = new Shotter(OldBIMWebActivity.this, data);
             // The file is named after the current time in milliseconds, at the root of external
             // storage.
             final String filePath = Environment.getExternalStorageDirectory().getPath() + File.separator + System.currentTimeMillis() + ".png";
-            shotter.startScreenShot(new OldShotter.OnShotListener() {
+            shotter.startScreenShot(new Shotter.OnShotListener() {
                 @Override
                 public void onFinish() {
                     showGraffitiDialogActivity(filePath);

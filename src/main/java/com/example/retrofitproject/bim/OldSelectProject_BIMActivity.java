@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ProjectStructure_BIMBean;
+import com.altavik.module.project.bean.ProjectStructure_BIMBean;
 import com.example.retrofitproject.bean.UnitInfoBean;
 import com.google.gson.reflect.TypeToken;
 import com.telbelix.tfkj.lib.helpercommon.event.BIMProjectEvent;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.FileSreachBean;
+import com.module.traffic.bean.FileSreachBean;
 import com.example.retrofitproject.bean.UnitInfoBean;
 import com.example.retrofitproject.widget.ItemTouchHelperCallbackImpl;
 import com.google.gson.reflect.TypeToken;

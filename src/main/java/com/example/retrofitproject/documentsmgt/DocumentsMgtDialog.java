@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.DialogDocumentsAdapter;
 import com.example.retrofitproject.bean.UnitInfoBean;
-import com.example.retrofitproject.widget.DiyDividerListItemDecoration;
+import com.altavik.module.basecommon.widget.DividerListItemDecoration;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.util.DialogsFactory;
 
@@ -95,7 +95,7 @@ public class DocumentsMgtDialog {
         rl_list.setHasFixedSize(true);
         rl_list.setAdapter(dialogAdapter);
         //添加item分割线
-        rl_list.addItemDecoration(new DiyDividerListItemDecoration(context, R.drawable.shape_divide_order));
+        rl_list.addItemDecoration(new DividerListItemDecoration(context, R.drawable.shape_divide_order));
 
         return dialog;
     }

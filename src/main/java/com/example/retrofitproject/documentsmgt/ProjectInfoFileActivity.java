@@ -26,8 +26,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.DownLoadBean;
-import com.example.retrofitproject.bean.UploadBackBean;
+import com.altavik.module.project.bean.DownLoadBean;
+import com.altavik.module.project.bean.UploadBackBean;
 import com.example.retrofitproject.widget.DownLoadView;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.EATBean;
+import com.module.traffic.bean.EATBean;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.altavik.module.basecommon.api.API;

@@ -33,8 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.PicWithDeleteAdapter;
-import com.example.retrofitproject.bean.SecurityInfoDetailBean;
-import com.example.retrofitproject.event.EditQualityInfoEvent;
+import com.altavik.module.project.bean.SecurityInfoDetailBean;
+import com.altavik.module.project.event.EditQualityInfoEvent;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechConstant;

@@ -1,5 +1,9 @@
 package com.example.retrofitproject.environmentmanagement;
 
+
+import com.altavik.module.project.PublishInspectionActivity;
+import com.altavik.module.project.UpdateCheckStatusActivity;
+import com.altavik.module.project.AddCheckScenarioActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -36,21 +40,21 @@ import com.example.retrofitproject.ProjectDetailActivity;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.ImageGridAdapter;
 import com.example.retrofitproject.adapter.PersonAdapter;
-import com.example.retrofitproject.bean.AuditStatus;
-import com.example.retrofitproject.bean.ContentListBean;
+import com.altavik.module.project.bean.AuditStatus;
+import com.telbelix.tfkj.lib_model.data.helper_common.ContentListBean;
 import com.example.retrofitproject.bean.EditBean;
-import com.example.retrofitproject.bean.PictureBean;
-import com.example.retrofitproject.bean.QualityAuditBean;
-import com.example.retrofitproject.bean.TaskInfoBean;
+import com.altavik.module.basecommon.bean.PictureBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.QualityAuditBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.TaskInfoBean;
 import com.example.retrofitproject.event.QualityZanEvent;
 import com.example.retrofitproject.event.RefreshAuditListEvent;
 import com.example.retrofitproject.event.RefreshAuditTabEvent;
 import com.example.retrofitproject.event.RefreshContentBeanEvent;
 import com.example.retrofitproject.event.RefreshEditEvent;
-import com.example.retrofitproject.qualitymanagement.EditScenarioActivity;
+import com.altavik.module.project.EditScenarioActivity;
 import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
 import com.example.retrofitproject.utils.StringsUtils;
-import com.example.retrofitproject.widget.GridViewForScrollView;
+import com.altavik.module.project.widget.GridViewForScrollView;
 import com.google.gson.reflect.TypeToken;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;

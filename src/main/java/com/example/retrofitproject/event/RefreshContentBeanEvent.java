@@ -1,6 +1,6 @@
 package com.example.retrofitproject.event;
 
-import com.example.retrofitproject.bean.ContentListBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.ContentListBean;
 
 /**
  * Pairs a content bean with a string status. There are no setters, so both are fixed once built.

@@ -1,6 +1,6 @@
 package com.example.retrofitproject.event;
 
-import com.example.retrofitproject.bean.ContentListBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.ContentListBean;
 
 /**
  * Pairs a content bean with a status, which here is an int rather than a string.

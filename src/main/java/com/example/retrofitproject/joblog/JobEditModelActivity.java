@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.JobEditModelAdapter;
-import com.example.retrofitproject.bean.JobLogBean;
+import com.module.traffic.bean.JobLogBean;
 import com.example.retrofitproject.event.JobLogEvent;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

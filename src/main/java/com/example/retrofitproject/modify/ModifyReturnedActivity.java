@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ModifyReturnedBean;
+import com.module.traffic.bean.ModifyReturnedBean;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

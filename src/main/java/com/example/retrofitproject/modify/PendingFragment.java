@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.OverallStaAdapter;
-import com.example.retrofitproject.bean.OverallStaBean;
+import com.module.traffic.bean.OverallStaBean;
 import com.example.retrofitproject.statistics.StatisticsActivity;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;

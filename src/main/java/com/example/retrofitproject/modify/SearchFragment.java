@@ -26,14 +26,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.ImageGridAdapter;
-import com.example.retrofitproject.bean.AuditStatus;
-import com.example.retrofitproject.bean.SearchModifyBean;
+import com.altavik.module.project.bean.AuditStatus;
+import com.module.traffic.bean.SearchModifyBean;
 import com.example.retrofitproject.event.DesignateEvent;
 import com.example.retrofitproject.event.RefreshAuditListEvent;
 import com.example.retrofitproject.event.RefreshAuditTabEvent;
 import com.example.retrofitproject.event.RefreshModfySearchEvent;
 import com.example.retrofitproject.utils.StringsUtils;
-import com.example.retrofitproject.widget.GridViewForScrollView;
+import com.altavik.module.project.widget.GridViewForScrollView;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseFragment;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.GroupChatNewAdapter;
-import com.example.retrofitproject.bean.GroupChatNewBean;
+import com.module.traffic.bean.GroupChatNewBean;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

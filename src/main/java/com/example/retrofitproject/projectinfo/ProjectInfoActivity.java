@@ -22,11 +22,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.model.LatLng;
+import com.altavik.module.project.RoutePlanDemo;
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ProjectInfoBean;
-import com.example.retrofitproject.bean.ProjectInfoUserBean;
+import com.altavik.module.project.bean.ProjectInfoBean;
+import com.altavik.module.project.bean.ProjectInfoUserBean;
 import com.example.retrofitproject.bean.StatusBean;
-import com.example.retrofitproject.widget.ObsScrollView;
+import com.altavik.module.project.widget.ObservableScrollView;
 import com.google.gson.reflect.TypeToken;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;
@@ -115,7 +116,7 @@ public class ProjectInfoActivity extends BaseActivity {
 
     private int statusId = -1;//默认-1，操作列表到数据库的值
 
-    private ObsScrollView sv;
+    private ObservableScrollView sv;
 
     /**
      * "1" means favourited and shows "已收藏". Any other value shows "收藏". It is saved and restored
@@ -250,7 +251,7 @@ public class ProjectInfoActivity extends BaseActivity {
                 }
             }
         });
-        sv = (ObsScrollView) findViewById(R.id.sv);
+        sv = (ObservableScrollView) findViewById(R.id.sv);
         tv_des = (TextView) findViewById(R.id.tv_des);
         ll_project_cate = (LinearLayout) findViewById(R.id.ll_project_cate);
         rl_cate = (RelativeLayout) findViewById(R.id.rl_cate);
@@ -365,7 +366,7 @@ public class ProjectInfoActivity extends BaseActivity {
                         // Address, latitude and longitude must all be present. Any gap shows the
                         // same message, and so does a page with no data yet.
                         if (!TextUtils.isEmpty(mProjectInfoBean.getLatitude()) && !TextUtils.isEmpty(mProjectInfoBean.getLongitude())) {
-                            Intent intent = new Intent(ProjectInfoActivity.this, RoutePlanActivity.class);
+                            Intent intent = new Intent(ProjectInfoActivity.this, RoutePlanDemo.class);
                             intent.putExtra("projectName", mProjectInfoBean.getTitle());
                             intent.putExtra("address", mProjectInfoBean.getAddress());
                             // LatLng takes latitude first, then longitude.

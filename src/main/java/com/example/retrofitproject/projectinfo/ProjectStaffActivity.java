@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.ProjectStaffAdapter;
-import com.example.retrofitproject.bean.ProjectStaffBean;
+import com.module.traffic.bean.ProjectStaffBean;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

@@ -1,5 +1,6 @@
 package com.example.retrofitproject.qualitymanagement;
 
+import com.altavik.module.project.PublishQualityInformationActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,8 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.example.retrofitproject.ProjectDetailActivity;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.InfoPicAdapter;
-import com.example.retrofitproject.bean.SecurityInfoDetailBean;
-import com.example.retrofitproject.event.EditQualityInfoEvent;
+import com.altavik.module.project.bean.SecurityInfoDetailBean;
+import com.altavik.module.project.event.EditQualityInfoEvent;
 import com.example.retrofitproject.event.RefreshQualityInfoCateEvent;
 import com.example.retrofitproject.event.RefreshSecurityInfoDetailEvent;
 import com.google.gson.reflect.TypeToken;

@@ -1,5 +1,10 @@
 package com.example.retrofitproject.qualitymanagement;
 
+
+import com.altavik.module.project.AuditDetailActivity;
+import com.altavik.module.project.PublishQualityProblemActivity;
+import com.altavik.module.project.AddScenarioActivity;
+import com.altavik.module.project.EditScenarioActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -43,12 +48,12 @@ import com.example.retrofitproject.R;
 import com.example.retrofitproject.SelectDesignateActivity;
 import com.example.retrofitproject.adapter.ImageGridAdapter;
 import com.example.retrofitproject.adapter.PersonAdapter;
-import com.example.retrofitproject.bean.AuditStatus;
-import com.example.retrofitproject.bean.ContentListBean;
+import com.altavik.module.project.bean.AuditStatus;
+import com.telbelix.tfkj.lib_model.data.helper_common.ContentListBean;
 import com.example.retrofitproject.bean.EditBean;
-import com.example.retrofitproject.bean.PictureBean;
-import com.example.retrofitproject.bean.QualityAuditBean;
-import com.example.retrofitproject.bean.TaskInfoBean;
+import com.altavik.module.basecommon.bean.PictureBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.QualityAuditBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.TaskInfoBean;
 import com.example.retrofitproject.event.DesignateEvent;
 import com.example.retrofitproject.event.QualityZanEvent;
 import com.example.retrofitproject.event.RefreshAuditListEvent;
@@ -58,7 +63,7 @@ import com.example.retrofitproject.event.RefreshEditEvent;
 import com.example.retrofitproject.utils.CallBack;
 import com.example.retrofitproject.utils.ProjectPermissionUtils;
 import com.example.retrofitproject.utils.StringsUtils;
-import com.example.retrofitproject.widget.GridViewForScrollView;
+import com.altavik.module.project.widget.GridViewForScrollView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.telbelix.tfkj.lib.arouter.ARouterBIM;
@@ -499,7 +504,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(context, AuditDetailRetrofitActivity.class);
+                Intent intent = new Intent(context, AuditDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", mArrayList.get(position).getAuditId());
                 bundle.putString("cateid", mArrayList.get(position).getCateid());

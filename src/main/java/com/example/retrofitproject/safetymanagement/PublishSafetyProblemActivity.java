@@ -45,7 +45,7 @@ import com.example.retrofitproject.bean.TagBean;
 import com.example.retrofitproject.bean.UnitInfoBean;
 import com.example.retrofitproject.event.DesignateEvent;
 import com.example.retrofitproject.event.RefreshAuditListEvent;
-import com.example.retrofitproject.event.RefreshCallPersonEvent;
+import com.altavik.module.project.event.RefreshCallPersonEvent;
 import com.example.retrofitproject.qualitymanagement.SelectCategoryActivity;
 import com.example.retrofitproject.utils.StringsUtils;
 import com.google.gson.Gson;

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.retrofitproject.ProjectDetailActivity;
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.SecurityInfoListBean;
+import com.altavik.module.project.bean.SecurityInfoListBean;
 import com.example.retrofitproject.event.RefreshQualityInfoCateEvent;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.OverallStaAdapter;
 import com.example.retrofitproject.adapter.OverallStatisticsPieAdapter;
-import com.example.retrofitproject.bean.OverallStaBean;
+import com.module.traffic.bean.OverallStaBean;
 import com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity;
 import com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity;
 import com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity;

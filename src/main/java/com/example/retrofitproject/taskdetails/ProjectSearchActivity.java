@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.SearchBean;
-import com.example.retrofitproject.bean.SearchDataBean;
+import com.altavik.module.project.bean.SearchBean;
+import com.altavik.module.project.bean.SearchDataBean;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.retrofitproject.AddStructureActivity;
+import com.altavik.module.project.AddStructureActivity;
 import com.example.retrofitproject.ProjectDetailActivity;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.TaskChildDetailAdapter;
-import com.example.retrofitproject.bean.ConstructionDetailChildBean;
+import com.module.traffic.bean.ConstructionDetailChildBean;
 import com.example.retrofitproject.utils.StringsUtils;
 import com.example.retrofitproject.widget.ImageAvatarView;
 import com.google.gson.reflect.TypeToken;

@@ -1,5 +1,6 @@
 package com.example.retrofitproject.taskdetails;
 
+import com.module.traffic.taskdetails.PassReasonActivity;
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.retrofitproject.R;
-import com.example.retrofitproject.bean.ConstructionDetailBean;
+import com.module.traffic.bean.ConstructionDetailBean;
 import com.example.retrofitproject.event.RefreshTackDetailEvent;
 import com.example.retrofitproject.utils.StringsUtils;
 import com.example.retrofitproject.widget.ImageAvatarView;

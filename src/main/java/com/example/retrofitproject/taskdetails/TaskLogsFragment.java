@@ -1,5 +1,8 @@
 package com.example.retrofitproject.taskdetails;
 
+import com.module.traffic.taskdetails.SetTaskTypeActivity;
+import com.module.traffic.taskdetails.EditPointContentActivity;
+import com.module.traffic.taskdetails.CommentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,14 +31,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.adapter.InfoPicAdapter;
 import com.example.retrofitproject.adapter.TaskStatusPicAdapter;
-import com.example.retrofitproject.bean.AppointUser;
+import com.altavik.module.project.bean.AppointUser;
 import com.example.retrofitproject.bean.EditBean;
-import com.example.retrofitproject.bean.PictureBean;
+import com.altavik.module.project.bean.PictureBean;
 import com.example.retrofitproject.bean.TaskDetailBean;
-import com.example.retrofitproject.bean.TaskStatusBeanM;
-import com.example.retrofitproject.event.RefreshCommentEvent;
+import com.altavik.module.project.bean.TaskStatusBeanM;
+import com.altavik.module.project.event.RefreshCommentEvent;
 import com.example.retrofitproject.event.RefreshTackDetailEvent;
-import com.example.retrofitproject.event.RefreshZanEvent;
+import com.altavik.module.project.event.RefreshZanEvent;
 import com.example.retrofitproject.utils.StringsUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.retrofitproject.ProjectDetailActivity;
 import com.example.retrofitproject.R;
 import com.example.retrofitproject.bean.PermissionBean;
-import com.example.retrofitproject.bean.SecurityHomeBean;
+import com.altavik.module.project.bean.SecurityHomeBean;
 import com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity;
 import com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity;
 import com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity;

@@ -1,5 +1,6 @@
 package com.example.retrofitproject.utils;
 
+import com.module.traffic.utils.Render;
 import android.graphics.Canvas;
 
 public abstract class ChartRender extends Render {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.module.traffic.R;
-import com.module.traffic.bean.UnitInfoBean;
+import com.example.retrofitproject.bean.UnitInfoBean;
 import com.altavik.module.basecommon.base.BaseApplication;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.traffic.R;
-import com.module.traffic.bean.UnitInfoBean;
+import com.example.retrofitproject.bean.UnitInfoBean;
 import com.module.traffic.documentsmgt.DocumentsMgtDialog;
 import com.altavik.module.basecommon.base.BaseApplication;
 

@@ -1,5 +1,8 @@
 package com.module.traffic.bean;
 
+import com.altavik.module.project.bean.ItemBean;
+import com.altavik.module.project.tianyi.bean.SelecttTagBean;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

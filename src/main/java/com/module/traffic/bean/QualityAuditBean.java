@@ -1,5 +1,11 @@
 package com.module.traffic.bean;
 
+import com.altavik.module.project.bean.AppointUser;
+import com.altavik.module.project.bean.ContentListBean;
+import com.altavik.module.project.bean.ItemBean;
+import com.altavik.module.project.bean.PictureBean;
+import com.altavik.module.project.bean.TaskInfoBean;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package com.module.traffic.bean;
 
+import com.altavik.module.project.bean.PersonBean;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package com.module.traffic.bim;
 
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.Shotter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -145,11 +146,11 @@ public class OldBIMWebActivity extends BaseActivity {
                 setTitleVisible(false);//关闭标题
                 //执行截屏操作
                 tv_sure_again.setVisibility(View.GONE);
-                OldShotter shotter = new OldShotter(this, data);
+                Shotter shotter = new Shotter(this, data);
                 // The file goes in the external storage root and is named with the current epoch
                 // milliseconds, so each capture gets a new name.
                 final String filePath = Environment.getExternalStorageDirectory().getPath() + File.separator + System.currentTimeMillis() + ".png";
-                shotter.startScreenShot(new OldShotter.OnShotListener() {
+                shotter.startScreenShot(new Shotter.OnShotListener() {
                     @Override
                     public void onFinish() {
                         showGraffitiDialogActivity(filePath);

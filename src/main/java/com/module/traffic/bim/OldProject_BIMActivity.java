@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.ProjectStructure_BIMBean;
+import com.altavik.module.project.bean.ProjectStructure_BIMBean;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

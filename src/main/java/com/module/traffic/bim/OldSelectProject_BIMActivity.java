@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.ProjectStructure_BIMBean;
-import com.module.traffic.bean.UnitInfoBean;
+import com.altavik.module.project.bean.ProjectStructure_BIMBean;
+import com.example.retrofitproject.bean.UnitInfoBean;
 import com.telbelix.tfkj.lib.helpercommon.event.BIMProjectEvent;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
 import com.module.traffic.bean.FileSreachBean;
-import com.module.traffic.bean.UnitInfoBean;
+import com.example.retrofitproject.bean.UnitInfoBean;
 import com.module.traffic.widget.ItemTouchHelperCallbackImpl;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.traffic.R;
 import com.module.traffic.adapter.DialogDocumentsAdapter;
-import com.module.traffic.bean.UnitInfoBean;
-import com.module.traffic.widget.DiyDividerListItemDecoration;
+import com.example.retrofitproject.bean.UnitInfoBean;
+import com.altavik.module.basecommon.widget.DividerListItemDecoration;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.util.DialogsFactory;
 
@@ -84,7 +84,7 @@ public class DocumentsMgtDialog {
         // Fixed size means adapter content changes do not re-measure the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(dialogAdapter);
-        recyclerView.addItemDecoration(new DiyDividerListItemDecoration(context, R.drawable.shape_divide_order));
+        recyclerView.addItemDecoration(new DividerListItemDecoration(context, R.drawable.shape_divide_order));
 
 
         return dialog;

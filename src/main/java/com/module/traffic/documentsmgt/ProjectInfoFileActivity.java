@@ -27,8 +27,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.DownLoadBean;
-import com.module.traffic.bean.UploadBackBean;
+import com.altavik.module.project.bean.DownLoadBean;
+import com.altavik.module.project.bean.UploadBackBean;
 import com.module.traffic.widget.DownLoadView;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

@@ -33,12 +33,12 @@ import com.module.traffic.R;
 import com.module.traffic.SelectDesignateActivity;
 import com.module.traffic.adapter.ImageGridAdapter;
 import com.module.traffic.adapter.PersonAdapter;
-import com.module.traffic.bean.AuditStatus;
-import com.module.traffic.bean.ContentListBean;
+import com.altavik.module.project.bean.AuditStatus;
+import com.altavik.module.project.bean.ContentListBean;
 import com.module.traffic.bean.EditBean;
-import com.module.traffic.bean.PictureBean;
+import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditDetailBean;
-import com.module.traffic.bean.TaskInfoBean;
+import com.altavik.module.project.bean.TaskInfoBean;
 import com.module.traffic.event.DesignateEvent;
 import com.module.traffic.event.QualityZanEvent;
 import com.module.traffic.event.RefreshAuditListEvent;
@@ -47,7 +47,7 @@ import com.module.traffic.event.RefreshEditEvent;
 import com.module.traffic.qualitymanagement.EditScenarioActivity;
 import com.module.traffic.qualitymanagement.ModifyProblemRectActivity;
 import com.module.traffic.utils.StringsUtils;
-import com.module.traffic.widget.GridViewForScrollView;
+import com.altavik.module.project.widget.GridViewForScrollView;
 import com.telbelix.tfkj.lib.arouter.ARouterBIM;
 import com.telbelix.tfkj.lib.arouter.bundle.BundleBIMWeb;
 import com.telbelix.tfkj.lib_model.bean.helper_common.GISWebBean;
@@ -1625,7 +1625,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 }
                 if (bean.getAppoint_user()!=null&&bean.getAppoint_user().size() > 0) {
                     int size = bean.getAppoint_user().size();
-                    ParcelableMap<String, String> parcelableMap = new ParcelableMap<>();
+                    ParcelableMap parcelableMap = new ParcelableMap();
                     Map<String, String> map = new HashMap<>();
                     // Appointees go out as an id-to-real-name map serialized to JSON. Duplicate
                     // ids keep the last name.

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.ProjectDetailActivity;
 import com.module.traffic.R;
-import com.module.traffic.bean.SecurityInfoListBean;
+import com.altavik.module.project.bean.SecurityInfoListBean;
 import com.module.traffic.event.RefreshQualityInfoCateEvent;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

@@ -1,6 +1,6 @@
 package com.module.traffic.event;
 
-import com.module.traffic.bean.UnitInfoBean;
+import com.example.retrofitproject.bean.UnitInfoBean;
 
 import java.util.List;
 

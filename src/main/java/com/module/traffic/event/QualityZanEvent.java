@@ -1,6 +1,6 @@
 package com.module.traffic.event;
 
-import com.module.traffic.bean.ContentListBean;
+import com.altavik.module.project.bean.ContentListBean;
 
 /**
  * Pairs a content item with a string status. Neither can be changed after construction, since

@@ -1,6 +1,6 @@
 package com.module.traffic.event;
 
-import com.module.traffic.bean.ContentListBean;
+import com.altavik.module.project.bean.ContentListBean;
 
 /**
  * A content item plus a status. The status here is an int, unlike the string status in the sibling

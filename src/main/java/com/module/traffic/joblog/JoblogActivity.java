@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.ui.RecognizerDialog;
-import com.module.traffic.CallPersonActivity;
+import com.altavik.module.project.CallPersonActivity;
 import com.module.traffic.R;
 import com.module.traffic.adapter.JobLogAdapter;
 import com.module.traffic.bean.JobLogInfoBean;

@@ -20,10 +20,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.ProjectInfoBean;
-import com.module.traffic.bean.ProjectInfoUserBean;
-import com.module.traffic.bean.StatusBean;
-import com.module.traffic.widget.ObsScrollView;
+import com.altavik.module.project.bean.ProjectInfoBean;
+import com.altavik.module.project.bean.ProjectInfoUserBean;
+import com.altavik.module.project.bean.StatusBean;
+import com.altavik.module.project.widget.ObservableScrollView;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;
@@ -53,7 +53,7 @@ public class ProjectInfoActivity extends BaseActivity {
 	public String titleName;
 
 	private SwipeRefreshLayout mRefreshLayout;
-	private ObsScrollView sv;
+	private ObservableScrollView sv;
 	private LinearLayout ll_project_cate;
 	private RelativeLayout rl_cate, rl_status, rl_progress, rl_address, rl_group, rl_people,rl_project_overview;
 	private TextView tv_line_cate, tv_line_states;
@@ -192,7 +192,7 @@ public class ProjectInfoActivity extends BaseActivity {
 			}
 		});
 
-		sv=(ObsScrollView)findViewById(R.id.sv);
+		sv=(ObservableScrollView)findViewById(R.id.sv);
 		tv_des = (TextView) findViewById(R.id.tv_des);
 		ll_project_cate = (LinearLayout) findViewById(R.id.ll_project_cate);
 		rl_cate = (RelativeLayout) findViewById(R.id.rl_cate);

@@ -40,13 +40,13 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.ui.RecognizerDialog;
 import com.iflytek.cloud.ui.RecognizerDialogListener;
-import com.module.traffic.CallPersonActivity;
+import com.altavik.module.project.CallPersonActivity;
 import com.module.traffic.R;
 import com.module.traffic.adapter.PhotoBaseAdapter;
-import com.module.traffic.bean.ContentListBean;
-import com.module.traffic.bean.PictureBean;
+import com.altavik.module.project.bean.ContentListBean;
+import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditBean;
-import com.module.traffic.event.RefreshCallPersonEvent;
+import com.altavik.module.project.event.RefreshCallPersonEvent;
 import com.module.traffic.event.RefreshContentBeanEvent;
 import com.module.traffic.utils.StringsUtils;
 import com.altavik.module.basecommon.api.API;
@@ -638,14 +638,14 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
                     contentListBean.setReply_name("");
                     // Each called person becomes an AppointUser, with the map key as id and the
                     // value as real name.
-                    List<QualityAuditBean.AppointUser> appointUserList = new ArrayList<>();
+                    ArrayList<com.altavik.module.project.bean.QualityAuditBean.AppointUser> appointUserList = new ArrayList<>();
                     if (myMap != null) {
                         Map<String, String> map = myMap.getMap();
                         if (map != null && map.size() > 0) {
                             StringBuffer sb = new StringBuffer();
                             for (Map.Entry<String, String> entry : map.entrySet()) {
                                 sb.append(entry.getKey() + ",");
-                                QualityAuditBean.AppointUser appointUser = new QualityAuditBean.AppointUser();
+                                com.altavik.module.project.bean.QualityAuditBean.AppointUser appointUser = new com.altavik.module.project.bean.QualityAuditBean.AppointUser();
                                 appointUser.setId(entry.getKey());
                                 appointUser.setReal_name(entry.getValue());
                                 appointUserList.add(appointUser);

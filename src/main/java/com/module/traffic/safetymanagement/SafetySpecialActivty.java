@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.SecurityHomeBean;
+import com.altavik.module.project.bean.SecurityHomeBean;
 import com.module.traffic.utils.StringsUtils;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.StatusBean;
+import com.altavik.module.project.bean.StatusBean;
 import com.module.traffic.event.FinishHazardSelectEvent;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.StatusBean;
+import com.altavik.module.project.bean.StatusBean;
 import com.module.traffic.event.FinishHazardSelectEvent;
 import com.module.traffic.event.HazardSelectEvent;
 import com.altavik.module.basecommon.api.API;

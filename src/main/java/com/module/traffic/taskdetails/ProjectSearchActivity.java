@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.R;
-import com.module.traffic.bean.SearchBean;
-import com.module.traffic.bean.SearchDataBean;
+import com.altavik.module.project.bean.SearchBean;
+import com.altavik.module.project.bean.SearchDataBean;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;
 import com.altavik.module.basecommon.network.CustomNetworkRequest;

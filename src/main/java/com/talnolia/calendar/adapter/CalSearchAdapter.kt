@@ -101,13 +101,13 @@ class CalSearchAdapter(private val context: Context, private var data: List<Sear
             val dto = CooperationMeetingList()
             dto.projectName = if (bean.projectName == null) "" else bean.projectName!!
             // A bean without an OID throws here when clicked.
-            dto.oid = bean.getOID()!!
-            when (bean.getBacklogType()) {
+            dto.oID = bean.OID!!
+            when (bean.backlogType) {
                 0 -> {
                     // FinishAdapter draws beans with isSearch set on a gray background.
                     bean.isSearch = true
                     val intent = Intent(context, CalMainPage::class.java)
-                    intent.putExtra("remindOid", bean.getOID())
+                    intent.putExtra("remindOid", bean.OID)
                     intent.putExtra("remindTime", bean.startTime)
                     intent.putExtra("status", true)
                     (context as CalSearchPage).setResult(RESULT_OK, intent)
@@ -117,12 +117,12 @@ class CalSearchAdapter(private val context: Context, private var data: List<Sear
                 // "id" and the project OID as "dto". Any other type does nothing when clicked.
                 1 -> ARouter.getInstance().build("/cooperation/ProjectConferenceDetailActivity")
                         .withString("id", gson.toJson(dto))
-                        .withString("dto", bean.getProjectOID())
+                        .withString("dto", bean.projectOID)
                         .withString("DATE", bean.projectName)
                         .navigation()
                 2 -> ARouter.getInstance().build("/cooperation/ProjectTaskDetailActivity")
                         .withString("id", gson.toJson(dto))
-                        .withString("dto", bean.getProjectOID())
+                        .withString("dto", bean.projectOID)
                         .withString("DATE", bean.projectName)
                         .navigation()
             }

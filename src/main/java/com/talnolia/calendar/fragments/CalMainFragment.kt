@@ -34,7 +34,7 @@ import com.altavik.module.basecommon.base.BaseApplication
 import com.altavik.module.basecommon.util.T
 import com.altavik.module.basecommon.util.easypermissions.EasyPermission
 import com.altavik.module.basecommon.util.voice.NonBlockSyntherizer
-import com.altavik.module.project.widget.DensityUtil
+import org.xutils.common.util.DensityUtil
 import com.talnolia.calendar.adapter.FinishAdapter
 import com.talnolia.calendar.adapter.UndoAdapter
 import com.talnolia.calendar.contract.CalMainContract
@@ -95,7 +95,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
     private var showFinish = false          //是否显示已办事项列表的全部内容
     private var status = false              //是否修改备忘录的状态
     private lateinit var dialogs: Dialog              //倒计时弹窗
-    private lateinit var app: BaseApplication
+    lateinit var app: BaseApplication
     private var selectedTime: Long = 0              //选择的日期
     private var mYear: Int = 0
     private var mCurMonth: Int = 0
@@ -234,7 +234,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
                 // root and an 800px calendar give 900 - 800 = 100. At 3x density, 100dp is 300px,
                 // so the limit is 400px. Upward scrolls beyond that snap back to 400.
                 var curspk2 = mIncreased - (view!!.findViewById<AutoRelativeLayout>(R.id.root_layout).height - view!!.findViewById<CalendarLayout>(R.id.calendarLayout).calendarViewHeight)
-                curspk2 += DensityUtil.dp2px(100f)
+                curspk2 += DensityUtil.dip2px(100f)
                 if (scrollY < curspk2) {
                     view!!.findViewById<NestedScrollView>(R.id.NestedScrollView).fling(scrollY)
                     view!!.findViewById<NestedScrollView>(R.id.NestedScrollView).smoothScrollTo(0, scrollY)
@@ -289,7 +289,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
         undoAdapter.setOnItemClickListener { _, _, i ->
             val memos = CooperationMeetingList()
             memos.projectName = if (undoList[i].projectName.isNullOrEmpty()) "" else undoList[i].projectName!!
-            memos.oid = undoList[i].oid!!
+            memos.oID = undoList[i].OID!!
             // backlogType 1 opens meeting details and 2 opens task details. Other types open
             // nothing.
             when (undoList[i].backlogType) {
@@ -502,7 +502,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
      * 语音合成功能初始化
      */
     private fun ttsInit() {
-        view!!.findViewById<ImageView>(R.id.cal_main_trumpet).setOnClickListener(TtsClickListener(this))
+        view!!.findViewById<ImageView>(R.id.cal_main_trumpet).setOnClickListener(CalMainFragmentTtsInitListener(this))
     }
 
     /**
@@ -613,7 +613,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
      */
     override fun onCheckStateBack(type: Int, position: Int, item: RemindBean) {
         // The completion type is sent as a string.
-        calPresenter.changeSingle(item.oid!!, "" + type, item.backlogType, mActivity)
+        calPresenter.changeSingle(item.OID!!, "" + type, item.backlogType, mActivity)
     }
 
     override fun OnMoveToFull() {
@@ -689,8 +689,8 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
     override fun postCalData(type: Int, position: Int, item: RemindBean) {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userOID"] = BaseApplication.getInstance().getUserBean().userId
-        if (item.oid != null && item.oid!!.isNotEmpty()) {
-            map["todoOID"] = item.oid
+        if (item.OID != null && item.OID!!.isNotEmpty()) {
+            map["todoOID"] = item.OID
         }
         map["todoContent"] = item.todoContent!!
         map["repetitionRule"] = item.repetitionRule
@@ -700,7 +700,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
             map["startTime"] = item.startTime
         }
         map["version"] = item.version
-        calPresenter.addSingle(map, mActivity)
+        calPresenter.addSingle(map as Map<String, Any>, mActivity)
     }
 
     /**
@@ -742,7 +742,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
             // searched item is the first finished one, the list stays collapsed. Otherwise it is
             // expanded so the item can be seen.
             if (status) {
-                if (finishList[0].oid == this.todoOID) {
+                if (finishList[0].OID == this.todoOID) {
                     view!!.findViewById<TextView>(R.id.cal_main_show_finished).text = "显示所有"
                     showFinish = false
                     finishAdapter.setNewData(finishList.subList(0,1))
@@ -834,7 +834,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
             override fun onFinish() {
                 hasQuickDelete = false
                 dialogs.cancel()
-                calPresenter.deleteSingle(remindBean.oid!!, activity!!)
+                calPresenter.deleteSingle(remindBean.OID!!, activity!!)
             }
         }.start()
     }
@@ -895,7 +895,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
         // the flag is cleared. That position was saved when the "任务" menu item opened the project
         // page. The size check skips it if the list has shrunk below that position.
         if (BaseApplication.getInstance().isSuccess && undoList.size > position) {
-            calPresenter.deleteSingle(undoList[position].oid!!, activity!!)
+            calPresenter.deleteSingle(undoList[position].OID!!, activity!!)
             BaseApplication.getInstance().isSuccess = false
         }
         if (activity!!.intent != null) {

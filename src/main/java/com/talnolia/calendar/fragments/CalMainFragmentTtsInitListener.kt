@@ -21,7 +21,7 @@ internal class CalMainFragmentTtsInitListener constructor(val fragment: CalMainF
             // If both lists are empty, an empty string is still passed to speak.
             var builder = StringBuilder()
             if (fragment.undoList.size > 0) {
-                builder.append(fragment.getDateToString(fragment.selectTime * 1000) + "日未完成待办如下,")
+                builder.append(fragment.getDateToString(fragment.getSelectTime() * 1000) + "日未完成待办如下,")
                 for (i in 0 until fragment.undoList.size)
                     builder.append("第" + (i + 1) + "条," + fragment.undoList[i].backlogName)
             }

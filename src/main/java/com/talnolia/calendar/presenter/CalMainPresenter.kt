@@ -81,8 +81,8 @@ class CalMainPresenter @Inject constructor() : BasePresenter<CalMainContract.Cal
                 .subscribe(Consumer {
                     // Reloads both the lists and the marks for the day still selected in the view,
                     // with nothing highlighted.
-                    getMainData("",mView.selectTime,context)
-                    getLineData(mView.selectTime,context)
+                    getMainData("",mView.getSelectTime(),context)
+                    getLineData(mView.getSelectTime(),context)
                     app.disMissDialog()
 
                 }, Consumer {
@@ -96,15 +96,15 @@ class CalMainPresenter @Inject constructor() : BasePresenter<CalMainContract.Cal
                 .compose(MySchedulers.applySchedulers())
                 .subscribe(Consumer {
                     // This is the same reload as after a delete.
-                    getMainData("",mView.selectTime,context)
-                    getLineData(mView.selectTime,context)
+                    getMainData("",mView.getSelectTime(),context)
+                    getLineData(mView.getSelectTime(),context)
                     app.disMissDialog()
                 }, Consumer {
                     app.disMissDialog()
                 })
     }
 
-    override fun addSingle(map: MutableMap<String, Any>,context: Context) {
+    override fun addSingle(map: Map<String, Any>,context: Context) {
         app.showDialog(context)
         calMainModel.addRemind(map)
                 .compose(MySchedulers.applySchedulers())
@@ -204,8 +204,8 @@ class CalMainPresenter @Inject constructor() : BasePresenter<CalMainContract.Cal
         // Flags are set on the passed beans in place and the same list is returned. Flags that are
         // already set are never cleared here.
         forEach {
-            if(todoOID.isNotEmpty()&&it.oid==todoOID){
-                it.search = true
+            if(todoOID.isNotEmpty()&&it.OID==todoOID){
+                it.isSearch = true
             }
         }
     }

@@ -155,7 +155,6 @@ public class ProjectmgrJobsTest {
         assertTrue(rows.toString(), rows.contains("项目状态"));
     }
 
-    /** J053: the projects of an IM group, each with the user's role there. */
     /** J052: the project overview asks the backend for the project's info and shows its two tabs. */
     @Test
     public void j052_projectOverviewShowsTheProjectInfo() throws Exception {
@@ -166,5 +165,120 @@ public class ProjectmgrJobsTest {
         List<String> texts = Program.texts(screen.getWindow().getDecorView());
         System.out.println("J052 texts: " + texts);
         assertTrue(texts.toString(), texts.contains("基本情况") && texts.contains("附表"));
+    }
+
+    /** J051: the attendance of the unit the user came for, among the project's units: its counts and its people by role. */
+    @Test
+    public void j051_attendanceOfAUnit() throws Exception {
+        start("j051-attendance.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/ProjectAttendanceActivity")
+                .withString("id", "n2").withString("DATE", "Builder B").withString("dto", "p9").withString("TYPE", "项目考勤"));
+        assertEquals("p9", request("admis/attendance/getAttendanceUnitList.rest").param("projectid"));
+        BackendStandIn.Recorded unit = request("admis/attendance/getUnitAttendanceAppList.rest");
+        assertEquals("n2", unit.param("unitID"));
+        List<String> texts = Program.texts(screen.getWindow().getDecorView());
+        System.out.println("J051 shows: " + texts);
+        Program.screenshot(screen, "moudule_project-J051");
+        List<String> rows = allRows(screen.getWindow().getDecorView());
+        System.out.println("J051 rows: " + rows);
+        assertTrue(texts.toString(), texts.contains("Builder B") && texts.contains("7") && texts.contains("3"));
+        assertTrue(rows.toString(), rows.contains("Rebar team") && rows.contains("Zhang San") && rows.contains("Wang Wu"));
+    }
+
+    /** J053: the projects of an IM group with the user's role in each; typing searches, a blank search is refused. */
+    @Test
+    public void j053_projectsOfAnImGroup() throws Exception {
+        start("j053-im-projects.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/IM_GroupProjectListActivity").withString("id", "t1"));
+        assertEquals("t1", request("admis/instantmessage/getprojectlist.rest").param("tid"));
+        List<String> rows = Program.rowTexts(firstList(screen.getWindow().getDecorView()));
+        System.out.println("J053 rows: " + rows);
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("Tower 3", "Project manager", "Bridge 2", "Supervisor")));
+
+        android.widget.EditText name = screen.findViewById(id("et_name"));
+        name.setText("Tower");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tower", request("admis/instantmessage/getprojectlist.rest").param("keyWord"));
+        name.setText("  ");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("输入不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A small picture the gallery hands back. */
+    private static String picture(String name) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    /** J047: two gallery photos of the project's progress are uploaded, then published with their ids for the project. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // native BitmapFactory.decodeFile needs java.io opened to Robolectric on this JDK
+    public void j047_publishProgressPhotos() throws Exception {
+        start("j047-publish.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/CockpitPublishActivity")
+                .withString("id", "{\"projectOID\":\"p9\",\"userOID\":\"u2\",\"picID\":\"\",\"version\":\"\"}"));
+        screen.findViewById(id("img_add")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView choices = ShadowDialog.getLatestDialog().findViewById(id("listView"));
+        choices.performItemClick(choices.getChildAt(1), 1, 1); // 从相册选择
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment publish = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        android.content.Intent picked = new android.content.Intent().putStringArrayListExtra("select_result",
+                new java.util.ArrayList<>(java.util.Arrays.asList(picture("a.png"), picture("b.png"))));
+        publish.onActivityResult(2, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(id("cockpit_publish_submit")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("each photo is uploaded once", 2, backend.requests().stream().filter(r -> r.path.endsWith("upLoadFile.rest")).count());
+        BackendStandIn.Recorded add = request("admis/imageProgress/AddImageProgress.rest");
+        assertEquals("p9", add.param("projectOID"));
+        assertEquals("u2", add.param("userOID"));
+        assertEquals("img-1,img-1", add.param("picID"));
+        assertEquals("发布成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J050: a patrol record needs its point, then a state for each of the point's items; it is sent with them. */
+    @Test
+    public void j050_publishAPatrolRecord() throws Exception {
+        start("j050-patrol-publish.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/PatrolPublishActivitySubmit").withString("id", "p9"));
+        View submit = screen.findViewById(id("tvSubmit"));
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择检查点！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        RecyclerView list = firstList(screen.getWindow().getDecorView());
+        Program.row(list, 0).findViewById(id("layout_patrol_point")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("p9", request("admis/routinginspection/inspectpointlist.rest").param("projectOID"));
+        android.app.AlertDialog points = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        points.getListView().performItemClick(null, 1, 1); // Crane base
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("pt2", request("admis/routinginspection/inspectitemlist.rest").param("inspectPointOID"));
+        List<String> rows = Program.rowTexts(list);
+        System.out.println("J050 rows: " + rows);
+        assertTrue(rows.toString(), rows.contains("Crane base") && rows.contains("Bolts tight") && rows.contains("Fence closed"));
+
+        Thread.sleep(350); // taps further apart than the screen's 300 ms double-tap filter
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bolts tight未选择状态！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Program.row(list, 1).findViewById(id("rbOK")).performClick();
+        Program.row(list, 2).findViewById(id("rbOK")).performClick();
+        Thread.sleep(350);
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded sent = request("admis/routinginspection/inspectionpublish.rest");
+        System.out.println("J050 sent: " + sent);
+        assertEquals("pt2", sent.param("inspectPointOID"));
+        com.google.gson.JsonArray items = com.google.gson.JsonParser.parseString(sent.param("inspectItems")).getAsJsonArray();
+        assertEquals(2, items.size());
+        assertEquals("i1", items.get(0).getAsJsonObject().get("itemOID").getAsString());
+        assertEquals("1", items.get(1).getAsJsonObject().get("itemValue").getAsString());
     }
 }

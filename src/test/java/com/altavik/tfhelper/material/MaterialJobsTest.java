@@ -81,4 +81,157 @@ public class MaterialJobsTest {
                 "Brick delivery plan", "Shipped", "Wang Wu")));
         assertEquals("793", request("admis/purchase/findList.rest").param("projectOID"));
     }
+
+    private Activity open(String route, String... extras) throws Exception {
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "demo_user_1", "PASSWORD_PLACEHOLDER");
+        com.alibaba.android.arouter.facade.Postcard p = ARouter.getInstance().build(route);
+        for (int i = 0; i < extras.length; i += 2) p.withString(extras[i], extras[i + 1]);
+        Activity a = Program.open(p);
+        System.out.println(route + " shows: " + Program.texts(a.getWindow().getDecorView()));
+        return a;
+    }
+
+    private static String texts(Activity a) {
+        return Program.texts(a.getWindow().getDecorView()).toString();
+    }
+
+    @Test
+    public void j022_home_showsTheCheckedCompanyAndItsMaterialTypes() throws Exception {
+        Activity a = open("/material/MaterialManagementActivityHomepager", "id", "793", "TO", "1", "CooperationId", "c1");
+        assertTrue(texts(a), texts(a).contains("North Build Co") && texts(a).contains("Steel") && texts(a).contains("Concrete"));
+        assertEquals("21", request("v_309/project/materialtypelist").param("materialtypeid"));
+    }
+
+    @Test
+    public void j023_materialList_listsTheMaterialsOfTheType() throws Exception {
+        Activity a = open("/material/MaterialListActivityList", "id", "793", "dto", "{\"info\":{\"id\":\"t1\",\"typename\":\"Steel\"}}");
+        List<String> rows = Program.rowTexts(list(a));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Rebar 12mm", "Rebar 16mm")));
+        assertEquals("t1", request("v_309/project/materiallist").param("materialtypeid"));
+
+        Program.row(list(a), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity detail = org.robolectric.Robolectric.buildActivity(com.altavik.tfhelper.material.activity.MaterialDetailActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mB", request("v_309/project/materialone").param("materialid"));
+        Thread.sleep(350);
+        tapText(detail, "重点关注");
+        BackendStandIn.Recorded r = request("v_309/project/upemphasis");
+        assertEquals("mB", r.param("materialid"));
+        assertEquals("2", r.param("type"));
+        assertTrue(texts(detail), texts(detail).contains("取消关注"));
+    }
+
+    private static void tapText(Activity a, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text + " in " + texts(a))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j024_materialManagement_listsTheEntriesAndRecordsOne() throws Exception {
+        Activity a = open("/material/MaterialDetailManagementActivityList", "id", "793", "dto", "{\"id\":\"mA\",\"materialname\":\"Rebar 12mm\"}");
+        List<String> rows = Program.rowTexts(list(a));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("10t", "Zhao Liu", "20t", "Li Si")));
+        assertEquals("mA", request("v_309/project/materialinfo").param("materialid"));
+
+        Thread.sleep(350);
+        tapText(a, "进货");
+        Activity form = org.robolectric.Robolectric.buildActivity(com.altavik.tfhelper.material.activity.MaterialPurchaseActivitySubmit.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) form.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText("Batch 3 arrived");
+        tapText(form, "提交");
+        assertEquals("请输入进货量！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("v_309/project/addpurchaser")));
+
+        form.findViewById(com.altavik.tfhelper.module.material.R.id.layoutCount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog count = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) count.findViewById(com.altavik.tfhelper.module.material.R.id.edtCount)).setText("15");
+        count.findViewById(com.altavik.tfhelper.module.material.R.id.tvOK).performClick();
+        form.findViewById(com.altavik.tfhelper.module.material.R.id.layoutPlace).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(350);
+        tapText(form, "提交");
+        BackendStandIn.Recorded r = request("v_309/project/addpurchaser");
+        assertEquals("mA", r.param("materialid"));
+        assertEquals("15", r.param("purchasenum"));
+        assertEquals("32", r.param("placeid"));
+        assertEquals("Batch 3 arrived", r.param("content"));
+    }
+
+    @Test
+    public void j025_checkup_listsTheBatchAndItsChecksAndPassesOne() throws Exception {
+        Activity a = open("/material/MaterialPurchaseCheckupActivityList", "id", "793", "dto", "{\"id\":\"pu1\",\"materialid\":\"mA\"}");
+        List<String> rows = Program.rowTexts(list(a));
+        assertTrue(rows.toString(), rows.toString().contains("Half checked") && rows.toString().contains("Rest checked"));
+        assertEquals("pu1", request("v_309/project/purchaserlist").param("purchaserid"));
+        Thread.sleep(350);
+        android.view.View pass = Program.row(list(a), 1).findViewById(com.altavik.tfhelper.module.material.R.id.tvPass);
+        assertTrue(pass.isShown());
+        pass.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded r = request("v_309/project/materialoperation");
+        assertEquals("c2", r.param("content_id"));
+        assertEquals("pu1", r.param("purchaserid"));
+        assertEquals("1", r.param("status"));
+    }
+
+    @Test
+    public void j026_checkReceiver_listsTheInspectionsAndLikesOne() throws Exception {
+        Activity a = open("/material/MaterialCheckReceiverActivityList", "id", "793", "dto", "mA");
+        List<String> rows = Program.rowTexts(list(a));
+        assertTrue(rows.toString(), rows.toString().contains("Rust on rebar") && rows.toString().contains("Bent bars"));
+        assertEquals("mA", request("v_309/materialinspection/contentlist").param("material_id"));
+        Thread.sleep(350);
+        Program.row(list(a), 1).findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.imgLike).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded like = request("v_309/materialinspection/like");
+        assertEquals("i2", like.param("contentid"));
+        assertEquals("mA", like.param("materialid"));
+    }
+
+    @Test
+    public void j027_rectification_listsTheProblemsAndClaimsOne() throws Exception {
+        Activity a = open("/material/MaterialRectificationActivityList", "id", "793", "dto", "mA");
+        List<String> rows = Program.rowTexts(list(a));
+        assertTrue(rows.toString(), rows.toString().contains("Rust on rebar") && rows.toString().contains("Bent bars"));
+        assertEquals("2", request("v_309/materialinspection/contentlist").param("cate_id"));
+        Thread.sleep(350);
+        android.view.View claim = Program.row(list(a), 1).findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutClaim);
+        assertTrue(claim.isShown());
+        claim.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("是否确认认领此问题？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded r = request("v_309/materialinspection/claim");
+        assertEquals("i2", r.param("contentid"));
+        assertEquals("mA", r.param("materialid"));
+    }
+
+    @Test
+    public void j030_statistics_showsTheTrendAndSubmitsTheFocusedMaterials() throws Exception {
+        Activity a = open("/material/MaterialStatisticsActivity", "id", "793", "CooperationId", "c1");
+        List<String> rows = Program.rowTexts(list(a));
+        assertTrue(texts(a), texts(a).contains("North Build Co"));
+        assertTrue(rows.toString(), rows.toString().contains("Rebar trend") && rows.toString().contains("Cement trend"));
+        assertEquals("21", request("admis/focus/materialtrend.rest").param("unitOID"));
+
+        Thread.sleep(350);
+        tapText(a, "重点关注");
+        assertEquals("21", request("admis/focus/focuslist.rest").param("unitOID"));
+        Thread.sleep(350);
+        a.findViewById(com.altavik.tfhelper.module.material.R.id.pop_material_confirm_statistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded r = request("admis/focus/materialfocusedit.rest");
+        assertEquals("mA,mB", r.param("materialOIDs"));
+        assertEquals("1,2", r.param("isemphasis"));
+    }
 }

@@ -18,7 +18,7 @@ public class UserBean implements java.io.Serializable {
     private String departId;
     private String departName;
     private String duty;
-    private String role_name;
+    private java.util.List<String> role_name;
     private String backupPerson;
     private String backupRelation;
     private String backupPhone;
@@ -152,11 +152,11 @@ public class UserBean implements java.io.Serializable {
         this.duty = duty;
     }
 
-    public String getRole_name() {
+    public java.util.List<String> getRole_name() {
         return role_name;
     }
 
-    public void setRole_name(String role_name) {
+    public void setRole_name(java.util.List<String> role_name) {
         this.role_name = role_name;
     }
 

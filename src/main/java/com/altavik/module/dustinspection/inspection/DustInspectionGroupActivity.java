@@ -105,6 +105,7 @@ public class DustInspectionGroupActivity extends BaseActivity {
                 addInfoDialog();
             }
         });
+        mListView.addFooterView(footer);
     }
 
     private void initSize(){

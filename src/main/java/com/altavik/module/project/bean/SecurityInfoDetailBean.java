@@ -68,8 +68,8 @@ public class SecurityInfoDetailBean extends SerialParcelable {
         return image;
     }
 
-    public void setImage(ArrayList<ImageBean> image) {
-        this.image = image;
+    public void setImage(java.util.List<ImageBean> image) {
+        this.image = image == null ? null : new ArrayList<>(image);
     }
 
     public static class ImageBean implements Serializable {

@@ -265,6 +265,7 @@ public class TaskStatusBeanM implements Serializable {
         private String favicon;
         private String timeline;
         private String remark;
+        private String reply_uid;
         private String reply_name;
         private ArrayList<PictureBean> source_list;
         private ArrayList<AppointUser> appoint_users;
@@ -315,6 +316,14 @@ public class TaskStatusBeanM implements Serializable {
 
         public void setRemark(String remark) {
             this.remark = remark;
+        }
+
+        public String getReply_uid() {
+            return reply_uid;
+        }
+
+        public void setReply_uid(String reply_uid) {
+            this.reply_uid = reply_uid;
         }
 
         public String getReply_name() {

@@ -7,7 +7,7 @@ public class RefreshCommentEvent {
     private final int position;
     private final TaskStatusBeanM.CommentListBean bean;
 
-    public RefreshCommentEvent(int position, TaskStatusBeanM.CommentListBean bean) {
+    public RefreshCommentEvent(TaskStatusBeanM.CommentListBean bean, int position) {
         this.position = position;
         this.bean = bean;
     }

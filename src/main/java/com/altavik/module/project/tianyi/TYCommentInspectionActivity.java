@@ -407,14 +407,15 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
             // uploaded.
             params.put("img", buffer.toString().substring(0, buffer.toString().length() - 1));
         }
-        networkRequest.setRequestParams(API.TYINSPECTIONREPLY, params, true);
+        addReplyParams(params);
+        networkRequest.setRequestParams(replyUrl(), params, true);
         networkRequest.setTag(TAG);
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject data) {
                 app.disMissDialog();
                 T.showShort(TYCommentInspectionActivity.this, "发布成功");
-                EventBus.getDefault().post(new TYRefreshCommentInspectionEvent());
+                onReplied(data, params);
                 finish();
             }
 
@@ -432,6 +433,31 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
         });
         networkRequest.request("post");
 
+    }
+
+    /** Where the reply is sent; screens replying to other kinds of content override these. */
+    protected String replyUrl() {
+        return API.TYINSPECTIONREPLY;
+    }
+
+    protected void addReplyParams(HashMap<String, Object> params) {
+    }
+
+    protected void onReplied(JSONObject data, HashMap<String, Object> sent) {
+        EventBus.getDefault().post(new TYRefreshCommentInspectionEvent());
+    }
+
+    /** The pictures of a sent reply, from the comma-joined ids under key. */
+    protected static ArrayList<com.altavik.module.project.bean.PictureBean> sentPictures(HashMap<String, Object> sent, String key) {
+        ArrayList<com.altavik.module.project.bean.PictureBean> pictures = new ArrayList<>();
+        if (!TextUtils.isEmpty((String) sent.get(key))) {
+            for (String picid : ((String) sent.get(key)).split(",")) {
+                com.altavik.module.project.bean.PictureBean picture = new com.altavik.module.project.bean.PictureBean();
+                picture.setPicid(picid);
+                pictures.add(picture);
+            }
+        }
+        return pictures;
     }
 
     //上传图片

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.retrofitproject.ProjectDetailActivity;
+import com.altavik.module.project.ProjectDetailActivity;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;
 import com.altavik.module.basecommon.common.ZoomViewPagerActivity;

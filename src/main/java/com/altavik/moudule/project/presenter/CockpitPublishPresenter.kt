@@ -266,6 +266,7 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
                     //不是网络图
                     uploadImg(mCurrentPicIndex, mToken)
                     isHaveUpload = false
+                    break
                 } else {
                     isHaveUpload = true
                     mCurrentPicIndex++

@@ -71,8 +71,8 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         // The isRefrestState flag stops a second refresh from starting while one is already
         // running.
         if (!isRefrestState) {
-            isRefrestState = true
             super.refresh()
+            isRefrestState = true
         }
     }
 

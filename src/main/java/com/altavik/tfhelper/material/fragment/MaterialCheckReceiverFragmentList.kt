@@ -1,5 +1,6 @@
 package com.altavik.tfhelper.material.fragment
 
+import com.telbelix.tfkj.lib.helpercommon.presenter.BasePermissionListPresenter
 import android.app.Activity
 import com.norvonor.common.base.fragment.BaseListPresenterFragment
 import com.norvonor.common.base.interf.IPresenter
@@ -21,6 +22,7 @@ constructor() : BaseListPresenterFragment<MaterialCheckReceiverMutiItem, BaseVie
     lateinit var mPresenter: MaterialCheckReceiverContractList.Presenter
 
     override fun getPresenter(): IPresenter<MaterialCheckReceiverContractList.View> {
+        (mPresenter as BasePermissionListPresenter<*, *>).mActivity = mActivity
         return this.mPresenter
     }
 

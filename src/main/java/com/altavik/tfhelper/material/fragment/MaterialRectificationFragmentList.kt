@@ -1,5 +1,6 @@
 package com.altavik.tfhelper.material.fragment
 
+import com.telbelix.tfkj.lib.helpercommon.presenter.BasePermissionListPresenter
 import com.norvonor.common.base.interf.IPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -27,6 +28,7 @@ class MaterialRectificationFragmentList @Inject constructor() : BaseRectificatio
     }
 
     override fun getPresenter(): IPresenter<MaterialRectificationContractList.View> {
+        (mPresenter as BasePermissionListPresenter<*, *>).mActivity = mActivity
         return mPresenter
     }
 

@@ -25,7 +25,7 @@ interface CalService {
     //新增临时倒计日
     @POST("admis/todo/addOrSaveTodoInfo.rest")
     @FormUrlEncoded
-    fun addRemind(@FieldMap map: Map<String, Any>): Observable<BaseObjectDto<RemindBean>>
+    fun addRemind(@FieldMap map: @JvmSuppressWildcards Map<String, Any>): Observable<BaseObjectDto<RemindBean>>
 
     //修改临时倒计日完成状态
     @POST("admis/todo/updateTodoInfo.rest")

@@ -84,4 +84,18 @@ public class SmartSiteJobsTest {
         assertTrue(rows.toString(), rows.contains("Slab B2 rebound") && rows.contains("Column C7 rebound"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("admis/htyMain/getHtyMain.rest") && "1976".equals(r.param("projectOID"))));
     }
+
+    /** J072: the weather tile's forecast: the project's place from its info, then the forecast of that project shown. */
+    @Test
+    public void j072_theWeatherOfTheProjectIsShown() throws Exception {
+        Activity home = StartDebugApplication.startProgram();
+        Intent next = tap(home, Program.rowTexts(home.findViewById(R.id.recyclerView)).indexOf("天气预警"));
+        Activity weather = Robolectric.buildActivity(SmartSiteWeatherActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("v_309/project/info") && "1976".equals(r.param("projectid"))));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("admis/weather/getCloudapi.rest") && "1976".equals(r.param("projectOID"))));
+        List<String> texts = Program.texts(weather.getWindow().getDecorView());
+        System.out.println("J072 shows: " + texts);
+        assertTrue(texts.toString(), texts.contains("18℃") && texts.contains("降水：80%") && texts.contains("17:10") && texts.contains("良"));
+    }
 }

@@ -9,6 +9,7 @@ import android.os.Parcelable;
 public class ItemBean implements Parcelable {
     private String id;
     private String item_name;
+    private String item_id;
 
     public ItemBean() {
     }
@@ -16,6 +17,7 @@ public class ItemBean implements Parcelable {
     protected ItemBean(Parcel in) {
         id = in.readString();
         item_name = in.readString();
+        item_id = in.readString();
     }
 
     public String getId() {
@@ -24,6 +26,10 @@ public class ItemBean implements Parcelable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getItem_id() {
+        return item_id;
     }
 
     public String getItem_name() {
@@ -38,6 +44,7 @@ public class ItemBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(item_name);
+        dest.writeString(item_id);
     }
 
     @Override

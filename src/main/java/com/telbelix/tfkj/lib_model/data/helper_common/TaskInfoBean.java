@@ -4,18 +4,39 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Task info of a quality-audit record; carried through parcels only.
+ * The task (structure node) a quality-audit record belongs to: node title, node remark and content.
  */
 public class TaskInfoBean implements Parcelable {
+    private String nodeTitle;
+    private String nodeRemark;
+    private String content;
 
     public TaskInfoBean() {
     }
 
     protected TaskInfoBean(Parcel in) {
+        nodeTitle = in.readString();
+        nodeRemark = in.readString();
+        content = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(nodeTitle);
+        dest.writeString(nodeRemark);
+        dest.writeString(content);
+    }
+
+    public String getNodeTitle() {
+        return nodeTitle;
+    }
+
+    public String getNodeRemark() {
+        return nodeRemark;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     @Override

@@ -43,6 +43,10 @@ public class DayPicker extends WheelPicker<Integer> {
         setSelectedItemPosition(day - 1);
     }
 
+    public int getSelectedDay() {
+        return getValue() + 1;
+    }
+
     public void setOnDaySelectedListener(OnDaySelectedListener listener) {
         this.listener = listener;
     }

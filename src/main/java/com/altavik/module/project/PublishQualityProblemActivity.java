@@ -1,0 +1,5 @@
+package com.altavik.module.project;
+
+/** Publish a quality problem of a category ("projectId", "cateId"): the quality audit form. */
+public class PublishQualityProblemActivity extends AddAuditActivity {
+}

@@ -1,0 +1,7 @@
+package com.module.traffic.utils;
+
+/**
+ * Root of the chart renderers; ChartRender adds the drawing step.
+ */
+public abstract class Render {
+}

@@ -1,0 +1,491 @@
+package com.altavik.ibms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altavik.module.basecommon.api.BaseAPI;
+import com.altavik.tfhelper.R;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
+import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Intelligent-building (IBMS) and office jobs (J132-J143): their program is the main app, so each screen is started
+ * under helpercommon's DaggerApplication with the extras the main app's home tiles put on it. The IBMS server's fixed
+ * address (TFNetWorkConst) is reached only through the JVM's proxy setting, i.e. the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+// Umeng's served classes need instrumenting to pass the JVM's verifier (as in HelperCommonJobsTest)
+@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
+        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
+public class IbmsOfficeJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+        // the bases the main app sets at its start (CustomApplication.initBaseURL)
+        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
+        BaseAPI.BASE_URL = hosts.getBaseURL();
+        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
+        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
+        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
+        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.stop();
+    }
+
+    private void backend(String data) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/ibms/" + data)).useAsProxy();
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user3@example", "PASSWORD");
+    }
+
+    private BackendStandIn.Recorded request(String path) throws InterruptedException {
+        await(() -> sent(path));
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) return r;
+        throw new AssertionError("no request to " + path + " in " + backend.requests());
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for xUtils' requests (its own threads) and runs what they post back. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the answers of the requests sent so far come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Opens the screen as the main app's home tile does: an intent with the tile's bundle. */
+    private static <T extends Activity> T open(Class<T> type, Bundle extras) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static Bundle tile(String title) {
+        Bundle b = new Bundle();
+        b.putString("TITLE", title);
+        return b;
+    }
+
+    private static List<String> shown(Activity a) {
+        return Program.texts(a.getWindow().getDecorView());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** A ListView's row as its adapter builds it. */
+    private static View listRow(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static List<String> listTexts(ListView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = listRow(list, i);
+            row.measure(0, 0);
+            texts.addAll(allTexts(row));
+        }
+        return texts;
+    }
+
+    /** The texts of a view tree that is not attached to a window. */
+    private static List<String> allTexts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return texts;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The screen a screen started last, built from its intent as the system would. */
+    private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return next;
+    }
+
+    /** Taps a row the way its user does: the row's first view that listens for clicks. */
+    private static void tap(View row) {
+        View v = clickable(row);
+        assertNotNull("nothing to tap", v);
+        v.performClick();
+        idle();
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View child(ExpandableListView list, int group, int child) {
+        return list.getExpandableListAdapter().getChildView(group, child, false, null, list);
+    }
+
+    private static final String IBMS_HOST = "203.0.113.10"; // TFNetWorkConst's IBMS address, reached here only through the proxy
+
+    @Test
+    public void j132_buildingIsChosenThenItsSubsystemOpens() throws Exception {
+        backend("j132-buildings.json");
+        Activity buildings = open(com.altavik.ibms.main.MainListActivity.class, tile("智能楼宇"));
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/building/info/u7").host);
+        settle();
+        ListView list = buildings.findViewById(R.id.list);
+        List<String> rows = listTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Science Park", "Tower A and B", "Harbour Plaza")));
+        tap(listRow(list, 1));
+        Activity subsystems = openNext(com.altavik.ibms.main.ModuleListActivity.class);
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/building/subsys/b2").host);
+        settle();
+        ListView systems = subsystems.findViewById(R.id.list);
+        assertTrue(listTexts(systems).containsAll(List.of("门禁控制", "电梯系统")));
+        tap(listRow(systems, 0));
+        Intent doors = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.altavik.ibms.video.DoorListActivity.class.getName(), doors.getComponent().getClassName());
+        assertEquals("b2", doors.getStringExtra("id"));
+    }
+
+    @Test
+    public void j133_cameraListOpensAWorkingCameraAndRefusesOneWithoutDevice() throws Exception {
+        backend("j133-cameras.json");
+        // as the home tile SPCS opens it (states 1: the tf4 camera list)
+        Activity screen = Program.open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ibms/VideoListActivity")
+                .withString("id", "c5").withInt("states", 1));
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/camera/tf4/list/c5").host);
+        settle();
+        ExpandableListView list = screen.findViewById(R.id.list);
+        assertTrue(listTexts(list).contains("Lobby"));
+        assertTrue(allTexts(child(list, 0, 0)).contains("Entrance cam"));
+        tap(child(list, 0, 1));
+        assertEquals("暂无摄像头设备", ShadowToast.getTextOfLatestToast());
+        tap(child(list, 0, 0));
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.altavik.ibms.video.VideoDetailActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("k1", camera.getStringExtra("id"));
+        assertEquals("10.0.0.5", camera.getStringExtra("ip"));
+        assertEquals("554", camera.getStringExtra("port"));
+        assertEquals("1", camera.getStringExtra("type"));
+    }
+
+    @Test
+    public void j134_doorIsOpenedRemotely() throws Exception {
+        backend("j134-doors.json");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.ibms.video.DoorListActivity.class).putExtra("id", "b2");
+        Activity doors = Robolectric.buildActivity(com.altavik.ibms.video.DoorListActivity.class, start).setup().get();
+        request("IBMS_Server/apps/access/info/b2");
+        settle();
+        ExpandableListView list = doors.findViewById(R.id.list);
+        assertTrue(listTexts(list).contains("Unit 1"));
+        assertTrue(allTexts(child(list, 0, 1)).contains("Back door"));
+        tap(child(list, 0, 1));
+        assertEquals("暂无摄像头设备", ShadowToast.getTextOfLatestToast());
+        tap(child(list, 0, 0));
+        Activity door = openNext(com.altavik.ibms.video.DoorDetailActivity.class);
+        door.findViewById(R.id.open_btn).performClick();
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/access/AccessOperation/d1/opendoor").host);
+        settle();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j135_liftRunningStatusIsShown() throws Exception {
+        backend("j135-lifts.json");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.ibms.elevator.ElevatorListActivity.class).putExtra("id", "b2");
+        Activity lifts = Robolectric.buildActivity(com.altavik.ibms.elevator.ElevatorListActivity.class, start).setup().get();
+        request("IBMS_Server/apps/elevator/equipment/1");
+        settle();
+        ListView list = lifts.findViewById(R.id.list);
+        assertTrue(listTexts(list).containsAll(List.of("Lift 1", "Lift 2", "调取电梯设备的信息")));
+        tap(listRow(list, 1));
+        Activity status = openNext(com.altavik.ibms.elevator.ElevatorDetailListActivity.class);
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/elevator/runStatus/e2/0").host);
+        settle();
+        List<String> rows = Program.rowTexts(status.findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.containsAll(List.of("开门无人", "上行", "3层/地上", "关门有人", "下行", "1层/地下")));
+    }
+
+    @Test
+    public void j136_alarmIsMarkedAsAFalseReport() throws Exception {
+        backend("j136-alarms.json");
+        // as the subsystem list opens it: the building's housing id
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.ibms.alarmnotice.AlarmNoticeListActivity.class).putExtra("id", "h9");
+        Activity alarms = Robolectric.buildActivity(com.altavik.ibms.alarmnotice.AlarmNoticeListActivity.class, start).setup().get();
+        request("IBMS_Server/apps/alarmDetailInfo/queryCondition/all/");
+        // every filter at "全部" (no id)
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/alarmDetailInfo/alarmQuery/h9/null/null/null/1/20").host);
+        settle();
+        assertTrue(shown(alarms).containsAll(List.of("告警级别", "子系统", "告警类别")));
+        ListView list = alarms.findViewById(R.id.list);
+        List<String> rows = listTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Smoke detector 3F", "3次告警", "Fire-Smoke", "Door sensor B1", "Access-Forced")));
+        list.performItemClick(null, 1, 1);
+        Activity alarm = openNext(com.altavik.ibms.alarmnotice.AlarmNoticeDetailActivity.class);
+        request("IBMS_Server/apps/alarmDetailInfo/alarmInfo/a2");
+        settle();
+        assertTrue(shown(alarm).containsAll(List.of("Door sensor B1", "Forced open", "Low")));
+        alarm.findViewById(R.id.tv_error).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认标记为误报？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        confirm.findViewById(R.id.yes).performClick();
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/workorder/deleteAlarm/a2").host);
+        settle();
+        assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void j137_workOrderIsListedThenHandledWithANote() throws Exception {
+        backend("j137-orders.json");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.ibms.order.WorkOrderActivity.class).putExtra("office", "h9");
+        Activity orders = Robolectric.buildActivity(com.altavik.ibms.order.WorkOrderActivity.class, start).setup().get();
+        request("IBMS_Server/apps/workorder/getWorkOrderState");
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/workorder/getWorkOrderList/h9/0/1/20").host);
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = orders.findViewById(R.id.recycler_view);
+        List<String> rows = Program.rowTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Pump room valve", "待处理", "Lift 2 door", "处理中")));
+        tap(Program.row(list, 1));
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.altavik.ibms.order.OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("o2", order.getStringExtra("workorderId"));
+
+        // the order's "process" button opens the handling form with its id
+        Bundle b = new Bundle();
+        b.putString("workorderId", "o2");
+        Activity form = open(com.altavik.ibms.order.ProcessOrderActivity.class, b);
+        form.findViewById(R.id.add_put_btn).performClick(); // nothing written yet: the button is not live
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        type(form, R.id.content, "Valve replaced");
+        form.findViewById(R.id.add_put_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        await(() -> backend.requests().stream().anyMatch(r -> r.path.startsWith("IBMS_Server/apps/workorder/dealOrder/")));
+        BackendStandIn.Recorded deal = backend.requests().stream().filter(r -> r.path.startsWith("IBMS_Server/apps/workorder/dealOrder/")).findFirst().get();
+        assertEquals(IBMS_HOST, deal.host);
+        // order id, handler, photos (none), the handling note: URL-encoded path segments
+        assertEquals("IBMS_Server/apps/workorder/dealOrder/o2/Zhang%20San/null/Valve%20replaced", deal.path);
+    }
+
+    @Test
+    public void j138_postsAreListedByCategoryAndAPostIsPublished() throws Exception {
+        backend("j138-posts.json");
+        androidx.fragment.app.FragmentActivity screen = open(com.altavik.officenk.communication.CommunicationListActivity.class, tile("信息交流"));
+        request("v_309/info/catelist");
+        request("v_309/info/list");
+        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.path.equals("v_309/info/list") && "3".equals(r.param("cateid"))));
+        settle();
+        assertTrue(Program.rowTexts(screen.findViewById(R.id.recycler_view)).containsAll(List.of("Notices", "Events"))); // the category tabs
+        androidx.fragment.app.Fragment first = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.altavik.officenk.communication.fragment.ItemFragment).findFirst().get();
+        List<String> rows = listTexts(first.requireView().findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.containsAll(List.of("New canteen hours", "Wang Wu", "Admin office", "Safety week recap")));
+
+        screen.findViewById(R.id.iv_publish).performClick();
+        Activity publish = openNext(com.altavik.officenk.communication.PublishCommInfoActivity.class);
+        type(publish, R.id.title, "Lost keys");
+        publish.findViewById(R.id.add_put_btn).performClick(); // no content, no category: the button is not live
+        settle();
+        assertTrue(!sent("v_309/info/publish"));
+
+        publish.findViewById(R.id.add_cate_layout).performClick();
+        idle();
+        ListView kinds = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        kinds.performItemClick(null, 1, 1); // "Events"
+        type(publish, R.id.content, "Found near gate 2");
+        publish.findViewById(R.id.add_put_btn).performClick();
+        BackendStandIn.Recorded post = request("v_309/info/publish");
+        assertEquals("Lost keys", post.param("title"));
+        assertEquals("Found near gate 2", post.param("content"));
+        assertEquals("4", post.param("cateid"));
+        settle();
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.altavik.officenk.infoaudit.InfoAuditDetailActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals("i9", shown.getStringExtra("info_id"));
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j139_postAwaitingAuditIsPassedWithAnOpinion() throws Exception {
+        backend("j139-audit.json");
+        Activity screen = open(com.altavik.officenk.infoaudit.InfoAuditListActivity.class, tile("资讯审核"));
+        BackendStandIn.Recorded list = request("v_309/infoaudit/list");
+        assertEquals("1", list.param("class"));
+        assertEquals("1", list.param("page_number"));
+        settle();
+        ListView rows = screen.findViewById(R.id.list);
+        assertTrue(listTexts(rows).toString(), listTexts(rows).containsAll(List.of("New canteen hours", "Wang Wu", "Safety week recap", "Zhao Liu")));
+        rows.performItemClick(null, 0, 0);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.altavik.officenk.infoaudit.InfoAuditDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("i1", detail.getStringExtra("info_id"));
+        assertEquals("1", detail.getStringExtra("class"));
+        Activity post = Robolectric.buildActivity(com.altavik.officenk.infoaudit.InfoAuditDetailActivity.class, detail).setup().get();
+        assertEquals("i1", request("v_309/info/details").param("info_id"));
+        settle();
+        post.findViewById(R.id.ll_pass).performClick();
+        idle();
+        android.app.Dialog audit = ShadowDialog.getLatestDialog();
+        assertEquals("通过", ((TextView) audit.findViewById(R.id.title_text)).getText().toString());
+        ((EditText) audit.findViewById(R.id.input_edit)).setText("Fine to publish");
+        audit.findViewById(R.id.submit_text).performClick();
+        BackendStandIn.Recorded verdict = request("v_309/infoaudit/audit");
+        assertEquals("i1", verdict.param("info_id"));
+        assertEquals("1", verdict.param("status"));
+        assertEquals("Fine to publish", verdict.param("content"));
+    }
+
+    @Test
+    public void j140_myPostsShowTheirStatus() throws Exception {
+        backend("j140-mine.json");
+        Activity screen = open(com.altavik.officenk.infoaudit.MyInfoAuditListActivity.class, tile("资讯发布"));
+        assertEquals("1", request("v_309/info/myinfo").param("page_number"));
+        settle();
+        List<String> rows = listTexts(screen.findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Notices", "已发布", "Zhao Liu", "Events")));
+    }
+
+    @Test
+    public void j141_knowledgeArticlesAreListedAndOneOpensOnItsPage() throws Exception {
+        backend("j141-knowledge.json");
+        Activity screen = open(com.altavik.officenk.basedata.CommKnowledgeListActivity.class, tile("资料库"));
+        request("v_309/infoarticle/cate");
+        assertEquals("1", request("v_309/infoarticle/list").param("page"));
+        settle();
+        ListView list = screen.findViewById(R.id.list);
+        List<String> rows = listTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Travel policy", "发布时间：2020-03-01", "VPN guide")));
+        list.performItemClick(null, 1, 1);
+        Activity page = openNext(com.altavik.officenk.basedata.CommKnowDetailActivity.class);
+        settle();
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://api2.platform.example/infoweb/detail?id=n2&token="));
+    }
+
+    @Test
+    public void j142_noticesAreListedAndOneIsPublishedToTheChosenPeople() throws Exception {
+        backend("j142-notices.json");
+        Activity screen = open(com.altavik.officenk.notice.ADListActivity.class, null);
+        BackendStandIn.Recorded list = request("v_309/notify/list");
+        assertEquals("1", list.param("page_number"));
+        assertEquals("", list.param("keyword"));
+        settle();
+        ListView rows = screen.findViewById(R.id.list);
+        assertTrue(listTexts(rows).toString(), listTexts(rows).containsAll(List.of("Holiday schedule", "Office closed Oct 1-7", "Fire drill")));
+        rows.performItemClick(null, 1, 1);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.altavik.officenk.notice.ADInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("m2", detail.getStringExtra("id"));
+
+        screen.findViewById(R.id.iv_publish).performClick();
+        Activity put = openNext(com.altavik.officenk.notice.ADPutActivity.class);
+        type(put, R.id.title, "Lift service");
+        put.findViewById(R.id.add_put_btn).performClick(); // no content, no recipients: the button is not live
+        settle();
+        assertTrue(!sent("v_309/notify/publish"));
+        put.findViewById(R.id.person_layout).performClick();
+        Activity people = openNext(com.altavik.officenk.notice.SelectPersonActivity.class);
+        request("v_309/users/organization");
+        settle();
+        ListView tree = people.findViewById(R.id.list);
+        ((android.widget.CheckBox) listRow(tree, 0).findViewById(R.id.checkbox)).setChecked(true); // select all
+        people.findViewById(R.id.ok_btn).performClick();
+        idle();
+        type(put, R.id.content, "Lift 2 stops on Monday");
+        put.findViewById(R.id.add_put_btn).performClick();
+        BackendStandIn.Recorded notice = request("v_309/notify/publish");
+        assertEquals("Lift service", notice.param("title"));
+        assertEquals("Lift 2 stops on Monday", notice.param("content"));
+        assertEquals("d1", notice.param("dept_id"));
+        assertEquals("", notice.param("affix"));
+    }
+
+    @Test
+    public void j143_addressBookShowsTheUnitsAndAContactsDetail() throws Exception {
+        backend("j143-contacts.json");
+        Activity screen = open(com.altavik.officenk.notice.ContactsActivity.class, null);
+        request("v_309/tbcontacts/list");
+        settle();
+        ListView list = screen.findViewById(R.id.list);
+        assertTrue(listTexts(list).containsAll(List.of("North Steel Co.", "Blue Sky Design")));
+        list.performItemClick(null, 1, 1);
+        Activity contact = openNext(com.altavik.officenk.notice.ContactsDetailActivity.class);
+        assertEquals("t2", request("v_309/tbcontacts/detail").param("id"));
+        settle();
+        assertTrue(shown(contact).toString(), shown(contact).containsAll(List.of("Blue Sky Design", "Li Si", "Harbour Road 5", "Architecture")));
+    }
+}

@@ -1,0 +1,496 @@
+package com.altavik.module.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import android.app.AlarmManager;
+import android.widget.ListView;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.altavik.module.basecommon.db.AlarmRemindModel;
+import com.altavik.module.goouttask.GoOutHomeActivity;
+import com.altavik.module.goouttask.GoOutStateActivity;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.Poi;
+import com.altavik.module.carpooling.BusinessReceptionListActivity;
+import com.altavik.module.carpooling.BusinessReceptionRecordActivity;
+import com.altavik.module.carpooling.ChooseOptionActivity;
+import com.altavik.module.carpooling.EvectionDetailActivity;
+import com.altavik.module.carpooling.EvectionListActivity;
+import com.altavik.module.basecommon.service.MyService;
+import com.baidu.trace.Trace;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import com.altavik.module.basecommon.api.BaseAPI;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
+import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+
+/** Attendance, going-out and car-booking jobs (J100-J111, N04, N05) under helpercommon's DaggerApplication, opened as the main app opens them. */
+@RunWith(RobolectricTestRunner.class)
+// Umeng's served classes need instrumenting to load on the JVM (see HelperCommonJobsTest)
+@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
+        HelperCommonJobsTest.ShadowPushAgent.class, AttendanceJobsTest.ShadowGpsSetting.class}, instrumentedPackages = "com.umeng")
+public class AttendanceJobsTest {
+    /** The GPS switch of the phone's settings is the location service's (Robolectric's system services answer false). */
+    @org.robolectric.annotation.Implements(android.provider.Settings.Secure.class)
+    public static class ShadowGpsSetting extends org.robolectric.shadows.ShadowSettings.ShadowSecure {
+        @org.robolectric.annotation.Implementation
+        protected static boolean isLocationProviderEnabled(android.content.ContentResolver resolver, String provider) {
+            return ((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                    .isProviderEnabled(provider);
+        }
+    }
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+        // the bases the main app sets at its start (CustomApplication.initBaseURL)
+        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
+        BaseAPI.BASE_URL = hosts.getBaseURL();
+        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
+        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
+        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
+        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
+    }
+
+    @After
+    public void tearDown() {
+        LocationClient.setLocation(new BDLocation());
+        if (backend != null) backend.stop();
+    }
+
+    private BaseApplication backend(String data) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/attendance/" + data)).useAsProxy();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        Program.signIn(app, "user3@example", "PASSWORD");
+        return app;
+    }
+
+    private BackendStandIn.Recorded request(String path) {
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) return r;
+        throw new AssertionError("no request to " + path + " in " + backend.requests());
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for work finishing off the main thread (xUtils' requests), running what it posts. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A screen the main app starts with an intent (these modules have no routes), with the extras it puts. */
+    private static <T extends Activity> T start(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        assertTrue(clickIn(a.getWindow().getDecorView(), id));
+        idle();
+    }
+
+    private static boolean clickIn(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickIn(g.getChildAt(i), id)) return true;
+        }
+        return false;
+    }
+
+    private static List<String> shown(Activity a) {
+        return Program.texts(a.getWindow().getDecorView());
+    }
+
+    /** The texts of every row of a list view, row by row (each row as its adapter makes it). */
+    private static List<String> rowTexts(ListView list) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) collect(list.getAdapter().getView(i, null, list), texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+    }
+
+    /** Lays a list out on a phone-sized area, as the screen's first frame does. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    private static void waitShown(Activity a, String... texts) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown(a).containsAll(List.of(texts)); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(shown(a).toString(), shown(a).containsAll(List.of(texts)));
+    }
+
+    /** The activity a screen asked for last, started from its intent as the system would. */
+    private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return next;
+    }
+
+    /** Taps the view that shows this text (or its nearest clickable parent). */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text + " not shown", v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j103_myShiftsListTheDaysShiftsAndTheArrowAsksForTheDayBefore() throws Exception {
+        backend("j103-shift.json");
+        Activity screen = start(MyFrequencyActivity.class, null);
+        waitShown(screen, "Morning shift", "08:30-12:00", "Afternoon shift", "13:30-17:30");
+        String today = request("v_309/attend/myshift").param("date");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), today);
+
+        click(screen, R.id.myfrequency_iv_left);
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/attend/myshift")).count() == 2);
+        String dayBefore = backend.requests().get(backend.requests().size() - 1).param("date");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L)), dayBefore);
+    }
+
+    @Test
+    public void j104_managerApprovesAStaffAppeal() throws Exception {
+        backend("j104-appeal.json");
+        Activity manager = start(AttendanceManagerActivity.class, null);
+        click(manager, R.id.attence_relative);
+        FragmentActivity appeals = openNext(AppealAttendMgActivity.class);
+        androidx.fragment.app.Fragment pending = appeals.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.altavik.module.attendance.fragment.AppealNoFinishFragment).findFirst().get();
+        ListView rows = pending.requireView().findViewById(R.id.list);
+        layOut(rows); // the list loads its first page once it shows its loading row
+        await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Forgot to check in", "Zhao Liu", "Phone was flat")));
+        assertEquals("1", request("v_309/appeal/list").param("status"));
+
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.btn_right).performClick(); // the first row's approve button
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> sent("v_309/appeal/audit"));
+        BackendStandIn.Recorded audit = request("v_309/appeal/audit");
+        assertEquals("ap1", audit.param("appeal_id"));
+        assertEquals("1", audit.param("audit"));
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks hour:minute in the time picker the screen shows and confirms. */
+    private static void pickTime(int hour, int minute) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TimePicker time = first(picker, TimePicker.class);
+        time.setHour(hour);
+        time.setMinute(minute);
+        clickText(picker, "确定");
+    }
+
+    @Test
+    public void j102_n05_remindersNeedATimeAndDaysThenAnAlarmIsSetPerDay() throws Exception {
+        BaseApplication app = backend("j103-shift.json");
+        Activity screen = start(AttendanceRemindActivity.class, null);
+        click(screen, R.id.title_right);
+        assertEquals("请设置签到或者签退提醒时间", ShadowToast.getTextOfLatestToast());
+
+        click(screen, R.id.in_relative);
+        pickTime(8, 30);
+        click(screen, R.id.out_relative);
+        pickTime(17, 45);
+        assertTrue(shown(screen).containsAll(List.of("08:30", "17:45")));
+        click(screen, R.id.title_right);
+        assertEquals("请设置重复日期", ShadowToast.getTextOfLatestToast());
+
+        click(screen, R.id.date_relative);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity days = Robolectric.buildActivity(SelectDateActivity.class, pick).setup().get();
+        click(days, R.id.tv_drugcycle_1);
+        click(days, R.id.tv_drugcycle_3);
+        click(days, R.id.title_left);
+        shadowOf(screen).receiveResult(pick, shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
+        idle();
+        assertTrue(shown(screen).contains("周一,周三"));
+
+        click(screen, R.id.title_right);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(4, alarms.size()); // sign-in and sign-out, Monday and Wednesday
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
+            Intent fired = shadowOf(alarm.operation).getSavedIntent();
+            assertEquals("com.loonggg.alarm.clock", fired.getAction()); // LoongggAlarmReceiver's action
+            assertEquals(7 * 24 * 3600 * 1000L, fired.getLongExtra("intervalMillis", 0));
+            at.setTimeInMillis(alarm.getTriggerAtMs());
+            int day = at.get(java.util.Calendar.DAY_OF_WEEK);
+            assertTrue(day == java.util.Calendar.MONDAY || day == java.util.Calendar.WEDNESDAY);
+            String time = at.get(java.util.Calendar.HOUR_OF_DAY) + ":" + at.get(java.util.Calendar.MINUTE);
+            assertEquals(fired.getIntExtra("soundOrVibrator", -1) == 0 ? "8:30" : "17:45", time);
+        }
+        AlarmRemindModel saved = SQLite.select().from(AlarmRemindModel.class).querySingle();
+        assertEquals("08:30", saved.signin);
+        assertEquals("5", saved.date);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void n04_theTraceServiceTracesTheSignedInUserUntilItIsDestroyed() throws Exception {
+        backend("j103-shift.json");
+        ServiceController<MyService> service = Robolectric.buildService(MyService.class).create().startCommand(0, 1);
+        idle();
+        java.lang.reflect.Field field = MyService.class.getDeclaredField("trace");
+        field.setAccessible(true);
+        Trace trace = (Trace) field.get(service.get());
+        assertEquals("u7", trace.entityName);
+        assertTrue(trace.started);
+
+        service.destroy();
+        idle();
+        assertTrue(!trace.started);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    private static Bundle tile(String title) {
+        Bundle b = new Bundle();
+        b.putString("TITLE", title);
+        return b;
+    }
+
+    private long count(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    @Test
+    public void j109_tripsListTwoAndTheApproverPassesOne() throws Exception {
+        backend("j109-evection.json");
+        Activity list = start(EvectionListActivity.class, tile("出差管理")); // home tile BusinessManagement
+        ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Site survey in Tianjin", "Zhao Liu", "Supplier audit")));
+        assertEquals("1", request("v_309/applicationform/list").param("page"));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Activity detail = openNext(EvectionDetailActivity.class);
+        waitShown(detail, "Site survey in Tianjin", "通过申请");
+        assertEquals("e1", request("v_309/applicationform/detail").param("orderid"));
+
+        clickText(detail.getWindow().getDecorView(), "通过申请");
+        await(detail::isFinishing);
+        assertEquals("e1", request("v_309/applicationform/approve").param("orderid"));
+        await(() -> count("v_309/applicationform/list") == 2); // the list reloads
+    }
+
+    @Test
+    public void j110_receptionsListTwoAndAnEmptyApplicationIsNotSent() throws Exception {
+        backend("j110-reception.json");
+        Activity options = start(ChooseOptionActivity.class, tile("商务管理")); // home tile Business_management
+        click(options, com.altavik.module.carpooling.R.id.business_reception_manager);
+        Activity list = openNext(BusinessReceptionListActivity.class);
+        ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Visit of the design institute", "Zhao Liu", "Bank audit")));
+        BackendStandIn.Recorded page = request("admis/businessReception/getBusinessReceptionList.rest");
+        assertEquals("u7", page.param("userOID"));
+        assertEquals("1", page.param("pageNO"));
+
+        click(list, R.id.title_right);
+        Activity form = openNext(BusinessReceptionRecordActivity.class);
+        click(form, R.id.title_right);
+        assertEquals("请选择申请日期", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("admis/businessReception/saveBusinessReceptionApply.rest"));
+    }
+
+    /** GPS switched on or off in the phone's settings. */
+    @SuppressWarnings("deprecation")
+    private static void gps(boolean on) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, on);
+    }
+
+    @Test
+    public void j105_goingOutNeedsGpsThenStartsATripAtThePhonesPlace() throws Exception {
+        backend("j105-out.json");
+        LocationClient.setLocation(new BDLocation(39.1, 117.2, "Tianjin", "Hexi Road 8", List.of(new Poi("Gate 2"))));
+        gps(false);
+        Activity home = start(GoOutHomeActivity.class, tile("外出")); // home tile out, location granted
+        await(() -> home.findViewById(com.altavik.module.goouttask.R.id.rel_state) != null
+                && home.findViewById(com.altavik.module.goouttask.R.id.rel_state).hasOnClickListeners()); // shown once its state came
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        click(home, com.altavik.module.goouttask.R.id.rel_state);
+        assertNotNull(ShadowDialog.getLatestDialog()); // asks to switch GPS on
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
+
+        gps(true);
+        assertTrue(android.provider.Settings.Secure.isLocationProviderEnabled(RuntimeEnvironment.getApplication().getContentResolver(), "gps"));
+        Thread.sleep(600); // one tap each 500 ms
+        click(home, com.altavik.module.goouttask.R.id.rel_state);
+        Activity trip = openNext(GoOutStateActivity.class);
+        type(trip, com.altavik.module.goouttask.R.id.edit_content, "Visit the concrete plant");
+        click(trip, R.id.title_right);
+        await(trip::isFinishing);
+        com.google.gson.JsonObject out = com.google.gson.JsonParser.parseString(request("v_309/out/record").param("out")).getAsJsonObject();
+        assertEquals("1", out.get("type").getAsString()); // a start
+        assertEquals("Hexi Road 8", out.get("address").getAsString());
+        assertEquals("39.1", out.get("latitude").getAsString());
+        assertEquals("Visit the concrete plant", out.get("desc").getAsString());
+        assertEquals("u7", out.get("uid").getAsString());
+        Intent trace = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MyService.class.getName(), trace.getComponent().getClassName()); // N04: tracing while out
+    }
+
+    @Test
+    public void j107_aDustInspectionTripNeedsADescriptionThenIsPublished() throws Exception {
+        backend("j107-dust.json");
+        LocationClient.setLocation(new BDLocation(39.2, 117.3, "Tianjin", "Dongli Yard 3", List.of(new Poi("Yard"))));
+        gps(true);
+        Activity home = start(com.altavik.module.dustinspection.goouttask.GoOutHomeActivity.class, tile("巡查轨迹")); // home tile path
+        await(() -> home.findViewById(com.altavik.module.dustinspection.R.id.rel_state) != null
+                && home.findViewById(com.altavik.module.dustinspection.R.id.rel_state).hasOnClickListeners()); // shown once its state came
+        click(home, com.altavik.module.dustinspection.R.id.rel_state);
+        Activity trip = openNext(com.altavik.module.dustinspection.goouttask.GoOutStateActivity.class);
+        click(trip, R.id.title_right);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("dust/out/publish"));
+
+        type(trip, com.altavik.module.dustinspection.R.id.edit_content, "Check site fences");
+        click(trip, R.id.title_right);
+        await(trip::isFinishing);
+        com.google.gson.JsonObject out = com.google.gson.JsonParser.parseString(request("dust/out/publish").param("out")).getAsJsonObject();
+        assertEquals("1", out.get("type").getAsString());
+        assertEquals("Dongli Yard 3", out.get("address").getAsString());
+        assertEquals("Check site fences", out.get("desc").getAsString());
+    }
+
+    /** A booking list (car or UAV) shows the backend's two bookings; its application form stops at the first empty field. */
+    private void bookingListAndForm(Class<? extends Activity> listType, Class<? extends Activity> formType, String listPath, String noVehicle) throws Exception {
+        Activity list = start(listType, tile("用车"));
+        ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Airport pickup", "Zhao Liu", "Site visit")));
+        assertEquals("1", request(listPath).param("page"));
+
+        click(list, R.id.title_right);
+        Activity form = openNext(formType);
+        await(() -> form.findViewById(com.altavik.module.carpooling.R.id.start_address_edit) != null); // the form shows once the booking settings came
+        click(form, R.id.title_right);
+        assertEquals("请输入出发地", ShadowToast.getTextOfLatestToast());
+        type(form, com.altavik.module.carpooling.R.id.start_address_edit, "Site office");
+        type(form, com.altavik.module.carpooling.R.id.end_address_edit, "Airport");
+        click(form, R.id.title_right);
+        assertEquals(noVehicle, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j108_carBookingsListTwoAndAnApplicationNeedsACar() throws Exception {
+        backend("j108-car.json");
+        bookingListAndForm(com.altavik.module.carpooling.CarListActivity.class, com.altavik.module.carpooling.PutCarActivity.class,
+                "v_309/carlist/list", "请选择车辆");
+        assertTrue(!sent("v_309/carlist/publishapply"));
+    }
+
+    @Test
+    public void j111_uavBookingsListTwoAndAnApplicationNeedsAUav() throws Exception {
+        backend("j111-uav.json");
+        bookingListAndForm(com.altavik.module.uavs_carpooling.CarListActivity.class, com.altavik.module.uavs_carpooling.PutCarActivity.class,
+                "v_309/uavlist/list", "请选择无人机");
+        assertTrue(!sent("v_309/uavlist/publishapply"));
+    }
+
+    @Test
+    public void j101_myRecordsShowTheMonthsCountsAndTheDaysCheckIns() throws Exception {
+        backend("j101-record.json");
+        Bundle extras = new Bundle();
+        extras.putString("isTimeShow", "1"); // as the attendance screen's menu opens "我的记录"
+        Activity records = start(AttendanceRecordActivity.class, extras);
+        waitShown(records, "21", "3");
+        BackendStandIn.Recorded summary = request("v_309/attend/summary");
+        assertTrue(summary.param("start_date").compareTo(summary.param("end_date")) <= 0);
+
+        ListView rows = records.findViewById(R.id.list_view);
+        layOut(rows); // the records load once the list shows its loading row
+        await(() -> rowTexts(rows).containsAll(List.of("（Day shift）", "Gate 2", "暂无签退地点")));
+        assertEquals(summary.param("start_date"), request("v_309/attend/history").param("start_date"));
+    }
+}

@@ -1,0 +1,398 @@
+package com.altavik.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altavik.module.basecommon.api.BaseAPI;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.chat.activity.P2PMessageActivity;
+import com.altavik.module.contacts.ContactDetailActivity;
+import com.altavik.module.contacts.ContactFragment;
+import com.altavik.module.personal.DeviceAppealActivity;
+import com.netease.nim.uikit.impl.customization.DefaultP2PSessionCustomization;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.altavik.module.personal.EditInfoActivity;
+import com.altavik.module.personal.FeedbackActivity;
+import com.altavik.module.personal.PersonalCenterActivity;
+import com.altavik.module.personal.ModifyPasswordActivity;
+import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
+import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+
+/** Chat, contacts and personal centre jobs (J112-J119, N06) under helpercommon's DaggerApplication, opened as the main app opens them. */
+@RunWith(RobolectricTestRunner.class)
+// Umeng's served classes need instrumenting to load on the JVM (see HelperCommonJobsTest)
+@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
+        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
+public class ChatJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+        // the bases the main app sets at its start (CustomApplication.initBaseURL)
+        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
+        BaseAPI.BASE_URL = hosts.getBaseURL();
+        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
+        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
+        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
+        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.stop();
+    }
+
+    private BaseApplication backend(String data) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/chat/" + data)).useAsProxy();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        Program.signIn(app, "user3@example", "PASSWORD");
+        return app;
+    }
+
+    private BackendStandIn.Recorded request(String path) {
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) return r;
+        throw new AssertionError("no request to " + path + " in " + backend.requests());
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for work finishing off the main thread (xUtils' requests), running what it posts. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A screen the main app starts with an intent (these modules have no routes), with the extras it puts. */
+    private static <T extends Activity> T start(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        assertTrue(clickIn(a.getWindow().getDecorView(), id));
+        idle();
+    }
+
+    private static boolean clickIn(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickIn(g.getChildAt(i), id)) return true;
+        }
+        return false;
+    }
+
+    private static List<String> shown(Activity a) {
+        return Program.texts(a.getWindow().getDecorView());
+    }
+
+    /** The texts of every row of a list view, row by row (each row as its adapter makes it). */
+    private static List<String> rowTexts(ListView list) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) collect(list.getAdapter().getView(i, null, list), texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+    }
+
+    private static void waitShown(Activity a, String... texts) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown(a).containsAll(List.of(texts)); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(shown(a).toString(), shown(a).containsAll(List.of(texts)));
+    }
+
+    private static Intent next(Class<? extends Activity> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the view that shows this text (or its nearest clickable parent). */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text + " not shown", v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the screen opened for a result and hands its result back to the caller. */
+    private static <T extends Activity> T forResult(Activity caller, Intent intent, Class<T> type, java.util.function.Consumer<T> use) throws Exception {
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        use.accept(screen);
+        await(screen::isFinishing);
+        shadowOf(caller).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        return screen;
+    }
+
+    @Test
+    public void j117_passwordChangeChecksTheOldOneThenSendsTheNewOne() throws Exception {
+        backend("j117-password.json");
+        Bundle title = new Bundle();
+        title.putString("titleName", "修改密码");
+        Activity screen = start(ModifyPasswordActivity.class, title);
+        assertTrue(Program.texts(screen.getWindow().getDecorView()).contains("修改密码"));
+
+        type(screen, R.id.new_password_edit, "Newpass8");
+        click(screen, R.id.save);
+        assertEquals("旧密码不能为空", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.old_password_edit, "wrong1");
+        type(screen, R.id.again_password_edit, "Newpass8");
+        click(screen, R.id.save);
+        assertEquals("旧密码输入不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("v_309/users/password"));
+
+        type(screen, R.id.old_password_edit, "PASSWORD");
+        click(screen, R.id.save);
+        await(screen::isFinishing);
+        BackendStandIn.Recorded change = request("v_309/users/password");
+        assertEquals("PASSWORD", change.param("old"));
+        assertEquals("Newpass8", change.param("new"));
+        assertEquals("Newpass8", ((BaseApplication) RuntimeEnvironment.getApplication()).getUserBean().getPassword());
+    }
+
+    @Test
+    public void j119_feedbackNeedsTextThenIsSent() throws Exception {
+        backend("j119-feedback.json");
+        Activity screen = start(FeedbackActivity.class, null);
+        click(screen, R.id.btn);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        type(screen, R.id.edittext, "The map is slow");
+        click(screen, R.id.btn);
+        await(screen::isFinishing);
+        assertEquals("The map is slow", request("v_309/users/feedback").param("content"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j116_profileShowsMyDetailsAndAnEditedEmailIsSaved() throws Exception {
+        BaseApplication app = backend("j116-profile.json");
+        Activity center = start(PersonalCenterActivity.class, null);
+        waitShown(center, "Zhang San", "old@example.com");
+        await(() -> sent("v_309/users/sex") && sent("v_309/users/nations"));
+
+        click(center, R.id.email_layout);
+        Intent edit = next(EditInfoActivity.class);
+        assertEquals(12, edit.getExtras().getInt("TYPE"));
+        forResult(center, edit, EditInfoActivity.class, screen -> {
+            type(screen, R.id.edit, " ");
+            click(screen, R.id.title_right);
+            assertEquals("邮箱不能为空", ShadowToast.getTextOfLatestToast());
+            assertTrue(!sent("v_309/users/updateuser"));
+            type(screen, R.id.edit, "new@example.com");
+            click(screen, R.id.title_right);
+        });
+        BackendStandIn.Recorded update = request("v_309/users/updateuser");
+        assertEquals("email", update.param("field"));
+        assertEquals("new@example.com", update.param("value"));
+        assertTrue(shown(center).contains("new@example.com"));
+        assertEquals("new@example.com", app.getUserBean().getEmail());
+    }
+
+    /** J118's screen, looked up by name: it is built only once the default stage.exclude drops it (README). */
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> myDevices() throws ClassNotFoundException {
+        return (Class<Activity>) Class.forName("com.altavik.module.personal.MyDeviceActivity");
+    }
+
+    @Test
+    public void j118_myDevicesListTheCurrentAndPastPhonesAndBindThisOne() throws Exception {
+        backend("j118-device.json");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CALL_PHONE);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2");
+        Activity screen = start(myDevices(), null);
+        waitShown(screen, "Pixel 7", "绑定设备", "Old Nokia");
+        assertEquals("a1b2", request("v_309/bind/bindinfo").param("device_token"));
+
+        clickText(screen.getWindow().getDecorView(), "绑定设备");
+        await(() -> sent("v_309/bind/dobind"));
+        assertEquals("a1b2", request("v_309/bind/dobind").param("device_token"));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/bind/bindinfo")).count() == 2); // reloaded
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j118_aPhoneBoundElsewhereIsAppealedWithAReason() throws Exception {
+        backend("j118-appeal.json");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        Activity screen = start(myDevices(), null);
+        waitShown(screen, "Pixel 7", "绑定设备");
+        clickText(screen.getWindow().getDecorView(), "绑定设备");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_appeal_positive).performClick();
+        idle();
+        Intent appeal = next(DeviceAppealActivity.class);
+        forResult(screen, appeal, DeviceAppealActivity.class, form -> {
+            click(form, R.id.tv_submit);
+            assertEquals("请填写申诉理由", ShadowToast.getTextOfLatestToast());
+            type(form, R.id.et_description, "New phone, old one broken");
+            click(form, R.id.tv_submit);
+        });
+        BackendStandIn.Recorded sentAppeal = request("v_309/bind/appeal");
+        assertEquals("New phone, old one broken", sentAppeal.param("content"));
+        assertEquals(android.os.Build.MODEL, sentAppeal.param("device_name"));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/bind/bindinfo")).count() == 2); // reloaded
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The IM's recent conversations (the stand-in answers at once). */
+    private static List<RecentContact> recents() {
+        List<RecentContact> out = new java.util.ArrayList<>();
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new com.netease.nimlib.sdk.RequestCallback<List<RecentContact>>() {
+            @Override public void onSuccess(List<RecentContact> r) { out.addAll(r); }
+            @Override public void onFailed(int code) { }
+            @Override public void onException(Throwable e) { }
+        });
+        return out;
+    }
+
+    @Test
+    public void j112_aTextSentInAOneToOneChatIsShownAndBecomesARecentContact() throws Exception {
+        backend("j119-feedback.json");
+        // as the messages tab opens a conversation (from the main screen)
+        P2PMessageActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "u9", new DefaultP2PSessionCustomization(), null);
+        Activity chat = Robolectric.buildActivity(P2PMessageActivity.class, next(P2PMessageActivity.class)).setup().get();
+        idle();
+        View decor = chat.getWindow().getDecorView();
+        EditText input = first(decor, EditText.class);
+
+        input.setText("  ");
+        clickText(decor, "发送");
+        assertTrue(recents().isEmpty());
+
+        input.setText("Concrete arrives at 9");
+        clickText(decor, "发送");
+        input.setText("Crane is booked");
+        clickText(decor, "发送");
+        waitShown(chat, "Concrete arrives at 9", "Crane is booked");
+        assertEquals("", input.getText().toString());
+        List<RecentContact> recents = recents();
+        assertEquals(1, recents.size());
+        assertEquals("u9", recents.get(0).getContactId());
+    }
+
+    @Test
+    public void n06_theHeadsetReceiverFollowsPlugAndUnplugWhileTheChatIsShown() throws Exception {
+        backend("j119-feedback.json");
+        P2PMessageActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "u9", new DefaultP2PSessionCustomization(), null);
+        org.robolectric.android.controller.ActivityController<P2PMessageActivity> chat =
+                Robolectric.buildActivity(P2PMessageActivity.class, next(P2PMessageActivity.class)).setup();
+        java.lang.reflect.Field headset = P2PMessageActivity.class.getDeclaredField("isHeadset");
+        headset.setAccessible(true);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        idle();
+        assertTrue((Boolean) headset.get(chat.get()));
+        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
+        idle();
+        assertTrue(!(Boolean) headset.get(chat.get()));
+
+        chat.pause().stop(); // the receiver goes with the screen
+        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        idle();
+        assertTrue(!(Boolean) headset.get(chat.get()));
+    }
+
+    @Test
+    public void j115_theDirectoryListsColleaguesByLetterAndOpensOnesDetails() throws Exception {
+        backend("j115-contacts.json");
+        // the contacts tab of the main screen
+        androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        ContactFragment tab = new ContactFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        await(() -> sent("v_309/users/contacts"));
+        android.widget.ExpandableListView list = tab.requireView().findViewById(R.id.lv_contact);
+        await(() -> rowTexts(list).containsAll(List.of("L", "Li Si", "W", "Wang Wu")));
+
+        int wangWu = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0));
+        list.performItemClick(null, wangWu, 0);
+        Intent detail = next(ContactDetailActivity.class);
+        assertEquals("u9", detail.getStringExtra("uid"));
+        Activity card = Robolectric.buildActivity(ContactDetailActivity.class, detail).setup().get();
+        waitShown(card, "Wang Wu", "Survey team", "139****0009"); // the mobile shown masked
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("v_309/users/detail") && "u9".equals(r.param("uid"))));
+    }
+}

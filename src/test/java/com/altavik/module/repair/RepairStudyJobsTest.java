@@ -1,0 +1,512 @@
+package com.altavik.module.repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.app.AlertDialog;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altavik.module.basecommon.api.BaseAPI;
+import com.altavik.tfhelper.R;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
+import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Repair, study, supervision and dust-inspection jobs (J120-J131): their program is the main app, so each screen is
+ * started under helpercommon's DaggerApplication with the extras the main app's home tiles put on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+// Umeng's served classes need instrumenting to pass the JVM's verifier (as in HelperCommonJobsTest)
+@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
+        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
+public class RepairStudyJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+        // the bases the main app sets at its start (CustomApplication.initBaseURL)
+        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
+        BaseAPI.BASE_URL = hosts.getBaseURL();
+        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
+        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
+        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
+        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.stop();
+    }
+
+    private void backend(String data) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/repair/" + data)).useAsProxy();
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user3@example", "PASSWORD");
+    }
+
+    private BackendStandIn.Recorded request(String path) throws InterruptedException {
+        await(() -> sent(path));
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) return r;
+        throw new AssertionError("no request to " + path + " in " + backend.requests());
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for xUtils' requests (its own threads) and runs what they post back. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the answers of the requests sent so far come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Opens the screen as the main app's home tile does: an intent with the tile's bundle. */
+    private static <T extends Activity> T open(Class<T> type, Bundle extras) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static Bundle tile(String title) {
+        Bundle b = new Bundle();
+        b.putString("TITLE", title);
+        return b;
+    }
+
+    private static List<String> shown(Activity a) {
+        return Program.texts(a.getWindow().getDecorView());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text + " not shown", v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j120_finishedRepairIsListedAndGetsAMessage() throws Exception {
+        backend("j120-repair.json");
+        Bundle b = tile("报修");
+        b.putString("type", "0"); // as the home tile "repair" opens it
+        Activity screen = open(RepairActivity.class, b);
+        request("v_309/repair/getstatus");
+        screen.findViewById(R.id.title_card_right_button).performClick(); // the "finished" card
+        BooleanSupplier finished = () -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/repair/list") && "7".equals(r.param("status")));
+        for (int i = 0; i < 100 && !finished.getAsBoolean(); i++) { // its list asks for a page once drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(finished.getAsBoolean());
+        settle();
+        ListView list = findList(screen.getWindow().getDecorView());
+        List<String> rows = listTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Leaking pipe", "Broken window")));
+        list.performItemClick(null, 1, 1);
+        Activity detail = openNext(RepairDetailActivity.class);
+        assertEquals("12", request("v_309/repair/detail").param("repair_id"));
+        settle();
+        detail.findViewById(R.id.repair_btn).performClick();
+        assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
+        type(detail, R.id.repair_edit, "When will it be fixed?");
+        detail.findViewById(R.id.repair_btn).performClick();
+        BackendStandIn.Recorded message = request("v_309/repair/message");
+        assertEquals("12", message.param("repair_id"));
+        assertEquals("When will it be fixed?", message.param("message"));
+    }
+
+    /** The first list on screen that has rows. */
+    private static ListView findList(View v) {
+        if (v instanceof ListView && v.isShown() && ((ListView) v).getAdapter() != null && ((ListView) v).getAdapter().getCount() > 1) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A ListView's row as its adapter builds it. */
+    private static View listRow(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static List<String> listTexts(ListView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = listRow(list, i);
+            row.measure(0, 0);
+            texts.addAll(allTexts(row));
+        }
+        return texts;
+    }
+
+    /** The texts of a view tree that is not attached to a window. */
+    private static List<String> allTexts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return texts;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void j121_villageRepairsListAndChangeAStatus() throws Exception {
+        backend("j121-village.json");
+        Activity screen = open(com.altavik.module.village_repair.RepairListActivity.class, null);
+        ListView list = screen.findViewById(R.id.list);
+        request("v_309/property/list");
+        settle();
+        List<String> texts = listTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Door lock broken", "Building 3-201", "Zhao Liu", "Water leak")));
+        assertEquals("1", request("v_309/property/list").param("page_number"));
+
+        listRow(list, 0).findViewById(R.id.btn_right).performClick();
+        assertEquals("联系人电话为空", ShadowToast.getTextOfLatestToast());
+
+        listRow(list, 0).findViewById(R.id.btn_left).performClick();
+        request("v_309/property/status");
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded set = request("v_309/property/setstatus");
+        assertEquals("m1", set.param("maintenance_id"));
+        assertEquals("s2", set.param("status"));
+        assertEquals("o1", set.param("owner_id"));
+    }
+
+    /** The screen a screen started last, built from its intent as the system would. */
+    private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return next;
+    }
+
+    private static AlertDialog latestAlert() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j122_studyArticleIsReadForAMinuteThenTheTimeIsRecorded() throws Exception {
+        backend("j122-study.json");
+        Bundle b = tile("学习");
+        b.putBoolean("haveSecurity", false);
+        Activity home = open(com.altavik.module.study.StudyHomeActivity.class, b);
+        GridView grid = home.findViewById(R.id.grid_view);
+        assertEquals(3, grid.getAdapter().getCount()); // no secrecy exam without haveSecurity
+        grid.performItemClick(null, 0, 0);
+        Activity articles = openNext(com.altavik.module.study.StudyListActivity.class);
+        ListView list = articles.findViewById(R.id.list);
+        assertEquals("1", request("v_309/article/list").param("page_number"));
+        settle();
+        List<String> texts = listTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Fire code basics", "Concrete curing", "10分钟")));
+
+        list.performItemClick(null, 1, 1);
+        Activity article = openNext(com.altavik.module.study.StudyDataActivity.class);
+        assertEquals("a2", request("v_309/article/detail").param("aid"));
+        article.onBackPressed();
+        assertEquals("时间未满一分钟不计入统计,是否结束学习?", shadowOf(latestAlert()).getMessage().toString());
+        latestAlert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        article.onBackPressed();
+        assertEquals("是否结束学习?", shadowOf(latestAlert()).getMessage().toString());
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded time = request("v_309/article/recordtime");
+        assertEquals("a2", time.param("aid"));
+        assertTrue(time.param("study_time"), Integer.parseInt(time.param("study_time")) >= 60);
+    }
+
+    @Test
+    public void j123_testBankIsAnsweredAndSubmitted() throws Exception {
+        backend("j123-answer.json");
+        Activity banks = open(com.altavik.module.study.TestAnswerActivity.class, null);
+        ListView list = banks.findViewById(R.id.list);
+        request("v_309/question/banklist");
+        settle();
+        List<String> texts = listTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Safety bank", "最高分数：90分", "Quality bank", "最高分数：75分")));
+        list.performItemClick(null, 0, 0);
+        Activity answer = openNext(com.altavik.module.study.AnswerActivity.class);
+        assertEquals("b1", request("v_309/question/bankdetail").param("bankid"));
+        settle();
+        View submit = answer.findViewById(R.id.submit);
+        submit.performClick();
+        assertEquals("还有未作答的题，是否提交？", shadowOf(latestAlert()).getMessage().toString());
+        latestAlert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        ExpandableListView questions = answer.findViewById(R.id.listview);
+        choose(questions, 0, 0);
+        choose(questions, 1, 1);
+        submit.performClick();
+        BackendStandIn.Recorded sentAnswers = request("v_309/question/submit");
+        assertEquals("b1", sentAnswers.param("bankid"));
+        assertEquals("{\"q1\":[\"A\"],\"q2\":[\"B\"]}", sentAnswers.param("answer"));
+        openNext(com.altavik.module.study.AnswerResultActivity.class); // q2 is wrong
+    }
+
+    private static void choose(ExpandableListView list, int question, int option) {
+        View row = list.getExpandableListAdapter().getChildView(question, option, false, null, list);
+        row.findViewById(R.id.root).performClick();
+        idle();
+    }
+
+    @Test
+    public void j124_studyStatisticsShowMyRankAndTheRanking() throws Exception {
+        backend("j124-statistics.json");
+        Activity screen = open(com.altavik.module.study.PersonalDataActivity.class, null);
+        assertEquals("0", request("v_309/data/system").param("pid"));
+        assertEquals("d1", request("v_309/data/banklist").param("unit_id")); // the tree's first unit
+        BackendStandIn.Recorded stats = request("v_309/data/statistics");
+        assertEquals("b1", stats.param("bank_id"));
+        assertEquals("d1", stats.param("unit_id"));
+        settle();
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(List.of("Party committee", "Zhang San", "City committee", "Branch 1", "2名", "88分")));
+        List<String> rows = listTexts(screen.findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "95分", "Zhang San", "88分")));
+    }
+
+    @Test
+    public void j125_secrecyExamIsAnsweredAndItsResultOpens() throws Exception {
+        backend("j125-secrecy.json");
+        Activity exam = Program.open("/lib_helper_common/SecrecyStudyActivity");
+        assertEquals("u7", request("admis/confidentialExamination/queryExaminationList.rest").param("userOID"));
+        settle();
+        View submit = exam.findViewById(R.id.submit);
+        submit.performClick();
+        assertEquals("还有未作答的试题，是否提交？", shadowOf(latestAlert()).getMessage().toString());
+        latestAlert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(!sent("admis/confidentialExamination/getResultsOfExaminationQuestions.rest"));
+
+        ExpandableListView questions = exam.findViewById(R.id.listview);
+        choose(questions, 0, 1);
+        choose(questions, 1, 0);
+        submit.performClick();
+        BackendStandIn.Recorded result = request("admis/confidentialExamination/getResultsOfExaminationQuestions.rest");
+        assertEquals("u7", result.param("userOID"));
+        assertEquals("[{\"OID\":\"q1\",\"rightAnswers\":\"B\",\"userAnswer\":\"B\"},{\"OID\":\"q2\",\"rightAnswers\":\"A\",\"userAnswer\":\"A\"}]",
+                result.param("examInfo"));
+        settle();
+        Intent over = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity", over.getComponent().getClassName());
+        assertEquals("100", over.getStringExtra("score"));
+        assertTrue(exam.isFinishing());
+    }
+
+    @Test
+    public void j126_supervisionProjectsAreListedAndPushIsSwitchedOff() throws Exception {
+        backend("j126-supervision.json");
+        Activity screen = open(com.altavik.module.supervisor.SupervisorProjectActivity.class, tile("监督"));
+        request("v_309/supervision/list");
+        settle();
+        List<String> rows = listTexts(screen.findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Housing bureau", "Metro line 6", "3", "River bridge")));
+        EditText search = screen.findViewById(R.id.edittext);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
+
+        clickText(screen.getWindow().getDecorView(), "推送设置");
+        Activity settings = openNext(com.altavik.module.supervisor.MsgSettingActivity.class);
+        request("v_309/supervision/getpushset");
+        settle();
+        settings.findViewById(R.id.msg_switch).performClick();
+        BackendStandIn.Recorded set = request("v_309/supervision/setpush");
+        assertEquals("0", set.param("push"));
+        assertEquals("0", set.param("sound"));
+    }
+
+    @Test
+    public void j127_dustGroupIsAddedAndAGroupListsItsProjects() throws Exception {
+        backend("j127-dustgroups.json");
+        Activity screen = open(com.altavik.module.dustinspection.inspection.DustInspectionGroupActivity.class, tile("考察"));
+        request("dust/project/catelist");
+        settle();
+        ListView list = screen.findViewById(R.id.list);
+        List<String> rows = listTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Housing sites", "4个项目", "Road works", "2个项目")));
+
+        String kind = screen.getString(R.string.dust_inspection);
+        listRow(list, list.getAdapter().getCount() - 1).findViewById(R.id.ll_add).performClick();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.yes).performClick();
+        assertEquals(kind + "名称不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_name)).setText("Bridges");
+        add.findViewById(R.id.yes).performClick();
+        assertEquals("Bridges", request("v_309/secure/addcate").param("title"));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("dust/project/catelist")).count() == 2); // reloaded
+
+        list.performItemClick(null, 1, 1);
+        Activity projects = openNext(com.altavik.module.dustinspection.inspection.ProjectListActivity.class);
+        assertEquals("g2", request("dust/project/projectlist").param("cateid"));
+        settle();
+        List<String> projectRows = listTexts(projects.findViewById(R.id.list));
+        assertTrue(projectRows.toString(), projectRows.containsAll(List.of("Garden block A", "Garden block B")));
+    }
+
+    @Test
+    public void j128_dustProblemNeedsContentThenIsPublishedInTheChosenCategory() throws Exception {
+        backend("j128-problem.json");
+        Bundle b = new Bundle(); // as the project's problem tab opens it on its first tab
+        b.putString("projectId", "p1");
+        b.putString("cateId", "0");
+        Activity screen = open(com.altavik.module.dustinspection.inspection.PublishProblemActivity.class, b);
+        request("dust/issue/catelist");
+        settle();
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(List.of("Bare soil", "Road dust")));
+        screen.findViewById(R.id.title_right).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("dust/issue/publish"));
+
+        screen.findViewById(2).performClick(); // the "Road dust" category
+        type(screen, R.id.content, "Uncovered soil pile at gate");
+        screen.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("dust/issue/publish");
+        assertEquals("p1", publish.param("projectid"));
+        assertEquals("2", publish.param("cateid"));
+        assertEquals("Uncovered soil pile at gate", publish.param("content"));
+        assertEquals("", publish.param("imgfile"));
+    }
+
+    @Test
+    public void j129_dustRecordNeedsASuggestionThenIsPublishedWithThePickedPlace() throws Exception {
+        backend("j129-record.json");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.module.dustinspection.inspection.PublishRecordActivity.class);
+        start.putExtra("projectid", "p1"); // as the project's record tab opens it
+        Activity screen = Robolectric.buildActivity(com.altavik.module.dustinspection.inspection.PublishRecordActivity.class, start).setup().get();
+        settle();
+        screen.findViewById(R.id.title_right).performClick();
+        assertEquals("请输入建议", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.rl_suggest_location).performClick();
+        idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(com.altavik.module.basecommon.common.SelectLocationActivity.class.getName(), pick.getComponent().getClassName());
+        Intent place = new Intent().putExtra("name", "Gate 2").putExtra("city", "Tianjin")
+                .putExtra("latitude", "39.1").putExtra("longitude", "117.2");
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, place);
+        idle();
+        type(screen, R.id.content, "Cover the soil");
+        screen.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("dust/inspect/publish");
+        assertEquals("p1", publish.param("projectid"));
+        assertEquals("Cover the soil", publish.param("content"));
+        assertEquals("Tianjin-Gate 2", publish.param("address"));
+        assertEquals("39.1", publish.param("latitude"));
+        assertEquals("117.2", publish.param("longitude"));
+        settle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void j130_dustStatisticsShowTheYearAndTheCounts() throws Exception {
+        backend("j130-dststats.json");
+        Activity main = open(com.altavik.module.dustinspection.statistics.StatisticsMainActivity.class, tile("统计"));
+        main.findViewById(R.id.dust_relative).performClick();
+        Activity stats = openNext(com.altavik.module.dustinspection.statistics.StatisticsInspectionNewActivity.class);
+        BackendStandIn.Recorded year = request("dust/statistics/linechart");
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), year.param("year"));
+        assertEquals(null, year.param("month")); // the whole year
+        BackendStandIn.Recorded counts = request("dust/statistics/list");
+        assertEquals(counts.param("start_time"), counts.param("end_time")); // today
+        settle();
+        assertEquals("2", ((TextView) stats.findViewById(R.id.problem_tv)).getText().toString());
+        assertEquals("1", ((TextView) stats.findViewById(R.id.stop_work_tv)).getText().toString());
+        assertEquals("3", ((TextView) stats.findViewById(R.id.change_tv)).getText().toString());
+        assertEquals("6", ((TextView) stats.findViewById(R.id.problem_all)).getText().toString()); // problems of the three kinds
+    }
+
+    @Test
+    public void j131_regulationFilesAreListedAndOneOpensOnItsPage() throws Exception {
+        backend("j131-files.json");
+        Activity files = open(com.altavik.module.dustinspection.file.StudyListActivity.class, tile("标准"));
+        ListView list = files.findViewById(R.id.list);
+        assertEquals("1", request("dust/article/list").param("page_number"));
+        settle();
+        List<String> rows = listTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Dust control rules 2020", "发布时间：2020-05-01", "Site fencing standard")));
+        list.performItemClick(null, 1, 1);
+        Activity page = openNext(com.altavik.module.dustinspection.file.FileDataActivity.class);
+        assertEquals("f2", request("v_309/article/detail").param("aid"));
+        settle();
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://api2.platform.example/dustweb/detail?id=f2&token="));
+    }
+}
