@@ -444,6 +444,59 @@ public class AttendanceJobsTest {
         assertEquals("Check site fences", out.get("desc").getAsString());
     }
 
+    @Test
+    public void j100_theDaysShiftsShowAndACheckInSendsThePlaceAndShift() throws Exception {
+        backend("j100-check.json");
+        LocationClient.setLocation(new BDLocation(39.1, 117.2, "Tianjin", "Hexi Road 8", List.of(new Poi("Gate 2"))));
+        gps(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_PHONE_STATE);
+        Activity screen = start(MobileAttendanceActivity.class, tile("考勤")); // home tile attend
+        waitShown(screen, "Morning shift：08:30-12:00", "Afternoon shift：13:30-17:30");
+        click(screen, R.id.sign_relative);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_up)); // asks to switch GPS on
+        assertTrue(!sent("v_309/attend/check"));
+
+        gps(true);
+        click(screen, R.id.sign_relative);
+        await(() -> sent("v_309/attend/check"));
+        BackendStandIn.Recorded check = request("v_309/attend/check");
+        assertEquals("1", check.param("type")); // a check-in
+        assertEquals("0", check.param("force"));
+        assertEquals("f1", check.param("sch_id"));
+        assertEquals("p1", check.param("period_id"));
+        assertEquals("Hexi Road 8", check.param("address"));
+        await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void j106_aUavFlightNeedsADescriptionThenStartsWithTheChosenUav() throws Exception {
+        backend("j106-uav-out.json");
+        LocationClient.setLocation(new BDLocation(39.3, 117.4, "Tianjin", "Airfield Road 5", List.of(new Poi("Hangar"))));
+        gps(true);
+        Activity home = start(com.altavik.module.uavs_goouttask.GoOutHomeActivity.class, tile("无人机外出")); // home tile WRJWC
+        await(() -> home.findViewById(com.altavik.module.uavs_goouttask.R.id.rel_state) != null
+                && home.findViewById(com.altavik.module.uavs_goouttask.R.id.rel_state).hasOnClickListeners()); // shown once its state came
+        click(home, com.altavik.module.uavs_goouttask.R.id.rel_state);
+        Activity trip = openNext(com.altavik.module.uavs_goouttask.GoOutStateActivity.class);
+        androidx.recyclerview.widget.RecyclerView uavs = trip.findViewById(com.altavik.module.uavs_goouttask.R.id.recycler_view);
+        await(() -> uavs.getAdapter() != null);
+        layOut(uavs);
+        assertTrue(Program.texts(uavs).containsAll(List.of("Falcon 1", "Falcon 2")));
+        click(trip, R.id.title_right);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("v_309/uavout/record"));
+
+        clickText(uavs, "Falcon 2");
+        type(trip, com.altavik.module.uavs_goouttask.R.id.edit_content, "Survey the north slope");
+        click(trip, R.id.title_right);
+        await(trip::isFinishing);
+        com.google.gson.JsonObject out = com.google.gson.JsonParser.parseString(request("v_309/uavout/record").param("out")).getAsJsonObject();
+        assertEquals("1", out.get("type").getAsString());
+        assertEquals("d2", out.get("car_id").getAsString());
+        assertEquals("Airfield Road 5", out.get("address").getAsString());
+        assertEquals("Survey the north slope", out.get("desc").getAsString());
+    }
+
     /** A booking list (car or UAV) shows the backend's two bookings; its application form stops at the first empty field. */
     private void bookingListAndForm(Class<? extends Activity> listType, Class<? extends Activity> formType, String listPath, String noVehicle) throws Exception {
         Activity list = start(listType, tile("用车"));

@@ -395,4 +395,37 @@ public class ChatJobsTest {
         waitShown(card, "Wang Wu", "Survey team", "139****0009"); // the mobile shown masked
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("v_309/users/detail") && "u9".equals(r.param("uid"))));
     }
+
+    /** Names the group in the dialog the OK button opens and confirms. */
+    private static void nameGroup(Activity screen, String name) {
+        click(screen, R.id.ok_btn);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(dialog, EditText.class).setText(name);
+        clickText(dialog, "确定");
+    }
+
+    @Test
+    public void j113_aGroupOfTwoColleaguesNeedsANameThenIsCreated() throws Exception {
+        backend("j113-group.json");
+        Bundle empty = new Bundle(); // as the messages tab's "+" opens it
+        empty.putParcelableArrayList("list_dept", new java.util.ArrayList<>());
+        empty.putParcelableArrayList("list_user", new java.util.ArrayList<>());
+        empty.putParcelableArrayList("list_all", new java.util.ArrayList<>());
+        empty.putString("is_golbal", "0");
+        Activity screen = start(com.altavik.module.chat.group.AddGroupActivity.class, empty);
+        ListView people = screen.findViewById(R.id.list);
+        await(() -> rowTexts(people).containsAll(List.of("Survey team", "Li Si", "Wang Wu")));
+        for (int row = 1; row <= 2; row++) people.getAdapter().getView(row, null, people).findViewById(R.id.root).performClick(); // after the header
+        nameGroup(screen, " ");
+        assertEquals("群名称不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("admis/instantmessage/optimization/creategroupteam.rest"));
+
+        nameGroup(screen, "Bridge crew");
+        await(screen::isFinishing);
+        BackendStandIn.Recorded create = request("admis/instantmessage/optimization/creategroupteam.rest");
+        assertEquals("Bridge crew", create.param("tname"));
+        assertEquals("u8,u9", create.param("userIDs"));
+        assertEquals("u7", create.param("userOID"));
+        assertEquals("建群成功", ShadowToast.getTextOfLatestToast());
+    }
 }
