@@ -12,6 +12,11 @@ public class ModifyReturnedBean implements Serializable {
         private String processName;
         private int chandeOrder;
         private int checked;
+        private String auditorName;
+
+        public String getAuditorName() {
+            return auditorName;
+        }
 
         public String getOID() {
             return OID;

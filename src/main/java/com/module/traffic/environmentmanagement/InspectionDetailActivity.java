@@ -1,4 +1,6 @@
 package com.module.traffic.environmentmanagement;
+import com.altavik.module.project.UpdateCheckStatusActivity;
+import com.altavik.module.project.AddCheckScenarioActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +42,7 @@ import com.module.traffic.event.QualityZanEvent;
 import com.module.traffic.event.RefreshAuditListEvent;
 import com.module.traffic.event.RefreshContentBeanEvent;
 import com.module.traffic.event.RefreshEditEvent;
-import com.module.traffic.qualitymanagement.EditScenarioActivity;
+import com.altavik.module.project.EditScenarioActivity;
 import com.module.traffic.utils.StringsUtils;
 import com.altavik.module.project.widget.GridViewForScrollView;
 import com.raizlabs.android.dbflow.sql.language.SQLite;

@@ -1,4 +1,7 @@
 package com.module.traffic.environmentmanagement;
+import com.altavik.module.project.UpdateCheckStatusActivity;
+import com.altavik.module.project.PublishInspectionActivity;
+import com.altavik.module.project.AddCheckScenarioActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,8 +51,8 @@ import com.module.traffic.event.RefreshAuditListEvent;
 import com.module.traffic.event.RefreshAuditTabEvent;
 import com.module.traffic.event.RefreshContentBeanEvent;
 import com.module.traffic.event.RefreshEditEvent;
-import com.module.traffic.qualitymanagement.EditScenarioActivity;
-import com.module.traffic.qualitymanagement.ModifyProblemRectActivity;
+import com.altavik.module.project.EditScenarioActivity;
+import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
 import com.module.traffic.utils.StringsUtils;
 import com.altavik.module.project.widget.GridViewForScrollView;
 import com.raizlabs.android.dbflow.sql.language.SQLite;

@@ -1,4 +1,6 @@
 package com.module.traffic.environmentmanagement;
+import com.example.retrofitproject.environmentmanagement.PublishEnvirivonmentInformationActivity;
+import com.example.retrofitproject.environmentmanagement.EditInformationActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,5 @@
 package com.module.traffic.projectinfo;
+import com.altavik.module.project.RoutePlanDemo;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -347,7 +348,7 @@ public class ProjectInfoActivity extends BaseActivity {
 						// Routing needs a non-empty address plus both coordinate strings. The
 						// coordinates are parsed into a LatLng destination for RoutePlanActivity.
 						if (!TextUtils.isEmpty(mProjectInfoBean.getLatitude()) && !TextUtils.isEmpty(mProjectInfoBean.getLongitude())) {
-							Intent intent = new Intent(ProjectInfoActivity.this, RoutePlanActivity.class);
+							Intent intent = new Intent(ProjectInfoActivity.this, RoutePlanDemo.class);
 							intent.putExtra("projectName", mProjectInfoBean.getTitle());
 							intent.putExtra("address", mProjectInfoBean.getAddress());
 							intent.putExtra("dst", new LatLng(Double.valueOf(mProjectInfoBean.getLatitude()), Double.valueOf(mProjectInfoBean.getLongitude())));

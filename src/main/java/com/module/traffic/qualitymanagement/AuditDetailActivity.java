@@ -1,4 +1,7 @@
 package com.module.traffic.qualitymanagement;
+import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
+import com.altavik.module.project.EditScenarioActivity;
+import com.altavik.module.project.AddScenarioActivity;
 
 import android.app.AlertDialog;
 import android.content.Context;

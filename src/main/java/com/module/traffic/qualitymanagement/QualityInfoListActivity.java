@@ -1,4 +1,6 @@
 package com.module.traffic.qualitymanagement;
+import com.altavik.module.project.PublishQualityInformationActivity;
+import com.example.retrofitproject.qualitymanagement.EditQualityInformationActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,8 @@
 package com.module.traffic.qualitymanagement;
+import com.altavik.module.project.PublishQualityProblemActivity;
+import com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity;
+import com.altavik.module.project.EditScenarioActivity;
+import com.altavik.module.project.AddScenarioActivity;
 
 import android.app.AlertDialog;
 import android.content.Context;

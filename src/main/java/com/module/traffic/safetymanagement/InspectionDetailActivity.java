@@ -1,4 +1,7 @@
 package com.module.traffic.safetymanagement;
+import com.altavik.module.project.UpdateCheckStatusActivity;
+import com.example.retrofitproject.safetymanagement.EditAuditActivity;
+import com.altavik.module.project.AddCheckScenarioActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +43,7 @@ import com.module.traffic.event.QualityZanEvent;
 import com.module.traffic.event.RefreshAuditListEvent;
 import com.module.traffic.event.RefreshContentBeanEvent;
 import com.module.traffic.event.RefreshEditEvent;
-import com.module.traffic.qualitymanagement.EditScenarioActivity;
+import com.altavik.module.project.EditScenarioActivity;
 import com.module.traffic.utils.StringsUtils;
 import com.altavik.module.project.widget.GridViewForScrollView;
 import com.raizlabs.android.dbflow.sql.language.SQLite;

@@ -1,4 +1,6 @@
 package com.module.traffic.safetymanagement;
+import com.example.retrofitproject.safetymanagement.PublishInformationActivity;
+import com.example.retrofitproject.safetymanagement.EditInformationActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,5 @@
 package com.module.traffic.statistics;
+import com.example.retrofitproject.statistics.StatisticsActivity;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,4 +1,5 @@
 package com.module.traffic.taskdetails;
+import com.example.retrofitproject.taskdetails.TaskDetailChildActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package com.module.traffic.taskdetails;
+import com.example.retrofitproject.taskdetails.TaskDetailChildActivity;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;

@@ -26,7 +26,7 @@ import com.module.traffic.mvp.holder.TrafficMutiItemHeader
 import com.module.traffic.projectinfo.ProjectInfoActivity
 import com.module.traffic.qualitymanagement.QualityAuditActivity
 import com.module.traffic.safetymanagement.SafetySpecialActivty
-import com.module.traffic.statistics.StatisticsActivity
+import com.example.retrofitproject.statistics.StatisticsActivity
 import com.telbelix.tfkj.lib.arouter.ARouterComActivity
 import com.telbelix.tfkj.lib.helpercommon.presenter.gis.GISWebPresenter
 import com.telbelix.tfkj.lib_model.bean.helper_common.GISWebBean

@@ -39,17 +39,11 @@ interface TrafficContractHomepager {
      * getters, and the view reads them back from here.
      */
     interface Presenter : LcePresenter<View> {
-        fun getSearchHeight(): Int
+        var searchHeight: Int
 
-        fun setSearchHeight(searchHeight: Int)
+        var headerHeight: Int
 
-        fun getHeaderHeight(): Int
-
-        fun setHeaderHeight(parentHeight: Int)
-
-        fun setY(y: Int)
-
-        fun getY(): Int
+        var y: Int
 
         fun search(position: String)
 

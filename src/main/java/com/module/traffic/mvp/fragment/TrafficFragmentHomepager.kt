@@ -204,7 +204,7 @@ class TrafficFragmentHomepager @Inject constructor(): BaseListPresenterFragment<
         })
     }
 
-    override fun showArea(list: MutableList<DistrictManageObject.DistrictManage>, position: Int) {
+    override fun showArea(list: List<DistrictManageObject.DistrictManage>, position: Int) {
         layoutSearchArea.visibility = View.VISIBLE
         // Cleared first so repeated calls rebuild the row instead of appending duplicate items.
         layoutSearchArea.removeAllViews()
@@ -245,7 +245,7 @@ class TrafficFragmentHomepager @Inject constructor(): BaseListPresenterFragment<
         var adapter = mAdapter as TrafficAdapterHomepager
         adapter.title = mTitle
         adapter.projectId = mProjectId
-        adapter.cooperationid = mCooperationID
+        adapter.Cooperationid = mCooperationID
     }
 
     private val mListener = object : BDLocationListener {

@@ -95,7 +95,7 @@ class TrafficPresenterHomepage @Inject constructor() : BaseListPresenter<MultiIt
             .take(GISSkipEvent::class.java)
             .subscribe({
                 mView.showTaskDetailActivity(mProjectId, TrafficTaskDetailBean().apply {
-                    oID = it.oID
+                    OID = it.OID
                     taskName = it.taskName
                 })
             })
@@ -108,7 +108,7 @@ class TrafficPresenterHomepage @Inject constructor() : BaseListPresenter<MultiIt
             // Offline path: reads the list that getRefreshList cached under the class name plus
             // project id, so each project has its own cache. mActivity must be set before this
             // call.
-            val mData = CacheDataUtils.getCacheData<TrafficTaskList>(type, mActivity!!, TrafficPresenterHomepage::class.java.name + mProjectId)
+            val mData = CacheDataUtils.getCacheData<List<TrafficTaskList>>(type, mActivity!!, TrafficPresenterHomepage::class.java.name + mProjectId)
             if (mData != null) {
                 val list = setData()
                 list.addAll(setData(mData))
@@ -159,29 +159,17 @@ class TrafficPresenterHomepage @Inject constructor() : BaseListPresenter<MultiIt
 
     var mY: Int = 0
 
-    override fun getSearchHeight(): Int {
-        return mSearchHeight
-    }
+    override var searchHeight: Int
+        get() = mSearchHeight
+        set(height) { mSearchHeight = height }
 
-    override fun setSearchHeight(height: Int) {
-        mSearchHeight = height
-    }
+    override var headerHeight: Int
+        get() = mHeaderHeight
+        set(parentHeight) { mHeaderHeight = parentHeight }
 
-    override fun setHeaderHeight(parentHeight: Int) {
-        mHeaderHeight = parentHeight
-    }
-
-    override fun getHeaderHeight(): Int {
-        return mHeaderHeight
-    }
-
-    override fun setY(y: Int) {
-        mY = y
-    }
-
-    override fun getY(): Int {
-        return mY
-    }
+    override var y: Int
+        get() = mY
+        set(y) { mY = y }
 
     var mPosition = -1
     var mAreaList: List<DistrictManageObject.DistrictManage> = ArrayList()
@@ -303,12 +291,12 @@ class TrafficPresenterHomepage @Inject constructor() : BaseListPresenter<MultiIt
         val list = mutableListOf<MultiItemEntity>()
         it.forEachIndexed { index, t ->
             val mutiHolder0 = TrafficMutiItem0()
-            mutiHolder0.setData(t)
+            mutiHolder0.data = t
             // Each child task becomes a sub-item of its parent row, which holds the children for
             // expansion.
             t.sublist.forEachIndexed { index, t ->
                 val mutiHolder1 = TrafficMutiItem1()
-                mutiHolder1.setData(t)
+                mutiHolder1.data = t
                 mutiHolder0.addSubItem(mutiHolder1)
             }
             list.add(mutiHolder0)
