@@ -1,5 +1,7 @@
 package debug
 
+import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst
+import com.altavik.module.basecommon.api.BaseAPI
 import com.altavik.module.basecommon.base.BaseApplication
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
@@ -12,5 +14,15 @@ class ChangeModuleApplication : BaseApplication() {
      */
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return DaggerChangeModuleComponent.builder().application(this).build()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The approve / reject screens (retrofitproject) build their URLs from these.
+        val tfnwc = TFNetWorkConst(this)
+        BaseAPI.BASE_URL = tfnwc.getBaseURL()
+        BaseAPI.BASE_URL_Phase_II = tfnwc.getBASEURLPhaseII()
+        BaseAPI.UPLOAD_URL = tfnwc.getUPLOADURL()
+        BaseAPI.UPLOAD_NEW_URL = tfnwc.getUploadUrl()
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altavik.change_manager.activity.ChangeManagerDetailActivity;
 import com.altavik.change_manager.activity.ChangeProcessListActivity;
 import com.altavik.change_manager.activity.ChangePublichActivity;
+import com.altavik.change_manager.fragment.ChangePublicFragment;
+import com.example.retrofitproject.modify.AddNewCommentModifyActivity;
 import com.norvonor.common.base.activity.BaseDaggerFragmentActivity;
+import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 
 import org.junit.After;
@@ -29,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import debug.ChangeModuleApplication;
@@ -36,13 +42,20 @@ import stubs.backend.BackendStandIn;
 
 /** change_manager's jobs (J060, J061, J062) from the program's start: its login, then the change list it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangeModuleApplication.class, shadows = Program.ShadowClassUtils.class)
+// the approve / reject screen is an old-style one (umeng: see HelperCommonJobsTest)
+@Config(application = ChangeModuleApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
+        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
 public class ChangeManagerJobsTest {
     private BackendStandIn backend;
 
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/change_manager/jobs.json")).useAsProxy();
+        // the user has allowed the camera and location (the publish screen asks for location when it opens)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Program.runIoInPlace();
         Program.startRoutes(RuntimeEnvironment.getApplication());
     }
@@ -95,9 +108,9 @@ public class ChangeManagerJobsTest {
         return screen;
     }
 
-    /** J061: a change opened from the list shows it with pass / reject for its auditor; its flow opens the process log. */
+    /** J061: a change opened from the list shows it with pass / reject for its auditor; its flow opens the process log; reject and pass send the audit. */
     @Test
-    public void j061_aChangeItsButtonsAndItsProcessLog() throws Exception {
+    public void j061_aChangeItsProcessLogThenRejectAndPass() throws Exception {
         Activity main = StartChangeModuleApplication.start();
         Program.row(firstList(main.getWindow().getDecorView()), 0).performClick();
         idle();
@@ -115,6 +128,41 @@ public class ChangeManagerJobsTest {
         List<String> rows = Program.rowTexts(firstList(log.getWindow().getDecorView()));
         System.out.println("J061 log: " + rows);
         assertTrue(rows.toString(), rows.contains("Zhang San submitted the change") && rows.contains("Li Si to review"));
+
+        // reject: its reason is required, then the step it goes back to (handed back as ModifyReturnedActivity does)
+        RecyclerView list = firstList(detail.getWindow().getDecorView());
+        Program.row(list, 0).findViewById(R.id.btn_tv_reject).performClick();
+        idle();
+        Activity reject = next(AddNewCommentModifyActivity.class);
+        reject.findViewById(com.altavik.module.basecommon.R.id.title_right).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) reject.findViewById(com.example.retrofitproject.R.id.content)).setText("Wrong drawing");
+        reject.findViewById(com.example.retrofitproject.R.id.rl_process_returned_to).performClick();
+        shadowOf(reject).receiveResult(shadowOf(reject).getNextStartedActivityForResult().intent, 4,
+                new Intent().putExtra("processReturnedId", "999").putExtra("processReturnedName", "Zhang San"));
+        reject.findViewById(com.altavik.module.basecommon.R.id.title_right).performClick();
+        BackendStandIn.Recorded r = awaitRequest("checkChangeInfo.rest", reject);
+        assertEquals("c1 1 0 2 Wrong drawing", r.param("OID") + " " + r.param("auditStatus") + " " + r.param("rejectNode")
+                + " " + r.param("version") + " " + r.param("auditContent"));
+
+        // pass
+        Program.row(list, 0).findViewById(R.id.btn_tv_pass).performClick();
+        idle();
+        Activity pass = next(AddNewCommentModifyActivity.class);
+        ((EditText) pass.findViewById(com.example.retrofitproject.R.id.content)).setText("Agreed");
+        pass.findViewById(com.altavik.module.basecommon.R.id.title_right).performClick();
+        r = awaitRequest("checkChangeInfo.rest", pass);
+        assertEquals("c1 0 Agreed", r.param("OID") + " " + r.param("auditStatus") + " " + r.param("auditContent"));
+    }
+
+    /** Waits for the screen's request (sent on xUtils' own threads) to be answered and the screen to close. */
+    private BackendStandIn.Recorded awaitRequest(String path, Activity screen) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue("screen closed; toast " + ShadowToast.getTextOfLatestToast() + " " + backend.requests(), screen.isFinishing());
+        return request(path);
     }
 
     /** Picks an item of the bottom list dialog the screen shows last. */
@@ -124,9 +172,9 @@ public class ChangeManagerJobsTest {
         idle();
     }
 
-    /** J062: publishing starts from a chosen flow with the project's change factors; an empty description is refused, nothing sent. */
+    /** J062: publishing starts from a chosen flow; an empty description is refused; with its factor, video and photo it uploads them and sends the change. */
     @Test
-    public void j062_publishAChangeNeedsItsDescription() throws Exception {
+    public void j062_publishAChangeWithItsVideoAndPhoto() throws Exception {
         BaseDaggerFragmentActivity main = (BaseDaggerFragmentActivity) StartChangeModuleApplication.start();
         main.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 发布
         idle();
@@ -143,5 +191,64 @@ public class ChangeManagerJobsTest {
         pick(1); // 发布
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("saveChangeInfo.rest"));
+
+        // the description, a change factor, then a video and a photo from the camera (handed back as CameraActivity does)
+        ChangePublicFragment form = (ChangePublicFragment) publish.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangePublicFragment).findFirst().get();
+        form.getEdtChengeSubmit().requestFocus();
+        form.getEdtChengeSubmit().setText("Move the gate 2 m north");
+        form.getElementdetailRl().performClick();
+        idle();
+        pick(0);
+        assertEquals("e1", request("findChangeElementInfoParentOID.rest").param("OID"));
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File video = file(dir, "site.mp4"), thumb = file(dir, "thumb.jpg"), photo = file(dir, "photo.jpg");
+        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", video.getPath()).putExtra("thumb", thumb.getPath()));
+        shoot(publish, form, 0x101, new Intent().putExtra("path", photo.getPath()));
+
+        publish.findViewById(com.norvonor.common.R.id.tvRight).performClick();
+        idle();
+        pick(1); // 发布
+        for (long end = System.currentTimeMillis() + 10000; request("saveChangeInfo.rest") == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            idle();
+        }
+        BackendStandIn.Recorded r = request("saveChangeInfo.rest");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + backend.requests(), r != null);
+        assertEquals("793 f2 e1 1", r.param("projectOID") + " " + r.param("flowOID") + " " + r.param("changeResaonOID") + " " + r.param("saveType"));
+        assertEquals("Move the gate 2 m north", r.param("conInfoContent"));
+        assertEquals("video_up1,video_up1_img_up1,up1", r.param("conInfoPicOID"));
+        // the video as it is, then its thumbnail and the photo as compressed copies
+        List<String> sent = backend.requests().stream().filter(q -> q.path.endsWith("upLoadFile.rest"))
+                .flatMap(q -> q.files.stream()).collect(java.util.stream.Collectors.toList());
+        assertTrue(sent.toString(), sent.size() == 3 && sent.get(0).equals("site.mp4") && sent.get(2).endsWith(".jpg"));
+    }
+
+    private static File file(File dir, String name) throws java.io.IOException {
+        File f = new File(dir, name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            if (name.endsWith(".jpg")) android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            else out.write(new byte[64]);
+        }
+        return f;
+    }
+
+    /** The camera button of the input bar, "拍摄", and the camera's answer. */
+    private static void shoot(Activity screen, ChangePublicFragment form, int resultCode, Intent result) throws InterruptedException {
+        Thread.sleep(250); // the button takes one tap per 200 ms
+        form.getLayoutChangeCamera().performClick();
+        idle();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍摄"));
+        idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, resultCode, result);
+        idle();
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 }

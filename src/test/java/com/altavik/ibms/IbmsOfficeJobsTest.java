@@ -16,13 +16,9 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.altavik.module.basecommon.api.BaseAPI;
 import com.altavik.tfhelper.R;
 import com.altavik.module.basecommon.base.BaseApplication;
-import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
-import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
 import com.telbelix.tfkj.lib.helpercommon.Program;
-import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +39,11 @@ import stubs.backend.BackendStandIn;
 
 /**
  * Intelligent-building (IBMS) and office jobs (J132-J143): their program is the main app, so each screen is started
- * under helpercommon's DaggerApplication with the extras the main app's home tiles put on it. The IBMS server's fixed
+ * under the main app's start (CustomApplication) with the extras the main app's home tiles put on it. The IBMS server's fixed
  * address (TFNetWorkConst) is reached only through the JVM's proxy setting, i.e. the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-// Umeng's served classes need instrumenting to pass the JVM's verifier (as in HelperCommonJobsTest)
-@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
-        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
+@Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
 public class IbmsOfficeJobsTest {
     private BackendStandIn backend;
 
@@ -57,13 +51,6 @@ public class IbmsOfficeJobsTest {
     public void setUp() throws Exception {
         Program.runIoInPlace();
         Program.startRoutes(RuntimeEnvironment.getApplication());
-        // the bases the main app sets at its start (CustomApplication.initBaseURL)
-        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
-        BaseAPI.BASE_URL = hosts.getBaseURL();
-        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
-        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
-        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
-        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
     }
 
     @After

@@ -83,12 +83,12 @@ public class CooperationJobsTest {
         idle();
     }
 
-    /** The person picker hands back two checked people of one unit, as PickPersonActivity does. */
-    private static void pickTwoPeople(Activity a) {
+    /** The person picker hands back checked people of one unit, as PickPersonActivity does. */
+    private static void pickPeople(Activity a, String... ids) {
         PersonBeanList unit = new PersonBeanList();
         unit.setChecked(true);
         ArrayList<PersonBean> users = new ArrayList<>();
-        for (String id : new String[]{"u5", "u6"}) {
+        for (String id : ids) {
             PersonBean p = new PersonBean();
             p.setUserId(id);
             p.setUserName("Worker " + id);
@@ -129,7 +129,7 @@ public class CooperationJobsTest {
         type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "North gate closed on Friday");
         a.findViewById(R.id.ll_receiver_person).performClick();
         idle();
-        pickTwoPeople(a);
+        pickPeople(a, "u5", "u6");
         assertEquals("Worker u5,Worker u6", ((TextView) a.findViewById(R.id.tv_scan)).getText().toString());
         done(a);
         BackendStandIn.Recorded r = request("admis/projectCollaborationNotice/IssuedNotice.rest");
@@ -171,14 +171,33 @@ public class CooperationJobsTest {
     }
 
     @Test
-    public void j057_createMeeting_checksTheTitleFirst() throws Exception {
+    public void j057_createMeeting_sendsTitleContentAddressAndPeople() throws Exception {
         Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishMeetingActivity").withString("id", "793"));
         done(a);
         assertEquals("请输入会议标题", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_title, "Weekly site meeting");
-        done(a);
-        assertEquals("请输入会议内容", ShadowToast.getTextOfLatestToast());
         assertTrue(!sent("admis/meeting/creatmeeting.rest"));
+
+        type(a, R.id.et_title, "Weekly site meeting");
+        type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "Progress and safety");
+        type(a, R.id.meeting_pos, "Site office");
+        a.findViewById(R.id.ll_join_person).performClick();
+        idle();
+        pickPeople(a, "u5", "u6");
+        a.findViewById(R.id.ll_organize).performClick();
+        idle();
+        pickPeople(a, "u7");
+        assertEquals("Worker u5,Worker u6", ((TextView) a.findViewById(R.id.tv_scan_join)).getText().toString());
+        assertEquals("Worker u7", ((TextView) a.findViewById(R.id.tv_scan_organize)).getText().toString());
+        done(a);
+        BackendStandIn.Recorded r = request("admis/meeting/creatmeeting.rest");
+        assertEquals("793", r.param("projectOID"));
+        assertEquals("Weekly site meeting", r.param("title"));
+        assertEquals("Progress and safety", r.param("contents"));
+        assertEquals("Site office", r.param("address"));
+        assertEquals("u5,u6", r.param("participant"));
+        assertEquals("u7", r.param("organizer"));
+        assertEquals("1", r.param("remindRule"));
+        assertTrue(a.isFinishing());
     }
 
     @Test

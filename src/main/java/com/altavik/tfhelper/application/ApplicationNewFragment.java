@@ -89,7 +89,7 @@ import com.altavik.module.project.util.StringsUtils;
 import com.altavik.module.repair.RepairActivity;
 import com.altavik.module.study.StudyHomeActivity;
 import com.altavik.module.supervisor.SupervisorProjectActivity;
-import com.altavik.module.village_repair.RepairMainActivity;
+import com.altavik.module.village_repair.RepairListActivity;
 import com.altavik.officenk.basedata.CommKnowledgeListActivity;
 import com.altavik.officenk.communication.CommunicationListActivity;
 import com.altavik.officenk.infoaudit.InfoAuditListActivity;
@@ -515,7 +515,7 @@ public class ApplicationNewFragment extends BaseFragment implements
 
                 case "maintenance"://维修
                     bundle.putString("pid", mArrayList.get(position).getId());
-                    changeToActivity(getActivity(), RepairMainActivity.class, bundle);
+                    changeToActivity(getActivity(), RepairListActivity.class, bundle);
                     break;
 
                 case "car":

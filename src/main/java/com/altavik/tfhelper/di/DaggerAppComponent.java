@@ -2402,6 +2402,58 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.altavik.module.basecommon.base.BaseApplication_MembersInjector;
+import android.content.BroadcastReceiver;
+import com.telbelix.tfkj.lib_model.service.ChangeManagerService;
+import com.telbelix.tfkj.lib_model.service.CommonService;
+import android.content.ContentProvider;
+import com.telbelix.tfkj.lib_model.service.EastateService;
+import com.telbelix.tfkj.lib_model.service.HouseService;
+import com.telbelix.tfkj.lib_model.service.LoginService;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CalModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CalServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ChangeManagerModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ChangeManagerServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CommonServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CooperationModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_CooperationServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_EastateModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_EastateServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_HouseServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_LoginServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialJavaModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialJavaServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_MaterialServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectJavaServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_ProjectServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_PushServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SearchScreenServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SmartSiteJavaModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_SmartSiteJavaServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskPhpServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TaskServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TrafficTaskModelFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_TrafficTaskServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadNewServiceFactory;
+import com.telbelix.tfkj.lib_model.module.ModelModule_UploadServiceFactory;
+import com.telbelix.tfkj.lib.di.OkhttpModule_OkhttpJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.OkhttpModule_RemoteOkHttpClientFactory;
+import com.telbelix.tfkj.lib_model.service.ProjectCooperationService;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitJavaDefaultFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitNewUploadFactory;
+import com.telbelix.tfkj.lib.di.RetrofitModule_RetrofitUploadFactory;
+import android.app.Service;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -3648,6 +3700,162 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<TrafficActivityModule_TrafficActivityHomepager.TrafficActivityHomepagerSubcomponent.Builder>
       trafficActivityHomepagerSubcomponentBuilderProvider;
 
+  private Provider<ChangeManagerActivityModule_ChangeManagerMainActivity.ChangeManagerMainActivitySubcomponent.Builder> changeManagerMainActivitySubcomponentBuilderProvider;
+
+  private Provider<ChangeManagerActivityModule_ChangePublichActivity.ChangePublichActivitySubcomponent.Builder> changePublichActivitySubcomponentBuilderProvider;
+
+  private Provider<ChangeManagerActivityModule_ChangeProcessListActivity.ChangeProcessListActivitySubcomponent.Builder> changeProcessListActivitySubcomponentBuilderProvider;
+
+  private Provider<ChangeManagerActivityModule_ChangeManagerDetailActivity.ChangeManagerDetailActivitySubcomponent.Builder> changeManagerDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ChangeManagerActivityModule_ChangeSelectDynamicListActivity.ChangeSelectDynamicListActivitySubcomponent.Builder> changeSelectDynamicListActivitySubcomponentBuilderProvider;
+
+  private Provider<ChangeManagerActivityModule_ChangeDynamicTaskListActivity.ChangeDynamicTaskListActivitySubcomponent.Builder> changeDynamicTaskListActivitySubcomponentBuilderProvider;
+
+  private Provider<DutyManagerActivityModule_DutyMainActivity.DutyMainActivitySubcomponent.Builder> dutyMainActivitySubcomponentBuilderProvider;
+
+  private Provider<CooperationActivityModule_CooperationMeetingQRCActivity.CooperationMeetingQRCActivitySubcomponent.Builder> cooperationMeetingQRCActivitySubcomponentBuilderProvider;
+
+  private Provider<CooperationActivityModule_CooperationActivity.CooperationActivityHomepagerSubcomponent.Builder> cooperationActivityHomepagerSubcomponentBuilderProvider;
+
+  private Provider<CooperationActivityModule_CooperationMeetingQRCSuccessActivity.CooperationMeetingQRCSuccessActivitySubcomponent.Builder> cooperationMeetingQRCSuccessActivitySubcomponentBuilderProvider;
+
+  private Provider<CooperationActivityModule_InsertDeleteGroupActivity.InsertDeleteGroupActivitySubcomponent.Builder> insertDeleteGroupActivitySubcomponentBuilderProvider;
+
+  private Provider<CooperationActivityModule_CooperationRemindActivity.CooperationRemindActivitySubcomponent.Builder> cooperationRemindActivitySubcomponentBuilderProvider;
+
+  private Provider<CooperationActivityModule_CooperationMeetingSignRecordActivity.CooperationMeetingSignRecordActivitySubcomponent.Builder> cooperationMeetingSignRecordActivitySubcomponentBuilderProvider;
+
+  private Provider<EstateActivityModule_EquipmentLedgerActivity.EquipmentLedgerActivitySubcomponent.Builder> equipmentLedgerActivitySubcomponentBuilderProvider;
+
+  private Provider<EstateActivityModule_EquipmentSearchActivity.EquipmentSearchActivitySubcomponent.Builder> equipmentSearchActivitySubcomponentBuilderProvider;
+
+  private Provider<EstateActivityModule_EquipmentLedgerDetailActivity.EquipmentLedgerDetailActivitySubcomponent.Builder> equipmentLedgerDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<EstateActivityModule_EquipmentLedgerListActivity.EquipmentLedgerListActivitySubcomponent.Builder> equipmentLedgerListActivitySubcomponentBuilderProvider;
+
+  private Provider<EstateActivityModule_JobExecutionActivity.JobExecutionActivitySubcomponent.Builder> jobExecutionActivitySubcomponentBuilderProvider;
+
+  private Provider<MaterialActivityModule_LogisticsCompanyActivityList.LogisticsCompanyActivityListSubcomponent.Builder> logisticsCompanyActivityListSubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder> createTaskActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent.Builder> createTaskSonActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent.Builder> choiceAccompanyActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_PublishLogCheckorReplaceActivity.CreateTaskLogActivitySubcomponent.Builder> createTaskLogActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent.Builder> getPreTaskTreeListActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent.Builder> linkTaskStatusActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent.Builder> dealTaskLogSubmitActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_DealTaskInfoSubmitActivity.DealTaskInfoSubmitActivitySubcomponent.Builder> dealTaskInfoSubmitActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent.Builder> loadBimViewListActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ConstructionLaborEquipmentActivity.ConstructionLaborEquipmentActivitySubcomponent.Builder> constructionLaborEquipmentActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ConstructionLogListActivity.ConstructionLogListActivitySubcomponent.Builder> constructionLogListActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ConstructionDailyActivity.ConstructionDailyActivitySubcomponent.Builder> constructionDailyActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ConstructionMagazineActivityHomePager.ConstructionMagazineActivityHomePagerSubcomponent.Builder> constructionMagazineActivityHomePagerSubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ConstructionDailyDetailActivity.ConstructionDailyDetailActivitySubcomponent.Builder> constructionDailyDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ConstructionOthersActivity.ConstructionOthersActivitySubcomponent.Builder> constructionOthersActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent.Builder> dailyOtherListActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_DailyOtherConfigureActivitySubmit.DailyOtherConfigureActivitySubmitSubcomponent.Builder> dailyOtherConfigureActivitySubmitSubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_DailyMaterialListActivity.DailyMaterialListActivitySubcomponent.Builder> dailyMaterialListActivitySubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_DailyOtherListActivityComment.DailyOtherListActivityCommentSubcomponent.Builder> dailyOtherListActivityCommentSubcomponentBuilderProvider;
+
+  private Provider<TaskManagerActivityModule_ConsPercentageSubmitActivity.ConsPercentageSubmitActivitySubcomponent.Builder> consPercentageSubmitActivitySubcomponentBuilderProvider;
+
+  private Provider<TrafficTaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder> createTaskActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent.Builder> createTaskSonActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent.Builder> choiceAccompanyActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_ChoiceAreaActivity.ChoiceAreaActivitySubcomponent.Builder> choiceAreaActivitySubcomponentBuilderProvider;
+
+  private Provider<TrafficTaskManagerActivityModule_PublishLogCheckorReplaceActivity.CreateTaskLogActivitySubcomponent.Builder> createTaskLogActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent.Builder> getPreTaskTreeListActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_GetTrafficPreTaskListActivity.GetTrafficPreTaskListActivitySubcomponent.Builder> getTrafficPreTaskListActivitySubcomponentBuilderProvider;
+
+  private Provider<TrafficTaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent.Builder> linkTaskStatusActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent.Builder> dealTaskLogSubmitActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_DealTaskInfoSubmitActivity.DealTaskInfoSubmitActivitySubcomponent.Builder> dealTaskInfoSubmitActivitySubcomponentBuilderProvider2;
+
+  private Provider<TrafficTaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent.Builder> loadBimViewListActivitySubcomponentBuilderProvider2;
+
+  private Provider<ProjectManagerModule_CockpitPublishActivity.CockpitPublishActivitySubcomponent.Builder> cockpitPublishActivitySubcomponentBuilderProvider;
+
+  private Provider<ProjectManagerModule_CockpitActivity.CockpitActivitySubcomponent.Builder> cockpitActivitySubcomponentBuilderProvider;
+
+  private Provider<ProjectManagerModule_CockpitVisualScheduleActivity.CockpitVisualScheduleActivitySubcomponent.Builder> cockpitVisualScheduleActivitySubcomponentBuilderProvider;
+
+  private Provider<ProjectManagerModule_IM_GroupOwnerUserSelectListActivity.IM_GroupOwnerUserSelectListActivitySubcomponent.Builder> iM_GroupOwnerUserSelectListActivitySubcomponentBuilderProvider;
+
+  private Provider<ProjectManagerModule_IM_GroupTransferUserSelectListActivity.IM_GroupTransferUserSelectListActivitySubcomponent.Builder> iM_GroupTransferUserSelectListActivitySubcomponentBuilderProvider;
+
+  private Provider<ProjectManagerModule_IM_GroupProjectListActivity.IM_GroupProjectListActivitySubcomponent.Builder> iM_GroupProjectListActivitySubcomponentBuilderProvider;
+
+  private Provider<ProjectManagerModule_IM_GroupGroupingListActivity.IM_GroupGroupingListActivitySubcomponent.Builder> iM_GroupGroupingListActivitySubcomponentBuilderProvider;
+
+  private Provider<ProjectManagerModule_IM_GroupGroupingUserSelectListActivity.IM_GroupGroupingUserSelectListActivitySubcomponent.Builder> iM_GroupGroupingUserSelectListActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_MaterialManagementActivity.CommentActivitySubcomponent.Builder> commentActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder> changePwdActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder> documentWebActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder> flowManagerActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder> gISWebActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder> graffitiDialogActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder> houseAuditActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder> houseManageAddressActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder> houseSelectAddressActivitySubcomponentBuilderProvider;
+
+  private Provider<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder> houseSingleListActivitySubcomponentBuilderProvider;
+
+  private Provider<DispatchingAndroidInjector<BroadcastReceiver>> dispatchingAndroidInjectorProvider2;
+
+  private Provider<DispatchingAndroidInjector<android.app.Fragment>> dispatchingAndroidInjectorProvider3;
+
+  private Provider<DispatchingAndroidInjector<Service>> dispatchingAndroidInjectorProvider4;
+
+  private Provider<DispatchingAndroidInjector<ContentProvider>> dispatchingAndroidInjectorProvider5;
+
+  private Provider<ChangeManagerService> changeManagerServiceProvider;
+
+  private Provider<CommonService> commonServiceProvider;
+
+  private Provider<ProjectCooperationService> cooperationServiceProvider;
+
+  private Provider<EastateService> eastateServiceProvider;
+
+  private Provider<HouseService> houseServiceProvider;
+
+  private Provider<LoginService> loginServiceProvider;
+
   /**
    * Private, so the only way to get a component is builder() followed by the builder's build step.
    * The whole graph is set up here, before any accessor can run.
@@ -4106,7 +4314,7 @@ public final class DaggerAppComponent implements AppComponent {
     // subcomponent it declares is MaterialCheckReceiverActivitySubmitSubcomponent. The field
     // follows the subcomponent name.
     this.materialCheckReceiverActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPublishCheckReceiverActivity.MaterialCheckReceiverActivitySubmitSubcomponent.Builder
               get() {
@@ -4125,7 +4333,7 @@ public final class DaggerAppComponent implements AppComponent {
     // MaterialRectificationActivitySubmitSubcomponent. Search for this binding by the subcomponent
     // name, not the module name.
     this.materialRectificationActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPublishUQuestionActivity.MaterialRectificationActivitySubmitSubcomponent.Builder
               get() {
@@ -4137,7 +4345,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialRectificationActivitySubmitSubcomponentBuilderProvider;
 
     this.materialCheckReceiverActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialCheckReceiverListActivity.MaterialCheckReceiverActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialCheckReceiverListActivity
                   .MaterialCheckReceiverActivityListSubcomponent.Builder
@@ -4153,7 +4361,7 @@ public final class DaggerAppComponent implements AppComponent {
     // MaterialRectificationActivityList. Do not confuse it with the rectification detail builder
     // at number 63.
     this.materialRectificationActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialQuestionUpdateActivity.MaterialRectificationActivityListSubcomponent.Builder
               get() {
@@ -4168,7 +4376,7 @@ public final class DaggerAppComponent implements AppComponent {
     // MaterialRectificationAssignActivityListSubcomponent. The field and number 55 follow the
     // subcomponent name.
     this.materialRectificationAssignActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialSelectDealBySomeoneActivity.MaterialRectificationAssignActivityListSubcomponent.Builder
               get() {
@@ -4183,7 +4391,7 @@ public final class DaggerAppComponent implements AppComponent {
     // use the ActivityList subcomponent naming. Each still has its own subcomponent type, so they
     // cannot share a provider.
     this.materialPurchasePlanActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchasePlanActivityList.MaterialPurchasePlanActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchasePlanActivityList.MaterialPurchasePlanActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchasePlanActivityList
                   .MaterialPurchasePlanActivityListSubcomponent.Builder
@@ -4196,7 +4404,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialPurchasePlanActivityListSubcomponentBuilderProvider;
 
     this.materialPurchaseManagementActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseManagementActivityList.MaterialPurchaseManagementActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseManagementActivityList.MaterialPurchaseManagementActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseManagementActivityList
                   .MaterialPurchaseManagementActivityListSubcomponent.Builder
@@ -4209,7 +4417,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialPurchaseManagementActivityListSubcomponentBuilderProvider;
 
     this.materialPurchasePlanDetailActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchasePlanDetailActivityList.MaterialPurchasePlanDetailActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchasePlanDetailActivityList.MaterialPurchasePlanDetailActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchasePlanDetailActivityList
                   .MaterialPurchasePlanDetailActivityListSubcomponent.Builder
@@ -4222,7 +4430,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialPurchasePlanDetailActivityListSubcomponentBuilderProvider;
 
     this.materialPurchaseOrderDetailActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseOrderDetailActivityList.MaterialPurchaseOrderDetailActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseOrderDetailActivityList.MaterialPurchaseOrderDetailActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseOrderDetailActivityList
                   .MaterialPurchaseOrderDetailActivityListSubcomponent.Builder
@@ -4235,7 +4443,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialPurchaseOrderDetailActivityListSubcomponentBuilderProvider;
 
     this.materialPurchaseOrderReceiptActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit.MaterialPurchaseOrderReceiptActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit.MaterialPurchaseOrderReceiptActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseOrderReceiptActivitySubmit
                   .MaterialPurchaseOrderReceiptActivitySubmitSubcomponent.Builder
@@ -4248,7 +4456,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialPurchaseOrderReceiptActivitySubmitSubcomponentBuilderProvider;
 
     this.materialPlanPurchaseActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPlanPurchaseActivitySubmit.MaterialPlanPurchaseActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPlanPurchaseActivitySubmit.MaterialPlanPurchaseActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPlanPurchaseActivitySubmit
                   .MaterialPlanPurchaseActivitySubmitSubcomponent.Builder
@@ -4261,7 +4469,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialPlanPurchaseActivitySubmitSubcomponentBuilderProvider;
 
     this.materialPlanDeliverActivitySubmitSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPlanDeliverActivitySubmit.MaterialPlanDeliverActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPlanDeliverActivitySubmit.MaterialPlanDeliverActivitySubmitSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPlanDeliverActivitySubmit
                   .MaterialPlanDeliverActivitySubmitSubcomponent.Builder
@@ -4276,7 +4484,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Number 63 is the rectification detail builder. It is separate from the rectification list
     // and submit builders at 52 and 54, even though all three share the rectification naming.
     this.materialRectificationDetailActivitySubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialRectificationDetailActivity.MaterialRectificationDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialRectificationDetailActivity.MaterialRectificationDetailActivitySubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialRectificationDetailActivity
                   .MaterialRectificationDetailActivitySubcomponent.Builder
@@ -4289,7 +4497,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialRectificationDetailActivitySubcomponentBuilderProvider;
 
     this.materialPurchaseSheetDetailActivityListSubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseSheetDetailActivityList.MaterialPurchaseSheetDetailActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseSheetDetailActivityList.MaterialPurchaseSheetDetailActivityListSubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseSheetDetailActivityList
                   .MaterialPurchaseSheetDetailActivityListSubcomponent.Builder
@@ -4302,7 +4510,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialPurchaseSheetDetailActivityListSubcomponentBuilderProvider;
 
     this.materialStatisticsActivitySubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialStatisticsActivity.MaterialStatisticsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialStatisticsActivity.MaterialStatisticsActivitySubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialStatisticsActivity
                   .MaterialStatisticsActivitySubcomponent.Builder
@@ -4315,7 +4523,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) materialStatisticsActivitySubcomponentBuilderProvider;
 
     this.materialPurchaseFilterActivitySubcomponentBuilderProvider =
-        new Factory<MaterialActivityModule_MaterialPurchaseFilterActivity.MaterialPurchaseFilterActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MaterialActivityModule_MaterialPurchaseFilterActivity.MaterialPurchaseFilterActivitySubcomponent.Builder>() {
           @Override
           public MaterialActivityModule_MaterialPurchaseFilterActivity
                   .MaterialPurchaseFilterActivitySubcomponent.Builder
@@ -4333,7 +4541,7 @@ public final class DaggerAppComponent implements AppComponent {
     // TaskManagerMainActivitySubcomponentBuilder classes. Renaming either side to drop its prefix
     // would collide with the other.
     this.taskManagerMainActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_TaskmgrMainActivity
                   .TaskManagerMainActivitySubcomponent.Builder
@@ -4346,7 +4554,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) taskManagerMainActivitySubcomponentBuilderProvider;
 
     this.createTaskActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent
                   .Builder
@@ -4359,7 +4567,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) createTaskActivitySubcomponentBuilderProvider;
 
     this.createTaskSonActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent
                   .Builder
@@ -4372,7 +4580,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) createTaskSonActivitySubcomponentBuilderProvider;
 
     this.choiceAccompanyActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ChoiceAccompanyActivity
                   .ChoiceAccompanyActivitySubcomponent.Builder
@@ -4385,7 +4593,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) choiceAccompanyActivitySubcomponentBuilderProvider;
 
     this.taskDetailActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent
                   .Builder
@@ -4400,7 +4608,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The module is PublishLogCheckorReplaceActivity, but the subcomponent it declares is
     // CreateTaskLogActivitySubcomponent. The field follows the subcomponent.
     this.createTaskLogActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_PublishLogCheckorReplaceActivity.CreateTaskLogActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_PublishLogCheckorReplaceActivity.CreateTaskLogActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_PublishLogCheckorReplaceActivity
                   .CreateTaskLogActivitySubcomponent.Builder
@@ -4413,7 +4621,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) createTaskLogActivitySubcomponentBuilderProvider;
 
     this.taskLinkedPersonActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_TaskLinkedPersonActivity.TaskLinkedPersonActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_TaskLinkedPersonActivity.TaskLinkedPersonActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_TaskLinkedPersonActivity
                   .TaskLinkedPersonActivitySubcomponent.Builder
@@ -4427,7 +4635,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // This assignment fills the field declared first in the class. Its numbered copy is 74.
     this.addTaskWorkerActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_AddTaskWorkerActivity.AddTaskWorkerActivitySubcomponent
                   .Builder
@@ -4442,7 +4650,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The module is GetForeTaskActivity, while the subcomponent and field use
     // GetPreTaskTreeListActivity. Number 75 belongs to this builder.
     this.getPreTaskTreeListActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_GetForeTaskActivity.GetPreTaskTreeListActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_GetForeTaskActivity
                   .GetPreTaskTreeListActivitySubcomponent.Builder
@@ -4457,7 +4665,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This line and the plan-list assignment fit on one line only because the names are short.
     // They follow the same pair rule as every other entry.
     this.searchActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_SearchActivity.SearchActivitySubcomponent.Builder
               get() {
@@ -4468,7 +4676,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bindAndroidInjectorFactoryProvider76 = (Provider) searchActivitySubcomponentBuilderProvider;
 
     this.taskPersonnelAssignActivityListSubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_TaskPersonnelAssignActivityList.TaskPersonnelAssignActivityListSubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_TaskPersonnelAssignActivityList.TaskPersonnelAssignActivityListSubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_TaskPersonnelAssignActivityList
                   .TaskPersonnelAssignActivityListSubcomponent.Builder
@@ -4481,7 +4689,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) taskPersonnelAssignActivityListSubcomponentBuilderProvider;
 
     this.linkTaskStatusActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_LinkTaskStatusActivity.LinkTaskStatusActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_LinkTaskStatusActivity
                   .LinkTaskStatusActivitySubcomponent.Builder
@@ -4496,7 +4704,7 @@ public final class DaggerAppComponent implements AppComponent {
     // PlanListActivitySubcomponentBuilder carries no TMAM_ prefix, unlike its neighbours. Use the
     // name exactly as it stands when referring to it.
     this.planListActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_PlanListActivity.PlanListActivitySubcomponent.Builder
               get() {
@@ -4510,7 +4718,7 @@ public final class DaggerAppComponent implements AppComponent {
     // DealTaskLogSubmitActivitySubcomponent. It is distinct from the DealTaskInfoSubmit builder at
     // number 81.
     this.dealTaskLogSubmitActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_DealTaskLogActivity.DealTaskLogSubmitActivitySubcomponent
                   .Builder
@@ -4523,7 +4731,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) dealTaskLogSubmitActivitySubcomponentBuilderProvider;
 
     this.dealTaskInfoSubmitActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_DealTaskInfoSubmitActivity.DealTaskInfoSubmitActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_DealTaskInfoSubmitActivity.DealTaskInfoSubmitActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_DealTaskInfoSubmitActivity
                   .DealTaskInfoSubmitActivitySubcomponent.Builder
@@ -4536,7 +4744,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) dealTaskInfoSubmitActivitySubcomponentBuilderProvider;
 
     this.loadBimViewListActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_LoadBimViewListActivity.LoadBimViewListActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_LoadBimViewListActivity
                   .LoadBimViewListActivitySubcomponent.Builder
@@ -4551,7 +4759,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Numbers 83 to 94 cover the construction, daily and percentage builders. None of these has a
     // counterpart in the traffic module, so none is prefixed.
     this.constructionLaborEquipmentActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ConstructionLaborEquipmentActivity.ConstructionLaborEquipmentActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ConstructionLaborEquipmentActivity.ConstructionLaborEquipmentActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ConstructionLaborEquipmentActivity
                   .ConstructionLaborEquipmentActivitySubcomponent.Builder
@@ -4564,7 +4772,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) constructionLaborEquipmentActivitySubcomponentBuilderProvider;
 
     this.constructionLogListActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ConstructionLogListActivity.ConstructionLogListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ConstructionLogListActivity.ConstructionLogListActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ConstructionLogListActivity
                   .ConstructionLogListActivitySubcomponent.Builder
@@ -4577,7 +4785,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) constructionLogListActivitySubcomponentBuilderProvider;
 
     this.constructionDailyActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ConstructionDailyActivity.ConstructionDailyActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ConstructionDailyActivity.ConstructionDailyActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ConstructionDailyActivity
                   .ConstructionDailyActivitySubcomponent.Builder
@@ -4590,7 +4798,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) constructionDailyActivitySubcomponentBuilderProvider;
 
     this.constructionMagazineActivityHomePagerSubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ConstructionMagazineActivityHomePager.ConstructionMagazineActivityHomePagerSubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ConstructionMagazineActivityHomePager.ConstructionMagazineActivityHomePagerSubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ConstructionMagazineActivityHomePager
                   .ConstructionMagazineActivityHomePagerSubcomponent.Builder
@@ -4603,7 +4811,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) constructionMagazineActivityHomePagerSubcomponentBuilderProvider;
 
     this.constructionDailyDetailActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ConstructionDailyDetailActivity.ConstructionDailyDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ConstructionDailyDetailActivity.ConstructionDailyDetailActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ConstructionDailyDetailActivity
                   .ConstructionDailyDetailActivitySubcomponent.Builder
@@ -4616,7 +4824,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) constructionDailyDetailActivitySubcomponentBuilderProvider;
 
     this.builderRectificationListActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_BuilderRectificationListActivity.BuilderRectificationListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_BuilderRectificationListActivity.BuilderRectificationListActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_BuilderRectificationListActivity
                   .BuilderRectificationListActivitySubcomponent.Builder
@@ -4629,7 +4837,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) builderRectificationListActivitySubcomponentBuilderProvider;
 
     this.constructionOthersActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ConstructionOthersActivity.ConstructionOthersActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ConstructionOthersActivity.ConstructionOthersActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ConstructionOthersActivity
                   .ConstructionOthersActivitySubcomponent.Builder
@@ -4642,7 +4850,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) constructionOthersActivitySubcomponentBuilderProvider;
 
     this.dailyOtherListActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_DailyOtherListActivity.DailyOtherListActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_DailyOtherListActivity
                   .DailyOtherListActivitySubcomponent.Builder
@@ -4657,7 +4865,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Number 91 is the daily-other configure submit builder. It is separate from the daily-other
     // list at 90 and the daily-other comment list at 93.
     this.dailyOtherConfigureActivitySubmitSubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_DailyOtherConfigureActivitySubmit.DailyOtherConfigureActivitySubmitSubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_DailyOtherConfigureActivitySubmit.DailyOtherConfigureActivitySubmitSubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_DailyOtherConfigureActivitySubmit
                   .DailyOtherConfigureActivitySubmitSubcomponent.Builder
@@ -4670,7 +4878,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) dailyOtherConfigureActivitySubmitSubcomponentBuilderProvider;
 
     this.dailyMaterialListActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_DailyMaterialListActivity.DailyMaterialListActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_DailyMaterialListActivity.DailyMaterialListActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_DailyMaterialListActivity
                   .DailyMaterialListActivitySubcomponent.Builder
@@ -4683,7 +4891,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) dailyMaterialListActivitySubcomponentBuilderProvider;
 
     this.dailyOtherListActivityCommentSubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_DailyOtherListActivityComment.DailyOtherListActivityCommentSubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_DailyOtherListActivityComment.DailyOtherListActivityCommentSubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_DailyOtherListActivityComment
                   .DailyOtherListActivityCommentSubcomponent.Builder
@@ -4696,7 +4904,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider) dailyOtherListActivityCommentSubcomponentBuilderProvider;
 
     this.consPercentageSubmitActivitySubcomponentBuilderProvider =
-        new Factory<TaskManagerActivityModule_ConsPercentageSubmitActivity.ConsPercentageSubmitActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TaskManagerActivityModule_ConsPercentageSubmitActivity.ConsPercentageSubmitActivitySubcomponent.Builder>() {
           @Override
           public TaskManagerActivityModule_ConsPercentageSubmitActivity
                   .ConsPercentageSubmitActivitySubcomponent.Builder
@@ -4712,7 +4920,7 @@ public final class DaggerAppComponent implements AppComponent {
     // holds the TaskManagerActivityModule version. The two differ only in their outer module type.
     // Numbers 95 to 100 hold the TrafficTaskManagerActivityModule builders.
     this.taskManagerMainActivitySubcomponentBuilderProvider2 =
-        new Factory<TrafficTaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TrafficTaskManagerActivityModule_TaskmgrMainActivity.TaskManagerMainActivitySubcomponent.Builder>() {
           @Override
           public TrafficTaskManagerActivityModule_TaskmgrMainActivity
                   .TaskManagerMainActivitySubcomponent.Builder
@@ -4730,7 +4938,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is the traffic counterpart of createTaskActivitySubcomponentBuilderProvider at number
     // 68. The 2 suffix on the field and the TTMAM_ prefix on the builder class keep the two apart.
     this.createTaskActivitySubcomponentBuilderProvider2 =
-        new Factory<TrafficTaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TrafficTaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent.Builder>() {
           @Override
           public TrafficTaskManagerActivityModule_CreateTaskActivity.CreateTaskActivitySubcomponent
                   .Builder
@@ -4745,7 +4953,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is the traffic counterpart of the create-task-son builder at number 69, kept apart in
     // the same way.
     this.createTaskSonActivitySubcomponentBuilderProvider2 =
-        new Factory<TrafficTaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TrafficTaskManagerActivityModule_CreateTaskSonActivity.CreateTaskSonActivitySubcomponent.Builder>() {
           @Override
           public TrafficTaskManagerActivityModule_CreateTaskSonActivity
                   .CreateTaskSonActivitySubcomponent.Builder
@@ -4760,7 +4968,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is the traffic counterpart of the choice-accompany builder at number 70, kept apart in
     // the same way.
     this.choiceAccompanyActivitySubcomponentBuilderProvider2 =
-        new Factory<TrafficTaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TrafficTaskManagerActivityModule_ChoiceAccompanyActivity.ChoiceAccompanyActivitySubcomponent.Builder>() {
           @Override
           public TrafficTaskManagerActivityModule_ChoiceAccompanyActivity
                   .ChoiceAccompanyActivitySubcomponent.Builder
@@ -4776,7 +4984,7 @@ public final class DaggerAppComponent implements AppComponent {
     // builder carries a suffix or prefix. Number 99 is the only traffic entry without a task
     // manager twin.
     this.choiceAreaActivitySubcomponentBuilderProvider =
-        new Factory<TrafficTaskManagerActivityModule_ChoiceAreaActivity.ChoiceAreaActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TrafficTaskManagerActivityModule_ChoiceAreaActivity.ChoiceAreaActivitySubcomponent.Builder>() {
           @Override
           public TrafficTaskManagerActivityModule_ChoiceAreaActivity
                   .ChoiceAreaActivitySubcomponent.Builder
@@ -4791,7 +4999,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is the traffic counterpart of the task-detail builder at number 71. It is the last pair
     // filled.
     this.taskDetailActivitySubcomponentBuilderProvider2 =
-        new Factory<TrafficTaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<TrafficTaskManagerActivityModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Builder>() {
           @Override
           public TrafficTaskManagerActivityModule_TaskDetailActivity
                   .TaskDetailActivitySubcomponent.Builder
@@ -5323,6 +5531,519 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
 
+  private void initialize4(final Builder builder) {
+    this.absenceManagerActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_AbsenceManagerActivity.AbsenceManagerActivitySubcomponent.Builder get() {
+            return new AbsenceManagerActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider151 = (Provider) absenceManagerActivitySubcomponentBuilderProvider;
+
+    this.bIMZoomViewPagerSubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_BIMZoomViewPagerCopy.BIMZoomViewPagerSubcomponent.Builder get() {
+            return new BIMZoomViewPagerSubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider152 = (Provider) bIMZoomViewPagerSubcomponentBuilderProvider;
+
+    this.changePwdActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_ChangePwdActivity.ChangePwdActivitySubcomponent.Builder get() {
+            return new ChangePwdActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider153 = (Provider) changePwdActivitySubcomponentBuilderProvider;
+
+    this.documentWebActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_DocumentWebActivity.DocumentWebActivitySubcomponent.Builder get() {
+            return new DocumentWebActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider154 = (Provider) documentWebActivitySubcomponentBuilderProvider;
+
+    this.flowManagerActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_FlowManagerActivity.FlowManagerActivitySubcomponent.Builder get() {
+            return new FlowManagerActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider155 = (Provider) flowManagerActivitySubcomponentBuilderProvider;
+
+    this.gISWebActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_GISWebActivity.GISWebActivitySubcomponent.Builder get() {
+            return new GISWebActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider156 = (Provider) gISWebActivitySubcomponentBuilderProvider;
+
+    this.graffitiDialogActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_GraffitiDialogActivityCopy.GraffitiDialogActivitySubcomponent.Builder get() {
+            return new GraffitiDialogActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider157 = (Provider) graffitiDialogActivitySubcomponentBuilderProvider;
+
+    this.houseAuditActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseAuditActivity.HouseAuditActivitySubcomponent.Builder get() {
+            return new HouseAuditActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider158 = (Provider) houseAuditActivitySubcomponentBuilderProvider;
+
+    this.houseManageAddressActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseManageAddressActivity.HouseManageAddressActivitySubcomponent.Builder get() {
+            return new HouseManageAddressActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider159 = (Provider) houseManageAddressActivitySubcomponentBuilderProvider;
+
+    this.houseSelectAddressActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseSelectAddressActivity.HouseSelectAddressActivitySubcomponent.Builder get() {
+            return new HouseSelectAddressActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider160 = (Provider) houseSelectAddressActivitySubcomponentBuilderProvider;
+
+    this.houseSingleListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_HouseSingleListActivity.HouseSingleListActivitySubcomponent.Builder get() {
+            return new HouseSingleListActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider161 = (Provider) houseSingleListActivitySubcomponentBuilderProvider;
+
+    this.overSecrecyExaminationActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_OverSecrecyExaminationActivity.OverSecrecyExaminationActivitySubcomponent.Builder get() {
+            return new OverSecrecyExaminationActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider162 = (Provider) overSecrecyExaminationActivitySubcomponentBuilderProvider;
+
+    this.pushSettingsActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_PushSettingsActivity.PushSettingsActivitySubcomponent.Builder get() {
+            return new PushSettingsActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider163 = (Provider) pushSettingsActivitySubcomponentBuilderProvider;
+
+    this.registerActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_RegisterActivity.RegisterActivitySubcomponent.Builder get() {
+            return new RegisterActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider164 = (Provider) registerActivitySubcomponentBuilderProvider;
+
+    this.searchActivitySubcomponentBuilderProvider3 =
+        new dagger.internal.Factory<ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
+            return new CAM_SA_SearchActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider165 = (Provider) searchActivitySubcomponentBuilderProvider3;
+
+    this.searchTypeActSubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SearchTypeAct.SearchTypeActSubcomponent.Builder get() {
+            return new SearchTypeActSubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider166 = (Provider) searchTypeActSubcomponentBuilderProvider;
+
+    this.selectProjectBIMActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_SelectProjectBIMActivity.SelectProjectBIMActivitySubcomponent.Builder get() {
+            return new SelectProjectBIMActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider167 = (Provider) selectProjectBIMActivitySubcomponentBuilderProvider;
+
+    this.studyPlatformActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_StudyPlatformActivity.StudyPlatformActivitySubcomponent.Builder get() {
+            return new StudyPlatformActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider168 = (Provider) studyPlatformActivitySubcomponentBuilderProvider;
+
+    this.tkzyInfoActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyInfoActivity.TkzyInfoActivitySubcomponent.Builder get() {
+            return new TkzyInfoActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider169 = (Provider) tkzyInfoActivitySubcomponentBuilderProvider;
+
+    this.tkzyWebActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebActivity.TkzyWebActivitySubcomponent.Builder get() {
+            return new TkzyWebActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider170 = (Provider) tkzyWebActivitySubcomponentBuilderProvider;
+
+    this.tkzyWebSuccessActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder>() {
+          @Override
+          public ComActivityModule_TkzyWebSuccessActivity.TkzyWebSuccessActivitySubcomponent.Builder get() {
+            return new TkzyWebSuccessActivitySubcomponentBuilder();
+          }
+        };
+    this.bindAndroidInjectorFactoryProvider171 = (Provider) tkzyWebSuccessActivitySubcomponentBuilderProvider;
+
+    this.mapOfClassOfAndProviderOfFactoryOfProvider =
+        MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(171)
+            .put(ChangeManagerMainActivity.class, bindAndroidInjectorFactoryProvider)
+            .put(ChangePublichActivity.class, bindAndroidInjectorFactoryProvider2)
+            .put(ChangeProcessListActivity.class, bindAndroidInjectorFactoryProvider3)
+            .put(ChangeManagerDetailActivity.class, bindAndroidInjectorFactoryProvider4)
+            .put(ChangeSelectDynamicListActivity.class, bindAndroidInjectorFactoryProvider5)
+            .put(ChangeDynamicTaskListActivity.class, bindAndroidInjectorFactoryProvider6)
+            .put(ChangeDynamicNoteListActivity.class, bindAndroidInjectorFactoryProvider7)
+            .put(DutyMainActivity.class, bindAndroidInjectorFactoryProvider8)
+            .put(PublishNoticeActivity.class, bindAndroidInjectorFactoryProvider9)
+            .put(PublishTaskActivity.class, bindAndroidInjectorFactoryProvider10)
+            .put(PublishMeetingActivity.class, bindAndroidInjectorFactoryProvider11)
+            .put(PublishCommentActivity.class, bindAndroidInjectorFactoryProvider12)
+            .put(PublishSummaryActivity.class, bindAndroidInjectorFactoryProvider13)
+            .put(CooperationMeetingQRCActivity.class, bindAndroidInjectorFactoryProvider14)
+            .put(CooperationActivityHomepager.class, bindAndroidInjectorFactoryProvider15)
+            .put(ProjectReadCooperationActivity.class, bindAndroidInjectorFactoryProvider16)
+            .put(ProjectTaskDetailActivity.class, bindAndroidInjectorFactoryProvider17)
+            .put(ProjectChildTaskDetailActivity.class, bindAndroidInjectorFactoryProvider18)
+            .put(ProjectConferenceDetailActivity.class, bindAndroidInjectorFactoryProvider19)
+            .put(ProjectCooperationActivity.class, bindAndroidInjectorFactoryProvider20)
+            .put(CooperationMeetingQRCSuccessActivity.class, bindAndroidInjectorFactoryProvider21)
+            .put(InsertDeleteGroupActivity.class, bindAndroidInjectorFactoryProvider22)
+            .put(CooperationRemindActivity.class, bindAndroidInjectorFactoryProvider23)
+            .put(CooperationMeetingSignRecordActivity.class, bindAndroidInjectorFactoryProvider24)
+            .put(PickPersonActivity.class, bindAndroidInjectorFactoryProvider25)
+            .put(PickFileActivity.class, bindAndroidInjectorFactoryProvider26)
+            .put(EquipmentLedgerActivity.class, bindAndroidInjectorFactoryProvider27)
+            .put(EquipmentSearchActivity.class, bindAndroidInjectorFactoryProvider28)
+            .put(EquipmentLedgerDetailActivity.class, bindAndroidInjectorFactoryProvider29)
+            .put(PatrollingRecordListActivity.class, bindAndroidInjectorFactoryProvider30)
+            .put(PatrollingSignActivity.class, bindAndroidInjectorFactoryProvider31)
+            .put(PatrollingInfoActivity.class, bindAndroidInjectorFactoryProvider32)
+            .put(PatrollingSignSuccessActivity.class, bindAndroidInjectorFactoryProvider33)
+            .put(EquipmentLedgerListActivity.class, bindAndroidInjectorFactoryProvider34)
+            .put(JobExecutionActivity.class, bindAndroidInjectorFactoryProvider35)
+            .put(WorkOrderDetailsActivity.class, bindAndroidInjectorFactoryProvider36)
+            .put(PlanWorkOrderActivity.class, bindAndroidInjectorFactoryProvider37)
+            .put(TrafficActivityHomepager.class, bindAndroidInjectorFactoryProvider38)
+            .put(LogisticsCompanyActivityList.class, bindAndroidInjectorFactoryProvider39)
+            .put(MaterialManagementActivityHomepager.class, bindAndroidInjectorFactoryProvider40)
+            .put(MaterialListActivityList.class, bindAndroidInjectorFactoryProvider41)
+            .put(MaterialCollectEditActivityList.class, bindAndroidInjectorFactoryProvider42)
+            .put(MaterialDetailActivity.class, bindAndroidInjectorFactoryProvider43)
+            .put(MaterialDescriptionActivity.class, bindAndroidInjectorFactoryProvider44)
+            .put(MaterialDetailManagementActivityList.class, bindAndroidInjectorFactoryProvider45)
+            .put(MaterialPurchaseActivitySubmit.class, bindAndroidInjectorFactoryProvider46)
+            .put(MaterialPurchaseCheckupActivityList.class, bindAndroidInjectorFactoryProvider47)
+            .put(MaterialPurchaseCheckupActivitySubmit.class, bindAndroidInjectorFactoryProvider48)
+            .put(MaterialPurchaseDealwithActivitySubmit.class, bindAndroidInjectorFactoryProvider49)
+            .put(MaterialPurchaseRefusedActivitySubmit.class, bindAndroidInjectorFactoryProvider50)
+            .put(MaterialCheckReceiverActivitySubmit.class, bindAndroidInjectorFactoryProvider51)
+            .put(MaterialRectificationActivitySubmit.class, bindAndroidInjectorFactoryProvider52)
+            .put(MaterialCheckReceiverActivityList.class, bindAndroidInjectorFactoryProvider53)
+            .put(MaterialRectificationActivityList.class, bindAndroidInjectorFactoryProvider54)
+            .put(MaterialRectificationAssignActivityList.class, bindAndroidInjectorFactoryProvider55)
+            .put(MaterialPurchasePlanActivityList.class, bindAndroidInjectorFactoryProvider56)
+            .put(MaterialPurchaseManagementActivityList.class, bindAndroidInjectorFactoryProvider57)
+            .put(MaterialPurchasePlanDetailActivityList.class, bindAndroidInjectorFactoryProvider58)
+            .put(MaterialPurchaseOrderDetailActivityList.class, bindAndroidInjectorFactoryProvider59)
+            .put(MaterialPurchaseOrderReceiptActivitySubmit.class, bindAndroidInjectorFactoryProvider60)
+            .put(MaterialPlanPurchaseActivitySubmit.class, bindAndroidInjectorFactoryProvider61)
+            .put(MaterialPlanDeliverActivitySubmit.class, bindAndroidInjectorFactoryProvider62)
+            .put(MaterialRectificationDetailActivity.class, bindAndroidInjectorFactoryProvider63)
+            .put(MaterialPurchaseSheetDetailActivityList.class, bindAndroidInjectorFactoryProvider64)
+            .put(MaterialStatisticsActivity.class, bindAndroidInjectorFactoryProvider65)
+            .put(MaterialPurchaseFilterActivity.class, bindAndroidInjectorFactoryProvider66)
+            .put(com.altavik.taskmanager.activity.TaskManagerMainActivity.class, bindAndroidInjectorFactoryProvider67)
+            .put(com.altavik.taskmanager.activity.CreateTaskActivity.class, bindAndroidInjectorFactoryProvider68)
+            .put(com.altavik.taskmanager.activity.CreateTaskSonActivity.class, bindAndroidInjectorFactoryProvider69)
+            .put(com.altavik.taskmanager.activity.ChoiceAccompanyActivity.class, bindAndroidInjectorFactoryProvider70)
+            .put(com.altavik.taskmanager.activity.TaskDetailActivity.class, bindAndroidInjectorFactoryProvider71)
+            .put(com.altavik.taskmanager.activity.CreateTaskLogActivity.class, bindAndroidInjectorFactoryProvider72)
+            .put(com.altavik.taskmanager.activity.TaskLinkedPersonActivity.class, bindAndroidInjectorFactoryProvider73)
+            .put(com.altavik.taskmanager.activity.AddTaskWorkerActivity.class, bindAndroidInjectorFactoryProvider74)
+            .put(com.altavik.taskmanager.activity.GetPreTaskTreeListActivity.class, bindAndroidInjectorFactoryProvider75)
+            .put(com.altavik.taskmanager.activity.SearchActivity.class, bindAndroidInjectorFactoryProvider76)
+            .put(com.altavik.taskmanager.activity.TaskPersonnelAssignActivityList.class, bindAndroidInjectorFactoryProvider77)
+            .put(com.altavik.taskmanager.activity.LinkTaskStatusActivity.class, bindAndroidInjectorFactoryProvider78)
+            .put(PlanListActivity.class, bindAndroidInjectorFactoryProvider79)
+            .put(com.altavik.taskmanager.activity.DealTaskLogSubmitActivity.class, bindAndroidInjectorFactoryProvider80)
+            .put(com.altavik.taskmanager.activity.DealTaskInfoSubmitActivity.class, bindAndroidInjectorFactoryProvider81)
+            .put(com.altavik.taskmanager.activity.LoadBimViewListActivity.class, bindAndroidInjectorFactoryProvider82)
+            .put(ConstructionLaborEquipmentActivity.class, bindAndroidInjectorFactoryProvider83)
+            .put(ConstructionLogListActivity.class, bindAndroidInjectorFactoryProvider84)
+            .put(ConstructionDailyActivity.class, bindAndroidInjectorFactoryProvider85)
+            .put(ConstructionMagazineActivityHomePager.class, bindAndroidInjectorFactoryProvider86)
+            .put(ConstructionDailyDetailActivity.class, bindAndroidInjectorFactoryProvider87)
+            .put(BuilderRectificationListActivity.class, bindAndroidInjectorFactoryProvider88)
+            .put(ConstructionOthersActivity.class, bindAndroidInjectorFactoryProvider89)
+            .put(DailyOtherListActivity.class, bindAndroidInjectorFactoryProvider90)
+            .put(DailyOtherConfigureActivitySubmit.class, bindAndroidInjectorFactoryProvider91)
+            .put(DailyMaterialListActivity.class, bindAndroidInjectorFactoryProvider92)
+            .put(DailyOtherListActivityComment.class, bindAndroidInjectorFactoryProvider93)
+            .put(ConsPercentageSubmitActivity.class, bindAndroidInjectorFactoryProvider94)
+            .put(TaskManagerMainActivity.class, bindAndroidInjectorFactoryProvider95)
+            .put(CreateTaskActivity.class, bindAndroidInjectorFactoryProvider96)
+            .put(CreateTaskSonActivity.class, bindAndroidInjectorFactoryProvider97)
+            .put(ChoiceAccompanyActivity.class, bindAndroidInjectorFactoryProvider98)
+            .put(ChoiceAreaActivity.class, bindAndroidInjectorFactoryProvider99)
+            .put(TaskDetailActivity.class, bindAndroidInjectorFactoryProvider100)
+            .put(CreateTaskLogActivity.class, bindAndroidInjectorFactoryProvider101)
+            .put(TaskLinkedPersonActivity.class, bindAndroidInjectorFactoryProvider102)
+            .put(AddTaskWorkerActivity.class, bindAndroidInjectorFactoryProvider103)
+            .put(GetPreTaskTreeListActivity.class, bindAndroidInjectorFactoryProvider104)
+            .put(GetTrafficPreTaskListActivity.class, bindAndroidInjectorFactoryProvider105)
+            .put(com.altavik.module.traffic.taskmanager.activity.SearchActivity.class, bindAndroidInjectorFactoryProvider106)
+            .put(TaskPersonnelAssignActivityList.class, bindAndroidInjectorFactoryProvider107)
+            .put(LinkTaskStatusActivity.class, bindAndroidInjectorFactoryProvider108)
+            .put(DealTaskLogSubmitActivity.class, bindAndroidInjectorFactoryProvider109)
+            .put(DealTaskInfoSubmitActivity.class, bindAndroidInjectorFactoryProvider110)
+            .put(LoadBimViewListActivity.class, bindAndroidInjectorFactoryProvider111)
+            .put(CalMainPage.class, bindAndroidInjectorFactoryProvider112)
+            .put(CalSearchPage.class, bindAndroidInjectorFactoryProvider113)
+            .put(ProjectInfoActivity.class, bindAndroidInjectorFactoryProvider114)
+            .put(ProjectOverviewActivity.class, bindAndroidInjectorFactoryProvider115)
+            .put(MonthlyReportEngineeringNameActivity.class, bindAndroidInjectorFactoryProvider116)
+            .put(MonthlyReportSingleEngineeringNameActivity.class, bindAndroidInjectorFactoryProvider117)
+            .put(MonthlyReportActivityHomepage.class, bindAndroidInjectorFactoryProvider118)
+            .put(MonthlyReportFormActivty.class, bindAndroidInjectorFactoryProvider119)
+            .put(MonthlyReportDetailActivity.class, bindAndroidInjectorFactoryProvider120)
+            .put(TodayExceptionActivity.class, bindAndroidInjectorFactoryProvider121)
+            .put(ProjectAttendanceActivity.class, bindAndroidInjectorFactoryProvider122)
+            .put(PeopleAttendanceActivity.class, bindAndroidInjectorFactoryProvider123)
+            .put(PatrolDesignatedActivity.class, bindAndroidInjectorFactoryProvider124)
+            .put(CockpitPublishActivity.class, bindAndroidInjectorFactoryProvider125)
+            .put(PatrolDesignatedDetailActivity.class, bindAndroidInjectorFactoryProvider126)
+            .put(CockpitActivity.class, bindAndroidInjectorFactoryProvider127)
+            .put(PatrolPlanDetailsActivity.class, bindAndroidInjectorFactoryProvider128)
+            .put(PatrolPlanDetailsMoreActivity.class, bindAndroidInjectorFactoryProvider129)
+            .put(PatrolPublishActivitySubmit.class, bindAndroidInjectorFactoryProvider130)
+            .put(CockpitVisualScheduleActivity.class, bindAndroidInjectorFactoryProvider131)
+            .put(IM_GroupOwnerUserSelectListActivity.class, bindAndroidInjectorFactoryProvider132)
+            .put(IM_GroupTransferUserSelectListActivity.class, bindAndroidInjectorFactoryProvider133)
+            .put(IM_GroupProjectListActivity.class, bindAndroidInjectorFactoryProvider134)
+            .put(IM_GroupGroupingListActivity.class, bindAndroidInjectorFactoryProvider135)
+            .put(IM_GroupGroupingUserSelectListActivity.class, bindAndroidInjectorFactoryProvider136)
+            .put(SmartSiteActivityHomepager.class, bindAndroidInjectorFactoryProvider137)
+            .put(SpringbackActivityList.class, bindAndroidInjectorFactoryProvider138)
+            .put(SpringbackActivitySubmit.class, bindAndroidInjectorFactoryProvider139)
+            .put(SpringbackInspectActivity.class, bindAndroidInjectorFactoryProvider140)
+            .put(SpringbackPointActivityList.class, bindAndroidInjectorFactoryProvider141)
+            .put(SmartSiteWeatherActivity.class, bindAndroidInjectorFactoryProvider142)
+            .put(CommentActivity.class, bindAndroidInjectorFactoryProvider143)
+            .put(RectificationResultActivity.class, bindAndroidInjectorFactoryProvider144)
+            .put(RectificationExamineActivity.class, bindAndroidInjectorFactoryProvider145)
+            .put(BIMWebActivity.class, bindAndroidInjectorFactoryProvider146)
+            .put(BIMWebNewActivity.class, bindAndroidInjectorFactoryProvider147)
+            .put(BIMMoreWebNewActivity.class, bindAndroidInjectorFactoryProvider148)
+            .put(WebViewActivity.class, bindAndroidInjectorFactoryProvider149)
+            .put(ScanCodeActivity.class, bindAndroidInjectorFactoryProvider150)
+            .put(AbsenceManagerActivity.class, bindAndroidInjectorFactoryProvider151)
+            .put(BIMZoomViewPager.class, bindAndroidInjectorFactoryProvider152)
+            .put(ChangePwdActivity.class, bindAndroidInjectorFactoryProvider153)
+            .put(DocumentWebActivity.class, bindAndroidInjectorFactoryProvider154)
+            .put(FlowManagerActivity.class, bindAndroidInjectorFactoryProvider155)
+            .put(GISWebActivity.class, bindAndroidInjectorFactoryProvider156)
+            .put(GraffitiDialogActivity.class, bindAndroidInjectorFactoryProvider157)
+            .put(HouseAuditActivity.class, bindAndroidInjectorFactoryProvider158)
+            .put(HouseManageAddressActivity.class, bindAndroidInjectorFactoryProvider159)
+            .put(HouseSelectAddressActivity.class, bindAndroidInjectorFactoryProvider160)
+            .put(HouseSingleListActivity.class, bindAndroidInjectorFactoryProvider161)
+            .put(OverSecrecyExaminationActivity.class, bindAndroidInjectorFactoryProvider162)
+            .put(PushSettingsActivity.class, bindAndroidInjectorFactoryProvider163)
+            .put(RegisterActivity.class, bindAndroidInjectorFactoryProvider164)
+            .put(SearchActivity.class, bindAndroidInjectorFactoryProvider165)
+            .put(SearchTypeAct.class, bindAndroidInjectorFactoryProvider166)
+            .put(SelectProjectBIMActivity.class, bindAndroidInjectorFactoryProvider167)
+            .put(StudyPlatformActivity.class, bindAndroidInjectorFactoryProvider168)
+            .put(TkzyInfoActivity.class, bindAndroidInjectorFactoryProvider169)
+            .put(TkzyWebActivity.class, bindAndroidInjectorFactoryProvider170)
+            .put(TkzyWebSuccessActivity.class, bindAndroidInjectorFactoryProvider171)
+            .build();
+
+    this.dispatchingAndroidInjectorProvider =
+        DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+    this.dispatchingAndroidInjectorProvider2 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+    this.dispatchingAndroidInjectorProvider3 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+    this.dispatchingAndroidInjectorProvider4 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+    this.dispatchingAndroidInjectorProvider5 =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+    this.baseApplicationMembersInjector =
+        BaseApplication_MembersInjector.create(
+            dispatchingAndroidInjectorProvider,
+            dispatchingAndroidInjectorProvider2,
+            dispatchingAndroidInjectorProvider3,
+            dispatchingAndroidInjectorProvider4,
+            dispatchingAndroidInjectorProvider5);
+
+    this.applicationProvider =
+        InstanceFactory.create(builder.application);
+
+    this.remoteOkHttpClientProvider =
+        DoubleCheck.provider(OkhttpModule_RemoteOkHttpClientFactory.create(builder.okhttpModule, applicationProvider));
+
+    this.retrofitDefaultProvider =
+        DoubleCheck.provider(RetrofitModule_RetrofitDefaultFactory.create(builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.calServiceProvider =
+        DoubleCheck.provider(ModelModule_CalServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.calModelProvider =
+        DoubleCheck.provider(ModelModule_CalModelFactory.create(builder.modelModule, calServiceProvider));
+
+    this.okhttpJavaDefaultProvider =
+        DoubleCheck.provider(OkhttpModule_OkhttpJavaDefaultFactory.create(builder.okhttpModule, applicationProvider));
+
+    this.retrofitJavaDefaultProvider =
+        DoubleCheck.provider(RetrofitModule_RetrofitJavaDefaultFactory.create(builder.retrofitModule, okhttpJavaDefaultProvider));
+
+    this.changeManagerServiceProvider =
+        DoubleCheck.provider(ModelModule_ChangeManagerServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.changeManagerModelProvider =
+        DoubleCheck.provider(ModelModule_ChangeManagerModelFactory.create(builder.modelModule, changeManagerServiceProvider));
+
+    this.commonServiceProvider =
+        DoubleCheck.provider(ModelModule_CommonServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.retrofitUploadProvider =
+        DoubleCheck.provider(RetrofitModule_RetrofitUploadFactory.create(builder.retrofitModule, remoteOkHttpClientProvider));
+
+    this.uploadServiceProvider =
+        DoubleCheck.provider(ModelModule_UploadServiceFactory.create(builder.modelModule, retrofitUploadProvider));
+
+    this.retrofitNewUploadProvider =
+        DoubleCheck.provider(RetrofitModule_RetrofitNewUploadFactory.create(builder.retrofitModule,remoteOkHttpClientProvider));
+
+    this.uploadNewServiceProvider =
+        DoubleCheck.provider(ModelModule_UploadNewServiceFactory.create(builder.modelModule, retrofitNewUploadProvider));
+
+    this.commonModelProvider =
+        DoubleCheck.provider(ModelModule_CommonModelFactory.create(builder.modelModule, commonServiceProvider, uploadServiceProvider, uploadNewServiceProvider));
+
+    this.cooperationServiceProvider =
+        DoubleCheck.provider(ModelModule_CooperationServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.cooperationModelProvider =
+        DoubleCheck.provider(ModelModule_CooperationModelFactory.create(builder.modelModule, cooperationServiceProvider));
+
+    this.eastateServiceProvider =
+        DoubleCheck.provider(ModelModule_EastateServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.eastateModelProvider =
+        DoubleCheck.provider(ModelModule_EastateModelFactory.create(builder.modelModule, eastateServiceProvider));
+
+    this.houseServiceProvider =
+        DoubleCheck.provider(ModelModule_HouseServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.houseModelProvider =
+        DoubleCheck.provider(ModelModule_HouseModelFactory.create(builder.modelModule, houseServiceProvider));
+
+    this.loginServiceProvider =
+        DoubleCheck.provider(ModelModule_LoginServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.loginModelProvider =
+        DoubleCheck.provider(ModelModule_LoginModelFactory.create(builder.modelModule, loginServiceProvider));
+
+    this.materialJavaServiceProvider =
+        DoubleCheck.provider(ModelModule_MaterialJavaServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.materialJavaModelProvider =
+        DoubleCheck.provider(ModelModule_MaterialJavaModelFactory.create(builder.modelModule, materialJavaServiceProvider));
+
+    this.materialServiceProvider =
+        DoubleCheck.provider(ModelModule_MaterialServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.materialModelProvider =
+        DoubleCheck.provider(ModelModule_MaterialModelFactory.create(builder.modelModule, materialServiceProvider));
+
+    this.projectJavaServiceProvider =
+        DoubleCheck.provider(ModelModule_ProjectJavaServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.projectJavaModelProvider =
+        DoubleCheck.provider(ModelModule_ProjectJavaModelFactory.create(builder.modelModule, projectJavaServiceProvider));
+
+    this.projectServiceProvider =
+        DoubleCheck.provider(ModelModule_ProjectServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.projectModelProvider =
+        DoubleCheck.provider(ModelModule_ProjectModelFactory.create(builder.modelModule, projectServiceProvider));
+
+    this.pushServiceProvider =
+        DoubleCheck.provider(ModelModule_PushServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.pushModelProvider =
+        DoubleCheck.provider(ModelModule_PushModelFactory.create(builder.modelModule, pushServiceProvider));
+
+    this.searchScreenServiceProvider =
+        DoubleCheck.provider(ModelModule_SearchScreenServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.searchScreenModelProvider =
+        DoubleCheck.provider(ModelModule_SearchScreenModelFactory.create(builder.modelModule, searchScreenServiceProvider));
+
+    this.smartSiteJavaServiceProvider =
+        DoubleCheck.provider(ModelModule_SmartSiteJavaServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.smartSiteJavaModelProvider =
+        DoubleCheck.provider(ModelModule_SmartSiteJavaModelFactory.create(builder.modelModule, smartSiteJavaServiceProvider));
+
+    this.taskServiceProvider =
+        DoubleCheck.provider(ModelModule_TaskServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.taskModelProvider =
+        DoubleCheck.provider(ModelModule_TaskModelFactory.create(builder.modelModule, taskServiceProvider));
+
+    this.taskPhpServiceProvider =
+        DoubleCheck.provider(ModelModule_TaskPhpServiceFactory.create(builder.modelModule, retrofitDefaultProvider));
+
+    this.taskPhpModelProvider =
+        DoubleCheck.provider(ModelModule_TaskPhpModelFactory.create(builder.modelModule, taskPhpServiceProvider));
+
+    this.trafficTaskServiceProvider =
+        DoubleCheck.provider(ModelModule_TrafficTaskServiceFactory.create(builder.modelModule, retrofitJavaDefaultProvider));
+
+    this.trafficTaskModelProvider =
+        DoubleCheck.provider(ModelModule_TrafficTaskModelFactory.create(builder.modelModule, trafficTaskServiceProvider));
+  }
+
   @Override
   public void inject(BaseApplication baseApplication) {
     // Fills the application's injected fields; baseApplicationMembersInjector must be assigned
@@ -5372,7 +6093,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final RegisterActivitySubcomponentBuilder builder) {
       this.registerFragmentSubcomponentBuilderProvider =
-          new Factory<RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder>() {
         @Override
         public RegisterModule_RegisterFragment.RegisterFragmentSubcomponent.Builder get() {
           // A fresh builder on every get, so the seed of one fragment injection never leaks into
@@ -6074,7 +6795,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final HouseSingleListActivitySubcomponentBuilder builder) {
       this.houseSingleListFragmentSubcomponentBuilderProvider =
-          new Factory<HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder>() {
         @Override
         public HouseSingleListModule_HouseSingleListFragment.HouseSingleListFragmentSubcomponent.Builder get() {
           return new HouseSingleListFragmentSubcomponentBuilder();
@@ -6219,7 +6940,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final HouseSelectAddressActivitySubcomponentBuilder builder) {
       this.houseSelectAddrFragmentSubcomponentBuilderProvider =
-          new Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder>() {
         @Override
         public HouseSelectAddrModule_HouseSelectAddrFragment.HouseSelectAddrFragmentSubcomponent.Builder get() {
           return new HouseSelectAddrFragmentSubcomponentBuilder();
@@ -6546,7 +7267,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.bindAndroidInjectorFactoryProvider3 = (javax.inject.Provider) bookResourceFragmentSubcomponentBuilderProvider;
       // Keys are exact fragment classes, and 3 is the number of entries that follow. A fragment
       // whose class is not a key here cannot be injected through this activity's dispatcher.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(3)
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(3)
         .put(StudyPlatformFragment.class, bindAndroidInjectorFactoryProvider)
         .put(CourseContentsFragment.class, bindAndroidInjectorFactoryProvider2)
         .put(BookResourceFragment.class, bindAndroidInjectorFactoryProvider3)
@@ -7025,7 +7746,7 @@ public final class DaggerAppComponent implements AppComponent {
       };
       this.bindAndroidInjectorFactoryProvider = (javax.inject.Provider) pushSettingsFragmentSubcomponentBuilderProvider;
       // Only PushSettingsFragment can be injected through this activity's dispatcher.
-      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
         .put(PushSettingsFragment.class, bindAndroidInjectorFactoryProvider)
         .build();
       this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -7189,7 +7910,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final TkzyInfoActivitySubcomponentBuilder builder) {
       // Every get() returns a fresh builder, so each fragment gets its own builder and its own
       // seedInstance. One fragment's seed never carries over to another.
-      this.tkzyInfoFragmentSubcomponentBuilderProvider = new Factory<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>() {
+      this.tkzyInfoFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder>() {
         @Override
         public TkzyInfoModule_TkzyInfoFragment.TkzyInfoFragmentSubcomponent.Builder get() {
           return new TkzyInfoFragmentSubcomponentBuilder();
@@ -7307,7 +8028,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SearchTypeActSubcomponentBuilder builder) {
-      this.searchTypeFragmentSubcomponentBuilderProvider = new Factory<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>() {
+      this.searchTypeFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder>() {
         @Override
         public SearchTypeModule_SearchTypeFragment.SearchTypeFragmentSubcomponent.Builder get() {
           return new SearchTypeFragmentSubcomponentBuilder();
@@ -7413,7 +8134,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CAM_SA_SearchActivitySubcomponentBuilder builder) {
-      this.searchFragmentSubcomponentBuilderProvider = new Factory<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>() {
+      this.searchFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder>() {
         @Override
         public SearchModule_SearchFragment.SearchFragmentSubcomponent.Builder get() {
           return new SearchFragmentSubcomponentBuilder();
@@ -7955,7 +8676,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final SelectProjectBIMActivitySubcomponentBuilder builder) {
       // This factory is unscoped, so every get() returns a fresh builder. Each fragment injection
       // therefore starts from a new, unseeded builder.
-      this.selectProjectBIMFragmentSubcomponentBuilderProvider = new Factory<SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder>() {
+      this.selectProjectBIMFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder>() {
         @Override
         public SelectProjectBIMModule_SelectProjectBIMFragment.SelectProjectBIMFragmentSubcomponent.Builder get() {
           return new SelectProjectBIMFragmentSubcomponentBuilder();
@@ -8125,7 +8846,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final GISWebActivitySubcomponentBuilder builder) {
-      this.gISWebFragmentSubcomponentBuilderProvider = new Factory<GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder>() {
+      this.gISWebFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder>() {
         @Override
         public GISWebModule_GISWebFragment.GISWebFragmentSubcomponent.Builder get() {
           return new GISWebFragmentSubcomponentBuilder();
@@ -8294,7 +9015,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final DocumentWebActivitySubcomponentBuilder builder) {
-      this.documentWebFragmentSubcomponentBuilderProvider = new Factory<DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder>() {
+      this.documentWebFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder>() {
         @Override
         public DocumentWebModule_DocumentWebFragment.DocumentWebFragmentSubcomponent.Builder get() {
           return new DocumentWebFragmentSubcomponentBuilder();
@@ -8548,7 +9269,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.scanCodePresenterProvider = DoubleCheck.provider(ScanCodePresenter_Factory.create(scanCodePresenterMembersInjector));
       // Binds the contract interface to the same cached ScanCodePresenter. Anything asking for
       // ScanCodeContract.Presenter or ScanCodePresenter in this activity gets one instance.
-      this.ScanCodePresenterProvider = DoubleCheck.provider(scanCodePresenterProvider);
+      this.ScanCodePresenterProvider = DoubleCheck.provider((Provider) scanCodePresenterProvider);
       this.scanCodeFragmentMembersInjector = ScanCodeFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, ScanCodePresenterProvider, typeProvider);
       // Cached with DoubleCheck: this activity gets one ScanCodeFragment for its lifetime, no
       // matter how often the provider is asked. The BIMZoom and Graffiti fragment providers below
@@ -10116,7 +10837,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The presenter provider is wrapped again under the contract type. Either way it yields one
       // presenter per activity subcomponent, shared by every fragment injected from it.
       this.SpringbackPresenterListProvider =
-          DoubleCheck.provider(springbackPointPresenterListProvider);
+          DoubleCheck.provider((Provider) springbackPointPresenterListProvider);
       this.springbackPointFragmentListMembersInjector =
           SpringbackPointFragmentList_MembersInjector.create(
               dispatchingAndroidInjectorProvider, SpringbackPresenterListProvider);
@@ -10319,7 +11040,7 @@ public final class DaggerAppComponent implements AppComponent {
       // This is a plain Factory, not a DoubleCheck, so every get() returns a new builder. Each
       // fragment injection then gets its own seedInstance instead of sharing one.
       this.springbackInspectFragmentSubcomponentBuilderProvider =
-          new Factory<SpringbackInspectModule_SpringbackInspectFragment.SpringbackInspectFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<SpringbackInspectModule_SpringbackInspectFragment.SpringbackInspectFragmentSubcomponent.Builder>() {
           @Override
           public SpringbackInspectModule_SpringbackInspectFragment.SpringbackInspectFragmentSubcomponent.Builder get() {
             return new SpringbackInspectFragmentSubcomponentBuilder();
@@ -10330,7 +11051,7 @@ public final class DaggerAppComponent implements AppComponent {
       // has to be one, or the call fails at run time.
       this.bindAndroidInjectorFactoryProvider = (Provider) springbackInspectFragmentSubcomponentBuilderProvider;
       this.springbackGroupFragmentListSubcomponentBuilderProvider =
-          new Factory<SpringbackInspectModule_SpringbackGroupFragmentList.SpringbackGroupFragmentListSubcomponent.Builder>() {
+          new dagger.internal.Factory<SpringbackInspectModule_SpringbackGroupFragmentList.SpringbackGroupFragmentListSubcomponent.Builder>() {
           @Override
           public SpringbackInspectModule_SpringbackGroupFragmentList.SpringbackGroupFragmentListSubcomponent.Builder get() {
             return new SpringbackGroupFragmentListSubcomponentBuilder();
@@ -10338,7 +11059,7 @@ public final class DaggerAppComponent implements AppComponent {
         };
       this.bindAndroidInjectorFactoryProvider2 = (Provider) springbackGroupFragmentListSubcomponentBuilderProvider;
       this.carbonizationGroupFragmentListSubcomponentBuilderProvider =
-          new Factory<SpringbackInspectModule_CarbonizationGroupFragmentList.CarbonizationGroupFragmentListSubcomponent.Builder>() {
+          new dagger.internal.Factory<SpringbackInspectModule_CarbonizationGroupFragmentList.CarbonizationGroupFragmentListSubcomponent.Builder>() {
           @Override
           public SpringbackInspectModule_CarbonizationGroupFragmentList.CarbonizationGroupFragmentListSubcomponent.Builder get() {
             return new CarbonizationGroupFragmentListSubcomponentBuilder();
@@ -10346,7 +11067,7 @@ public final class DaggerAppComponent implements AppComponent {
         };
       this.bindAndroidInjectorFactoryProvider3 = (Provider) carbonizationGroupFragmentListSubcomponentBuilderProvider;
       this.springbackDetailFragmentSubcomponentBuilderProvider =
-          new Factory<SpringbackInspectModule_SpringbackDetailFragment.SpringbackDetailFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<SpringbackInspectModule_SpringbackDetailFragment.SpringbackDetailFragmentSubcomponent.Builder>() {
           @Override
           public SpringbackInspectModule_SpringbackDetailFragment.SpringbackDetailFragmentSubcomponent.Builder get() {
             return new SpringbackDetailFragmentSubcomponentBuilder();
@@ -10806,7 +11527,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Wrapping a DoubleCheck provider in DoubleCheck again yields the same single instance. This
       // field exposes that presenter under the contract interface the fragment asks for.
       this.SpringbackPresenterSubmitProvider =
-          DoubleCheck.provider(springbackPresenterSubmitProvider);
+          DoubleCheck.provider((Provider) springbackPresenterSubmitProvider);
       // The fragment receives the contract-typed presenter. The fragment and the presenter held in
       // this subcomponent are therefore the same object.
       this.springbackFragmentSubmitMembersInjector =
@@ -10975,7 +11696,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(
               SpringbackPresenterList_Factory.create(springbackPresenterListMembersInjector));
       this.SpringbackPresenterListProvider =
-          DoubleCheck.provider(springbackPresenterListProvider);
+          DoubleCheck.provider((Provider) springbackPresenterListProvider);
       // The order matters here. The dispatching injector, the contract presenter and the project
       // id must all be assigned before this line reads them.
       this.springbackFragmentListMembersInjector =
@@ -11879,7 +12600,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     private void initialize(final IM_GroupTransferUserSelectListActivitySubcomponentBuilder builder) {
-      this.iM_GroupTransferUserSelectListFragmentSubcomponentBuilderProvider = new Factory<IM_GroupTransferUserSelectListModule_IM_GroupTransferUserSelectListFragment.IM_GroupTransferUserSelectListFragmentSubcomponent.Builder>() {
+      this.iM_GroupTransferUserSelectListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<IM_GroupTransferUserSelectListModule_IM_GroupTransferUserSelectListFragment.IM_GroupTransferUserSelectListFragmentSubcomponent.Builder>() {
         @Override
         public IM_GroupTransferUserSelectListModule_IM_GroupTransferUserSelectListFragment.IM_GroupTransferUserSelectListFragmentSubcomponent.Builder get() {
           return new IM_GroupTransferUserSelectListFragmentSubcomponentBuilder();
@@ -11921,7 +12642,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Contract-typed handle on the one cached presenter, shared by the fragment provider and the
       // fragment subcomponent.
       this.projectInfoPresnterProvider =
-          DoubleCheck.provider(iM_GroupTransferUserSelectListPresenterProvider);
+          DoubleCheck.provider((Provider) iM_GroupTransferUserSelectListPresenterProvider);
       this.iM_GroupTransferUserSelectListFragmentMembersInjector =
           IM_GroupTransferUserSelectListFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, projectInfoPresnterProvider);
@@ -12169,7 +12890,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final IM_GroupOwnerUserSelectListActivitySubcomponentBuilder builder) {
       // This is deliberately unscoped: each get() returns a new builder. A builder keeps its own
       // seed fragment, so sharing one would let one fragment's injection pick up another's seed.
-      this.iM_GroupOwnerUserSelectListFragmentSubcomponentBuilderProvider = new Factory<IM_GroupOwnerUserSelectListModule_IM_GroupOwnerUserSelectListFragment.IM_GroupOwnerUserSelectListFragmentSubcomponent.Builder>() {
+      this.iM_GroupOwnerUserSelectListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<IM_GroupOwnerUserSelectListModule_IM_GroupOwnerUserSelectListFragment.IM_GroupOwnerUserSelectListFragmentSubcomponent.Builder>() {
         @Override
         public IM_GroupOwnerUserSelectListModule_IM_GroupOwnerUserSelectListFragment.IM_GroupOwnerUserSelectListFragmentSubcomponent.Builder get() {
           return new IM_GroupOwnerUserSelectListFragmentSubcomponentBuilder();
@@ -12217,7 +12938,7 @@ public final class DaggerAppComponent implements AppComponent {
       // fragment subcomponent both read this one, so they see a single presenter per activity
       // subcomponent.
       this.projectInfoPresnterProvider =
-          DoubleCheck.provider(iM_GroupOwnerUserSelectListPresenterProvider);
+          DoubleCheck.provider((Provider) iM_GroupOwnerUserSelectListPresenterProvider);
       this.iM_GroupOwnerUserSelectListFragmentMembersInjector =
           IM_GroupOwnerUserSelectListFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, projectInfoPresnterProvider);
@@ -14713,7 +15434,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Sized for exactly one entry. Only MonthlyReportEngineeringNameFragment has a
             // factory, so the dispatcher has none for any other fragment class in this activity.
             this.mapOfClassOfAndProviderOfFactoryOfProvider =
-                    MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>builder(
+                    MapProviderFactory.<Class<? extends androidx.fragment.app.Fragment>, AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>builder(
                             1)
                             .put(
                                     MonthlyReportEngineeringNameFragment.class,
@@ -15364,7 +16085,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(ProjectInfoActivitySubcomponentBuilder builder) {
       // Returns a fresh builder on every get(), so each fragment injection gets its own builder
       // and seed, never one left over from an earlier fragment.
-      this.projectInfoFragmentSubcomponentBuilderProvider = new Factory<ProjectInfoModule_ProjectInfoFragment.ProjectInfoFragmentSubcomponent.Builder>() {
+      this.projectInfoFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<ProjectInfoModule_ProjectInfoFragment.ProjectInfoFragmentSubcomponent.Builder>() {
         @Override
         public ProjectInfoModule_ProjectInfoFragment.ProjectInfoFragmentSubcomponent.Builder get() {
           return new ProjectInfoFragmentSubcomponentBuilder();
@@ -15612,7 +16333,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Binds the contract interface to the same cached presenter, so code asking for
       // LoadBimViewContract.Presenter and code asking for LoadBimViewPresenter see one object.
       this.bindLoadBimViewPresenterProvider =
-          DoubleCheck.provider(loadBimViewPresenterProvider);
+          DoubleCheck.provider((Provider) loadBimViewPresenterProvider);
 
       this.loadBimViewListFragmentMembersInjector =
           LoadBimViewListFragment_MembersInjector.create(
@@ -15767,7 +16488,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final CalSearchPageSubcomponentBuilder builder) {
 
-      this.calSearchFragmentSubcomponentBuilderProvider = new Factory<CalSearchModule_Calsearchfragment.CalSearchFragmentSubcomponent.Builder>() {
+      this.calSearchFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<CalSearchModule_Calsearchfragment.CalSearchFragmentSubcomponent.Builder>() {
         @Override
         public CalSearchModule_Calsearchfragment.CalSearchFragmentSubcomponent.Builder get() {
           return new CalSearchFragmentSubcomponentBuilder();
@@ -15917,7 +16638,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final CalMainPageSubcomponentBuilder builder) {
       this.calMainFragmentSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               CalMainModule_Calmainfragment
                       .CalMainFragmentSubcomponent
                       .Builder>() {
@@ -16229,7 +16950,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Same cached presenter under the contract interface type, so the fragment and anything
       // asking for the concrete presenter share one instance.
       this.bindDealTaskInfoPresenterProvider =
-          DoubleCheck.provider(dealTaskInfoSubmitPresenterProvider);
+          DoubleCheck.provider((Provider) dealTaskInfoSubmitPresenterProvider);
 
       this.dealTaskInfoSubmitFragmentMembersInjector =
           DealTaskInfoSubmitFragment_MembersInjector.create(
@@ -17532,7 +18253,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(
         final TTMAM_PLCRA_CreateTaskLogActivitySubcomponentBuilder builder) {
       this.createTaskLogFragmentSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               CreateTaskLogModule_PublishLogCheckorReplaceFragment
                   .CreateTaskLogFragmentSubcomponent
                   .Builder>() {
@@ -17960,7 +18681,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(
         final TTMAM_TDA_TaskDetailActivitySubcomponentBuilder builder) {
       this.taskDetailFragmentSubcomponentBuilderProvider =
-          new Factory<TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent.Builder>() {
             @Override
             public TaskDetailModule_TaskDetailFragment.TaskDetailFragmentSubcomponent.Builder get() {
               // A new builder is returned on every get(), so each TaskDetailFragment injection
@@ -17971,7 +18692,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.bindAndroidInjectorFactoryProvider =
           (Provider) taskDetailFragmentSubcomponentBuilderProvider;
       this.taskInfoFragmentSubcomponentBuilderProvider =
-          new Factory<TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent.Builder>() {
             @Override
             public TaskDetailModule_TaskInfoFragment.TaskInfoFragmentSubcomponent.Builder get() {
               return new TDM_TIF2_TaskInfoFragmentSubcomponentBuilder();
@@ -17980,7 +18701,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.bindAndroidInjectorFactoryProvider2 =
           (Provider) taskInfoFragmentSubcomponentBuilderProvider;
       this.taskLogListFragmentSubcomponentBuilderProvider =
-          new Factory<TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent.Builder>() {
             @Override
             public TaskDetailModule_TaskLogFragment.TaskLogListFragmentSubcomponent.Builder get() {
               return new TDM_TLF2_TaskLogListFragmentSubcomponentBuilder();
@@ -18471,7 +19192,7 @@ public final class DaggerAppComponent implements AppComponent {
       };
       // The subcomponent builder doubles as the fragment's injector factory.
       bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) createTaskSonFragmentSubcomponentBuilderProvider;
-      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
         .put(CreateTaskSonFragment.class, bindAndroidInjectorFactoryProvider).build();
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -18486,7 +19207,7 @@ public final class DaggerAppComponent implements AppComponent {
       createTaskSonPresenterProvider = DoubleCheck.provider(CreateTaskSonPresenter_Factory.create(createTaskSonPresenterMembersInjector));
       // This yields the same object as createTaskSonPresenterProvider, because the inner provider
       // already caches.
-      bindCreateTaskSonPresenterProvider = DoubleCheck.provider(createTaskSonPresenterProvider);
+      bindCreateTaskSonPresenterProvider = DoubleCheck.provider((Provider) createTaskSonPresenterProvider);
       createTaskSonFragmentMembersInjector = CreateTaskSonFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
         createTaskSonPresenterProvider, bindCreateTaskSonPresenterProvider, projectIdProvider);
       createTaskSonFragmentProvider = DoubleCheck.provider(CreateTaskSonFragment_Factory.create(createTaskSonFragmentMembersInjector));
@@ -19150,7 +19871,7 @@ public final class DaggerAppComponent implements AppComponent {
       bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) createTaskFragmentSubcomponentBuilderProvider;
       // The map is sized for its single entry. Only CreateTaskFragment has a factory in this
       // activity's fragment map.
-      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
         .put(CreateTaskFragment.class, bindAndroidInjectorFactoryProvider).build();
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       // builder.seedInstance is non-null here because build rejects an unset seed.
@@ -19164,7 +19885,7 @@ public final class DaggerAppComponent implements AppComponent {
       createTaskPresenterProvider = DoubleCheck.provider(CreateTaskPresenter_Factory.create(createTaskPresenterMembersInjector));
       // Wrapping a provider that already caches adds no second instance, so the contract-typed
       // binding yields the same presenter object as createTaskPresenterProvider.
-      bindCreateTaskPresenterProvider = DoubleCheck.provider(createTaskPresenterProvider);
+      bindCreateTaskPresenterProvider = DoubleCheck.provider((Provider) createTaskPresenterProvider);
       // The fragment is handed the presenter twice, as the concrete type and as the contract type;
       // both resolve to the same object.
       createTaskFragmentMembersInjector = CreateTaskFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
@@ -20573,7 +21294,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ConstructionOthersActivitySubcomponentBuilder builder) {
       // Each get returns a fresh builder, so no seed state carries over from one fragment
       // injection to the next.
-      this.constructionOthersFragmentSubcomponentBuilderProvider = new Factory<ConstructionOthersModule_ConstructionOthersFragment.ConstructionOthersFragmentSubcomponent.Builder>() {
+      this.constructionOthersFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<ConstructionOthersModule_ConstructionOthersFragment.ConstructionOthersFragmentSubcomponent.Builder>() {
         @Override
         public ConstructionOthersModule_ConstructionOthersFragment.ConstructionOthersFragmentSubcomponent.Builder get() {
           return new ConstructionOthersFragmentSubcomponentBuilder();
@@ -20981,7 +21702,7 @@ public final class DaggerAppComponent implements AppComponent {
      * its inputs would capture null.
      */
     private void initialize(final BuilderRectificationListActivitySubcomponentBuilder builder) {
-      this.builderRectificationListFragmentSubcomponentBuilderProvider = new Factory<BuilderRectificationListModule_BuilderRectificationListFragment.BuilderRectificationListFragmentSubcomponent.Builder>() {
+      this.builderRectificationListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory<BuilderRectificationListModule_BuilderRectificationListFragment.BuilderRectificationListFragmentSubcomponent.Builder>() {
         @Override
         public BuilderRectificationListModule_BuilderRectificationListFragment.BuilderRectificationListFragmentSubcomponent.Builder get() {
           return new BuilderRectificationListFragmentSubcomponentBuilder();
@@ -21799,7 +22520,7 @@ public final class DaggerAppComponent implements AppComponent {
             // DispatchingAndroidInjector looks up the class of the fragment it is given, so only
             // ConstructionLaborEquipmentFragment can be injected through this activity. The size
             // argument 1 matches the single put.
-            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
                     .put(ConstructionLaborEquipmentFragment.class, bindAndroidInjectorFactoryProvider).build();
             dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
             // Wraps the seeded activity. It is non-null here because build() and seedInstance()
@@ -21817,7 +22538,7 @@ public final class DaggerAppComponent implements AppComponent {
             constructionLaborEquipmentPresenterProvider = DoubleCheck.provider(ConstructionLaborEquipmentPresenter_Factory.create(constructionLaborEquipmentPresenterMembersInjector));
             // Wrapping an already cached provider again still yields the same single presenter, so
             // the contract binding and the concrete class hand out the same object.
-            bindConstructionLaborEquipmentContractProvider = DoubleCheck.provider(constructionLaborEquipmentPresenterProvider);
+            bindConstructionLaborEquipmentContractProvider = DoubleCheck.provider((Provider) constructionLaborEquipmentPresenterProvider);
             constructionLaborEquipmentFragmentMembersInjector = ConstructionLaborEquipmentFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
                     bindConstructionLaborEquipmentContractProvider);
             // The fragment is created once and cached. Its members get the dispatcher and the
@@ -21963,7 +22684,7 @@ public final class DaggerAppComponent implements AppComponent {
             bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) loadBimViewListFragmentSubcomponentBuilderProvider;
             // Only LoadBimViewListFragment has an entry, so the dispatcher handles only that
             // fragment class in this activity.
-            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
                     .put(com.altavik.taskmanager.fragment.LoadBimViewListFragment.class,
                     bindAndroidInjectorFactoryProvider).build();
             dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -21973,7 +22694,7 @@ public final class DaggerAppComponent implements AppComponent {
             loadBimViewPresenterProvider = DoubleCheck.provider(com.altavik.taskmanager.presenter.LoadBimViewPresenter_Factory.create(loadBimViewPresenterMembersInjector));
             // The presenter binding and the concrete provider yield one shared instance per
             // activity.
-            bindLoadBimViewPresenterProvider = DoubleCheck.provider(loadBimViewPresenterProvider);
+            bindLoadBimViewPresenterProvider = DoubleCheck.provider((Provider) loadBimViewPresenterProvider);
             loadBimViewListFragmentMembersInjector = com.altavik.taskmanager.fragment.LoadBimViewListFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
                     bindLoadBimViewPresenterProvider);
             // One cached fragment per activity, injected with the shared presenter.
@@ -22148,7 +22869,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.dealTaskInfoSubmitPresenterProvider =
           DoubleCheck.provider(
               com.altavik.taskmanager.presenter.DealTaskInfoSubmitPresenter_Factory.create(dealTaskInfoSubmitPresenterMembersInjector));
-      bindDealTaskInfoPresenterProvider = DoubleCheck.provider(dealTaskInfoSubmitPresenterProvider);
+      bindDealTaskInfoPresenterProvider = DoubleCheck.provider((Provider) dealTaskInfoSubmitPresenterProvider);
 
       // This fragment takes three providers, with taskStatus between the dispatcher and the
       // presenter. The nested subcomponent below must pass the same three in the same order.
@@ -22322,7 +23043,7 @@ public final class DaggerAppComponent implements AppComponent {
               com.altavik.taskmanager.presenter.DealTaskLogSubmitPresenter_Factory.create(dealTaskLogSubmitPresenterMembersInjector));
       // Hands back the single cached presenter, so the fragment built here and any fragment
       // injected through the nested subcomponent share one presenter.
-      bindDealTaskLogPresenterProvider = DoubleCheck.provider(dealTaskLogSubmitPresenterProvider);
+      bindDealTaskLogPresenterProvider = DoubleCheck.provider((Provider) dealTaskLogSubmitPresenterProvider);
 
       this.dealTaskLogSubmitFragmentMembersInjector =
           com.altavik.taskmanager.fragment.DealTaskLogSubmitFragment_MembersInjector.create(
@@ -23236,7 +23957,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The map has exactly one entry, so its size is 1. Only GetPreTaskTreeListFragment has an
       // injector factory registered in this scope.
       mapOfClassOfAndProviderOfFactoryOfProvider =
-          MapProviderFactory.builder(1)
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
               .put(com.altavik.taskmanager.fragment.GetPreTaskTreeListFragment.class,
                   bindAndroidInjectorFactoryProvider)
               .build();
@@ -23266,7 +23987,7 @@ public final class DaggerAppComponent implements AppComponent {
                   getPreTaskTreeListPresenterMembersInjector));
       // Wrapping the already cached presenter still yields a single presenter for this activity.
       // The activity's fragment and any separately injected fragment share it.
-      bindForeTaskPresenterProvider = DoubleCheck.provider(getPreTaskTreeListPresenterProvider);
+      bindForeTaskPresenterProvider = DoubleCheck.provider((Provider) getPreTaskTreeListPresenterProvider);
       getPreTaskTreeListFragmentMembersInjector =
           com.altavik.taskmanager.fragment.GetPreTaskTreeListFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindForeTaskPresenterProvider);
@@ -23454,7 +24175,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A single entry, so AddTaskWorkerFragment is the only fragment class with a registered
       // factory here.
       mapOfClassOfAndProviderOfFactoryOfProvider =
-          MapProviderFactory.builder(1)
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
               .put(com.altavik.taskmanager.fragment.AddTaskWorkerFragment.class,
                   bindAndroidInjectorFactoryProvider)
               .build();
@@ -23482,7 +24203,7 @@ public final class DaggerAppComponent implements AppComponent {
                   addTaskWorkerPresenterMembersInjector));
       // Same cached presenter as addTaskWorkerPresenterProvider, shared by the activity's fragment
       // and by fragments injected through the fragment subcomponent.
-      bindAddTaskWorkerProvider = DoubleCheck.provider(addTaskWorkerPresenterProvider);
+      bindAddTaskWorkerProvider = DoubleCheck.provider((Provider) addTaskWorkerPresenterProvider);
       addTaskWorkerFragmentMembersInjector =
           com.altavik.taskmanager.fragment.AddTaskWorkerFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindAddTaskWorkerProvider);
@@ -23648,7 +24369,7 @@ public final class DaggerAppComponent implements AppComponent {
       bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) taskLinkedPersonFragmentSubcomponentBuilderProvider;
       // The map has exactly one entry. This dispatcher can inject TaskLinkedPersonFragment and no
       // other fragment class; any other class finds no factory.
-      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(com.altavik.taskmanager.fragment.TaskLinkedPersonFragment.class,
               bindAndroidInjectorFactoryProvider).build();
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -23666,7 +24387,7 @@ public final class DaggerAppComponent implements AppComponent {
       taskLinkedPersonPresenterProvider = DoubleCheck.provider(com.altavik.taskmanager.presenter.TaskLinkedPersonPresenter_Factory.create(taskLinkedPersonPresenterMembersInjector));
       // DoubleCheck.provider hands back an already double-checked provider unchanged, so this
       // binding resolves to the same single presenter instance.
-      bindTaskLinkedPersonPresenterProvider = DoubleCheck.provider(taskLinkedPersonPresenterProvider);
+      bindTaskLinkedPersonPresenterProvider = DoubleCheck.provider((Provider) taskLinkedPersonPresenterProvider);
       taskLinkedPersonFragmentMembersInjector = com.altavik.taskmanager.fragment.TaskLinkedPersonFragment_MembersInjector.create(dispatchingAndroidInjectorProvider,
           bindTaskLinkedPersonPresenterProvider);
       // Memoized, so the activity receives one fragment instance per subcomponent, however often
@@ -24163,7 +24884,7 @@ public final class DaggerAppComponent implements AppComponent {
       bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) createTaskLogFragmentNewSubcomponentBuilderProvider;
       // Only CreateTaskLogFragmentNew is registered. Any other fragment class dispatched here has
       // no factory.
-      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(CreateTaskLogFragmentNew.class, bindAndroidInjectorFactoryProvider).build();
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -24181,7 +24902,7 @@ public final class DaggerAppComponent implements AppComponent {
           projectIdProvider, DtoProvider, typeProvider, mOIDProvider,
           DaggerAppComponent.this.taskModelProvider, DaggerAppComponent.this.projectModelProvider);
       createTaskLogPresenterNewProvider = DoubleCheck.provider(CreateTaskLogPresenterNew_Factory.create(createTaskLogPresenterNewMembersInjector));
-      bindPublishLogCheckorReplaceProvider = DoubleCheck.provider(createTaskLogPresenterNewProvider);
+      bindPublishLogCheckorReplaceProvider = DoubleCheck.provider((Provider) createTaskLogPresenterNewProvider);
       createTaskLogFragmentNewMembersInjector = CreateTaskLogFragmentNew_MembersInjector.create(dispatchingAndroidInjectorProvider,
           bindPublishLogCheckorReplaceProvider);
       // One CreateTaskLogFragmentNew per activity subcomponent; repeated reads of this provider
@@ -27233,7 +27954,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Exposes the presenter as its contract interface. Both providers return the same cached
       // presenter object.
       this.MaterialPurchasePlanPresenterListProvider =
-          DoubleCheck.provider(materialPurchasePlanPresenterListProvider);
+          DoubleCheck.provider((Provider) materialPurchasePlanPresenterListProvider);
 
       // The fragment injector needs the dispatching injector and the presenter, so both must
       // already be assigned above.
@@ -27474,7 +28195,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Contract-typed view of the cached presenter. Both providers yield the same object.
       this.MaterialSelectDealBySomeonePresenterProvider =
-          DoubleCheck.provider(materialRectificationAssignPresenterListProvider);
+          DoubleCheck.provider((Provider) materialRectificationAssignPresenterListProvider);
 
       this.materialRectificationAssignFragmentListMembersInjector =
           MaterialRectificationAssignFragmentList_MembersInjector.create(
@@ -28345,7 +29066,7 @@ public final class DaggerAppComponent implements AppComponent {
             bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialPurchaseRefusedFragmentSubmitSubcomponentBuilderProvider;
             // The map has exactly one entry. Only MaterialPurchaseRefusedFragmentSubmit can be
             // dispatched from this activity; any other fragment class has no factory here.
-            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
                     .put(MaterialPurchaseRefusedFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
             dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
             // builder.seedInstance is never null at this point, because build() rejects a missing
@@ -28364,7 +29085,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Wrapping the already memoized presenter provider keeps the same instance under the
             // contract Presenter type. The fragment and the presenter binding therefore both see
             // one shared object.
-            bindMaterialCheckRefusedContractProvider = DoubleCheck.provider(materialPurchaseRefusedPresenterSubmitProvider);
+            bindMaterialCheckRefusedContractProvider = DoubleCheck.provider((Provider) materialPurchaseRefusedPresenterSubmitProvider);
             materialPurchaseRefusedFragmentSubmitMembersInjector = MaterialPurchaseRefusedFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider,
                     bindMaterialCheckRefusedContractProvider);
             // Memoized, so the activity is injected with a single fragment instance for its whole
@@ -28512,7 +29233,7 @@ public final class DaggerAppComponent implements AppComponent {
             bindAndroidInjectorFactoryProvider = (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialPurchaseDealwithFragmentSubmitSubcomponentBuilderProvider;
             // A single entry, so only MaterialPurchaseDealwithFragmentSubmit can be dispatched
             // from this activity.
-            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+            mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
                     .put(MaterialPurchaseDealwithFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
             dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
             seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -28525,7 +29246,7 @@ public final class DaggerAppComponent implements AppComponent {
             materialPurchaseDealwithPresenterSubmitProvider = DoubleCheck.provider(MaterialPurchaseDealwithPresenterSubmit_Factory.create(materialPurchaseDealwithPresenterSubmitMembersInjector));
             // Shares the single memoized presenter between the contract binding and the fragment
             // injector.
-            bindMaterialCheckDealContractPresenterProvider = DoubleCheck.provider(materialPurchaseDealwithPresenterSubmitProvider);
+            bindMaterialCheckDealContractPresenterProvider = DoubleCheck.provider((Provider) materialPurchaseDealwithPresenterSubmitProvider);
             materialPurchaseDealwithFragmentSubmitMembersInjector = MaterialPurchaseDealwithFragmentSubmit_MembersInjector.create(dispatchingAndroidInjectorProvider,
                     bindMaterialCheckDealContractPresenterProvider);
             materialPurchaseDealwithFragmentSubmitProvider = DoubleCheck.provider(MaterialPurchaseDealwithFragmentSubmit_Factory.create(materialPurchaseDealwithFragmentSubmitMembersInjector));
@@ -28668,7 +29389,7 @@ public final class DaggerAppComponent implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialPurchaseCheckupFragmentSubmitSubcomponentBuilderProvider;
       // Sized for exactly one entry. The dispatcher finds a factory only for
       // MaterialPurchaseCheckupFragmentSubmit, and any other fragment class passed to it has none.
-      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(MaterialPurchaseCheckupFragmentSubmit.class, bindAndroidInjectorFactoryProvider).build();
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       // The builder's build() has already rejected a null seedInstance, so this factory always
@@ -28688,7 +29409,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(MaterialPurchaseCheckupPresenterSubmit_Factory.create(materialPurchaseCheckupPresenterSubmitMembersInjector));
       // Wraps a provider that already caches, so the contract presenter and the concrete presenter
       // are one object within this subcomponent.
-      MateriaPublishCheckContractProvider = DoubleCheck.provider(materialPurchaseCheckupPresenterSubmitProvider);
+      MateriaPublishCheckContractProvider = DoubleCheck.provider((Provider) materialPurchaseCheckupPresenterSubmitProvider);
       materialPurchaseCheckupFragmentSubmitMembersInjector = MaterialPurchaseCheckupFragmentSubmit_MembersInjector.create(
           dispatchingAndroidInjectorProvider, MateriaPublishCheckContractProvider);
       // Cached, so the activity receives the same fragment instance every time it is injected
@@ -28848,7 +29569,7 @@ public final class DaggerAppComponent implements AppComponent {
           };
       bindAndroidInjectorFactoryProvider =
           (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialPurchaseCheckupFragmentListSubcomponentBuilderProvider;
-      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(MaterialPurchaseCheckupFragmentList.class, bindAndroidInjectorFactoryProvider).build();
       dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -28863,7 +29584,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(MaterialPurchaseCheckupPresenterList_Factory.create(materialPurchaseCheckupPresenterListMembersInjector));
       // The contract presenter shares the cached list presenter, so the fragment and any later
       // fragment subcomponent see one presenter per activity.
-      MaterialCheckupPresenterProvider = DoubleCheck.provider(materialPurchaseCheckupPresenterListProvider);
+      MaterialCheckupPresenterProvider = DoubleCheck.provider((Provider) materialPurchaseCheckupPresenterListProvider);
       materialPurchaseCheckupFragmentListMembersInjector = MaterialPurchaseCheckupFragmentList_MembersInjector.create(
           dispatchingAndroidInjectorProvider, MaterialCheckupPresenterProvider);
       materialPurchaseCheckupFragmentListProvider =
@@ -29386,7 +30107,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.materialDescriptionPresenterProvider = DoubleCheck.provider(MaterialDescriptionPresenter_Factory.create(materialDescriptionPresenterMembersInjector));
       // Memoized twice over, which still yields one presenter per activity graph under the
       // contract type.
-      this.MaterialDetailPresenter$module_material_releaseProvider = DoubleCheck.provider(materialDescriptionPresenterProvider);
+      this.MaterialDetailPresenter$module_material_releaseProvider = DoubleCheck.provider((Provider) materialDescriptionPresenterProvider);
       this.materialDescriptionFragmentMembersInjector = MaterialDescriptionFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialDetailPresenter$module_material_releaseProvider);
       this.materialDescriptionFragmentProvider = DoubleCheck.provider(MaterialDescriptionFragment_Factory.create(materialDescriptionFragmentMembersInjector));
       // The activity receives the dispatcher for its single fragment type and the memoized
@@ -29525,7 +30246,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.materialCollectEditPresenterListProvider = DoubleCheck.provider(MaterialCollectEditPresenterList_Factory.create(materialCollectEditPresenterListMembersInjector));
       // Wrapping a provider that is already memoized still yields the same single presenter, now
       // under the contract type the fragment asks for.
-      this.MateriallCollectEditPresenterProvider = DoubleCheck.provider(materialCollectEditPresenterListProvider);
+      this.MateriallCollectEditPresenterProvider = DoubleCheck.provider((Provider) materialCollectEditPresenterListProvider);
       this.materialCollectEditFragmentListMembersInjector = MaterialCollectEditFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MateriallCollectEditPresenterProvider);
       // Memoized, so the activity always receives the same fragment instance for the life of this
       // graph.
@@ -29680,7 +30401,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.materialDetailPresenterProvider = DoubleCheck.provider(MaterialDetailPresenter_Factory.create(materialDetailPresenterMembersInjector));
       // Same presenter instance as materialDetailPresenterProvider, exposed under the contract
       // type.
-      this.MaterialDetailPresenterProvider = DoubleCheck.provider(materialDetailPresenterProvider);
+      this.MaterialDetailPresenterProvider = DoubleCheck.provider((Provider) materialDetailPresenterProvider);
       // Needs dispatchingAndroidInjectorProvider, which is assigned earlier in this method.
       this.materialDetailFragmentMembersInjector = MaterialDetailFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialDetailPresenterProvider);
       this.materialDetailFragmentProvider = DoubleCheck.provider(MaterialDetailFragment_Factory.create(materialDetailFragmentMembersInjector));
@@ -29846,7 +30567,7 @@ public final class DaggerAppComponent implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>) (Provider) materialListFragmentListSubcomponentBuilderProvider;
       // Capacity 1 matches the single entry. Only MaterialListFragmentList can be injected through
       // this activity's fragment injector.
-      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1)
+      mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
           .put(MaterialListFragmentList.class, bindAndroidInjectorFactoryProvider).build();
       dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
@@ -29864,7 +30585,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(MaterialListPresenterList_Factory.create(materialListPresenterListMembersInjector));
       // Wrapping an already cached provider again still yields one presenter per activity. The
       // activity's fragment and any fragment injected via the fragment subcomponent share it.
-      MaterialListPresenterProvider = DoubleCheck.provider(materialListPresenterListProvider);
+      MaterialListPresenterProvider = DoubleCheck.provider((Provider) materialListPresenterListProvider);
       materialListFragmentListMembersInjector =
           MaterialListFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider,
               MaterialListPresenterProvider);
@@ -30193,17 +30914,17 @@ public final class DaggerAppComponent implements AppComponent {
       this.materialManagementPresenterHomepagerProvider = DoubleCheck.provider(MaterialManagementPresenterHomepager_Factory.create(materialManagementPresenterHomepagerMembersInjector));
       // Presenters are built before the fragments that take them, since each fragment members
       // injector captures the presenter provider.
-      this.MaterialManagementPresenterHomepagerProvider = DoubleCheck.provider(materialManagementPresenterHomepagerProvider);
+      this.MaterialManagementPresenterHomepagerProvider = DoubleCheck.provider((Provider) materialManagementPresenterHomepagerProvider);
       this.materialManagermentClassifyPresenterMembersInjector = MaterialManagermentClassifyPresenter_MembersInjector.create(projectIdProvider, DaggerAppComponent.this.materialModelProvider);
       this.materialManagermentClassifyPresenterProvider = DoubleCheck.provider(MaterialManagermentClassifyPresenter_Factory.create(materialManagermentClassifyPresenterMembersInjector));
-      this.MaterialClassifyPresenterProvider = DoubleCheck.provider(materialManagermentClassifyPresenterProvider);
+      this.MaterialClassifyPresenterProvider = DoubleCheck.provider((Provider) materialManagermentClassifyPresenterProvider);
       // Fragments get both the shared dispatching injector, for their own children, and the
       // contract-typed presenter.
       this.materialManagermentClassifyFragmentMembersInjector = MaterialManagermentClassifyFragment_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialClassifyPresenterProvider);
       this.materialManagermentClassifyFragmentProvider = DoubleCheck.provider(MaterialManagermentClassifyFragment_Factory.create(materialManagermentClassifyFragmentMembersInjector));
       this.materialCollectionPresenterListMembersInjector = MaterialCollectionPresenterList_MembersInjector.create(projectIdProvider, DaggerAppComponent.this.materialModelProvider);
       this.materialCollectionPresenterListProvider = DoubleCheck.provider(MaterialCollectionPresenterList_Factory.create(materialCollectionPresenterListMembersInjector));
-      this.MaterialCollectionPresenterProvider = DoubleCheck.provider(materialCollectionPresenterListProvider);
+      this.MaterialCollectionPresenterProvider = DoubleCheck.provider((Provider) materialCollectionPresenterListProvider);
       this.materialManagermentCollectionFragmentListMembersInjector = MaterialManagermentCollectionFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialCollectionPresenterProvider);
       this.materialManagermentCollectionFragmentListProvider = DoubleCheck.provider(MaterialManagermentCollectionFragmentList_Factory.create(materialManagermentCollectionFragmentListMembersInjector));
       // Takes no arguments, so the material id does not depend on the activity, unlike projectId
@@ -30213,12 +30934,12 @@ public final class DaggerAppComponent implements AppComponent {
       // presenters use MaterialModel.
       this.materialPurchasePlanPresenterListMembersInjector = MaterialPurchasePlanPresenterList_MembersInjector.create(projectIdProvider, materialIdProvider, DaggerAppComponent.this.materialJavaModelProvider);
       this.materialPurchasePlanPresenterListProvider = DoubleCheck.provider(MaterialPurchasePlanPresenterList_Factory.create(materialPurchasePlanPresenterListMembersInjector));
-      this.MaterialPurchasePlanPresenterListProvider = DoubleCheck.provider(materialPurchasePlanPresenterListProvider);
+      this.MaterialPurchasePlanPresenterListProvider = DoubleCheck.provider((Provider) materialPurchasePlanPresenterListProvider);
       this.materialPurchasePlanFragmentListMembersInjector = MaterialPurchasePlanFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialPurchasePlanPresenterListProvider);
       this.materialPurchasePlanFragmentListProvider = DoubleCheck.provider(MaterialPurchasePlanFragmentList_Factory.create(materialPurchasePlanFragmentListMembersInjector));
       this.materialPurchaseSheetPresenterListMembersInjector = MaterialPurchaseSheetPresenterList_MembersInjector.create(projectIdProvider, materialIdProvider, DaggerAppComponent.this.materialJavaModelProvider);
       this.materialPurchaseSheetPresenterListProvider = DoubleCheck.provider(MaterialPurchaseSheetPresenterList_Factory.create(materialPurchaseSheetPresenterListMembersInjector));
-      this.MaterialPurchaseSheetPresenterListProvider = DoubleCheck.provider(materialPurchaseSheetPresenterListProvider);
+      this.MaterialPurchaseSheetPresenterListProvider = DoubleCheck.provider((Provider) materialPurchaseSheetPresenterListProvider);
       this.materialPurchaseSheetFragmentListMembersInjector = MaterialPurchaseSheetFragmentList_MembersInjector.create(dispatchingAndroidInjectorProvider, MaterialPurchaseSheetPresenterListProvider);
       this.materialPurchaseSheetFragmentListProvider = DoubleCheck.provider(MaterialPurchaseSheetFragmentList_Factory.create(materialPurchaseSheetFragmentListMembersInjector));
       // All four list fragment providers must already be assigned here; because they are memoized,
@@ -31462,7 +32183,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Wrapping the already-cached presenter provider again keeps the same single instance; the
       // fragment receives it under the contract type.
       this.bindWordOrderDetailsContractProvider =
-          DoubleCheck.provider(workOrderDetailsPresenterProvider);
+          DoubleCheck.provider((Provider) workOrderDetailsPresenterProvider);
       this.workOrderDetailsFragmentMembersInjector =
           WorkOrderDetailsFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindWordOrderDetailsContractProvider);
@@ -33151,7 +33872,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final EquipmentLedgerActivitySubcomponentBuilder builder) {
       this.equipmentLedgerFragmentSubcomponentBuilderProvider =
-          new Factory<EquipmentLedgerModule_EquipmentLedgerFragment.EquipmentLedgerFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<EquipmentLedgerModule_EquipmentLedgerFragment.EquipmentLedgerFragmentSubcomponent.Builder>() {
             @Override
             public EquipmentLedgerModule_EquipmentLedgerFragment.EquipmentLedgerFragmentSubcomponent.Builder get() {
               return new EquipmentLedgerFragmentSubcomponentBuilder();
@@ -33201,7 +33922,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The presenter is shared by the activity's fragment and by any fragment injected through
       // the nested subcomponent.
       this.bindEquipmentLedgerPresenterProvider =
-          DoubleCheck.provider(equipmentLedgerPresenterProvider);
+          DoubleCheck.provider((Provider) equipmentLedgerPresenterProvider);
       this.equipmentLedgerFragmentMembersInjector =
           EquipmentLedgerFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider, bindEquipmentLedgerPresenterProvider);
@@ -33353,7 +34074,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The map has exactly one entry, keyed by EquipmentSearchFragment.class. The
             // dispatching injector looks up a fragment by its concrete class. A subclass or any
             // other fragment type finds no entry here, so this subcomponent cannot inject it.
-            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.builder(1).put(EquipmentSearchFragment.class, this.bindAndroidInjectorFactoryProvider).build();
+            this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1).put(EquipmentSearchFragment.class, this.bindAndroidInjectorFactoryProvider).build();
             this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(this.mapOfClassOfAndProviderOfFactoryOfProvider);
             // The seeded activity is wrapped as a constant provider. The builder's build() has
             // already rejected a missing seed, so this value is never null here.
@@ -33374,7 +34095,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.equipmentSearchPresenterProvider = DoubleCheck.provider(EquipmentSearchPresenter_Factory.create(this.equipmentSearchPresenterMembersInjector));
             // Binding the presenter interface over an already cached provider yields the same
             // single presenter. It does not create a second one.
-            this.bindEquipmentSearchPresenterProvider = DoubleCheck.provider(this.equipmentSearchPresenterProvider);
+            this.bindEquipmentSearchPresenterProvider = DoubleCheck.provider((Provider) this.equipmentSearchPresenterProvider);
             this.equipmentSearchFragmentMembersInjector = EquipmentSearchFragment_MembersInjector.create(this.dispatchingAndroidInjectorProvider, this.bindEquipmentSearchPresenterProvider);
             // This provider is not cached, so each get() constructs and injects a new fragment.
             // The activity is handed a provider instead of a ready instance.
@@ -33547,7 +34268,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Each get() returns a new builder, because a builder holds the fragment seed. A shared
       // builder would carry one fragment's seed into the next injection.
       this.pickFileFragmentSubcomponentBuilderProvider =
-          new Factory<PickFileModule_PickFileFragment.PickFileFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<PickFileModule_PickFileFragment.PickFileFragmentSubcomponent.Builder>() {
             @Override
             public PickFileModule_PickFileFragment.PickFileFragmentSubcomponent.Builder get() {
               return new PickFileFragmentSubcomponentBuilder();
@@ -33594,7 +34315,7 @@ public final class DaggerAppComponent implements AppComponent {
               PickFilePresenter_Factory.create(pickFilePresenterMembersInjector));
       // Wrapping the already cached presenter still yields the same single instance. Whoever asks
       // for the contract type and whoever asks for the concrete type share one presenter.
-      this.PickFilePresenterProvider = DoubleCheck.provider(pickFilePresenterProvider);
+      this.PickFilePresenterProvider = DoubleCheck.provider((Provider) pickFilePresenterProvider);
       // This members injector is only used to build the cached fragment below. A fragment injected
       // through its own subcomponent gets a separate injector, built from the same providers.
       this.pickFileFragmentMembersInjector =
@@ -33715,7 +34436,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final PickPersonActivitySubcomponentBuilder builder) {
       this.pickPersonFragmentSubcomponentBuilderProvider =
-          new Factory<PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent.Builder>() {
             @Override
             public PickPersonModule_PickPersonFragment.PickPersonFragmentSubcomponent.Builder get() {
               return new PickPersonFragmentSubcomponentBuilder();
@@ -33748,7 +34469,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(
               PickPersonPresenter_Factory.create(pickPersonPresenterMembersInjector));
       // Both presenter fields resolve to one cached instance per activity subcomponent.
-      this.PickPersonPresenterProvider = DoubleCheck.provider(pickPersonPresenterProvider);
+      this.PickPersonPresenterProvider = DoubleCheck.provider((Provider) pickPersonPresenterProvider);
       // Takes three providers; this fragment's injector has no project id.
       this.pickPersonFragmentMembersInjector =
           PickPersonFragment_MembersInjector.create(
@@ -34176,7 +34897,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Hands out the same cached presenter as the concrete provider, typed as the contract
       // interface that the fragment's injector expects.
       this.CooperationMeetingSignRecordPresenterProvider =
-          DoubleCheck.provider(cooperationMeetingSignRecordPresenterProvider);
+          DoubleCheck.provider((Provider) cooperationMeetingSignRecordPresenterProvider);
       this.cooperationMeetingSignRecordFragmentMembersInjector =
           CooperationMeetingSignRecordFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider,
@@ -34526,7 +35247,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ProjectCooperationActivitySubcomponentBuilder builder) {
       this.projectCooperationFragmentSubcomponentBuilderProvider =
-          new Factory<ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent.Builder>() {
             @Override
             public ProjectCooperationModule_ProjectCooperationFragment.ProjectCooperationFragmentSubcomponent.Builder get() {
               return new ProjectCooperationFragmentSubcomponentBuilder();
@@ -35126,7 +35847,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Returns a fresh builder on every get, so each fragment injection seeds its own
       // subcomponent and no fragment instance leaks between injections.
       this.projectConferenceDetailFragmentSubcomponentBuilderProvider =
-          new Factory<ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent.Builder>() {
             @Override
             public ProjectConferenceDetailModule_ProjectConferenceDetailFragment.ProjectConferenceDetailFragmentSubcomponent.Builder get() {
               return new ProjectConferenceDetailFragmentSubcomponentBuilder();
@@ -36266,7 +36987,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Returns a new builder on every get(), so each fragment injection seeds its own builder and
       // no fragment instance carries over to the next.
       this.cooperationMeetingQRCFragmentSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               CooperationMeetingQRCModule_CooperationMeetingQRCFragment
                   .CooperationMeetingQRCFragmentSubcomponent
                   .Builder>() {
@@ -36487,7 +37208,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(PublishSummaryActivitySubcomponentBuilder builder) {
       this.publishSummaryFragmentSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               PublishSummaryModule_PublishSummaryFragment
                   .PublishSummaryFragmentSubcomponent
                   .Builder>() {
@@ -38118,7 +38839,7 @@ public final class DaggerAppComponent implements AppComponent {
       // cannot inject it. Adding a fragment type means adding both a put and its builder provider
       // above.
       mapOfClassOfAndProviderOfFactoryOfProvider =
-          MapProviderFactory.builder(6)
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(6)
                 .put(ChangeSelectDynamicListFragment.class, bindAndroidInjectorFactoryProvider)
                 .put(ChangeSelectDynamicFragment.class, bindAndroidInjectorFactoryProvider2)
                 .put(ChangeSelectDynamicInspectFragment.class, bindAndroidInjectorFactoryProvider3)
@@ -38641,7 +39362,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final ChangeManagerDetailActivitySubcomponentBuilder builder) {
       this.changeManagerDetailFragmentSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               ChangeManagerDetailModule_ChangeManagerDetailFragment
                   .ChangeManagerDetailFragmentSubcomponent.Builder>() {
             @Override
@@ -38828,7 +39549,7 @@ public final class DaggerAppComponent implements AppComponent {
       // This is not wrapped in DoubleCheck, so every lookup creates a new builder. Builders hold a
       // seed instance and must not be shared between fragments.
       this.changePublicFragmentSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               ChangePublicActivityModule_ChangePublicFragment.ChangePublicFragmentSubcomponent
                   .Builder>() {
             @Override
@@ -39009,7 +39730,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final ChangeProcessListActivitySubcomponentBuilder builder) {
       this.changeProcessListFragmentSubcomponentBuilderProvider =
-          new Factory<
+          new dagger.internal.Factory<
               ChangeProcessListModule_ChangeProcessListFragment.ChangeProcessListFragmentSubcomponent
                   .Builder>() {
             @Override

@@ -16,7 +16,7 @@ import com.altavik.module.basecommon.util.SPUtils;
 import com.altavik.tfhelper.R;
 import com.altavik.tfhelper.frame.MainActivity;
 import com.altavik.tfhelper.login.adapter.AlphaPageTransformer;
-import com.altavik.tfhelper.login.adapter.ViewPagerAdapter;
+import com.module.traffic.adapter.ViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,17 +11,17 @@ import android.widget.AdapterView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.example.retrofitproject.AddStructureActivity;
-import com.example.retrofitproject.qualitymanagement.AddScenarioActivity;
-import com.example.retrofitproject.qualitymanagement.PublishQualityProblemActivity;
+import com.altavik.module.project.AddStructureActivity;
+import com.altavik.module.project.AddScenarioActivity;
+import com.altavik.module.project.PublishQualityProblemActivity;
 import com.example.retrofitproject.qualitymanagement.UpdateStatusActivity;
-import com.example.retrofitproject.safetymanagement.AddCheckScenarioActivity;
+import com.altavik.module.project.AddCheckScenarioActivity;
 import com.example.retrofitproject.safetymanagement.PublishSafetyProblemActivity;
-import com.example.retrofitproject.safetymanagement.UpdateCheckStatusActivity;
-import com.example.retrofitproject.taskdetails.AddPointContentActivity;
-import com.example.retrofitproject.taskdetails.CommentActivity;
-import com.example.retrofitproject.taskdetails.PassReasonActivity;
-import com.example.retrofitproject.taskdetails.SetTaskTypeActivity;
+import com.altavik.module.project.UpdateCheckStatusActivity;
+import com.altavik.module.project.AddPointContentActivity;
+import com.module.traffic.taskdetails.CommentActivity;
+import com.module.traffic.taskdetails.PassReasonActivity;
+import com.module.traffic.taskdetails.SetTaskTypeActivity;
 import com.altavik.module.basecommon.base.BaseActivity;
 import com.altavik.module.basecommon.base.CustomDialogFragment;
 import com.altavik.module.basecommon.bean.DraftBoxBean;
@@ -32,7 +32,7 @@ import com.altavik.module.dustinspection.inspection.ProblemScenarioActivity;
 import com.altavik.module.dustinspection.inspection.PublishProblemActivity;
 import com.altavik.module.dustinspection.inspection.PublishRecordActivity;
 import com.altavik.module.project.AddCheckActivity;
-import com.altavik.module.project.PublishInformationActivity;
+import com.example.retrofitproject.safetymanagement.PublishInformationActivity;
 import com.altavik.module.project.PublishInspectionActivity;
 import com.altavik.module.project.SuggestActivity;
 import com.altavik.module.project.tianyi.PublishInsOrRecActivity;
@@ -398,14 +398,14 @@ public class DraftsActivity extends BaseActivity implements DraftsListAdapter.Io
                     .withString("id", "")
                     .navigation();
         } else if (draftBoxBean.getReleaseId().equals("29")) {
-            intent.setClass(this, com.example.retrofitproject.environmentmanagement.PublishEnvironmentProblemActivity.class);
+            intent.setClass(this, com.module.traffic.environmentmanagement.PublishEnvironmentProblemActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("draftBoxBean", draftBoxBean);
             bundle.putString("boxType", "1");
             intent.putExtras(bundle);
             startActivity(intent);
         } else if (draftBoxBean.getReleaseId().equals("31")) {//质量
-            intent.setClass(this, com.module.traffic.qualitymanagement.PublishQualityProblemActivity.class);
+            intent.setClass(this, PublishQualityProblemActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("draftBoxBean", draftBoxBean);
             bundle.putString("boxType", "1");
@@ -426,14 +426,14 @@ public class DraftsActivity extends BaseActivity implements DraftsListAdapter.Io
             intent.putExtras(bundle);
             startActivity(intent);
         } else if (draftBoxBean.getReleaseId().equals("33")) {//现场检查
-            intent.setClass(this, com.example.retrofitproject.environmentmanagement.AddCheckScenarioActivity.class);
+            intent.setClass(this, AddCheckScenarioActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("draftBoxBean", draftBoxBean);
             bundle.putString("boxType", "1");
             intent.putExtras(bundle);
             startActivity(intent);
         } else if (draftBoxBean.getReleaseId().equals("34")) {//整改
-            intent.setClass(this, com.example.retrofitproject.environmentmanagement.UpdateCheckStatusActivity.class);
+            intent.setClass(this, UpdateCheckStatusActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("draftBoxBean", draftBoxBean);
             bundle.putString("boxType", "1");

@@ -186,10 +186,9 @@ public class NotifyMsgClickActivity extends BaseActivity {
                 }
             }
             // startActivityFilter has already run for any "push" payload, and onCreate keeps going
-            // after it. When no chatType was read, either because there was no "push" key or
-            // because the push had no chat type, onCreate stops here. The "file" and session
-            // branches below are reached only when chatType is present.
-            if (chatType == null) return;
+            // after it. A "push" without a chat type stops here; other messages go on to the "file"
+            // and session branches below.
+            if (chatType == null && payload != null && payload.containsKey("push")) return;
 
             if (chatType != null) {
                 // Chat types "0" and "1" are opened through pid 1208 in startActivity, so the

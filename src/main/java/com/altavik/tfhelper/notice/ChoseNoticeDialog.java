@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.basecommon.util.DialogsFactory;
 import com.altavik.module.project.bean.NotificationsBean;
-import com.altavik.module.project.util.DiyDividerListItemDecoration;
+import com.altavik.module.basecommon.widget.DividerListItemDecoration;
 import com.altavik.tfhelper.R;
 
 import java.util.List;
@@ -109,7 +109,7 @@ public class ChoseNoticeDialog {
         rvNoticeRecycler.setHasFixedSize(true);
         rvNoticeRecycler.setAdapter(dialogAdapter);
 
-        rvNoticeRecycler.addItemDecoration(new DiyDividerListItemDecoration(context, R.drawable.shape_divide_order));
+        rvNoticeRecycler.addItemDecoration(new DividerListItemDecoration(context, R.drawable.shape_divide_order));
 
         return dialog;
     }

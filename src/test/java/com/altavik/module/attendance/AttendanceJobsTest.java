@@ -29,18 +29,15 @@ import com.baidu.location.Poi;
 import com.altavik.module.carpooling.BusinessReceptionListActivity;
 import com.altavik.module.carpooling.BusinessReceptionRecordActivity;
 import com.altavik.module.carpooling.ChooseOptionActivity;
+import com.altavik.module.carpooling.SelectBusinessEvectionPersonActivity;
 import com.altavik.module.carpooling.EvectionDetailActivity;
 import com.altavik.module.carpooling.EvectionListActivity;
 import com.altavik.module.basecommon.service.MyService;
 import com.baidu.trace.Trace;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import com.altavik.module.basecommon.api.BaseAPI;
 import com.altavik.module.basecommon.base.BaseApplication;
-import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
-import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
 import com.telbelix.tfkj.lib.helpercommon.Program;
-import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,11 +58,9 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 
-/** Attendance, going-out and car-booking jobs (J100-J111, N04, N05) under helpercommon's DaggerApplication, opened as the main app opens them. */
+/** Attendance, going-out and car-booking jobs (J100-J111, N04, N05) under the main app's start (CustomApplication), opened as the main app opens them. */
 @RunWith(RobolectricTestRunner.class)
-// Umeng's served classes need instrumenting to load on the JVM (see HelperCommonJobsTest)
-@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
-        HelperCommonJobsTest.ShadowPushAgent.class, AttendanceJobsTest.ShadowGpsSetting.class}, instrumentedPackages = "com.umeng")
+@Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class, AttendanceJobsTest.ShadowGpsSetting.class})
 public class AttendanceJobsTest {
     /** The GPS switch of the phone's settings is the location service's (Robolectric's system services answer false). */
     @org.robolectric.annotation.Implements(android.provider.Settings.Secure.class)
@@ -83,13 +78,6 @@ public class AttendanceJobsTest {
     public void setUp() throws Exception {
         Program.runIoInPlace();
         Program.startRoutes(RuntimeEnvironment.getApplication());
-        // the bases the main app sets at its start (CustomApplication.initBaseURL)
-        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
-        BaseAPI.BASE_URL = hosts.getBaseURL();
-        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
-        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
-        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
-        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
     }
 
     @After
@@ -191,6 +179,12 @@ public class AttendanceJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        android.os.Parcel parcel = android.os.Parcel.obtain(); // the system hands the screen a copy of the extras
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        intent.setExtrasClassLoader(type.getClassLoader());
         T next = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return next;
@@ -363,8 +357,24 @@ public class AttendanceJobsTest {
         await(() -> count("v_309/applicationform/list") == 2); // the list reloads
     }
 
+    /** Picks, in the reception form's approver picker, the person of the first department. */
+    private void pickApprover(String name) throws InterruptedException {
+        Activity top = openNext(SelectBusinessEvectionPersonActivity.class);
+        ListView groups = top.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> Program.texts(groups).contains("Sales"));
+        clickText(groups, "Sales");
+        Activity members = openNext(SelectBusinessEvectionPersonActivity.class);
+        ListView people = members.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(people).contains(name));
+        layOut(people);
+        clickText(people, name);
+        click(members, com.altavik.module.carpooling.R.id.ok_btn);
+        assertTrue(members.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker also opens a fresh form
+    }
+
     @Test
-    public void j110_receptionsListTwoAndAnEmptyApplicationIsNotSent() throws Exception {
+    public void j110_receptionsListTwoAndAnApplicationIsSentWithTwoApprovers() throws Exception {
         backend("j110-reception.json");
         Activity options = start(ChooseOptionActivity.class, tile("商务管理")); // home tile Business_management
         click(options, com.altavik.module.carpooling.R.id.business_reception_manager);
@@ -379,7 +389,49 @@ public class AttendanceJobsTest {
         Activity form = openNext(BusinessReceptionRecordActivity.class);
         click(form, R.id.title_right);
         assertEquals("请选择申请日期", ShadowToast.getTextOfLatestToast());
+        click(form, com.altavik.module.carpooling.R.id.apply_time_layout);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        org.joda.time.DateTime day = new org.joda.time.DateTime().plusDays(5);
+        first(picker, android.widget.DatePicker.class).updateDate(day.getYear(), day.getMonthOfYear() - 1, day.getDayOfMonth());
+        TimePicker time = first(picker, TimePicker.class);
+        time.setHour(18);
+        time.setMinute(30);
+        clickText(picker, "确定");
+        String at = day.toString("yyyy-MM-dd") + " 18:30";
+        assertTrue(shown(form).contains(at));
+        type(form, com.altavik.module.carpooling.R.id.start_address_edit, "Design institute");
+        type(form, com.altavik.module.carpooling.R.id.end_address_edit, "14");
+        type(form, com.altavik.module.carpooling.R.id.serve_people_edit, "5");
+        click(form, R.id.title_right);
+        assertEquals("陪同人数不符合陪同比例，请按照比例输入", ShadowToast.getTextOfLatestToast()); // 14 guests allow 4
+        type(form, com.altavik.module.carpooling.R.id.serve_people_edit, "4");
+        click(form, R.id.title_right);
+        assertEquals("请选择审批主管", ShadowToast.getTextOfLatestToast());
+
+        click(form, com.altavik.module.carpooling.R.id.select_user_layout);
+        pickApprover("Li Si");
+        click(form, com.altavik.module.carpooling.R.id.select_people_layout);
+        pickApprover("Qian Qi");
+        assertTrue(shown(form).containsAll(List.of("Li Si", "Qian Qi")));
+        type(form, com.altavik.module.carpooling.R.id.car_fare_tv_show_tv, "Standard B");
+        type(form, com.altavik.module.carpooling.R.id.stay_fare_show_tv, "800");
+        click(form, R.id.title_right);
+        assertEquals("请输入招待事由", ShadowToast.getTextOfLatestToast());
         assertTrue(!sent("admis/businessReception/saveBusinessReceptionApply.rest"));
+
+        type(form, com.altavik.module.carpooling.R.id.mark_edit, "Annual design review");
+        click(form, R.id.title_right);
+        await(() -> sent("admis/businessReception/saveBusinessReceptionApply.rest"));
+        BackendStandIn.Recorded apply = request("admis/businessReception/saveBusinessReceptionApply.rest");
+        assertEquals("Design institute", apply.param("serveUnit"));
+        assertEquals("14", apply.param("serveNumber"));
+        assertEquals("4", apply.param("accompanyNumber"));
+        assertEquals("m1", apply.param("depManagerOID"));
+        assertEquals("m2", apply.param("depDeputyOID"));
+        assertEquals("u7", apply.param("userOID"));
+        assertEquals("Annual design review", apply.param("serveReason"));
+        assertEquals(String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(at).getTime() / 1000), apply.param("receptionTime"));
+        await(form::isFinishing);
     }
 
     /** GPS switched on or off in the phone's settings. */
@@ -497,8 +549,10 @@ public class AttendanceJobsTest {
         assertEquals("Survey the north slope", out.get("desc").getAsString());
     }
 
-    /** A booking list (car or UAV) shows the backend's two bookings; its application form stops at the first empty field. */
-    private void bookingListAndForm(Class<? extends Activity> listType, Class<? extends Activity> formType, String listPath, String noVehicle) throws Exception {
+    /** A booking list (car or UAV) shows the backend's two bookings; its application form stops at each empty field,
+     *  and once a vehicle with an hour tomorrow, an approver and a reason are given it sends the application. */
+    private void bookingListAndForm(Class<? extends Activity> listType, Class<? extends Activity> formType, Class<? extends Activity> pickerType,
+                                    Class<? extends Activity> approverType, String listPath, String noVehicle, String putPath) throws Exception {
         Activity list = start(listType, tile("用车"));
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Airport pickup", "Zhao Liu", "Site visit")));
@@ -513,22 +567,74 @@ public class AttendanceJobsTest {
         type(form, com.altavik.module.carpooling.R.id.end_address_edit, "Airport");
         click(form, R.id.title_right);
         assertEquals(noVehicle, ShadowToast.getTextOfLatestToast());
+
+        // the vehicle: the second one, tomorrow 09:00-10:00
+        click(form, com.altavik.module.carpooling.R.id.select_car_layout);
+        Activity picker = openNext(pickerType);
+        await(() -> picker.findViewById(com.altavik.module.carpooling.R.id.recycler_view) != null);
+        View cars = picker.findViewById(com.altavik.module.carpooling.R.id.recycler_view);
+        layOut(cars);
+        View hours = picker.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) hours).getAdapter() != null); // the first vehicle's bookings came
+        Object firstHours = ((androidx.recyclerview.widget.RecyclerView) hours).getAdapter();
+        String second = Program.texts(cars).get(1);
+        clickText(cars, second);
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) hours).getAdapter() != firstHours); // and the second's
+        org.joda.time.DateTime tomorrow = new org.joda.time.DateTime().plusDays(1);
+        View days = picker.findViewById(com.altavik.module.carpooling.R.id.robotoCalendarPicker);
+        if (tomorrow.getDayOfWeek() == 1) clickText(days, ">");
+        clickText(days, "一二三四五六日".charAt(tomorrow.getDayOfWeek() - 1) + "\n" + tomorrow.getDayOfMonth());
+        layOut(hours);
+        clickText(hours, "09:00-10:00");
+        click(picker, R.id.title_right);
+        assertTrue(picker.isFinishing());
+        assertTrue(shown(form).contains(second));
+        click(form, R.id.title_right);
+        assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast());
+
+        click(form, com.altavik.module.carpooling.R.id.select_user_layout);
+        Activity approvers = openNext(approverType);
+        ListView people = approvers.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(people).contains("Qian Qi"));
+        layOut(people);
+        clickText(people, "Li Si");
+        click(approvers, com.altavik.module.carpooling.R.id.ok_btn);
+        assertTrue(approvers.isFinishing());
+        assertTrue(shown(form).contains("Li Si"));
+        click(form, R.id.title_right);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入")); // the reason
+        assertTrue(!sent(putPath));
+
+        type(form, com.altavik.module.carpooling.R.id.mark_edit, "Client visit");
+        click(form, R.id.title_right);
+        await(form::isFinishing);
+        BackendStandIn.Recorded put = request(putPath);
+        assertEquals("v2", put.param("car_id"));
+        assertEquals("u8", put.param("review_uid"));
+        assertEquals("u7", put.param("usercar_uid"));
+        assertEquals("Site office", put.param("start_point"));
+        assertEquals("Airport", put.param("end_point"));
+        assertEquals("Client visit", put.param("remark"));
+        long nine = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(tomorrow.toString("yyyy-MM-dd") + " 09:00").getTime() / 1000;
+        assertEquals(String.valueOf(nine), put.param("start_time"));
+        assertEquals(String.valueOf(nine + 3600), put.param("end_time"));
+        await(() -> count(listPath) == 2); // the list reloads
     }
 
     @Test
-    public void j108_carBookingsListTwoAndAnApplicationNeedsACar() throws Exception {
+    public void j108_aCarIsBookedForAnHourTomorrowWithAnApprover() throws Exception {
         backend("j108-car.json");
         bookingListAndForm(com.altavik.module.carpooling.CarListActivity.class, com.altavik.module.carpooling.PutCarActivity.class,
-                "v_309/carlist/list", "请选择车辆");
-        assertTrue(!sent("v_309/carlist/publishapply"));
+                com.altavik.module.carpooling.SelectCarActivity.class, com.altavik.module.carpooling.SelectPersonActivity.class,
+                "v_309/carlist/list", "请选择车辆", "v_309/carlist/publishapply");
     }
 
     @Test
-    public void j111_uavBookingsListTwoAndAnApplicationNeedsAUav() throws Exception {
+    public void j111_aUavIsBookedForAnHourTomorrowWithAnApprover() throws Exception {
         backend("j111-uav.json");
         bookingListAndForm(com.altavik.module.uavs_carpooling.CarListActivity.class, com.altavik.module.uavs_carpooling.PutCarActivity.class,
-                "v_309/uavlist/list", "请选择无人机");
-        assertTrue(!sent("v_309/uavlist/publishapply"));
+                com.altavik.module.uavs_carpooling.SelectCarActivity.class, com.altavik.module.uavs_carpooling.SelectPersonActivity.class,
+                "v_309/uavlist/list", "请选择无人机", "v_309/uavlist/publishapply");
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.altavik.module.basecommon.api.BaseAPI;
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.chat.activity.P2PMessageActivity;
 import com.altavik.module.contacts.ContactDetailActivity;
@@ -29,10 +28,7 @@ import com.altavik.module.personal.EditInfoActivity;
 import com.altavik.module.personal.FeedbackActivity;
 import com.altavik.module.personal.PersonalCenterActivity;
 import com.altavik.module.personal.ModifyPasswordActivity;
-import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
-import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
 import com.telbelix.tfkj.lib.helpercommon.Program;
-import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,11 +47,9 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 
-/** Chat, contacts and personal centre jobs (J112-J119, N06) under helpercommon's DaggerApplication, opened as the main app opens them. */
+/** Chat, contacts and personal centre jobs (J112-J119, N06) under the main app's start (CustomApplication), opened as the main app opens them. */
 @RunWith(RobolectricTestRunner.class)
-// Umeng's served classes need instrumenting to load on the JVM (see HelperCommonJobsTest)
-@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
-        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
+@Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
 public class ChatJobsTest {
     private BackendStandIn backend;
 
@@ -63,13 +57,6 @@ public class ChatJobsTest {
     public void setUp() throws Exception {
         Program.runIoInPlace();
         Program.startRoutes(RuntimeEnvironment.getApplication());
-        // the bases the main app sets at its start (CustomApplication.initBaseURL)
-        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
-        BaseAPI.BASE_URL = hosts.getBaseURL();
-        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
-        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
-        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
-        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
     }
 
     @After

@@ -19,13 +19,9 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.altavik.module.basecommon.api.BaseAPI;
 import com.altavik.tfhelper.R;
 import com.altavik.module.basecommon.base.BaseApplication;
-import com.telbelix.tfkj.lib.helpercommon.DaggerApplication;
-import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
 import com.telbelix.tfkj.lib.helpercommon.Program;
-import com.telbelix.tfkj.lib.helpercommon.utils.TFNetWorkConst;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,12 +43,10 @@ import stubs.backend.BackendStandIn;
 
 /**
  * Repair, study, supervision and dust-inspection jobs (J120-J131): their program is the main app, so each screen is
- * started under helpercommon's DaggerApplication with the extras the main app's home tiles put on it.
+ * started under the main app's start (CustomApplication) with the extras the main app's home tiles put on it.
  */
 @RunWith(RobolectricTestRunner.class)
-// Umeng's served classes need instrumenting to pass the JVM's verifier (as in HelperCommonJobsTest)
-@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
-        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
+@Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
 public class RepairStudyJobsTest {
     private BackendStandIn backend;
 
@@ -60,13 +54,6 @@ public class RepairStudyJobsTest {
     public void setUp() throws Exception {
         Program.runIoInPlace();
         Program.startRoutes(RuntimeEnvironment.getApplication());
-        // the bases the main app sets at its start (CustomApplication.initBaseURL)
-        TFNetWorkConst hosts = new TFNetWorkConst(RuntimeEnvironment.getApplication());
-        BaseAPI.BASE_URL = hosts.getBaseURL();
-        BaseAPI.BASE_URL_Phase_II = hosts.getBASEURLPhaseII();
-        BaseAPI.BASE_IBMS_URL = hosts.getBASEIBMSURL();
-        BaseAPI.UPLOAD_URL = hosts.getUPLOADURL();
-        BaseAPI.UPLOAD_NEW_URL = hosts.getUploadUrl();
     }
 
     @After
@@ -181,6 +168,35 @@ public class RepairStudyJobsTest {
         BackendStandIn.Recorded message = request("v_309/repair/message");
         assertEquals("12", message.param("repair_id"));
         assertEquals("When will it be fixed?", message.param("message"));
+    }
+
+    @Test
+    public void j120_pendingRepairsAreListedByStatusAndTheirHandlerIsReminded() throws Exception {
+        backend("j120-repair.json");
+        Bundle b = tile("报修");
+        b.putString("type", "0"); // as the home tile "repair" opens it
+        Activity screen = open(RepairActivity.class, b);
+        BooleanSupplier pending = () -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/repair/list") && "1".equals(r.param("status")));
+        await(pending); // the first status tab asks for its page once drawn
+        settle();
+        ListView list = findList(screen.getWindow().getDecorView());
+        assertTrue(listTexts(list).containsAll(List.of("Leaking pipe", "Broken window")));
+        clickText(screen.getWindow().getDecorView(), "维修中"); // the second status tab
+        await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/repair/list") && "3".equals(r.param("status"))));
+
+        list.performItemClick(null, 1, 1);
+        Activity detail = openNext(RepairDetailActivity.class);
+        assertEquals("12", request("v_309/repair/detail").param("repair_id"));
+        settle();
+        clickText(detail.getWindow().getDecorView(), "催办"); // on the step waiting for its handler
+        Activity warn = openNext(RepairWarnActivity.class);
+        warn.findViewById(R.id.sms_ll).performClick();
+        warn.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded remind = request("v_309/repair/remind");
+        assertEquals("12", remind.param("repair_id"));
+        assertEquals("1", remind.param("sms"));
+        assertEquals("0", remind.param("push"));
+        await(warn::isFinishing);
     }
 
     /** The first list on screen that has rows. */

@@ -4,6 +4,7 @@ package com.netease.nimlib.sdk.auth;
 import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Result;
 import com.netease.nimlib.sdk.StatusCode;
@@ -21,6 +22,14 @@ public class AuthService {
     public void logout() {
         account = null;
         NIMClient.getService(AuthServiceObserver.class).notifyStatus(StatusCode.UNLOGIN);
+    }
+
+    /** Signs the other device out. */
+    public InvocationFuture<Void> kickOtherClient(OnlineClient client) {
+        AuthServiceObserver observer = NIMClient.getService(AuthServiceObserver.class);
+        observer.otherClients.remove(client);
+        observer.notifyOtherClients();
+        return Result.ok(null);
     }
 
     public String getAccount() {

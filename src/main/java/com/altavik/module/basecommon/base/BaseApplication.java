@@ -132,7 +132,7 @@ public abstract class BaseApplication extends BaseDaggerApplication {
 
     private <T> T read(String file, Class<T> type) {
         String json = (String) SPUtils.getSp(this, file, "bean", "");
-        return json.isEmpty() ? null : gson.fromJson(json, type);
+        return gson.fromJson(json.isEmpty() ? "{}" : json, type); // nothing saved yet: an empty bean, as callers expect
     }
 
     private void write(String file, Object bean) {
@@ -205,6 +205,7 @@ public abstract class BaseApplication extends BaseDaggerApplication {
 
     /** Width and height as shares of the screen width; 0 or less keeps that side as it is. */
     public void setMLayoutParam(View view, float width, float height) {
+        if (view == null) return; // holders built on header/footer views look up ids they lack
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null) lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (width > 0) lp.width = px(width);
@@ -218,6 +219,7 @@ public abstract class BaseApplication extends BaseDaggerApplication {
     }
 
     public void setMViewMargin(View view, float left, float top, float right, float bottom) {
+        if (view == null) return;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         ViewGroup.MarginLayoutParams mlp = lp instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lp
                 : lp == null ? new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -227,6 +229,6 @@ public abstract class BaseApplication extends BaseDaggerApplication {
     }
 
     public void setMViewPadding(View view, float left, float top, float right, float bottom) {
-        view.setPadding(px(left), px(top), px(right), px(bottom));
+        if (view != null) view.setPadding(px(left), px(top), px(right), px(bottom));
     }
 }

@@ -1,13 +1,19 @@
 package com.telbelix.tfkj.lib.helpercommon;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Messenger;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +24,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.ClassUtils;
 import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.tfhelper.frame.CustomApplication;
 import com.telbelix.tfkj.lib.di.OkhttpModule;
 import com.telbelix.tfkj.lib.di.RetrofitModule;
 import com.telbelix.tfkj.lib_model.model.CommonModel;
@@ -28,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +55,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
 
+import de.greenrobot.event.EventBus;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
@@ -78,6 +89,56 @@ public final class Program {
                 }
             }
             return names;
+        }
+    }
+
+    /** Fresco's native loader (host part): a JVM app has no native library folder, and Fresco decodes nothing natively here. */
+    @Implements(className = "com.facebook.soloader.SoLoader")
+    public static class ShadowSoLoader {
+        @Implementation
+        protected static void init(Context context, int flags) {
+        }
+    }
+
+    /**
+     * The main app on this host (a new process): before its start binds Umeng's push channel, the host names the bound
+     * service as a device does, and unbinding reports no disconnect (Umeng's connection unbinds again when it is, without end).
+     */
+    public static class MainApp extends CustomApplication {
+        @Override
+        public void onCreate() {
+            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, "com.taobao.accs.data.MsgDistributeService"),
+                    new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+            shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
+            try { // a new process: no screen of an earlier test in this JVM is subscribed to the event bus
+                Field bus = EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    /**
+     * Umeng's push-channel connection (host part): a binding that Umeng's thread made for an earlier test's app, before
+     * this run's host named its services, comes back without a service name, which no device does: it is dropped.
+     */
+    @Implements(className = "com.taobao.accs.a.b")
+    public static class ShadowAccsConnection {
+        @RealObject
+        private Object real;
+
+        @Implementation
+        protected void onServiceConnected(ComponentName name, IBinder service) {
+            if (name != null) reflector(AccsConnection.class, real).onServiceConnected(name, service);
+        }
+
+        @ForType(className = "com.taobao.accs.a.b")
+        interface AccsConnection {
+            @Direct
+            void onServiceConnected(ComponentName name, IBinder service);
         }
     }
 

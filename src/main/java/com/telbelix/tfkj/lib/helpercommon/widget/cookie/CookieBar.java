@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,6 +49,11 @@ public class CookieBar {
             int size = (int) (36 * density);
             root.addView(badge, new LinearLayout.LayoutParams(size, size));
         }
+        if (builder.rightIconUrl != null) {
+            ImageView icon = new ImageView(activity);
+            com.bumptech.glide.Glide.with(activity).load(builder.rightIconUrl).into(icon);
+            root.addView(icon, new LinearLayout.LayoutParams((int) (36 * density), (int) (36 * density)));
+        }
         root.setOnClickListener(v -> {
             dismiss();
             if (builder.onClickListener != null) {
@@ -82,7 +88,7 @@ public class CookieBar {
 
     public static class Builder {
         private final Activity activity;
-        private String title, time, messageTitle, message, messageRightText;
+        private String title, time, messageTitle, message, messageRightText, rightIconUrl;
         private View.OnClickListener onClickListener;
         private int layoutGravity = Gravity.TOP;
 
@@ -112,6 +118,12 @@ public class CookieBar {
 
         public Builder setMessageRightText(String messageRightText) {
             this.messageRightText = messageRightText;
+            return this;
+        }
+
+        /** An image (e.g. the sender's avatar) shown on the right. */
+        public Builder setRightIconUrl(String rightIconUrl) {
+            this.rightIconUrl = rightIconUrl;
             return this;
         }
 

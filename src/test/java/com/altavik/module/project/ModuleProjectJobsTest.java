@@ -1,0 +1,333 @@
+package com.altavik.module.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altavik.tfhelper.R;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Legacy project module jobs (J093-J098): their program is the main app, so each screen is started under
+ * the main app's start (CustomApplication) as the main app opens it: the extras of its home tile, or (J096, J097) the project
+ * page an inspection push leads to. J099 (ProjectManageActivity) has no screen that opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
+public class ModuleProjectJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.stop();
+    }
+
+    private void backend(String data) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/module_project/" + data)).useAsProxy();
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user3@example", "PASSWORD");
+    }
+
+    private BackendStandIn.Recorded request(String path) throws InterruptedException {
+        await(() -> sent(path));
+        BackendStandIn.Recorded last = null;
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) last = r;
+        return last;
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for xUtils' requests (its own threads) and runs what they post back. */
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the answers of the requests sent so far come back. */
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Opens the screen as the main app's home tile does: an intent with the tile's bundle. */
+
+    private static <T extends Activity> T open(Class<T> type, Bundle extras) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The screen a screen started last, built from its intent as the system would. */
+
+    private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return next;
+    }
+
+    private static Bundle tile(String title) {
+        Bundle b = new Bundle();
+        b.putString("TITLE", title);
+        return b;
+    }
+
+    /**
+     * The project page as an inspection push opens it: the push stores the project (NotifyMsgClickActivity), its
+     * inspection detail shows "所属项目：..." and a tap on it opens the project's detail page.
+     */
+
+    private Activity projectFromPush() throws Exception {
+        android.content.SharedPreferences.Editor sp = RuntimeEnvironment.getApplication().getSharedPreferences("projectID", 0).edit();
+        sp.putString("projectId", "p1").putString("myProjectOID", "c1").putString("pushText", "所属项目：North Yard").putBoolean("isFromPush", true).commit();
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), com.altavik.module.project.tianyi.TYInspectionDetailInfoActivity.class);
+        Activity detail = Robolectric.buildActivity(com.altavik.module.project.tianyi.TYInspectionDetailInfoActivity.class, push.putExtra("content_id", "i1")).setup().get();
+        settle();
+        detail.findViewById(R.id.push_text).performClick();
+        Activity project = openNext(ProjectDetailActivity.class);
+        assertEquals("p1", request("v_309/project/getauth").param("projectid"));
+        settle();
+        return project;
+    }
+
+    /** Opens a module of the project page's tab: its entry at this position. */
+
+    private static void openModule(Activity project, int tab, int position) throws InterruptedException {
+        project.findViewById(tab).performClick();
+        settle();
+        Program.row(project.findViewById(R.id.rv_safety_special), position).findViewById(R.id.root).performClick();
+    }
+
+    private static void layout(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts of a view tree that is not attached to a window. */
+
+    private static List<String> allTexts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return texts;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The texts of every row of a list, as its adapter builds them. */
+    private static List<String> rowTexts(android.widget.ListView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) texts.addAll(allTexts(list.getAdapter().getView(i, null, list)));
+        return texts;
+    }
+
+    @Test
+    public void j093_memoNodeListsItsContentsAndOneIsLiked() throws Exception {
+        backend("j093-memo.json");
+        Bundle b = tile("备忘录");
+        b.putString("node_id", "4886"); // as the home tile "dead" opens it
+        Activity screen = open(MemorandumActivity.class, b);
+        assertEquals("4886", request("v_309/project/taskdetail").param("nodeid"));
+        assertEquals("p1", request("v_309/project/getauth").param("projectid"));
+        android.widget.ExpandableListView list = screen.findViewById(R.id.list_taskdeatil);
+        await(() -> { layout(screen); return sent("v_309/project/taskcontent"); }); // the list asks for a page once drawn
+        assertEquals("4886", request("v_309/project/taskcontent").param("nodeid"));
+        settle();
+        android.widget.ExpandableListAdapter rows = list.getExpandableListAdapter();
+        assertEquals(2, rows.getGroupCount());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 2; i++) texts.addAll(allTexts(rows.getGroupView(i, false, null, list)));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Pour the slab", "Zhao Liu", "Check the rebar")));
+
+        rows.getGroupView(1, false, null, list).findViewById(R.id.iv_zan).performClick();
+        BackendStandIn.Recorded like = request("v_309/project/like");
+        assertEquals("4886", like.param("nodeid"));
+        assertEquals("c2", like.param("contentid"));
+        settle();
+        List<String> liked = allTexts(rows.getGroupView(1, false, null, list));
+        assertTrue(liked.toString(), liked.contains("Zhang San")); // the signed-in user now heads the row's likes
+
+        list.performItemClick(null, 1, list.getExpandableListPosition(1)); // the first row under the header
+        openNext(TaskDetailInfoActivity.class);
+        BackendStandIn.Recorded detail = request("v_309/project/contentdetail");
+        assertEquals("c1", detail.param("nodecontentid"));
+    }
+
+    @Test
+    public void j094_projectLogGetsAnEntryAfterAnEmptyTry() throws Exception {
+        backend("j094-tylog.json");
+        Activity projects = open(com.altavik.module.project.tianyi.TYProjectManageActivity.class, tile("项目日志"));
+        request("v_309/typroject/projects");
+        settle();
+        android.widget.ExpandableListView list = projects.findViewById(R.id.list);
+        android.widget.ExpandableListAdapter rows = list.getExpandableListAdapter();
+        List<String> texts = new ArrayList<>(allTexts(rows.getGroupView(0, true, null, list)));
+        for (int i = 0; i < rows.getChildrenCount(0); i++) texts.addAll(allTexts(rows.getChildView(0, i, false, null, list)));
+        assertEquals("Site office", texts.get(0));
+        assertTrue(texts.toString(), texts.get(1).endsWith("North Yard") && texts.get(3).endsWith("South Yard")); // behind the status as a spacer
+
+        list.performItemClick(null, 2, list.getPackedPositionForChild(0, 1));
+        Activity log = openNext(com.altavik.module.project.tianyi.TYTaskListActivity.class);
+        assertEquals("p2", request("v_309/typroject/list").param("project_id"));
+        settle();
+        log.findViewById(R.id.iv_publish).performClick();
+        Activity add = openNext(com.altavik.module.project.tianyi.TYAddPointContentActivity.class);
+        add.findViewById(R.id.title_right).performClick();
+        assertEquals("请输入内容或图片", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) add.findViewById(R.id.et_addpoint_content)).setText("Formwork removed on floor 3");
+        add.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("v_309/typroject/publish");
+        assertEquals("p2", publish.param("project_id"));
+        assertEquals("Formwork removed on floor 3", publish.param("content"));
+    }
+
+    @Test
+    public void j095_inspectionsAreListedAndOneIsLikedAndOpened() throws Exception {
+        backend("j095-inspection.json");
+        Activity screen = open(com.altavik.module.project.tianyi.TYQualitySecurityActivity.class, tile("品检安检"));
+        BackendStandIn.Recorded page = request("v_309/inspection/list");
+        assertEquals("1", page.param("type"));
+        assertEquals("1", page.param("page_number"));
+        settle();
+        android.widget.ExpandableListView list = screen.findViewById(R.id.list_taskdeatil);
+        android.widget.ExpandableListAdapter rows = list.getExpandableListAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getGroupCount(); i++) texts.addAll(allTexts(rows.getGroupView(i, false, null, list)));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Guard rail missing", "Zhao Liu", "Helmet not worn")));
+
+        rows.getGroupView(1, false, null, list).findViewById(R.id.iv_zan).performClick();
+        assertEquals("i2", request("v_309/inspection/like").param("content_id"));
+        list.performItemClick(null, list.getHeaderViewsCount(), list.getPackedPositionForGroup(0));
+        openNext(com.altavik.module.project.tianyi.TYInspectionDetailInfoActivity.class);
+        assertEquals("i1", request("v_309/inspection/detail").param("content_id"));
+    }
+
+    @Test
+    public void j096_qualityProblemOfTheProjectIsListedAndClaimed() throws Exception {
+        backend("j096-project.json");
+        Activity project = projectFromPush();
+        openModule(project, R.id.ll_quality_audit, 1);
+        Activity problems = openNext(QualityProblemRectificationActivity.class);
+        BackendStandIn.Recorded page = request("v_309/quality/contentlist");
+        assertEquals("p1", page.param("project_id"));
+        assertEquals("2", page.param("cate_id"));
+        settle();
+        android.widget.ListView list = problems.findViewById(R.id.list);
+        List<String> texts = rowTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Wall out of plumb", "Zhao Liu", "Rebar cover too thin")));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_claim).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded claim = request("v_309/quality/claim");
+        assertEquals("q1", claim.param("contentid"));
+        assertEquals("p1", claim.param("projectid"));
+    }
+
+    @Test
+    public void j097_hazardsAreListedOneIsDeletedAndANewOneNeedsAName() throws Exception {
+        backend("j096-project.json");
+        Activity project = projectFromPush();
+        openModule(project, R.id.ll_security_check, 0);
+        Activity hazards = openNext(HazardListActivity.class);
+        assertEquals("p1", request("v_309/danger/list").param("projectid"));
+        settle();
+        android.widget.ListView list = hazards.findViewById(R.id.list);
+        List<String> texts = rowTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Deep pit", "Wang Wu", "3个", "Tower crane", "Zhao Liu", "1个")));
+        list.getAdapter().getView(1, null, list).findViewById(R.id.delete_image).performClick();
+        assertEquals("d2", request("v_309/danger/del").param("danger_id"));
+        settle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        hazards.findViewById(R.id.title_right).performClick();
+        Activity add = openNext(AddHazardeActivity.class);
+        add.findViewById(R.id.step_save_btn).performClick();
+        assertEquals("请输入危险源名称", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) add.findViewById(R.id.step_name_edit)).setText("Scaffold collapse");
+        add.findViewById(R.id.step_save_btn).performClick();
+        assertEquals("请添加部位", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("v_309/danger/publish"));
+    }
+
+    @Test
+    public void j098_checkRecordNeedsContentAndAProjectThenIsPublished() throws Exception {
+        backend("j095-inspection.json");
+        Activity screen = open(com.altavik.module.project.tianyi.TYQualitySecurityActivity.class, tile("品检安检"));
+        request("v_309/inspection/list");
+        settle();
+        screen.findViewById(R.id.title_right).performClick(); // shown by the list's publish_auth
+        Activity form = openNext(com.altavik.module.project.tianyi.PublishInsOrRecActivity.class);
+        form.findViewById(R.id.title_right).performClick();
+        assertEquals("请输入内容或图片", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) form.findViewById(R.id.content)).setText("Scaffold tie loose");
+        form.findViewById(R.id.title_right).performClick();
+        assertEquals(form.getString(R.string.project_select_please), ShadowToast.getTextOfLatestToast());
+
+        ((AddCheckChangeActivity) form).locationClick(form.findViewById(R.id.location_layout)); // the row's android:onClick
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity projects = Robolectric.buildActivity(ProjectSelectionActivity.class, pick).setup().get();
+        request("v_309/inspection/projects");
+        settle();
+        android.widget.ListView list = projects.findViewById(R.id.list);
+        list.performItemClick(null, 1, 1);
+        assertTrue(projects.isFinishing());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(projects).getResultIntent());
+        idle();
+        form.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("v_309/inspection/publish");
+        assertEquals("p2", publish.param("project_id"));
+        assertEquals("Scaffold tie loose", publish.param("content"));
+        assertEquals("1", publish.param("type")); // a check record, the form's default (2 = rectification)
+        settle();
+        assertTrue(form.isFinishing());
+    }
+}

@@ -1,0 +1,4 @@
+package com.altavik.tfhelper;
+
+public class StartCustomApplicationTest extends StartCustomApplication {
+}

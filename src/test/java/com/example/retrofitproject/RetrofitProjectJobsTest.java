@@ -1,0 +1,499 @@
+package com.example.retrofitproject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.example.retrofitproject.eat.EatActivity;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Legacy project-management jobs (J074-J086): their program is the main app, so each screen is started under
+ * the main app's start (CustomApplication) with the extras the main app's home tiles and the project's workspace grid put on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
+public class RetrofitProjectJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.stop();
+    }
+
+    private void backend(String data) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/retrofitproject/" + data)).useAsProxy();
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user3@example", "PASSWORD");
+    }
+
+    private BackendStandIn.Recorded request(String path) throws InterruptedException {
+        await(() -> sent(path));
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) return r;
+        throw new AssertionError("no request to " + path + " in " + backend.requests());
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for xUtils' requests (its own threads) and runs what they post back. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the answers of the requests sent so far come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Opens the screen as the main app (or the project's grid) does: an intent with its extras. */
+    private static <T extends Activity> T open(Class<T> type, Bundle extras) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The screen a screen started last, built from its intent as the system would. */
+    private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return next;
+    }
+
+    private static Bundle extras(String... keyValues) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < keyValues.length; i += 2) b.putString(keyValues[i], keyValues[i + 1]);
+        return b;
+    }
+
+    private static List<String> shown(Activity a) {
+        return Program.texts(a.getWindow().getDecorView());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The texts of a view tree that is not attached to a window. */
+    private static List<String> allTexts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return texts;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void j086_mealCodeIsShownForTodayAndTomorrow() throws Exception {
+        backend("j086-eat.json");
+        Activity screen = open(EatActivity.class, null); // the home tile "eat" passes no extras
+        request("v_309/eat/getaes");
+        settle();
+        assertTrue(shown(screen).toString(), shown(screen).contains("Zhang San"));
+        assertEquals(View.GONE, screen.findViewById(R.id.btn_eat_get).getVisibility());
+        ImageView code = screen.findViewById(R.id.iv_eat_zing);
+        assertTrue(code.getDrawable() instanceof BitmapDrawable);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        String from = today.get(java.util.Calendar.YEAR) + "-" + (today.get(java.util.Calendar.MONTH) + 1) + "-" + today.get(java.util.Calendar.DAY_OF_MONTH);
+        String shownTime = ((TextView) screen.findViewById(R.id.tv_eat_time)).getText().toString();
+        assertTrue(shownTime, shownTime.startsWith(from + " - "));
+    }
+
+    @Test
+    public void j074_projectIsFoundAndItsWorkspaceGridOpensQuality() throws Exception {
+        backend("j074-projects.json");
+        Activity list = open(RetrofitProjectManageActivity.class, extras("TITLE", "项目"));
+        request("v_309/project/list");
+        settle();
+        ExpandableListView projects = list.findViewById(R.id.list);
+        List<String> rows = new ArrayList<>();
+        for (int g = 0; g < projects.getExpandableListAdapter().getGroupCount(); g++) {
+            rows.addAll(allTexts(projects.getExpandableListAdapter().getGroupView(g, true, null, projects)));
+            for (int c = 0; c < projects.getExpandableListAdapter().getChildrenCount(g); c++)
+                rows.addAll(allTexts(projects.getExpandableListAdapter().getChildView(g, c, false, null, projects)));
+        }
+        String all = String.join("|", rows); // a title row starts with its status badge
+        assertTrue(all, all.matches("Construction dept\\|.*Metro line 6\\|在建\\|Road dept\\|.*River bridge\\|在建"));
+        projects.expandGroup(1); // the user opens the second department, then taps its project
+        int flat = projects.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
+        projects.performItemClick(null, flat, flat);
+        Activity grid = openNext(ProjectDetailActivity.class);
+        assertEquals("p2", request("v_309/project/getauth").param("projectid"));
+        assertEquals("p2", request("v_309/project/projectphase").param("projectid"));
+        settle();
+        RecyclerView nodes = grid.findViewById(R.id.recycler_view);
+        List<String> texts = Program.rowTexts(nodes);
+        assertTrue(texts.toString(), texts.containsAll(List.of("驾驶舱", "质量管理", "Foundation")));
+        GridView page = (GridView) ((androidx.viewpager.widget.ViewPager) grid.findViewById(R.id.viewpager)).getChildAt(0);
+        page.performItemClick(null, 1, 1);
+        Intent quality = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.example.retrofitproject.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());
+        assertEquals("p2", quality.getStringExtra("projectId"));
+    }
+
+    @Test
+    public void j081_overallStatisticsShowEachKindAndOpenItsProblems() throws Exception {
+        backend("j081-statistics.json");
+        Activity screen = open(com.example.retrofitproject.statistics.StatisticsActivity.class, extras("TITLE", "Metro line 6", "projectId", "p1"));
+        BackendStandIn.Recorded total = request("v_309/project/contenttotal");
+        assertEquals("p1", total.param("projectOID"));
+        assertEquals("u7", total.param("userOID"));
+        settle();
+        RecyclerView kinds = screen.findViewById(R.id.rv_statistics_recycler);
+        List<String> rows = Program.rowTexts(kinds);
+        assertTrue(rows.toString(), rows.containsAll(List.of("质量", "5件", "2", "3", "安全", "4件", "0", "4")));
+        Program.row(kinds, 0).findViewById(R.id.ll_color_rectification).performClick(); // quality: its problems to rectify
+        Intent problems = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class.getName(), problems.getComponent().getClassName());
+        assertEquals("2", problems.getStringExtra("id"));
+        assertEquals("p1", problems.getStringExtra("projectId"));
+        assertTrue(problems.getBooleanExtra("flag", false));
+    }
+
+    @Test
+    public void j077_qualityProblemsAreListedThenOneIsClaimedAndOneLiked() throws Exception {
+        backend("j077-quality.json");
+        Activity home = open(com.example.retrofitproject.qualitymanagement.QualityAuditActivity.class, extras("TITLE", "质量管理", "projectId", "p1"));
+        request("v_309/qualitymodule/items");
+        settle();
+        RecyclerView items = home.findViewById(R.id.rv_safety_special);
+        assertEquals(2, items.getAdapter().getItemCount());
+        Program.row(items, 0).findViewById(R.id.root).performClick(); // sorted first: the problems to rectify
+        Activity list = openNext(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class);
+        BackendStandIn.Recorded page = request("v_309/quality/contentlist");
+        assertEquals("p1", page.param("project_id"));
+        assertEquals("2", page.param("cate_id"));
+        settle();
+        ListView problems = findList(list.getWindow().getDecorView());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < problems.getAdapter().getCount(); i++) rows.addAll(allTexts(problems.getAdapter().getView(i, null, problems)));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Li Si", "Cracked beam on floor 3", "Wang Wu", "Missing rebar cover")));
+        View first = problems.getAdapter().getView(0, null, problems);
+        first.findViewById(R.id.btn_claim).performClick();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("是否确认认领此问题？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded claim = request("v_309/quality/claim");
+        assertEquals("q1", claim.param("contentid"));
+        assertEquals("p1", claim.param("projectid"));
+        problems.getAdapter().getView(1, null, problems).findViewById(R.id.ll_zan).performClick();
+        assertEquals("q2", request("v_309/quality/like").param("contentid"));
+        settle();
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j082_structureContentIsReadWithItsCommentsAndLiked() throws Exception {
+        backend("j082-content.json");
+        Bundle b = extras("projectid", "p1", "nodecontentid", "nc1", "nodeid", "n1", "title", "Foundation"); // as push 302 opens it
+        Activity screen = open(com.example.retrofitproject.taskdetails.TaskDetailInfoActivity.class, b);
+        BackendStandIn.Recorded detail = request("v_309/project/contentdetail");
+        assertEquals("p1", detail.param("projectid"));
+        assertEquals("nc1", detail.param("nodecontentid"));
+        settle();
+        ListView list = screen.findViewById(R.id.list_contentdetail);
+        list.setSelection(list.getAdapter().getCount() - 1); // scrolled down to the comments
+        idle();
+        assertEquals("1", request("v_309/project/contentcomment").param("page_number"));
+        settle();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) texts.addAll(allTexts(list.getAdapter().getView(i, null, list)));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Li Si", "Pile caps poured", "Curing checked", "Photos follow")));
+        screen.findViewById(R.id.iv_zan).performClick();
+        BackendStandIn.Recorded like = request("v_309/project/like");
+        assertEquals("n1", like.param("nodeid"));
+        assertEquals("nc1", like.param("contentid"));
+        settle();
+        assertTrue(shown(screen).toString(), shown(screen).contains("Zhang San"));
+    }
+
+    @Test
+    public void j075_projectInformationIsShownAndItsProgressUpdated() throws Exception {
+        backend("j075-info.json");
+        // as the project grid's 项目信息 opens it
+        Activity screen = open(com.example.retrofitproject.projectinfo.ProjectInfoActivity.class, extras("TITLE", "Metro line 6", "projectId", "p1", "Flag", "0"));
+        assertEquals("p1", request("v_309/project/info").param("projectid"));
+        settle();
+        assertTrue(shown(screen).toString(), shown(screen).containsAll(List.of("Twelve stations", "Rail", "在建", "40%", "Station Road 1")));
+        screen.findViewById(R.id.rl_progress).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("项目进度不能为空", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.rl_progress).performClick(); // the dialog closed: opened again
+        dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText("60");
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        BackendStandIn.Recorded progress = request("v_309/project/infoprogress");
+        assertEquals("p1", progress.param("projectid"));
+        assertEquals("60", progress.param("rate"));
+        settle();
+        assertEquals("60%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    @Test
+    public void j085_workLogIsWrittenOnItsTemplateAndEmptyTemplatesAreNotSent() throws Exception {
+        backend("j085-joblog.json");
+        Activity screen = open(com.example.retrofitproject.joblog.JoblogActivity.class, extras("projectId", "p1"));
+        assertEquals("p1", request("v_309/project/loglist").param("projectid"));
+        settle();
+        RecyclerView templates = screen.findViewById(R.id.recycler);
+        List<String> rows = Program.rowTexts(templates);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Daily safety log", "Concrete pour log")));
+        ((EditText) Program.row(templates, 1).findViewById(R.id.content)).setText("Poured slab B2");
+        screen.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded log = request("v_309/project/worklog");
+        assertEquals("p1", log.param("projectid"));
+        assertEquals("t2", log.param("nodeid"));
+        assertEquals("Poured slab B2", log.param("content"));
+        assertEquals("", log.param("imgfile"));
+        settle();
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v_309/project/worklog")).count()); // the empty one is skipped
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void j084_companyFoldersAreListedAndANamedFolderIsAdded() throws Exception {
+        backend("j084-documents.json");
+        Activity screen = open(com.example.retrofitproject.documentsmgt.DocumentsMgtActivity.class, extras("projectId", "p1"));
+        BackendStandIn.Recorded companies = request("v_309/project/rbaccomoany");
+        assertEquals("p1", companies.param("projectid"));
+        assertEquals("3", companies.param("type"));
+        assertEquals("p1", request("v_309/project/filesearch").param("projectid"));
+        settle();
+        assertTrue(shown(screen).toString(), shown(screen).contains("Builder Co")); // the checked company
+        List<String> rows = Program.rowTexts(screen.findViewById(R.id.rv_unread_recycler));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Drawings", "Site photos")));
+        screen.findViewById(R.id.tv_new_folder).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_sure).performClick();
+        assertEquals("文件夹名称不能为空！", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_new_file)).setText("Contracts");
+        dialog.findViewById(R.id.tv_change_private).performClick();
+        dialog.findViewById(R.id.tv_sure).performClick();
+        BackendStandIn.Recorded add = request("v_309/project/addfile");
+        assertEquals("Contracts", add.param("filename"));
+        assertEquals("1", add.param("status")); // private
+        assertEquals("p1", add.param("projectid"));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/filesearch")).count() == 2); // reloaded
+    }
+
+    @Test
+    public void j083_changeDetailShowsItsRepliesAndIsPraised() throws Exception {
+        backend("j083-change.json");
+        // as the pending changes list opens a change
+        Activity screen = open(com.example.retrofitproject.modify.ModifyDetailActivity.class, extras("processId", "t1", "projectId", "p1"));
+        BackendStandIn.Recorded detail = request("admis/change/detailed.rest");
+        assertEquals("t1", detail.param("taskLogOID"));
+        assertEquals("u7", detail.param("userOID"));
+        settle();
+        ListView list = screen.findViewById(R.id.list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) texts.addAll(allTexts(list.getAdapter().getView(i, null, list)));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Li Si", "Move the gate 2 m east", "Agreed by design", "Cost attached")));
+        screen.findViewById(R.id.ll_zan).performClick();
+        BackendStandIn.Recorded praise = request("admis/change/praise.rest");
+        assertEquals("t1", praise.param("taskLogOID"));
+        assertEquals("u7", praise.param("userOID"));
+        settle();
+        assertEquals("点赞成功！", ShadowToast.getTextOfLatestToast());
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("admis/change/detailed.rest")).count() == 2); // reloaded
+    }
+
+    @Test
+    public void j076_progressRecordNeedsANodeThenIsPublishedOnIt() throws Exception {
+        backend("j076-structure.json");
+        // as the project grid's release button opens it
+        com.altavik.module.project.AddStructureActivity form = open(com.altavik.module.project.AddStructureActivity.class, extras("projectId", "p1"));
+        request("v_309/quality/datepicker"); // the deadlines come first, then the form is built
+        settle();
+        type(form, R.id.content, "Formwork of level 2 done");
+        form.findViewById(R.id.title_right).performClick();
+        assertEquals("请绑定节点", ShadowToast.getTextOfLatestToast());
+        form.bindingOnClick(form.findViewById(R.id.binding_text)); // the row's android:onClick
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("p1", pick.getStringExtra("projectId"));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("node_id", "n2").putExtra("node_name", "Level 2"));
+        idle();
+        form.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("v_309/project/publishcontent");
+        assertEquals("p1", publish.param("projectid"));
+        assertEquals("n2", publish.param("nodeid"));
+        assertEquals("Formwork of level 2 done", publish.param("content"));
+        settle();
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void j078_safetyChecksAreListedAndAProblemIsPublishedOnceItHasContent() throws Exception {
+        backend("j078-safety.json");
+        Bundle b = extras("projectId", "p1", "title", "检查验收", "id", "1"); // as the safety home's check tile opens it
+        b.putBoolean("flag", false);
+        Activity list = open(com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity.class, b);
+        BackendStandIn.Recorded page = request("v_309/secure/contentlist");
+        assertEquals("p1", page.param("project_id"));
+        settle();
+        ListView problems = findList(list.getWindow().getDecorView());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < problems.getAdapter().getCount(); i++) rows.addAll(allTexts(problems.getAdapter().getView(i, null, problems)));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Li Si", "Guard rail missing at shaft", "Wang Wu", "Helmet not worn")));
+        list.findViewById(R.id.title_right).performClick(); // 发布
+        Activity form = openNext(com.example.retrofitproject.safetymanagement.PublishSafetyProblemActivity.class);
+        request("v_309/secure/datepicker"); // the deadlines come first, then the form is built
+        settle();
+        form.findViewById(R.id.title_right).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.content, "Open edge on level 4");
+        form.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("v_309/secure/publish");
+        assertEquals("p1", publish.param("projectid"));
+        assertEquals("1", publish.param("cateid"));
+        assertEquals("Open edge on level 4", publish.param("text"));
+    }
+
+    @Test
+    public void j079_environmentProblemsAreListedThenOneIsClaimedAndOneLiked() throws Exception {
+        backend("j079-environment.json");
+        // as the environment home's rectification tile opens it
+        Activity list = open(com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity.class,
+                extras("projectId", "p1", "title", "问题整改", "id", "2"));
+        assertEquals("p1", request("v_309/environment/contentlist").param("project_id"));
+        settle();
+        ListView problems = findList(list.getWindow().getDecorView());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < problems.getAdapter().getCount(); i++) rows.addAll(allTexts(problems.getAdapter().getView(i, null, problems)));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Li Si", "Dust over the fence", "Wang Wu", "Muddy road at gate")));
+        problems.getAdapter().getView(0, null, problems).findViewById(R.id.btn_claim).performClick();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("是否确认认领此问题？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded claim = request("v_309/environment/claim");
+        assertEquals("e1", claim.param("contentid"));
+        assertEquals("p1", claim.param("projectid"));
+        problems.getAdapter().getView(1, null, problems).findViewById(R.id.ll_zan).performClick();
+        assertEquals("e2", request("v_309/environment/like").param("contentid"));
+    }
+
+    @Test
+    public void j080_semaphoreProblemsAreListedAndOneIsPublishedOnceItHasContent() throws Exception {
+        backend("j080-semaphore.json");
+        Activity list = open(com.example.retrofitproject.semaphore.SemaphoreProblemRectificationActivity.class,
+                extras("projectId", "p1", "title", "检查验收", "id", "1"));
+        assertEquals("p1", request("v_309/environment/contentlist").param("project_id"));
+        settle();
+        ListView problems = findList(list.getWindow().getDecorView());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < problems.getAdapter().getCount(); i++) rows.addAll(allTexts(problems.getAdapter().getView(i, null, problems)));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Signal lamp broken", "Signal cable loose")));
+        list.findViewById(R.id.title_right).performClick(); // 发布
+        Activity form = openNext(com.example.retrofitproject.semaphore.PublishSemaphoreProblemActivity.class);
+        request("v_309/environment/datepicker"); // the deadlines come first, then the form is built
+        settle();
+        form.findViewById(R.id.title_right).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.content, "Signal pole leaning");
+        form.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("v_309/environment/publish");
+        assertEquals("p1", publish.param("projectid"));
+        assertEquals("1", publish.param("cateid"));
+        assertEquals("Signal pole leaning", publish.param("text"));
+    }
+
+    @Test
+    public void j074_inspectionEntryOpensFiveModulesOnTheMappedNodesAndTheOwnerPageForOwners() throws Exception {
+        backend("j074-inspection.json");
+        Activity list = open(RetrofitProjectManageActivity.class, extras("TITLE", "巡检", "value", "newInspection")); // home tile newInspection
+        request("v_309/project/list");
+        settle();
+        ExpandableListView projects = list.findViewById(R.id.list);
+        projects.expandGroup(0);
+        int flat = projects.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        projects.performItemClick(null, flat, flat);
+        Activity grid = openNext(ProjectDetailActivity.class);
+        assertEquals("1930", request("v_309/project/projectphase").param("projectid")); // 1934's nodes live under 1930
+        settle();
+        androidx.viewpager.widget.ViewPager pages = grid.findViewById(R.id.viewpager);
+        assertEquals(1, pages.getAdapter().getCount());
+        GridView modules = (GridView) pages.getChildAt(0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < modules.getAdapter().getCount(); i++) names.addAll(allTexts(modules.getAdapter().getView(i, null, modules)));
+        assertEquals(List.of("质量管理", "安全管理", "环境管理", "数据统计", "BIM模型"), names);
+
+        ((BaseApplication) RuntimeEnvironment.getApplication()).getUserBean().setDepartName("业主");
+        projects.performItemClick(null, flat, flat);
+        Intent owner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.example.retrofitproject.tianyi.TianYiOwnerActivity.class.getName(), owner.getComponent().getClassName());
+        assertEquals("1934", owner.getStringExtra("projectId"));
+    }
+
+    /** The first list on screen that has rows. */
+    private static ListView findList(View v) {
+        if (v instanceof ListView && v.isShown() && ((ListView) v).getAdapter() != null && ((ListView) v).getAdapter().getCount() > 1) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,256 @@
+package com.module.traffic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altavik.tfhelper.R;
+import com.altavik.module.basecommon.base.BaseApplication;
+import com.telbelix.tfkj.lib.helpercommon.Program;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Smart-traffic jobs (J087-J091) from the main app's start: its tile ZHJT opens the traffic home (J087), whose module grid
+ * opens each module (J088-J091) with the extras it puts on it. Nothing opens J092's entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
+public class TrafficJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        Program.runIoInPlace();
+        Program.startRoutes(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.stop();
+    }
+
+    private void backend(String data) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/traffic/" + data)).useAsProxy();
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user3@example", "PASSWORD");
+    }
+
+    private BackendStandIn.Recorded request(String path) throws InterruptedException {
+        await(() -> sent(path));
+        BackendStandIn.Recorded last = null;
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals(path)) last = r;
+        return last;
+    }
+
+    private boolean sent(String path) {
+        return backend.requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for xUtils' requests (its own threads) and runs what they post back. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the answers of the requests sent so far come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Opens the screen as the main app's home tile does: an intent with the tile's bundle. */
+    private static <T extends Activity> T open(Class<T> type, Bundle extras) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The screen a screen started last, built from its intent as the system would. */
+    private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return next;
+    }
+
+    private static Bundle tile(String title) {
+        Bundle b = new Bundle();
+        b.putString("TITLE", title);
+        return b;
+    }
+
+    private static List<String> shown(Activity a) {
+        return Program.texts(a.getWindow().getDecorView());
+    }
+
+    /** Opens a module of the traffic home's grid as its adapter does: its title and the traffic project's id. */
+    private static <T extends Activity> T module(Class<T> type, String title) throws InterruptedException {
+        Bundle b = tile(title);
+        b.putString("projectId", "956"); // the first traffic project of the home tile ZHJT
+        return open(type, b);
+    }
+
+    /** Opens the module's "问题排查" entry (its second) and returns the problem list once its first page is shown. */
+    private android.widget.ListView problems(Activity home, String items, Class<? extends Activity> listScreen, String page) throws Exception {
+        request(items);
+        settle();
+        Program.row(home.findViewById(R.id.rv_safety_special), 1).findViewById(R.id.root).performClick();
+        Activity problems = openNext(listScreen);
+        BackendStandIn.Recorded first = request(page);
+        assertEquals("956", first.param(first.param("project_id") != null ? "project_id" : "projectid"));
+        assertEquals("2", first.param("cate_id"));
+        settle();
+        return problems.findViewById(R.id.list);
+    }
+
+    private static List<String> rowTexts(android.widget.ListView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) texts.addAll(allTexts(list.getAdapter().getView(i, null, list)));
+        return texts;
+    }
+
+    /** The texts of a view tree that is not attached to a window. */
+    private static List<String> allTexts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return texts;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void j087_homeShowsTheTasksAndItsGridOpensAModule() throws Exception {
+        backend("j087-home.json");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.baidu.location.LocationClient.setLocation(new com.baidu.location.BDLocation(39.1, 117.2, "Tianjin", "Hexi Road 8", List.of()));
+        // as the home tile ZHJT opens it: its title, and the first traffic project as project and cooperation id
+        Activity home = Program.open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Traffic/TrafficActivityHomepager")
+                .withString("dto", "智慧交通").withString("projectOID", "956").withString("CooperationId", "956"));
+        BackendStandIn.Recorded tasks = request("admis/trafficTask/getTrafficTaskListAPP.rest");
+        assertEquals("956", tasks.param("projectOID"));
+        assertEquals("117.2", tasks.param("longitude"));
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
+        List<String> rows = Program.rowTexts(list);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Repave lane 2", "Paint crossings")));
+        View grid = ((ViewGroup) Program.row(list, 0).findViewById(R.id.viewpager)).getChildAt(0); // the grid's first page
+        ((android.widget.AdapterView<?>) grid).performItemClick(null, 1, 1); // "质量管理"
+        Intent quality = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());
+        assertEquals("956", quality.getStringExtra("projectId"));
+    }
+
+    @Test
+    public void j088_qualityProblemIsListedAndClaimed() throws Exception {
+        backend("j088-quality.json");
+        Activity home = module(com.module.traffic.qualitymanagement.QualityAuditActivity.class, "质量管理");
+        request("v_309/qualitymodule/items");
+        settle();
+        androidx.recyclerview.widget.RecyclerView modules = home.findViewById(R.id.rv_safety_special);
+        assertEquals(3, modules.getAdapter().getItemCount());
+        Program.row(modules, 2).findViewById(R.id.root).performClick(); // sorted: the third is "问题排查"
+        Activity problems = openNext(com.module.traffic.qualitymanagement.QualityProblemRectificationActivity.class);
+        BackendStandIn.Recorded page = request("v_309/quality/contentlist");
+        assertEquals("956", page.param("project_id"));
+        assertEquals("2", page.param("cate_id"));
+        settle();
+        android.widget.ListView list = problems.findViewById(R.id.list);
+        List<String> texts = rowTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Crack in pier 3", "Zhao Liu", "Honeycombing on deck")));
+
+        list.getAdapter().getView(1, null, list).findViewById(R.id.btn_claim).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded claim = request("v_309/quality/claim");
+        assertEquals("q2", claim.param("contentid"));
+        assertEquals("956", claim.param("projectid"));
+    }
+
+    @Test
+    public void j089_safetyProblemIsListedAndLiked() throws Exception {
+        backend("j089-safety.json");
+        Activity home = module(com.module.traffic.safetymanagement.SafetySpecialActivty.class, "智慧交通");
+        android.widget.ListView list = problems(home, "v_309/securitymodule/items",
+                com.module.traffic.safetymanagement.ScenarioProblemRectificationActivity.class, "v_309/secure/contentlist");
+        List<String> texts = rowTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "No edge guard on ramp", "Zhao Liu", "Blocked fire exit")));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_zan).performClick();
+        BackendStandIn.Recorded like = request("v_309/secure/like");
+        assertEquals("s1", like.param("contentid"));
+        assertEquals("956", like.param("projectid"));
+        settle();
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j090_environmentProblemIsListedAndClaimed() throws Exception {
+        backend("j090-environment.json");
+        Activity home = module(com.module.traffic.environmentmanagement.EnvSpecialActivty.class, "智慧交通");
+        android.widget.ListView list = problems(home, "v_309/environmentmodule/items",
+                com.module.traffic.environmentmanagement.EnvironmentProblemRectificationActivity.class, "v_309/environment/contentlist");
+        List<String> texts = rowTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Dust over the fence", "Zhao Liu", "Muddy site exit")));
+        list.getAdapter().getView(1, null, list).findViewById(R.id.btn_claim).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded claim = request("v_309/environment/claim");
+        assertEquals("e2", claim.param("contentid"));
+        assertEquals("956", claim.param("projectid"));
+    }
+
+    @Test
+    public void j091_projectInfoIsShownAndItsStatusChanged() throws Exception {
+        backend("j091-info.json");
+        Activity info = module(com.module.traffic.projectinfo.ProjectInfoActivity.class, "智慧交通");
+        assertEquals("956", request("v_309/project/info").param("projectid"));
+        settle();
+        assertTrue(shown(info).toString(), shown(info).containsAll(List.of("Ring road bridge", "Four-lane bridge", "Bridge", "在建", "40%", "Tianjin")));
+        info.findViewById(R.id.rl_status).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        idle();
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded set = request("v_309/project/setstatus");
+        assertEquals("956", set.param("projectid"));
+        assertEquals("s2", set.param("status"));
+        settle();
+        assertEquals("完工", ((TextView) info.findViewById(R.id.tv_status)).getText().toString());
+    }
+}
