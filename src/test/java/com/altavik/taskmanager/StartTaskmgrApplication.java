@@ -64,7 +64,8 @@ public class StartTaskmgrApplication {
         File png = Program.screenshot(screen, "taskmanager-PlanListActivity");
         System.out.println("PlanListActivity shows: " + texts);
         System.out.println("screenshot: " + png);
-        assertEquals("793", backend.requests().get(2).param("projectOID"));
+        assertEquals("793", backend.requests().stream().filter(r -> r.path.equals("admis/reportContent/getReportPercentagePlanListAPP.rest"))
+                .findFirst().get().param("projectOID"));
         List<String> rows = Program.rowTexts(screen.findViewById(R.id.recyclerView));
         assertEquals(List.of("Pour slab B2", "40%", "East half first", "Erect formwork L3", "10%", "Crane from 8:00"), rows);
     }

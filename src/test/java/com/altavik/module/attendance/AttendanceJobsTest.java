@@ -220,7 +220,7 @@ public class AttendanceJobsTest {
 
         click(screen, R.id.myfrequency_iv_left);
         await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/attend/myshift")).count() == 2);
-        String dayBefore = backend.requests().get(backend.requests().size() - 1).param("date");
+        String dayBefore = backend.requests().stream().filter(r -> r.path.equals("v_309/attend/myshift")).skip(1).findFirst().get().param("date");
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L)), dayBefore);
     }
 

@@ -68,12 +68,12 @@ public class SignInTest {
         app.setUserBean(user, true);
 
         assertEquals("Li Si", app.getUserBean().getUserName());
-        BackendStandIn.Recorded signIn = backend.requests().get(0);
+        BackendStandIn.Recorded signIn = request("oauth2/token");
         assertEquals("oauth2/token", signIn.path);
         assertEquals("user4@example", signIn.param("username"));
         assertEquals("password", signIn.param("grant_type"));
         assertEquals(token.getTokenType() + " " + token.getAccessToken(),
-                backend.requests().get(1).headers.get("authorization"));
+                request("v_309/users/detail").headers.get("authorization"));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class SignInTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(answer[0].getJSONObject("data").getBoolean("registered"));
-        BackendStandIn.Recorded put = backend.requests().get(1);
+        BackendStandIn.Recorded put = request("v_309/app/userdevice");
         assertEquals("v_309/app/userdevice", put.path);
         assertEquals("d-1", put.param("device_id"));
         assertEquals(app.getTokenBean().getTokenType() + " " + app.getTokenBean().getAccessToken(),
@@ -119,6 +119,11 @@ public class SignInTest {
         list.await();
         assertEquals("节点不存在", WebManager.setThrowable(list.errors().get(0)));
         assertEquals(1, page.getPageNO());
-        assertEquals("n1", backend.requests().get(0).param("nodeid"));
+        assertEquals("n1", request("v_309/project/taskcontent").param("nodeid"));
+    }
+
+    /** The first request to a path (other threads of this JVM, an earlier test's SDKs, may reach the stand-in too). */
+    private BackendStandIn.Recorded request(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).findFirst().get();
     }
 }
