@@ -101,7 +101,7 @@ import com.altavik.tfhelper.application.bean.ApplicationItemBean;
 import com.altavik.tfhelper.application.bean.BroadcastBean;
 import com.altavik.tfhelper.application.bean.ExtensionBean;
 import com.altavik.tfhelper.application.bean.OutConfigBean;
-import com.altavik.tfhelper.common.ServiceUtils;
+import com.altavik.module.basecommon.common.ServiceUtils;
 import com.altavik.tfhelper.frame.CustomApplication;
 import com.altavik.tfhelper.frame.MainActivity;
 

@@ -71,7 +71,7 @@ import com.altavik.module.contacts.ContactFragment;
 import com.altavik.tfhelper.R;
 import com.altavik.tfhelper.application.ApplicationNewFragment;
 import com.altavik.tfhelper.common.RemoveUMengAlias;
-import com.altavik.tfhelper.common.ServiceUtils;
+import com.altavik.module.basecommon.common.ServiceUtils;
 import com.altavik.tfhelper.login.AppLoadingActivity;
 import com.altavik.tfhelper.me.MeNewFragment;
 import com.altavik.tfhelper.meesage.ExitDialogActivity;
