@@ -1,7 +1,9 @@
 package com.altavik.calendar.wedgit;
 
+import com.talnolia.calendar.wedgit.swipe.SwipeRecyclerView;
+
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;

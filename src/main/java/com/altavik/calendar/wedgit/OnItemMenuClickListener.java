@@ -1,5 +1,7 @@
 package com.altavik.calendar.wedgit;
 
+import com.talnolia.calendar.wedgit.swipe.SwipeMenuBridge;
+
 /**
  * 描述：Item的Menu点击事件
  */

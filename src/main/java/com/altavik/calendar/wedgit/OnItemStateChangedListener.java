@@ -1,6 +1,6 @@
 package com.altavik.calendar.wedgit;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 描述：ViewHolder状态回调

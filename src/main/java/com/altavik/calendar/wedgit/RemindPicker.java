@@ -1,5 +1,7 @@
 package com.altavik.calendar.wedgit;
 
+import com.talnolia.calendar.wedgit.picker.WheelPicker;
+
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -1,5 +1,7 @@
 package com.altavik.calendar.wedgit;
 
+import com.talnolia.calendar.wedgit.swipe.SwipeMenu;
+
 /**
  * Called for each item to fill its left and right swipe menus.
  */

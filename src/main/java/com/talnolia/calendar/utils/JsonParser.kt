@@ -9,6 +9,7 @@ object JsonParser {
      * Joins the first "cw" candidate's "w" of every "ws" entry. On a parse error it returns the
      * text gathered so far, which is empty for null input.
      */
+    @JvmStatic
     fun parseIatResult(json: String?): String {
         val ret = StringBuilder()
         try {

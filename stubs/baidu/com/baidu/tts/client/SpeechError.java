@@ -1,0 +1,7 @@
+// Stand-in for the Baidu TTS SDK (not served): an engine error.
+package com.baidu.tts.client;
+
+public class SpeechError {
+    public int code;
+    public String description;
+}

@@ -1,0 +1,57 @@
+// Stand-in for the Baidu TTS SDK (not served): the engine's settings are kept; the calendar speaks
+// through the system TextToSpeech (NonBlockSyntherizer), so this engine never synthesizes.
+package com.baidu.tts.client;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SpeechSynthesizer {
+    public static final String PARAM_SPEAKER = "spd_speaker";
+    public static final String PARAM_VOLUME = "spd_volume";
+    public static final String PARAM_PITCH = "spd_pitch";
+    public static final String PARAM_SPEED = "spd_speed";
+    public static final String PARAM_AUDIO_ENCODE = "spd_audio_encode";
+    public static final String PARAM_AUDIO_RATE = "spd_audio_rate";
+    public static final String PARAM_MIX_MODE = "spd_mix_mode";
+    public static final String AUDIO_ENCODE_PCM = "pcm";
+    public static final String AUDIO_BITRATE_PCM = "16000";
+    public static final String MIX_MODE_DEFAULT = "default";
+
+    private static SpeechSynthesizer instance;
+    private final Map<String, String> params = new HashMap<>();
+    private Context context;
+    private SpeechSynthesizerListener listener;
+    private TtsMode mode;
+
+    public static synchronized SpeechSynthesizer getInstance() {
+        if (instance == null) instance = new SpeechSynthesizer();
+        return instance;
+    }
+
+    public void setContext(Context context) { this.context = context; }
+
+    public void setSpeechSynthesizerListener(SpeechSynthesizerListener listener) { this.listener = listener; }
+
+    public int setApiKey(String apiKey, String secretKey) {
+        params.put("api_key", apiKey);
+        params.put("secret_key", secretKey);
+        return 0;
+    }
+
+    public int setAppId(String appId) {
+        params.put("app_id", appId);
+        return 0;
+    }
+
+    public int setParam(String key, String value) {
+        params.put(key, value);
+        return 0;
+    }
+
+    public int initTts(TtsMode mode) {
+        this.mode = mode;
+        return 0;
+    }
+}
