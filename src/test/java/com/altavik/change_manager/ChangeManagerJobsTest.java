@@ -20,7 +20,6 @@ import com.altavik.change_manager.activity.ChangePublichActivity;
 import com.altavik.change_manager.fragment.ChangePublicFragment;
 import com.example.retrofitproject.modify.AddNewCommentModifyActivity;
 import com.norvonor.common.base.activity.BaseDaggerFragmentActivity;
-import com.telbelix.tfkj.lib.helpercommon.HelperCommonJobsTest;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 
 import org.junit.After;
@@ -42,9 +41,7 @@ import stubs.backend.BackendStandIn;
 
 /** change_manager's jobs (J060, J061, J062) from the program's start: its login, then the change list it opens. */
 @RunWith(RobolectricTestRunner.class)
-// the approve / reject screen is an old-style one (umeng: see HelperCommonJobsTest)
-@Config(application = ChangeModuleApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
-        HelperCommonJobsTest.ShadowPushAgent.class}, instrumentedPackages = "com.umeng")
+@Config(application = ChangeModuleApplication.class, shadows = Program.ShadowClassUtils.class)
 public class ChangeManagerJobsTest {
     private BackendStandIn backend;
 

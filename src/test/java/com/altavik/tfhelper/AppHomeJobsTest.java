@@ -75,16 +75,7 @@ public class AppHomeJobsTest {
     }
 
     private static void idle() {
-        for (int i = 0; ; i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            } catch (NullPointerException e) {
-                // a connection that an earlier test's Umeng thread bound on this host before Program.MainApp set the
-                // host's bindings up (a device always names the connected service); the rest of the queue still runs
-                if (i > 5 || !e.getStackTrace()[0].getClassName().startsWith("com.taobao.accs")) throw e;
-            }
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen this intent starts, created and shown. */

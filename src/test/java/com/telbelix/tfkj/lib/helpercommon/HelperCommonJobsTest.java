@@ -45,8 +45,6 @@ import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment;
 import com.telbelix.tfkj.lib_model.bean.CommentBean;
 import com.telbelix.tfkj.lib_model.bean.helper_common.SearchDataEventBean;
 import com.telbelix.tfkj.lib_model.data.project.patrol.TkzyScanRecord;
-import com.umeng.analytics.MobclickAgent;
-import com.umeng.message.PushAgent;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import io.jsonwebtoken.Jwts;
@@ -61,8 +59,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,31 +81,8 @@ import stubs.backend.BackendStandIn;
 
 /** helpercommon's jobs (J010-J020) from the program's start: DaggerApplication, then the route its user opens. */
 @RunWith(RobolectricTestRunner.class)
-// Umeng's served classes carry no stack map frames, which the JVM's verifier refuses (Android's does not): instrumented, they get them
-@Config(application = DaggerApplication.class, shadows = {Program.ShadowClassUtils.class, HelperCommonJobsTest.ShadowMobclickAgent.class,
-        HelperCommonJobsTest.ShadowPushAgent.class},
-        instrumentedPackages = "com.umeng")
+@Config(application = DaggerApplication.class, shadows = Program.ShadowClassUtils.class)
 public class HelperCommonJobsTest {
-    /** Push does not register with Umeng's servers here. */
-    @Implements(PushAgent.class)
-    public static class ShadowPushAgent {
-        @Implementation
-        protected void __constructor__(android.content.Context context) {
-        }
-    }
-
-    /** Page timing is not counted here. */
-    @Implements(MobclickAgent.class)
-    public static class ShadowMobclickAgent {
-        @Implementation
-        protected static void onResume(android.content.Context context) {
-        }
-
-        @Implementation
-        protected static void onPause(android.content.Context context) {
-        }
-    }
-
     private BackendStandIn backend;
 
     @Before
