@@ -35,7 +35,7 @@ import stubs.backend.BackendStandIn;
 
 /**
  * Smart-traffic jobs (J087-J091) from the main app's start: its tile ZHJT opens the traffic home (J087), whose module grid
- * opens each module (J088-J091) with the extras it puts on it. Nothing opens J092's entry.
+ * opens each module (J088-J091) with the extras it puts on it. Nothing opens J092's entry, so its test opens the route itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
@@ -54,7 +54,11 @@ public class TrafficJobsTest {
     }
 
     private void backend(String data) throws Exception {
-        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/traffic/" + data)).useAsProxy();
+        backendAt("/backend/traffic/" + data);
+    }
+
+    private void backendAt(String resource) throws Exception {
+        backend = BackendStandIn.start(getClass().getResourceAsStream(resource)).useAsProxy();
         Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user3@example", "PASSWORD");
     }
 
@@ -156,6 +160,17 @@ public class TrafficJobsTest {
         return texts;
     }
 
+    /** The texts of the project list's department and project rows, in order, joined with "|". */
+    private static String projectRows(android.widget.ExpandableListView list) {
+        android.widget.ExpandableListAdapter a = list.getExpandableListAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int g = 0; g < a.getGroupCount(); g++) {
+            rows.addAll(allTexts(a.getGroupView(g, true, null, list)));
+            for (int c = 0; c < a.getChildrenCount(g); c++) rows.addAll(allTexts(a.getChildView(g, c, false, null, list)));
+        }
+        return String.join("|", rows);
+    }
+
     @Test
     public void j087_homeShowsTheTasksAndItsGridOpensAModule() throws Exception {
         backend("j087-home.json");
@@ -252,5 +267,36 @@ public class TrafficJobsTest {
         assertEquals("s2", set.param("status"));
         settle();
         assertEquals("完工", ((TextView) info.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** J092: the traffic copy of the project list (route /Traffic/RetrofitProjectManageActivity) finds a project and opens its workspace. */
+    @Test
+    public void j092_projectIsFoundAndItsWorkspaceGridOpensQuality() throws Exception {
+        backendAt("/backend/retrofitproject/j074-projects.json"); // the same requests as the legacy copy's J074
+        Activity list = Program.open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Traffic/RetrofitProjectManageActivity"));
+        request("v_309/project/list");
+        settle();
+        android.widget.ExpandableListView projects = list.findViewById(R.id.list);
+        String rows = projectRows(projects); // a title starts with a transparent copy of its status badge
+        assertTrue(rows, rows.matches("Construction dept\\|.*Metro line 6\\|在建\\|Road dept\\|.*River bridge\\|在建"));
+        android.widget.EditText search = list.findViewById(R.id.edittext);
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); // searching with nothing typed
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
+        search.setText("River"); // the user looks for the bridge
+        rows = projectRows(projects);
+        assertTrue(rows, rows.matches("Construction dept\\|Road dept\\|.*River bridge\\|在建"));
+        int flat = projects.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0));
+        projects.performItemClick(null, flat, flat);
+        Activity grid = openNext(ProjectDetailActivity.class);
+        assertEquals("p2", request("v_309/project/getauth").param("projectid"));
+        assertEquals("p2", request("v_309/project/projectphase").param("projectid"));
+        settle();
+        androidx.recyclerview.widget.RecyclerView nodes = grid.findViewById(R.id.recycler_view);
+        assertTrue(Program.rowTexts(nodes).toString(), Program.rowTexts(nodes).containsAll(List.of("质量管理", "Foundation")));
+        View page = ((ViewGroup) Program.row(nodes, 0).findViewById(R.id.viewpager)).getChildAt(0); // the grid's first page
+        ((android.widget.AdapterView<?>) page).performItemClick(null, 1, 1); // "质量管理"
+        Intent quality = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());
+        assertEquals("p2", quality.getStringExtra("projectId"));
     }
 }

@@ -17,12 +17,19 @@ import android.widget.TextView;
 
 import com.altavik.module.basecommon.base.BaseApplication;
 import com.altavik.module.chat.activity.P2PMessageActivity;
+import com.altavik.module.chat.activity.ShareFileActivity;
+import com.altavik.module.contacts.TransmitRecentActivity;
 import com.altavik.module.contacts.ContactDetailActivity;
 import com.altavik.module.contacts.ContactFragment;
 import com.altavik.module.personal.DeviceAppealActivity;
 import com.netease.nim.uikit.impl.customization.DefaultP2PSessionCustomization;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.altavik.module.personal.EditInfoActivity;
 import com.altavik.module.personal.FeedbackActivity;
@@ -414,5 +421,44 @@ public class ChatJobsTest {
         assertEquals("u8,u9", create.param("userIDs"));
         assertEquals("u7", create.param("userOID"));
         assertEquals("建群成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J114: a file shared into the app is forwarded to a recent contact, as a file message in that chat. */
+    @Test
+    public void j114_aSharedFileIsForwardedToARecentContact() throws Exception {
+        BaseApplication app = backend("j114-share.json");
+        NimUIKit.setAccount(app.getTokenBean().getIm_accid()); // as the login's IM sign-in does
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("u9", SessionTypeEnum.P2P, "Hi"), false); // an earlier chat
+        java.io.File own = new java.io.File(app.getFilesDir(), "secret.db"); // the app's own data is not shared
+        Bundle ownFile = new Bundle();
+        ownFile.putString("path", own.getPath());
+        click(start(ShareFileActivity.class, ownFile), R.id.ll_share);
+        assertEquals("未找到相关文件", ShadowToast.getTextOfLatestToast());
+
+        java.io.File pdf = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "drawings.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        Bundle file = new Bundle();
+        file.putString("path", pdf.getPath());
+        ShareFileActivity screen = start(ShareFileActivity.class, file);
+        assertTrue(shown(screen).contains("drawings.pdf"));
+        click(screen, R.id.ll_share);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(pick, 0); // the contact picker, by its action
+        assertNotNull("nothing handles " + pick.getAction(), to);
+        assertEquals(TransmitRecentActivity.class.getName(), to.activityInfo.name);
+        Activity recent = Robolectric.buildActivity(TransmitRecentActivity.class, new Intent(pick)).setup().get();
+        idle();
+        ListView list = recent.findViewById(R.id.lv_transmit);
+        list.performItemClick(null, 0, list.getItemIdAtPosition(0));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"); // confirms "send to u9"
+        await(recent::isFinishing);
+        shadowOf(screen).receiveResult(pick, shadowOf(recent).getResultCode(), shadowOf(recent).getResultIntent());
+        idle();
+        Robolectric.buildActivity(P2PMessageActivity.class, next(P2PMessageActivity.class)).setup(); // the chat sends it
+        idle();
+        RecentContact u9 = recents().get(0); // the chat's last message is the file
+        assertEquals("u9", u9.getContactId());
+        assertEquals(MsgTypeEnum.file, u9.getMsgType());
+        assertEquals("drawings.pdf", ((FileAttachment) u9.getAttachment()).getDisplayName());
     }
 }

@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.BackendStandIn;
 
 /**
- * Legacy project module jobs (J093-J098): their program is the main app, so each screen is started under
+ * Legacy project module jobs (J093-J099): their program is the main app, so each screen is started under
  * the main app's start (CustomApplication) as the main app opens it: the extras of its home tile, or (J096, J097) the project
  * page an inspection push leads to. J099 (ProjectManageActivity) has no screen that opens it.
  */
@@ -329,5 +329,37 @@ public class ModuleProjectJobsTest {
         assertEquals("1", publish.param("type")); // a check record, the form's default (2 = rectification)
         settle();
         assertTrue(form.isFinishing());
+    }
+
+    /**
+     * J099: the legacy project list (nothing in the app opens it, so it is started directly) shows the projects of a
+     * department; an empty search is refused, and a tapped project opens its detail page, whose info tab shows it.
+     */
+    @Test
+    public void j099_projectListOpensAProjectAndShowsItsInfo() throws Exception {
+        backend("j099-projects.json");
+        Activity screen = open(ProjectManageActivity.class, null);
+        BackendStandIn.Recorded page = request("v_309/project/list");
+        assertTrue(page.params.toString(), page.params.isEmpty()); // no saved filter: no dept, cate or status
+        settle();
+        android.widget.ExpandableListView list = screen.findViewById(R.id.list);
+        android.widget.ExpandableListAdapter rows = list.getExpandableListAdapter();
+        List<String> texts = new ArrayList<>(allTexts(rows.getGroupView(0, true, null, list)));
+        for (int i = 0; i < rows.getChildrenCount(0); i++) texts.addAll(allTexts(rows.getChildView(0, i, false, null, list)));
+        assertEquals("Site office", texts.get(0));
+        assertTrue(texts.toString(), texts.containsAll(List.of("在建", "完工")) && texts.stream().filter(t -> t.endsWith("Yard")).count() == 2);
+
+        ((TextView) screen.findViewById(R.id.edittext)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
+
+        list.performItemClick(null, 2, list.getPackedPositionForChild(0, 1));
+        Activity detail = openNext(ProjectDetailActivity.class);
+        assertEquals("p2", request("v_309/project/getauth").param("projectid"));
+        settle();
+        detail.findViewById(R.id.ll_project_info).performClick();
+        assertEquals("p2", request("v_309/project/info").param("projectid"));
+        settle();
+        List<String> info = allTexts(detail.findViewById(R.id.tab_content));
+        assertTrue(info.toString(), info.containsAll(List.of("South Yard", "Twelve blocks by the river", "Residential", "完工", "100%")));
     }
 }
