@@ -1,5 +1,6 @@
 package com.altavik.ibms;
 
+import static com.telbelix.tfkj.lib.helpercommon.Program.allTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -132,16 +133,6 @@ public class IbmsOfficeJobsTest {
         return texts;
     }
 
-    /** The texts of a view tree that is not attached to a window. */
-    private static List<String> allTexts(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return texts;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return texts;
-    }
 
     /** The screen a screen started last, built from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {

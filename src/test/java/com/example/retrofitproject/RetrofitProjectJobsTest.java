@@ -1,5 +1,6 @@
 package com.example.retrofitproject;
 
+import static com.telbelix.tfkj.lib.helpercommon.Program.allTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -130,16 +131,6 @@ public class RetrofitProjectJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** The texts of a view tree that is not attached to a window. */
-    private static List<String> allTexts(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return texts;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return texts;
-    }
 
     @Test
     public void j086_mealCodeIsShownForTodayAndTomorrow() throws Exception {
@@ -164,13 +155,7 @@ public class RetrofitProjectJobsTest {
         request("v_309/project/list");
         settle();
         ExpandableListView projects = list.findViewById(R.id.list);
-        List<String> rows = new ArrayList<>();
-        for (int g = 0; g < projects.getExpandableListAdapter().getGroupCount(); g++) {
-            rows.addAll(allTexts(projects.getExpandableListAdapter().getGroupView(g, true, null, projects)));
-            for (int c = 0; c < projects.getExpandableListAdapter().getChildrenCount(g); c++)
-                rows.addAll(allTexts(projects.getExpandableListAdapter().getChildView(g, c, false, null, projects)));
-        }
-        String all = String.join("|", rows); // a title row starts with its status badge
+        String all = String.join("|", Program.groupRowTexts(projects)); // a title row starts with its status badge
         assertTrue(all, all.matches("Construction dept\\|.*Metro line 6\\|在建\\|Road dept\\|.*River bridge\\|在建"));
         projects.expandGroup(1); // the user opens the second department, then taps its project
         int flat = projects.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));

@@ -1,5 +1,6 @@
 package com.module.traffic;
 
+import static com.telbelix.tfkj.lib.helpercommon.Program.allTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -149,27 +150,6 @@ public class TrafficJobsTest {
         return texts;
     }
 
-    /** The texts of a view tree that is not attached to a window. */
-    private static List<String> allTexts(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return texts;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    /** The texts of the project list's department and project rows, in order, joined with "|". */
-    private static String projectRows(android.widget.ExpandableListView list) {
-        android.widget.ExpandableListAdapter a = list.getExpandableListAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int g = 0; g < a.getGroupCount(); g++) {
-            rows.addAll(allTexts(a.getGroupView(g, true, null, list)));
-            for (int c = 0; c < a.getChildrenCount(g); c++) rows.addAll(allTexts(a.getChildView(g, c, false, null, list)));
-        }
-        return String.join("|", rows);
-    }
 
     @Test
     public void j087_homeShowsTheTasksAndItsGridOpensAModule() throws Exception {
@@ -277,13 +257,13 @@ public class TrafficJobsTest {
         request("v_309/project/list");
         settle();
         android.widget.ExpandableListView projects = list.findViewById(R.id.list);
-        String rows = projectRows(projects); // a title starts with a transparent copy of its status badge
+        String rows = String.join("|", Program.groupRowTexts(projects)); // a title starts with a transparent copy of its status badge
         assertTrue(rows, rows.matches("Construction dept\\|.*Metro line 6\\|在建\\|Road dept\\|.*River bridge\\|在建"));
         android.widget.EditText search = list.findViewById(R.id.edittext);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); // searching with nothing typed
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
         search.setText("River"); // the user looks for the bridge
-        rows = projectRows(projects);
+        rows = String.join("|", Program.groupRowTexts(projects));
         assertTrue(rows, rows.matches("Construction dept\\|Road dept\\|.*River bridge\\|在建"));
         int flat = projects.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0));
         projects.performItemClick(null, flat, flat);

@@ -1,11 +1,8 @@
-// Stand-in for the Baidu TTS SDK (not served): the engine's settings are kept; the calendar speaks
-// through the system TextToSpeech (NonBlockSyntherizer), so this engine never synthesizes.
+// Stand-in for the Baidu TTS SDK (not served): an engine that takes its settings and never synthesizes;
+// the calendar speaks through the system TextToSpeech (NonBlockSyntherizer).
 package com.baidu.tts.client;
 
 import android.content.Context;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class SpeechSynthesizer {
     public static final String PARAM_SPEAKER = "spd_speaker";
@@ -20,38 +17,31 @@ public class SpeechSynthesizer {
     public static final String MIX_MODE_DEFAULT = "default";
 
     private static SpeechSynthesizer instance;
-    private final Map<String, String> params = new HashMap<>();
-    private Context context;
-    private SpeechSynthesizerListener listener;
-    private TtsMode mode;
 
     public static synchronized SpeechSynthesizer getInstance() {
         if (instance == null) instance = new SpeechSynthesizer();
         return instance;
     }
 
-    public void setContext(Context context) { this.context = context; }
+    public void setContext(Context context) {
+    }
 
-    public void setSpeechSynthesizerListener(SpeechSynthesizerListener listener) { this.listener = listener; }
+    public void setSpeechSynthesizerListener(SpeechSynthesizerListener listener) {
+    }
 
     public int setApiKey(String apiKey, String secretKey) {
-        params.put("api_key", apiKey);
-        params.put("secret_key", secretKey);
         return 0;
     }
 
     public int setAppId(String appId) {
-        params.put("app_id", appId);
         return 0;
     }
 
     public int setParam(String key, String value) {
-        params.put(key, value);
         return 0;
     }
 
     public int initTts(TtsMode mode) {
-        this.mode = mode;
         return 0;
     }
 }

@@ -1,5 +1,6 @@
 package com.altavik.module.project;
 
+import static com.telbelix.tfkj.lib.helpercommon.Program.allTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -152,17 +153,6 @@ public class ModuleProjectJobsTest {
         decor.layout(0, 0, 1080, 1920);
     }
 
-    /** The texts of a view tree that is not attached to a window. */
-
-    private static List<String> allTexts(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return texts;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return texts;
-    }
 
     /** The texts of every row of a list, as its adapter builds them. */
     private static List<String> rowTexts(android.widget.ListView list) {

@@ -1,5 +1,6 @@
 package com.altavik.module.repair;
 
+import static com.telbelix.tfkj.lib.helpercommon.Program.allTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -226,16 +227,6 @@ public class RepairStudyJobsTest {
         return texts;
     }
 
-    /** The texts of a view tree that is not attached to a window. */
-    private static List<String> allTexts(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return texts;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return texts;
-    }
 
     @Test
     public void j121_villageRepairsListAndChangeAStatus() throws Exception {

@@ -227,6 +227,28 @@ public final class Program {
         return holder.itemView;
     }
 
+    /** The texts of a view tree that is not attached to a window. */
+    public static List<String> allTexts(View v) {
+        List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return texts;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The texts of every group of an expandable list and of each group's rows, in order. */
+    public static List<String> groupRowTexts(android.widget.ExpandableListView list) {
+        android.widget.ExpandableListAdapter a = list.getExpandableListAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int g = 0; g < a.getGroupCount(); g++) {
+            rows.addAll(allTexts(a.getGroupView(g, true, null, list)));
+            for (int c = 0; c < a.getChildrenCount(g); c++) rows.addAll(allTexts(a.getChildView(g, c, false, null, list)));
+        }
+        return rows;
+    }
+
     /** The texts of every row of a list, row by row. */
     public static List<String> rowTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
