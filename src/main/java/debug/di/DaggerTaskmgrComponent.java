@@ -4843,7 +4843,7 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
           DoubleCheck.provider(SearchModule_ProjectIdFactory.create(seedInstanceProvider));
 
       this.searchPresenterMembersInjector =
-          SearchPresenter_MembersInjector.create(cacheDataNameProvider, typeStringProvider, projectIdProvider, dtoProvider, DaggerTaskmgrComponent.this.searchScreenModelProvider);
+          SearchPresenter_MembersInjector.create(projectIdProvider, cacheDataNameProvider, typeStringProvider, dtoProvider, DaggerTaskmgrComponent.this.searchScreenModelProvider);
 
       this.searchPresenterProvider =
           DoubleCheck.provider(SearchPresenter_Factory.create(searchPresenterMembersInjector));
@@ -6515,8 +6515,8 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
       this.studyPlatformPresenterMembersInjector =
           StudyPlatformPresenter_MembersInjector.create(
               DaggerTaskmgrComponent.this.projectJavaModelProvider,
-              projectIdProvider,
-              titleProvider);
+              titleProvider,
+              projectIdProvider);
 
       this.studyPlatformPresenterProvider =
           DoubleCheck.provider(
@@ -7336,7 +7336,7 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
           DoubleCheck.provider(TaskManagerMainModule_ProjectIdFactory.create(seedInstanceProvider));
 
       this.taskManagerMainPresenterMembersInjector =
-          TaskManagerMainPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.projectModelProvider, CooperationIdProvider, projectIdProvider);
+          TaskManagerMainPresenter_MembersInjector.create(DaggerTaskmgrComponent.this.projectModelProvider, projectIdProvider, CooperationIdProvider);
 
       this.taskManagerMainPresenterProvider =
           DoubleCheck.provider(
@@ -10489,7 +10489,7 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
               ConstructionDailyDetailModule_ProjectIdFactory.create(seedInstanceProvider));
 
       this.constructionDailyDetailPresenterMembersInjector =
-          ConstructionDailyDetailPresenter_MembersInjector.create(TOProvider, dtoProvider, typeProvider, projectIdProvider, DATEProvider, CooperationIdProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.projectJavaModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
+          ConstructionDailyDetailPresenter_MembersInjector.create(dtoProvider, CooperationIdProvider, projectIdProvider, TOProvider, DATEProvider, typeProvider, DaggerTaskmgrComponent.this.taskModelProvider, DaggerTaskmgrComponent.this.projectJavaModelProvider, DaggerTaskmgrComponent.this.commonModelProvider);
 
       this.constructionDailyDetailPresenterProvider =
           DoubleCheck.provider(
@@ -10502,12 +10502,12 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
       this.constructionDailyDetailFragmentMembersInjector =
           ConstructionDailyDetailFragment_MembersInjector.create(
               dispatchingAndroidInjectorProvider,
-              TOProvider,
-              CooperationIdProvider,
               dtoProvider,
               DATEProvider,
-              typeProvider,
               projectIdProvider,
+              CooperationIdProvider,
+              TOProvider,
+              typeProvider,
               bindPresenterProvider);
 
       this.constructionDailyDetailFragmentProvider =
@@ -10564,7 +10564,7 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
 
         this.constructionDailyDetailFragmentMembersInjector =
             ConstructionDailyDetailFragment_MembersInjector.create(ConstructionDailyDetailActivitySubcomponentImpl.this
-                    .dispatchingAndroidInjectorProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.TOProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.CooperationIdProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.dtoProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.DATEProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.typeProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.projectIdProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.bindPresenterProvider);
+                    .dispatchingAndroidInjectorProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.dtoProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.DATEProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.projectIdProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.CooperationIdProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.TOProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.typeProvider, ConstructionDailyDetailActivitySubcomponentImpl.this.bindPresenterProvider);
       }
 
       @Override
@@ -11299,7 +11299,7 @@ public final class DaggerTaskmgrComponent implements TaskmgrComponent {
           DoubleCheck.provider(ConstructionOthersModule_DtoFactory.create(seedInstanceProvider));
 
       this.constructionOthersPresenterMembersInjector =
-          ConstructionOthersPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.projectModelProvider, DaggerTaskmgrComponent.this.taskModelProvider, typeProvider, DATEProvider, dtoProvider);
+          ConstructionOthersPresenter_MembersInjector.create(projectIdProvider, DaggerTaskmgrComponent.this.projectModelProvider, DaggerTaskmgrComponent.this.taskModelProvider, dtoProvider, typeProvider, DATEProvider);
 
       this.constructionOthersPresenterProvider =
           DoubleCheck.provider(

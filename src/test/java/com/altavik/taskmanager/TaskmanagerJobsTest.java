@@ -59,6 +59,37 @@ public class TaskmanagerJobsTest {
         assertEquals("1", names.param("reportType"));
         assertTrue(texts.toString(), texts.contains("日报"));
         assertTrue(texts.toString(), texts.toString().contains("Main building daily") && texts.toString().contains("Basement daily"));
+
+        // a report of the shown bulletin opens its detail, asked for by that report and bulletin
+        Thread.sleep(350);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "2026-12-01", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError(texts.toString()));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performClick();
+        android.content.Intent next;
+        do next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!next.getComponent().getClassName().equals(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class.getName()));
+        Activity detail = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class, next).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(detail), texts(detail).contains("2026-12-01"));
+        assertEquals("r1", request("admis/reportContent/getWeatherInfo.rest").param("reportOID"));
+        BackendStandIn.Recorded progress = request("admis/reportContent/getReportConstructProgress.rest");
+        assertEquals("793", progress.param("projectOID"));
+        assertEquals("r1", progress.param("reportOID"));
+        assertEquals("b1", progress.param("bulletinOID"));
+    }
+
+    /** J037: the task search sends the typed keyword and shows the tasks found. */
+    @Test
+    public void j037SearchShowsTheTasksFoundForTheKeyword() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/SearchActivity", "id", "793", "dto", "");
+        ((android.widget.EditText) a.findViewById(R.id.edt_search)).setText("slab");
+        tap(a, "Total task");
+        assertEquals("slab", request("admis/task/searchList.rest").param("keyword"));
+        assertEquals("793", request("admis/task/searchList.rest").param("projectOID"));
+        assertTrue(texts(a), texts(a).contains("Pour slab B2"));
     }
 
     private Activity open(String route, Object... extras) throws Exception {
@@ -170,7 +201,7 @@ public class TaskmanagerJobsTest {
                 "dto", new com.telbelix.tfkj.lib_model.bean.taskMar.TaskDetailBean("t1", "Pour slab B2"));
         assertTrue(texts(a), texts(a).contains("East half first"));
         List<String> rows = Program.rowTexts(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"));
-        assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Rebar tied", "Sun Qi", "Concrete poured")));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Rebar tied", "Sun Qi", "Concrete poured", "#Quality check#")));
         assertEquals("t1", request("admis/task/getTaskMessage.rest").param("OID"));
         assertEquals("t1", request("admis/task/log/findList.rest").param("taskOID"));
         Thread.sleep(350);
@@ -258,6 +289,8 @@ public class TaskmanagerJobsTest {
         BackendStandIn.Recorded r = request("admis/reportContent/getReportOtherRelationInfoList.rest");
         assertEquals("cf1", r.param("confOID"));
         assertEquals("r1", r.param("reportOID"));
+        List<String> rows = Program.rowTexts(listWith(list.getWindow().getDecorView(), "DailyOtherAdapter"));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Li Si", "2025.12.29", "Fence checked")));
         tap(list, "发布");
         android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity a = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.DailyOtherConfigureActivitySubmit.class, next).setup().get();

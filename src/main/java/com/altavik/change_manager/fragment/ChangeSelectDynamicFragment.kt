@@ -26,13 +26,13 @@ class ChangeSelectDynamicFragment @Inject constructor() : BaseListPresenterFragm
     lateinit var mDynamicListPresente: ChangeSelectDynamicListPresenter
 
     /**
-     * Hands the list presenter, activity and application to mPresenter; application must already
-     * be set by initView, or this throws.
+     * Hands the list presenter, activity and application to mPresenter; the base asks for it before
+     * initView, so the application is read from mActivity.
      */
     public override fun getPresenter(): IPresenter<ChangeSelectDynamicContract.View> {
         mPresenter!!.dynamicListPresente = mDynamicListPresente
         mPresenter!!.activity = mActivity
-        mPresenter!!.app = application
+        mPresenter!!.app = mActivity.application as BaseApplication
         return mPresenter
     }
 

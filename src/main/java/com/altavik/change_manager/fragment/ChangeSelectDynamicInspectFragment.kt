@@ -72,11 +72,10 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
     lateinit var mDynamicListPresente: ChangeSelectDynamicListPresenter
 
     /**
-     * The presenter receives app here, so app must be assigned before this is first called;
-     * otherwise reading the lateinit property throws.
+     * The base asks for the presenter before initView, so the application is read from mActivity.
      */
     override fun getPresenter(): IPresenter<ChangeSelectDynamicInspectContract.View> {
-        this.mPresenter.mApp = app
+        this.mPresenter.mApp = this.mActivity.application as BaseApplication
         return this.mPresenter
     }
 

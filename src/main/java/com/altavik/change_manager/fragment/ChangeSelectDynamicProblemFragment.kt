@@ -68,12 +68,11 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
 
 
     /**
-     * app is lateinit and assigned in initView. If this runs before initView, it throws
-     * UninitializedPropertyAccessException.
+     * The base asks for the presenter before initView, so the application is read from mActivity.
      */
     override fun getPresenter(): IPresenter<ChangeSelectDynamicProblemContract.View> {
         return mPresenter.apply {
-            mApp = app
+            mApp = mActivity.application as BaseApplication
         }
     }
 

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.jakewharton.rxbinding2.view.RxView
 import com.telbelix.tfkj.lib.helpercommon.adapter.BaseCommentListAdapter
 import com.telbelix.tfkj.lib_model.data.taskmgr.DailyOtherConfigureBean
-import com.altavik.module.basecommon.util.DateUtils
 import com.altavik.taskmanager.R
 import com.altavik.taskmanager.holder.DailyOtherConfigureItem
 
@@ -40,13 +39,10 @@ class DailyOtherAdapter @Inject constructor(activity: FragmentActivity, resultLi
         helper.setGone(com.telbelix.tfkj.lib.helpercommon.R.id.imgLike, false)
         helper.setGone(com.telbelix.tfkj.lib.helpercommon.R.id.imgComment, true)
 
-        // addDateTime is in seconds, and appending "000" turns it into milliseconds, e.g.
-        // "1234567890" becomes 1234567890000.
-        val times = DateUtils.formatDataTimeToDot((item.data.addDateTime + "000").toLong())
         // describe0 is preferred when it is non-null and non-empty; otherwise content is shown.
         val content = if (item.data.describe0 != null && item.data.describe0 != "") item.data.describe0 else item.data.content
 
-        setDefaultData(helper, item, item.data.favicon, item.data.addUserName, times, content, ArrayList(), item.data.imgFile,item.data.position)
+        setDefaultData(helper, item, item.data.favicon, item.data.addUserName, item.data.addDateTime, content, ArrayList(), item.data.imgFile,item.data.position)
         // Likes are forced to "0" with an empty list, and only comments come from the data.
         setLikeCommentList(helper, item, "0", ArrayList(), item.data.comentList)
 

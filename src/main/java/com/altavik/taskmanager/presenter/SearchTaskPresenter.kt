@@ -3,12 +3,16 @@ package com.altavik.taskmanager.presenter
 import android.app.Activity
 import android.content.Intent
 import com.norvonor.common.base.presenter.BasePresenter
+import com.altavik.module.basecommon.base.BaseApplication
+import com.telbelix.tfkj.lib.help.WebManager
 import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib.helpercommon.di.ID
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskItem
 import com.telbelix.tfkj.lib_model.model.TaskModel
 import com.altavik.taskmanager.contract.SearchTaskContract
 import com.unnamed.b.atv.model.TreeNode
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
@@ -38,6 +42,12 @@ class SearchTaskPresenter @Inject constructor() : BasePresenter<SearchTaskContra
 
     override fun getClassifyList(keyword: String) {
         mView.showWaitDialog("正在加载任务列表")
+        val user = BaseApplication.getInstance().userBean
+        taskModel.searchList(mprojectId, user.userId, keyword, user.unitId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { mView.hideDialog() }
+                .subscribe({ mView.showRefreshSuccess(setTreeData(it)) }, { mView.showError(WebManager.setThrowable(it)) })
     }
 
     override fun refresh() {

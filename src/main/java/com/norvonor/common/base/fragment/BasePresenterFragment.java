@@ -1,5 +1,6 @@
 package com.norvonor.common.base.fragment;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +15,11 @@ import com.norvonor.common.base.presenter.BasePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Fragment of an MVP screen: the presenter from {@link #getPresenter()} takes this view when the
- * fragment is resumed (or, with lazy loading, first shown) and drops it when the fragment is
- * destroyed. A refresh layout (id refreshLayout) and a container for the empty views (id layoutNull)
- * are used when the layout has them.
+ * Fragment of an MVP screen: the presenter from {@link #getPresenter()} is given this view when the
+ * fragment's view is created, takes it (loading its data) when the fragment is resumed (or, with
+ * lazy loading, first shown) and drops it when the fragment is destroyed. A refresh layout (id
+ * refreshLayout) and a container for the empty views (id layoutNull) are used when the layout has
+ * them.
  */
 public abstract class BasePresenterFragment<M, V extends IView, P extends IPresenter<V>> extends BaseDaggerFragment<V, P> {
     protected SmartRefreshLayout mRefreshLayout;
@@ -66,6 +68,19 @@ public abstract class BasePresenterFragment<M, V extends IView, P extends IPrese
             ((BasePresenter) presenter).setRefrestState(false);
         }
         presenter.refresh();
+    }
+
+    /**
+     * The presenter has its view before findViewById and initView run; it loads on resume.
+     */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        IPresenter<V> presenter = getPresenter();
+        if (presenter instanceof BasePresenter) {
+            ((BasePresenter) presenter).attachView(this);
+        }
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override

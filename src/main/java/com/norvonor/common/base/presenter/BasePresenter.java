@@ -22,12 +22,20 @@ public abstract class BasePresenter<V extends IBaseView> implements IPresenter<V
 
     @Override
     public void takeView(V view) {
+        attachView(view);
+        refresh();
+    }
+
+    /**
+     * Binds the view without loading: a fragment binds it before its initView, so the view may
+     * call the presenter from there.
+     */
+    public void attachView(V view) {
         if (mViewRef != null) {
             mViewRef.clear();
         }
         mViewRef = new WeakReference<>(view);
         mView = createProxy(view, mViewRef);
-        refresh();
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.telbelix.tfkj.lib_model.data.taskmgr.QueryPercentage
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskAndSelectedUnits
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskAssignItem
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskInfo
+import com.telbelix.tfkj.lib_model.data.taskmgr.TaskItem
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskListPC
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskLogItemBean
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskPersonnelAssign
@@ -83,6 +84,12 @@ class TaskModel(service: TaskService) {
         return mService.UnitList(projectOID, unitOID)
             .flatMap { WebManager.flatResult(it) }
             .map { it.data }
+    }
+
+    fun searchList(projectOID: String, userOID: String, keyword: String, units: String): Observable<List<TaskItem>> {
+        return mService.searchList(projectOID, userOID, keyword, units)
+            .flatMap { WebManager.flatResult(it) }
+            .map { it.data.taskList }
     }
 
     fun getCooperationid(projectOID: String): Observable<CooperationBean> {

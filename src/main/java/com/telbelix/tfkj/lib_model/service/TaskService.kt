@@ -582,7 +582,7 @@ interface TaskService {
     fun searchList(@Field("projectOID") projectOID:String,
                    @Field("userOID") userOID:String,
                    @Field("keyword") keyword: String,
-                   @Field("units") units: String)
+                   @Field("units") units: String): Observable<TaskAndSelectedUnitsDto>
 
     /**
      * 施工现场设备、机械出场

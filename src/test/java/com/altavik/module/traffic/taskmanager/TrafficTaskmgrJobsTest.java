@@ -94,10 +94,13 @@ public class TrafficTaskmgrJobsTest {
         return null;
     }
 
-    /** J040: the "my tasks" tab lists the backend's tasks; a typed keyword and a role tab query again. */
+    /** J040: the task tree and the "my tasks" tab list the backend's tasks; a typed keyword and a role tab query again. */
     @Test
     public void j040BrowseTasks() throws Exception {
         FragmentActivity screen = Program.open("/TrafficTaskmgr/TaskmgrMainActivity");
+        List<String> tree = Program.texts(screen.getWindow().getDecorView());
+        assertTrue(tree.toString(), tree.contains("Survey K12 section") && tree.contains("Drain works"));
+        assertTrue(backend.toString(), sent("admis/task/findPreTaskList.rest", "unitOID", "unit1"));
         ViewPager pager = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.container);
         pager.setCurrentItem(1);
         idle();

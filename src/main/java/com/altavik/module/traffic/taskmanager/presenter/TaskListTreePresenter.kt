@@ -10,8 +10,11 @@ import com.telbelix.tfkj.lib.helpercommon.di.ID
 import com.telbelix.tfkj.lib_model.bean.taskMar.TrafficTaskDetailBean
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskItem
 import com.telbelix.tfkj.lib_model.model.TrafficTaskModel
+import com.altavik.module.basecommon.base.BaseApplication
 import com.altavik.module.traffic.taskmanager.contract.TaskListContract
 import com.unnamed.b.atv.model.TreeNode
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -61,6 +64,21 @@ class TaskListTreePresenter @Inject constructor() :
     }
 
     override fun getClassifyList() {
+        taskModel.findPreTaskList(TaskManagerMainPresenter.cooperationId, BaseApplication.getInstance().userBean.unitId, null, pageIndex, pageCount)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { setRefrestState(false) }
+            .subscribe({
+                // Page 1 replaces the shown tree and later pages are appended.
+                if (pageIndex == 1) {
+                    mView.showRefreshSuccess(setTreeData(it.taskList))
+                } else {
+                    mView.showMoreList(setTreeData(it.taskList))
+                }
+                pageIndex += 1
+            }, {
+                mView.showRefreshFail()
+            })
     }
 
     override fun getRefreshList() {
