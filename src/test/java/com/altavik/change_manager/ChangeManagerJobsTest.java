@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +172,7 @@ public class ChangeManagerJobsTest {
 
     /** J062: publishing starts from a chosen flow; an empty description is refused; with its factor, video and photo it uploads them and sends the change. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded as on a device: a path that names no picture gives none
     public void j062_publishAChangeWithItsVideoAndPhoto() throws Exception {
         BaseDaggerFragmentActivity main = (BaseDaggerFragmentActivity) StartChangeModuleApplication.start();
         main.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 发布

@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 import io.dcloud.feature.internal.sdk.SDK;
 import stubs.backend.BackendStandIn;
 
-/** The home jobs (J003, J004, J007, J008, J146, J147) from the main app's start: CustomApplication, signed in, MainActivity. */
+/** The home jobs (J003, J004, J007, J008, J071, J146, J147) from the main app's start: CustomApplication, signed in, MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
 public class AppHomeJobsTest {
@@ -174,6 +174,23 @@ public class AppHomeJobsTest {
         Activity screen = show(com.altavik.module.study.StudyHomeActivity.class, study);
         idle();
         assertTrue(texts(screen), texts(screen).contains("学习资料"));
+    }
+
+    /** J071 from the workbench: the smart-site tile opens the smart site of the tile's project, with its services. */
+    @Test
+    public void j071_theSmartSiteTileOpensTheSmartSiteOfItsProject() throws Exception {
+        MainActivity a = home();
+        GridView grid = tiles(a);
+        int i = tile(grid, "Smart site");
+        grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+        idle();
+        Intent site = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && site == null; next = shadowOf(app).getNextStartedActivity())
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(com.altavik.module.smart.site.activity.SmartSiteActivityHomepager.class.getName())) site = next;
+        assertEquals("p21", site.getStringExtra("id"));
+        Activity screen = show(com.altavik.module.smart.site.activity.SmartSiteActivityHomepager.class, site);
+        java.util.List<String> services = Program.rowTexts(screen.findViewById(com.altavik.module.smart.site.R.id.recyclerView));
+        assertTrue(services.toString(), services.contains("回弹仪") && services.contains("天气预警"));
     }
 
     @Test

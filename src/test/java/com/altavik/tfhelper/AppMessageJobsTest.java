@@ -282,6 +282,21 @@ public class AppMessageJobsTest {
         idle();
         assertEquals(com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity.class.getName(), nextScreen());
 
+        // a to-do reminder opens the calendar on it, as a new task (the push comes without an activity)
+        handler.dealWithCustomAction(app, umeng("{\"pid\": \"1208\", \"type\": \"1\", \"todoOID\": \"t7\"}"));
+        idle();
+        List<Intent> todo = started(com.talnolia.calendar.activity.CalMainPage.class);
+        assertEquals(1, todo.size());
+        assertEquals("t7", todo.get(0).getStringExtra("todoOID"));
+        assertTrue((todo.get(0).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // a change notice opens the change's detail once
+        handler.dealWithCustomAction(app, umeng("{\"pid\": \"1210\", \"projectOID\": \"p3\", \"changeOID\": \"c4\", \"projectName\": \"North\"}"));
+        idle();
+        List<Intent> details = started(com.altavik.change_manager.activity.ChangeManagerDetailActivity.class);
+        assertEquals(1, details.size());
+        assertEquals("c4", details.get(0).getStringExtra("TO"));
+
         // an unknown type: the project permission is looked up, then nothing opens
         handler.dealWithCustomAction(app, umeng("{\"pid\": \"777\", \"projectid\": \"p5\"}"));
         await(() -> sent("v_309/project/getauth"));
@@ -289,6 +304,33 @@ public class AppMessageJobsTest {
         idle();
         assertEquals("p5", request("v_309/project/getauth").param("projectid"));
         assertEquals(null, next().getComponent()); // the code starts an intent naming no screen (a device refuses it; the code catches that)
+    }
+
+    /** The started screens of this type, taken from all started since the last look. */
+    private static List<Intent> started(Class<? extends Activity> type) {
+        List<Intent> found = new ArrayList<>();
+        for (Intent i = next(); i != null; i = next()) if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found.add(i);
+        return found;
+    }
+
+    /** N01: a push tapped while another app is in front is kept; its screen opens when the home starts. */
+    @Test
+    public void n01_aPushTappedWhileTheAppIsInTheBackgroundOpensItsScreenWhenTheHomeStarts() throws Exception {
+        android.app.ActivityManager tasks = (android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        android.app.ActivityManager.RunningTaskInfo other = new android.app.ActivityManager.RunningTaskInfo();
+        other.topActivity = new android.content.ComponentName("com.example.other", "com.example.other.Main");
+        shadowOf(tasks).setTasks(Collections.singletonList(other));
+        com.umeng.message.UmengNotificationClickHandler handler =
+                (com.umeng.message.UmengNotificationClickHandler) com.umeng.message.PushAgent.getInstance(app).getNotificationClickHandler();
+        handler.dealWithCustomAction(app, umeng("{\"pid\": \"401\", \"repairId\": \"r9\"}"));
+        idle();
+        assertEquals(com.altavik.tfhelper.login.AppLoadingActivity.class.getName(), nextScreen());
+
+        shadowOf(tasks).setTasks(Collections.emptyList()); // the app is in front again
+        Program.open("/app/MainActivity");
+        List<Intent> repair = started(com.altavik.module.repair.RepairDetailActivity.class);
+        assertEquals(1, repair.size());
+        assertEquals("r9", repair.get(0).getStringExtra("repair_id"));
     }
 
     @Test

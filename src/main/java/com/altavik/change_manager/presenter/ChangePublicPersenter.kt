@@ -736,6 +736,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
      */
     fun submit(value: String, saveType: String) {
         changeVideoPathList.clear()
+        changeThumbVideoPathList.clear()
         mContent = value
         listData = mView.getPublicData()
         mImageReaseonList = listData[0].imageList

@@ -632,7 +632,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                     changeToActivity(getActivity(), EatActivity.class, null);
                     break;
                 case "wisdom_site":
-                    ARouter.getInstance().build("/SmartSite/SmartSiteActivity").navigation();
+                    ARouter.getInstance().build("/SmartSite/SmartSiteActivity").withString("id", extensionBean.getProject_id()).navigation();
                     break;
                 case "ZHJT":
                     // The first entry of the test or production URL array is chosen by the debug

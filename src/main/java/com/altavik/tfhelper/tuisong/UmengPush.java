@@ -18,7 +18,6 @@ import com.example.retrofitproject.safetymanagement.ScenarioProblemRectification
 import com.example.retrofitproject.taskdetails.TaskDetailInfoActivity;
 import com.google.gson.Gson;
 import com.huawei.hms.support.api.push.PushReceiver;
-import com.telbelix.tfkj.lib.arouter.ARouterChangeManager;
 import com.telbelix.tfkj.lib.arouter.ARouterCooperation;
 import com.telbelix.tfkj.lib.arouter.ARouterProject;
 import com.telbelix.tfkj.lib.helpercommon.activity.attendanceManager.AbsenceManagerActivity;
@@ -822,7 +821,6 @@ public class UmengPush {
                         intent.putExtra("account", chatSessionOID);
 
                     }
-                    context.startActivity(intent);
 
                     break;
                 case "1209":
@@ -843,7 +841,6 @@ public class UmengPush {
                         intent.putExtra("TO", changeOID);
                         intent.putExtra("NAME", projectName);
                     }
-                    ARouterChangeManager.INSTANCE.showManagerDetail(projectOID, changeOID, projectName);
                     break;
                 case "1211":
                     // Same screens as 1209, but with an empty "push" extra.
@@ -907,9 +904,9 @@ public class UmengPush {
 
     //对消息对象进行初始化
     public void initPush(Context context) {
-        // Restores the fields saved by the background branch of startActivity. Missing keys come
-        // back as "" (never null), so the foreground switch can run on them. Fields that are not
-        // listed keep their current values.
+        // Restores the fields saved by the background branch of startActivity and, when a push was
+        // saved, runs the foreground switch on them. Missing keys come back as "" (never null).
+        // Fields that are not listed keep their current values.
         pId = SPUtils.getSp(context, "push_info", "push_message_pid", "").toString();
         projectId = SPUtils.getSp(context, "push_info", "push_message_project_id", "").toString();
         projectName = SPUtils.getSp(context, "push_info", "push_message_project_name", "").toString();
@@ -933,6 +930,9 @@ public class UmengPush {
         CooperationOID = SPUtils.getSp(context, "push_info", "push_message_cooperation_oid", "").toString();
         meetingOID = SPUtils.getSp(context, "push_info", "push_message_meeting_oid", "").toString();
         projectOID = SPUtils.getSp(context, "push_info", "push_message_project_oid", "").toString();
+        if (!pId.isEmpty()) {
+            startActivity(context);
+        }
     }
 
 

@@ -155,7 +155,7 @@ public class ProjectmgrJobsTest {
         assertTrue(rows.toString(), rows.contains("项目状态"));
     }
 
-    /** J052: the project overview asks the backend for the project's info and shows its two tabs. */
+    /** J052: the project overview asks the backend for the project's info and shows its two tabs; 基本情况 shows the info on first open. */
     @Test
     public void j052_projectOverviewShowsTheProjectInfo() throws Exception {
         start("j052-overview.json");
@@ -165,6 +165,10 @@ public class ProjectmgrJobsTest {
         List<String> texts = Program.texts(screen.getWindow().getDecorView());
         System.out.println("J052 texts: " + texts);
         assertTrue(texts.toString(), texts.contains("基本情况") && texts.contains("附表"));
+        androidx.viewpager.widget.ViewPager tabs = screen.findViewById(id("viewpager"));
+        android.webkit.WebView info = ((com.altavik.moudule.project.adapter.ProjectOverviewAdapter) tabs.getAdapter()).getMProjectOverviewInfoFragment().getBbs_webview();
+        String page = shadowOf(info).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("工程所属二级开发公司：North Dev Co") && page.contains("Build &lt;A&amp;B&gt;"));
     }
 
     /** J051: the attendance of the unit the user came for, among the project's units: its counts and its people by role. */

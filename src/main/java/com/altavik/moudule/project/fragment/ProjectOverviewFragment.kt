@@ -68,12 +68,12 @@ class ProjectOverviewFragment @Inject constructor() : BasePresenterFragment<Any,
     }
 
     /**
-     * Nothing is drawn here. The info is posted on the default RxBus for ProjectInfoData
-     * subscribers.
+     * Nothing is drawn here. The info is posted sticky on the default RxBus, so the tabs' pages get
+     * it also when they subscribe after it arrived.
      */
     override fun setProjectInfoUrl(projectId: String, dto: ProjectInfoData) {
         val rxBus: RxBus = RxBus.getDefault()
-        rxBus.post(dto)
+        rxBus.postSticky(dto)
     }
 
 
