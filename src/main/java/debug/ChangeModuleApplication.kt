@@ -22,7 +22,9 @@ class ChangeModuleApplication : BaseApplication() {
         val tfnwc = TFNetWorkConst(this)
         BaseAPI.BASE_URL = tfnwc.getBaseURL()
         BaseAPI.BASE_URL_Phase_II = tfnwc.getBASEURLPhaseII()
+        BaseAPI.BASE_IBMS_URL = tfnwc.getBASEIBMSURL()
         BaseAPI.UPLOAD_URL = tfnwc.getUPLOADURL()
         BaseAPI.UPLOAD_NEW_URL = tfnwc.getUploadUrl()
+        BaseAPI.UPLOAD_BUCKET = tfnwc.getBucket()
     }
 }

@@ -42,7 +42,6 @@ public class StartMyCalendarApp {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/calendar/start.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -42,7 +42,6 @@ public class StartDutyModuleApplication {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/duty/start.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -47,7 +47,6 @@ public class EstateJobsTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/estate/jobs.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
         Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user2@example", "PASSWORD");
     }
 
@@ -99,7 +98,7 @@ public class EstateJobsTest {
 
     /** Opens the screen the last tap asked for. */
     private static Activity next(Class<? extends Activity> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertEquals(type.getName(), intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         idle();

@@ -51,7 +51,6 @@ public class IbmsOfficeJobsTest {
     @Before
     public void setUp() throws Exception {
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -136,7 +135,7 @@ public class IbmsOfficeJobsTest {
 
     /** The screen a screen started last, built from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T next = Robolectric.buildActivity(type, intent).setup().get();
@@ -185,7 +184,7 @@ public class IbmsOfficeJobsTest {
         ListView systems = subsystems.findViewById(R.id.list);
         assertTrue(listTexts(systems).containsAll(List.of("门禁控制", "电梯系统")));
         tap(listRow(systems, 0));
-        Intent doors = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent doors = Program.started(com.altavik.ibms.video.DoorListActivity.class.getName());
         assertEquals(com.altavik.ibms.video.DoorListActivity.class.getName(), doors.getComponent().getClassName());
         assertEquals("b2", doors.getStringExtra("id"));
     }
@@ -204,7 +203,7 @@ public class IbmsOfficeJobsTest {
         tap(child(list, 0, 1));
         assertEquals("暂无摄像头设备", ShadowToast.getTextOfLatestToast());
         tap(child(list, 0, 0));
-        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent camera = Program.started(com.altavik.ibms.video.VideoDetailActivity.class.getName());
         assertEquals(com.altavik.ibms.video.VideoDetailActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("k1", camera.getStringExtra("id"));
         assertEquals("10.0.0.5", camera.getStringExtra("ip"));
@@ -289,7 +288,7 @@ public class IbmsOfficeJobsTest {
         List<String> rows = Program.rowTexts(list);
         assertTrue(rows.toString(), rows.containsAll(List.of("Pump room valve", "待处理", "Lift 2 door", "处理中")));
         tap(Program.row(list, 1));
-        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent order = Program.started(com.altavik.ibms.order.OrderDetailActivity.class.getName());
         assertEquals(com.altavik.ibms.order.OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("o2", order.getStringExtra("workorderId"));
 
@@ -341,7 +340,7 @@ public class IbmsOfficeJobsTest {
         assertEquals("Found near gate 2", post.param("content"));
         assertEquals("4", post.param("cateid"));
         settle();
-        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent shown = Program.started(com.altavik.officenk.infoaudit.InfoAuditDetailActivity.class.getName());
         assertEquals(com.altavik.officenk.infoaudit.InfoAuditDetailActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("i9", shown.getStringExtra("info_id"));
     }
@@ -368,7 +367,7 @@ public class IbmsOfficeJobsTest {
         ListView rows = screen.findViewById(R.id.list);
         assertTrue(listTexts(rows).toString(), listTexts(rows).containsAll(List.of("New canteen hours", "Wang Wu", "Safety week recap", "Zhao Liu")));
         rows.performItemClick(null, 0, 0);
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = Program.started(com.altavik.officenk.infoaudit.InfoAuditDetailActivity.class.getName());
         assertEquals(com.altavik.officenk.infoaudit.InfoAuditDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("i1", detail.getStringExtra("info_id"));
         assertEquals("1", detail.getStringExtra("class"));
@@ -425,7 +424,7 @@ public class IbmsOfficeJobsTest {
         ListView rows = screen.findViewById(R.id.list);
         assertTrue(listTexts(rows).toString(), listTexts(rows).containsAll(List.of("Holiday schedule", "Office closed Oct 1-7", "Fire drill")));
         rows.performItemClick(null, 1, 1);
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = Program.started(com.altavik.officenk.notice.ADInfoDetailActivity.class.getName());
         assertEquals(com.altavik.officenk.notice.ADInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("m2", detail.getStringExtra("id"));
 

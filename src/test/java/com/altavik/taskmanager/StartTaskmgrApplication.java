@@ -43,7 +43,6 @@ public class StartTaskmgrApplication {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/taskmanager/start.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -55,7 +54,7 @@ public class StartTaskmgrApplication {
     public void theLoginOpensThePlanList() throws Exception {
         Robolectric.buildActivity(TaskLoginActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Program.started(PlanListActivity.class.getName());
         assertEquals(PlanListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("793", next.getStringExtra("id"));
         Activity screen = Robolectric.buildActivity(PlanListActivity.class, next).setup().get();

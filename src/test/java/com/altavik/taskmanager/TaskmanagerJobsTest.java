@@ -32,7 +32,6 @@ public class TaskmanagerJobsTest {
     private void start(String data) throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/taskmanager/" + data)).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
         Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "demo_user_3", "PASSWORD_PLACEHOLDER");
     }
 

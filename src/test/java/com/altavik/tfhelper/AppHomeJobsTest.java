@@ -65,7 +65,6 @@ public class AppHomeJobsTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream(DATA)).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(app);
         Program.signIn((BaseApplication) app, "user1@example", "PASSWORD");
     }
 
@@ -260,7 +259,7 @@ public class AppHomeJobsTest {
         for (int i = 0; i < page.getAdapter().getCount(); i++)
             if ("危险源".equals(((com.module.traffic.bean.ProjectDetailApplyBean) page.getAdapter().getItem(i)).getTitle())) at = i;
         page.performItemClick(null, at, at);
-        Intent hazards = shadowOf(app).getNextStartedActivity();
+        Intent hazards = Program.started(com.altavik.tfhelper.uni_sdk.SourceRiskMainActivity.class.getName());
         assertEquals("/apps/__UNI__89511E9", hazards.getStringExtra("BasePath"));
         show(com.altavik.tfhelper.uni_sdk.SourceRiskMainActivity.class, hazards);
         idle();
@@ -282,7 +281,7 @@ public class AppHomeJobsTest {
         assertEquals("请先进行业主认证", shadowOf(dialog).getMessage());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Program.started("HouseManageAddressActivity");
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith("HouseManageAddressActivity"));
     }
 
@@ -314,23 +313,23 @@ public class AppHomeJobsTest {
     public void j007_meTab_opensPasswordDraftsDevicesAndPushSettings() throws Exception {
         View me = meTab();
         me.findViewById(R.id.modify_relative).performClick();
-        Intent pwd = shadowOf(app).getNextStartedActivity();
+        Intent pwd = Program.started("ModifyPasswordActivity");
         assertTrue(pwd.getComponent().getClassName(), pwd.getComponent().getClassName().endsWith("ModifyPasswordActivity"));
         assertEquals(app.getString(R.string.modify_password), pwd.getStringExtra("titleName"));
         me.findViewById(R.id.draftsbox_relative).performClick();
-        Intent drafts = shadowOf(app).getNextStartedActivity();
+        Intent drafts = Program.started(DraftsActivity.class.getName());
         assertEquals(DraftsActivity.class.getName(), drafts.getComponent().getClassName());
         me.findViewById(R.id.device_relative).performClick();
-        Intent devices = shadowOf(app).getNextStartedActivity();
+        Intent devices = Program.started("MyDeviceActivity");
         assertTrue(devices.getComponent().getClassName(), devices.getComponent().getClassName().endsWith("MyDeviceActivity"));
         me.findViewById(R.id.push_relativeView).performClick();
         idle();
-        Intent push = shadowOf(app).getNextStartedActivity();
+        Intent push = Program.started("PushSettingsActivity");
         assertTrue(push.getComponent().getClassName(), push.getComponent().getClassName().endsWith("PushSettingsActivity"));
 
         // More, then the version check: the server's edition is not newer
         text(me.getRootView(), "更多").performClick();
-        com.altavik.tfhelper.me.MoreActivity more = show(com.altavik.tfhelper.me.MoreActivity.class, shadowOf(app).getNextStartedActivity());
+        com.altavik.tfhelper.me.MoreActivity more = show(com.altavik.tfhelper.me.MoreActivity.class, Program.started(com.altavik.tfhelper.me.MoreActivity.class.getName()));
         more.findViewById(R.id.update_relative).performClick();
         until("the version answer", () -> app.getString(R.string.me_latest_version).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("android", request("v_309/update/updateapp").param("client"));
@@ -380,7 +379,7 @@ public class AppHomeJobsTest {
         db.addDraftBox(check);
 
         meTab().findViewById(R.id.draftsbox_relative).performClick();
-        Intent open = shadowOf(app).getNextStartedActivity();
+        Intent open = Program.started(DraftsActivity.class.getName());
         DraftsActivity drafts = show(DraftsActivity.class, open);
         idle();
         ListView list = drafts.findViewById(R.id.list);
@@ -392,7 +391,7 @@ public class AppHomeJobsTest {
 
         row0.findViewById(R.id.root).performClick();
         idle();
-        Intent form = shadowOf(app).getNextStartedActivity();
+        Intent form = Program.started("MaterialPurchaseActivitySubmit");
         assertTrue(form.getComponent().getClassName(), form.getComponent().getClassName().endsWith("MaterialPurchaseActivitySubmit"));
         DraftBoxBean resumed = form.getParcelableExtra("draftBoxBean");
         assertEquals("20 t rebar for block B", resumed.getContent());

@@ -50,7 +50,6 @@ public class AppMessageJobsTest {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/appmsg.json")).useAsProxy();
         Program.runIoInPlace();
         app = (CustomApplication) RuntimeEnvironment.getApplication();
-        Program.startRoutes(app);
         Program.signIn(app, "user1@example", "PASSWORD");
         // the IM sign-in that follows, as LoginWebActivity does it
         SPUtils.setSP(app, "login_info", "im_accid", "im_u1");
@@ -144,7 +143,7 @@ public class AppMessageJobsTest {
         assertEquals(com.altavik.tfhelper.notice.NoticeUnreadActivity.class.getName(), nextScreen());
         list.performItemClick(list.getChildAt(1), 1, 1);
         idle();
-        Intent chat = next();
+        Intent chat = Program.started(com.altavik.module.chat.activity.P2PMessageActivity.class.getName());
         assertEquals(com.altavik.module.chat.activity.P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("im_u2", chat.getStringExtra("account"));
 
@@ -153,7 +152,7 @@ public class AppMessageJobsTest {
         contact.useId = "u3"; contact.name = "王五"; contact.firstSpell = "ww"; contact.fullSpell = "wangwu"; contact.accid = "im_u3";
         contact.save();
         main.findViewById(R.id.top_layout).performClick();
-        Intent searchIntent = next();
+        Intent searchIntent = Program.started(com.altavik.tfhelper.meesage.MsgAllSearchActivity.class.getName());
         assertEquals(com.altavik.tfhelper.meesage.MsgAllSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
         Activity search = start(com.altavik.tfhelper.meesage.MsgAllSearchActivity.class, searchIntent);
         android.widget.EditText box = search.findViewById(R.id.edittext);
@@ -216,7 +215,7 @@ public class AppMessageJobsTest {
         // a repair notice opens the repair and clears its unread mark
         Program.row(rv, 0).findViewById(R.id.ll_item_notice).performClick();
         idle();
-        Intent repair = next();
+        Intent repair = Program.started(com.altavik.module.repair.RepairDetailActivity.class.getName());
         assertEquals(com.altavik.module.repair.RepairDetailActivity.class.getName(), repair.getComponent().getClassName());
         assertEquals("r7", repair.getStringExtra("repair_id"));
         await(() -> sent("v_309/notifications/clearunread"));
@@ -246,7 +245,7 @@ public class AppMessageJobsTest {
         payload.put("push", fields);
         push.setPushPayload(payload);
         tap(push);
-        Intent repair = next();
+        Intent repair = Program.started(com.altavik.module.repair.RepairDetailActivity.class.getName());
         assertEquals(com.altavik.module.repair.RepairDetailActivity.class.getName(), repair.getComponent().getClassName());
         assertEquals("r7", repair.getStringExtra("repair_id"));
 
@@ -273,7 +272,7 @@ public class AppMessageJobsTest {
                 (com.umeng.message.UmengNotificationClickHandler) com.umeng.message.PushAgent.getInstance(app).getNotificationClickHandler();
         handler.dealWithCustomAction(app, umeng("{\"pid\": \"401\", \"repairId\": \"r9\", \"projectid\": \"p1\", \"projectName\": \"North-Phase 2\"}"));
         idle();
-        Intent repair = next();
+        Intent repair = Program.started(com.altavik.module.repair.RepairDetailActivity.class.getName());
         assertEquals(com.altavik.module.repair.RepairDetailActivity.class.getName(), repair.getComponent().getClassName());
         assertEquals("r9", repair.getStringExtra("repair_id"));
         assertEquals("所属项目：North", SPUtils.getSp(app, "projectID", "pushText", ""));

@@ -61,7 +61,6 @@ public class AppStartJobsTest {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/appstart.json")).useAsProxy();
         Program.runIoInPlace();
         app = (CustomApplication) RuntimeEnvironment.getApplication();
-        Program.startRoutes(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
@@ -156,6 +155,26 @@ public class AppStartJobsTest {
         assertEquals(999, SPUtils.getSp(app, "version_info", "code_key", 0));
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("oauth2Token", guide.getStringExtra("activity"));
+    }
+
+    @Test
+    public void aTakenUpdateIsDownloadedAndHandedToTheInstallerAsAContentUri() throws Exception {
+        SPUtils.setSP(app, "privacy", "privacy_key", true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(AppLoadingActivity.class).setup();
+        await(() -> dialogTexts().contains("Faster drawings"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.update).performClick();
+        Intent[] install = new Intent[1];
+        await(() -> { // among what the app starts meanwhile (its login screen)
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; )
+                if ("application/vnd.android.package-archive".equals(i.getType())) install[0] = i;
+            return install[0] != null;
+        });
+        assertEquals(1, sent("TFHelper.apk").size());
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("content", install[0].getData().getScheme()); // the installer may read no file:// URI
+        assertEquals("com.altavik.tfhelper.fileprovider", install[0].getData().getAuthority());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

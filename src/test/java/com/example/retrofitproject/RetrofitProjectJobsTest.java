@@ -54,7 +54,6 @@ public class RetrofitProjectJobsTest {
     @Before
     public void setUp() throws Exception {
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -109,7 +108,7 @@ public class RetrofitProjectJobsTest {
 
     /** The screen a screen started last, built from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T next = Robolectric.buildActivity(type, intent).setup().get();
@@ -169,7 +168,7 @@ public class RetrofitProjectJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("驾驶舱", "质量管理", "Foundation")));
         GridView page = (GridView) ((androidx.viewpager.widget.ViewPager) grid.findViewById(R.id.viewpager)).getChildAt(0);
         page.performItemClick(null, 1, 1);
-        Intent quality = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent quality = Program.started(com.example.retrofitproject.qualitymanagement.QualityAuditActivity.class.getName());
         assertEquals(com.example.retrofitproject.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());
         assertEquals("p2", quality.getStringExtra("projectId"));
     }
@@ -186,7 +185,7 @@ public class RetrofitProjectJobsTest {
         List<String> rows = Program.rowTexts(kinds);
         assertTrue(rows.toString(), rows.containsAll(List.of("质量", "5件", "2", "3", "安全", "4件", "0", "4")));
         Program.row(kinds, 0).findViewById(R.id.ll_color_rectification).performClick(); // quality: its problems to rectify
-        Intent problems = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent problems = Program.started(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class.getName());
         assertEquals(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class.getName(), problems.getComponent().getClassName());
         assertEquals("2", problems.getStringExtra("id"));
         assertEquals("p1", problems.getStringExtra("projectId"));
@@ -465,7 +464,7 @@ public class RetrofitProjectJobsTest {
 
         ((BaseApplication) RuntimeEnvironment.getApplication()).getUserBean().setDepartName("业主");
         projects.performItemClick(null, flat, flat);
-        Intent owner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent owner = Program.started(com.example.retrofitproject.tianyi.TianYiOwnerActivity.class.getName());
         assertEquals(com.example.retrofitproject.tianyi.TianYiOwnerActivity.class.getName(), owner.getComponent().getClassName());
         assertEquals("1934", owner.getStringExtra("projectId"));
     }

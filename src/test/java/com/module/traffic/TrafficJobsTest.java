@@ -46,7 +46,6 @@ public class TrafficJobsTest {
     @Before
     public void setUp() throws Exception {
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -106,7 +105,7 @@ public class TrafficJobsTest {
 
     /** The screen a screen started last, built from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T next = Robolectric.buildActivity(type, intent).setup().get();
@@ -169,7 +168,7 @@ public class TrafficJobsTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("Repave lane 2", "Paint crossings")));
         View grid = ((ViewGroup) Program.row(list, 0).findViewById(R.id.viewpager)).getChildAt(0); // the grid's first page
         ((android.widget.AdapterView<?>) grid).performItemClick(null, 1, 1); // "质量管理"
-        Intent quality = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent quality = Program.started(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName());
         assertEquals(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());
         assertEquals("956", quality.getStringExtra("projectId"));
     }
@@ -275,7 +274,7 @@ public class TrafficJobsTest {
         assertTrue(Program.rowTexts(nodes).toString(), Program.rowTexts(nodes).containsAll(List.of("质量管理", "Foundation")));
         View page = ((ViewGroup) Program.row(nodes, 0).findViewById(R.id.viewpager)).getChildAt(0); // the grid's first page
         ((android.widget.AdapterView<?>) page).performItemClick(null, 1, 1); // "质量管理"
-        Intent quality = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent quality = Program.started(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName());
         assertEquals(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());
         assertEquals("p2", quality.getStringExtra("projectId"));
     }

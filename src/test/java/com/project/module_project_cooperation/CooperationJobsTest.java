@@ -48,7 +48,6 @@ public class CooperationJobsTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/jobs.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
         Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user2@example", "PASSWORD");
         // the user has allowed location, which the submit screens ask for when they open
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

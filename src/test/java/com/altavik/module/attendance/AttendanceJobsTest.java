@@ -77,7 +77,6 @@ public class AttendanceJobsTest {
     @Before
     public void setUp() throws Exception {
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -176,7 +175,7 @@ public class AttendanceJobsTest {
 
     /** The activity a screen asked for last, started from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         android.os.Parcel parcel = android.os.Parcel.obtain(); // the system hands the screen a copy of the extras
@@ -282,7 +281,7 @@ public class AttendanceJobsTest {
         assertEquals("请设置重复日期", ShadowToast.getTextOfLatestToast());
 
         click(screen, R.id.date_relative);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pick = Program.started(SelectDateActivity.class.getName());
         Activity days = Robolectric.buildActivity(SelectDateActivity.class, pick).setup().get();
         click(days, R.id.tv_drugcycle_1);
         click(days, R.id.tv_drugcycle_3);
@@ -469,7 +468,7 @@ public class AttendanceJobsTest {
         assertEquals("39.1", out.get("latitude").getAsString());
         assertEquals("Visit the concrete plant", out.get("desc").getAsString());
         assertEquals("u7", out.get("uid").getAsString());
-        Intent trace = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent trace = Program.startedService(MyService.class.getName());
         assertEquals(MyService.class.getName(), trace.getComponent().getClassName()); // N04: tracing while out
     }
 

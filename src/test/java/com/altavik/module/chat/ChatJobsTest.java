@@ -63,7 +63,6 @@ public class ChatJobsTest {
     @Before
     public void setUp() throws Exception {
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -153,7 +152,7 @@ public class ChatJobsTest {
     }
 
     private static Intent next(Class<? extends Activity> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
@@ -432,14 +431,18 @@ public class ChatJobsTest {
         java.io.File own = new java.io.File(app.getFilesDir(), "secret.db"); // the app's own data is not shared
         Bundle ownFile = new Bundle();
         ownFile.putString("path", own.getPath());
-        click(start(ShareFileActivity.class, ownFile), R.id.ll_share);
+        click(Program.open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/ShareFileActivity").with(ownFile)), R.id.ll_share);
         assertEquals("未找到相关文件", ShadowToast.getTextOfLatestToast());
 
         java.io.File pdf = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "drawings.pdf");
         java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        Bundle file = new Bundle();
-        file.putString("path", pdf.getPath());
-        ShareFileActivity screen = start(ShareFileActivity.class, file);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("application/pdf"); // another app shares the file
+        send.setClipData(android.content.ClipData.newRawUri("", android.net.Uri.fromFile(pdf)));
+        android.content.pm.ResolveInfo target = app.getPackageManager().resolveActivity(send, 0);
+        assertNotNull("nothing takes a shared file", target);
+        Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), send).setup();
+        ShareFileActivity screen = Robolectric.buildActivity(ShareFileActivity.class, next(ShareFileActivity.class)).setup().get();
+        idle();
         assertTrue(shown(screen).contains("drawings.pdf"));
         click(screen, R.id.ll_share);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;

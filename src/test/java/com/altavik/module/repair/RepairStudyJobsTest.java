@@ -54,7 +54,6 @@ public class RepairStudyJobsTest {
     @Before
     public void setUp() throws Exception {
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -256,7 +255,7 @@ public class RepairStudyJobsTest {
 
     /** The screen a screen started last, built from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T next = Robolectric.buildActivity(type, intent).setup().get();
@@ -369,7 +368,7 @@ public class RepairStudyJobsTest {
         assertEquals("[{\"OID\":\"q1\",\"rightAnswers\":\"B\",\"userAnswer\":\"B\"},{\"OID\":\"q2\",\"rightAnswers\":\"A\",\"userAnswer\":\"A\"}]",
                 result.param("examInfo"));
         settle();
-        Intent over = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent over = Program.started("com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity");
         assertEquals("com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity", over.getComponent().getClassName());
         assertEquals("100", over.getStringExtra("score"));
         assertTrue(exam.isFinishing());

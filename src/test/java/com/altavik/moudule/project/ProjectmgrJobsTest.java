@@ -44,7 +44,6 @@ public class ProjectmgrJobsTest {
     private void start(String data) throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/moudule_project/" + data)).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
         Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "demo_user_2", "PASSWORD_PLACEHOLDER");
     }
 
@@ -138,7 +137,7 @@ public class ProjectmgrJobsTest {
         assertEquals("p9", request("admis/routinginspection/getinspectplanstatisticlist.rest").param("projectOID"));
     }
 
-    /** J046: the cockpit of a project asks the backend for the project's status (for the user's unit) and shows its section. */
+    /** J046: the cockpit of a project asks the backend for the project's status (for the user's unit) and shows its section and progress photos. */
     @Test
     public void j046_cockpitShowsTheProjectStatus() throws Exception {
         start("j046-cockpit.json");
@@ -153,6 +152,7 @@ public class ProjectmgrJobsTest {
         List<String> rows = Program.rowTexts(list);
         System.out.println("J046 rows: " + rows);
         assertTrue(rows.toString(), rows.contains("项目状态"));
+        assertTrue(rows.toString(), rows.contains("1/2")); // the progress photos' carousel (Fresco views)
     }
 
     /** J052: the project overview asks the backend for the project's info and shows its two tabs. */
@@ -216,7 +216,6 @@ public class ProjectmgrJobsTest {
 
     /** J047: two gallery photos of the project's progress are uploaded, then published with their ids for the project. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY) // native BitmapFactory.decodeFile needs java.io opened to Robolectric on this JDK
     public void j047_publishProgressPhotos() throws Exception {
         start("j047-publish.json");
         Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/CockpitPublishActivity")

@@ -43,7 +43,6 @@ public class StartProjectmgrApplication {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/moudule_project/start.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.altavik.module.basecommon.bean.TokenBean;
 import com.altavik.module.basecommon.bean.UserBean;
 import com.altavik.module.basecommon.service.LocationService;
@@ -71,6 +72,7 @@ public abstract class BaseApplication extends BaseDaggerApplication {
         FlowManager.init(this);
         x.Ext.init(this);
         locationService = new LocationService(this);
+        ARouter.init(this);
     }
 
     /** The app's one Baidu trace client (track upload and history). */

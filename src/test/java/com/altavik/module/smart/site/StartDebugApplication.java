@@ -42,7 +42,6 @@ public class StartDebugApplication {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/smart_site/start.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -43,7 +43,6 @@ public class StartTrafficTaskmgrApplication {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/traffic_taskmanager/start.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -55,7 +54,7 @@ public class StartTrafficTaskmgrApplication {
     public void theLoginOpensTheTaskManager() throws Exception {
         Robolectric.buildActivity(TrafficTaskLoginActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Program.started(TaskManagerMainActivity.class.getName());
         assertTrue("the login opened no screen", next != null);
         assertEquals(TaskManagerMainActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(TaskManagerMainActivity.class, next).setup().get();

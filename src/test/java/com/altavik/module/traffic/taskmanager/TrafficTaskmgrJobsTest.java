@@ -51,7 +51,6 @@ public class TrafficTaskmgrJobsTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/traffic_taskmanager/jobs.json")).useAsProxy();
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
         Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "demo_user_4", "PASSWORD_PLACEHOLDER");
     }
 

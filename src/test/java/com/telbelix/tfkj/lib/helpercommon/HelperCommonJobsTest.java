@@ -88,7 +88,6 @@ public class HelperCommonJobsTest {
     @Before
     public void setUp() throws Exception {
         Program.runIoInPlace();
-        Program.startRoutes(RuntimeEnvironment.getApplication());
     }
 
     private ServiceController<CoreService> server;
@@ -136,7 +135,7 @@ public class HelperCommonJobsTest {
     }
 
     private static Intent next(Class<? extends Activity> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
@@ -272,7 +271,7 @@ public class HelperCommonJobsTest {
     }
 
     @Test
-    public void j014_houseAddressesListTwoAndDeleteOne() throws Exception {
+    public void j014_houseAddressesListTwoAndDeleteOne_andCertifyAHouse() throws Exception {
         backend("j014-house.json", true);
         Activity screen = Program.open("/common/HouseManageAddress");
         assertTrue(Program.texts(screen.getWindow().getDecorView()).contains("房址管理"));
@@ -290,6 +289,20 @@ public class HelperCommonJobsTest {
         BackendStandIn.Recorded delete = request("admis/smartCommunity/deleteRoomInfo.rest");
         assertEquals("r2", delete.param("roomOID"));
         assertEquals("u7", delete.param("userOID"));
+
+        // the owner certifies a house: the details go to the program's backend host
+        Activity audit = Program.open("/common/HouseAuditActivity");
+        type(audit, R.id.et_user_id_number, "120101199001011234");
+        type(audit, R.id.et_user_house_contract, "HT-0301");
+        type(audit, R.id.et_user_house_owner, "Zhang San");
+        type(audit, R.id.et_user_age, "36");
+        click(audit, R.id.btn_audit);
+        await(() -> sent("admis/smartCommunity/saveOrUpdateOwner.rest"));
+        BackendStandIn.Recorded owner = request("admis/smartCommunity/saveOrUpdateOwner.rest");
+        assertTrue(owner.host, owner.host.contains("platform.example"));
+        assertEquals("u7", owner.param("userOID"));
+        assertTrue(owner.param("housingInformationList"), owner.param("housingInformationList").contains("HT-0301"));
+        await(audit::isFinishing);
     }
 
     @Test
@@ -394,7 +407,7 @@ public class HelperCommonJobsTest {
         BIMDownloadData.Companion.setNewLoad(1); // the model list was downloaded earlier in this run
         Activity screen = Program.open(ARouter.getInstance().build("/common/SelectProjectBIMActivity").withString("projectId", "924"));
 
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent service = Program.startedService(CoreService.class.getName());
         assertEquals(CoreService.class.getName(), service.getComponent().getClassName());
         server = Robolectric.buildService(CoreService.class, service).create().startCommand(0, 1);
         await(() -> loadedUrl(screen) != null && loadedUrl(screen).startsWith("http"));

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +35,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.internal.ClassTracker;
+import org.robolectric.internal.ShadowProvider;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -48,12 +51,15 @@ import java.lang.reflect.Field;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Predicate;
 
 import de.greenrobot.event.EventBus;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -62,7 +68,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The host part of a program's start under Robolectric: ARouter's route classes listed from the class path
- * (a JVM has no dex files), ARouter started on the program's Application, a screen opened through its route,
+ * (a JVM has no dex files; the program's Application starts ARouter), a screen opened through its route,
  * and what the screen shows (its texts, a screenshot).
  */
 public final class Program {
@@ -89,6 +95,45 @@ public final class Program {
                 }
             }
             return names;
+        }
+
+        /** ARouter's state is static: after each test it is dropped, so the next test's Application starts ARouter anew. */
+        @Resetter
+        public static void reset() throws ReflectiveOperationException {
+            for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+                Field hasInit = c.getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.set(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        }
+    }
+
+    /**
+     * Calls the resetters of this helper's shadows after each test, as Robolectric does for the shadows its annotation
+     * processor lists (no annotation processor runs here): registered in META-INF/services.
+     */
+    public static class Resetters implements ShadowProvider {
+        @Override
+        public void reset(ClassTracker classes) {
+            if (!classes.isClassLoaded("com.alibaba.android.arouter.launcher.ARouter")) return;
+            try {
+                ShadowClassUtils.reset();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public String[] getProvidedPackageNames() {
+            return new String[0];
+        }
+
+        @Override
+        public Collection<Map.Entry<String, String>> getShadows() {
+            return Collections.emptyList();
         }
     }
 
@@ -145,20 +190,25 @@ public final class Program {
     private Program() {
     }
 
-    /** ARouter started on this run's Application (its state is static: a previous run's is dropped first). */
-    public static void startRoutes(Application app) throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field hasInit = c.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.set(null, false);
+    /**
+     * What a program started, found among all it started since the last look (an SDK's thread of the main app starts
+     * its own services at its own pace): the first activity the test looks for; the ones before it are passed over.
+     */
+    public static Intent started(String className) {
+        return started(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith(className), false, className);
+    }
+
+    /** The first service of this class the program started, as {@link #started(String)}. */
+    public static Intent startedService(String className) {
+        return started(i -> i.getComponent() != null && i.getComponent().getClassName().equals(className), true, className);
+    }
+
+    private static Intent started(Predicate<Intent> wanted, boolean service, String what) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent i; (i = service ? app.getNextStartedService() : app.getNextStartedActivity()) != null; ) {
+            if (wanted.test(i)) return i;
         }
-        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-        clear.setAccessible(true);
-        clear.invoke(null);
-        // ARouter keeps its route list per app version; the manifest here names none (an APK built by Gradle does)
-        android.content.pm.PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        if (info.versionName == null) info.versionName = "1.0";
-        ARouter.init(app);
+        throw new AssertionError("not started: " + what);
     }
 
     /** Rx io work runs in place, so a screen's request has been answered once the main looper is idle. */
@@ -188,8 +238,7 @@ public final class Program {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Postcard route) throws Exception {
         route.navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("no activity started for " + route.getPath());
+        Intent intent = started(route.getDestination() == null ? route.getPath() : route.getDestination().getName());
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
