@@ -81,6 +81,26 @@ public class DutyJobsTest {
     }
 
     @Test
+    public void j067_theUnitSearchMarksUnitsNotReportedAndShowsThePickedUnitsRoster() throws Exception {
+        Activity screen = StartDutyModuleApplication.startProgram();
+        screen.findViewById(R.id.tv_duty_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView units = search.findViewById(R.id.rlv_duty_company);
+        List<String> rows = Program.rowTexts(units);
+        assertEquals(List.of("Site office", "Steel yard", "未上报"), rows);
+
+        ((android.widget.EditText) search.findViewById(R.id.et_name)).setText("Steel");
+        search.findViewById(R.id.tv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Steel", backend.requests().stream().filter(r -> r.path.endsWith("admis/duty/selectUnitInfo.rest")).reduce((a, b) -> b).get().param("screeningUnitName"));
+        Program.row(units, 1).performClick();
+        search.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("unit2", backend.requests().stream().filter(r -> r.path.endsWith(ROSTER)).reduce((a, b) -> b).get().param("screeningUnitOID"));
+    }
+
+    @Test
     public void j067_aDayPastTheRostersRangeIsNotQueried() throws Exception {
         Activity screen = StartDutyModuleApplication.startProgram();
         long before = rosterRequests();

@@ -361,18 +361,21 @@ public class RepairStudyJobsTest {
         assertTrue(!sent("admis/confidentialExamination/getResultsOfExaminationQuestions.rest"));
 
         ExpandableListView questions = exam.findViewById(R.id.listview);
-        choose(questions, 0, 1);
+        choose(questions, 0, 0);
         choose(questions, 1, 0);
         submit.performClick();
         BackendStandIn.Recorded result = request("admis/confidentialExamination/getResultsOfExaminationQuestions.rest");
         assertEquals("u7", result.param("userOID"));
-        assertEquals("[{\"OID\":\"q1\",\"rightAnswers\":\"B\",\"userAnswer\":\"B\"},{\"OID\":\"q2\",\"rightAnswers\":\"A\",\"userAnswer\":\"A\"}]",
+        assertEquals("[{\"OID\":\"q1\",\"rightAnswers\":\"B\",\"userAnswer\":\"A\"},{\"OID\":\"q2\",\"rightAnswers\":\"A\",\"userAnswer\":\"A\"}]",
                 result.param("examInfo"));
         settle();
-        Intent over = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity", over.getComponent().getClassName());
-        assertEquals("100", over.getStringExtra("score"));
         assertTrue(exam.isFinishing());
+        Activity over = openNext(com.telbelix.tfkj.lib.helpercommon.activity.study.OverSecrecyExaminationActivity.class);
+        List<String> texts = allTexts(over.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("考试不及格", "分数：50")));
+        androidx.recyclerview.widget.RecyclerView wrong = over.findViewById(R.id.recyclerView);
+        List<String> rows = Program.rowTexts(wrong);
+        assertTrue(rows.toString(), rows.containsAll(List.of("1/1May secret files be copied?", "正确答案：B", "错误选择：A")));
     }
 
     @Test

@@ -79,17 +79,6 @@ public class ProjectmgrJobsTest {
         return rows;
     }
 
-    /** How many items each list on the screen holds. */
-    private static List<Integer> listSizes(View view) {
-        List<Integer> sizes = new java.util.ArrayList<>();
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            sizes.add(((RecyclerView) view).getAdapter().getItemCount());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sizes.addAll(listSizes(((ViewGroup) view).getChildAt(i)));
-        }
-        return sizes;
-    }
-
     private static int id(String name) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
@@ -98,7 +87,7 @@ public class ProjectmgrJobsTest {
         return backend.requests().stream().filter(r -> r.path.endsWith(path)).reduce((a, b) -> b).orElse(null);
     }
 
-    /** J048: the monthly reports list; only a draft offers delete, and deleting it asks first, then sends its OID and version. */
+    /** J048: the monthly reports list; only a draft offers delete, and deleting it asks first, then sends its OID and version; a new report is not sent before its month is chosen. */
     @Test
     public void j048_monthlyReportsListAndDeleteADraft() throws Exception {
         start("j048-monthly.json");
@@ -120,9 +109,38 @@ public class ProjectmgrJobsTest {
         assertEquals("r2", delete.param("OID"));
         assertEquals("4", delete.param("version"));
         assertEquals(1, list.getAdapter().getItemCount());
+
+        tap(screen, "新增");
+        Activity form = started(com.altavik.moudule.project.activity.MonthlyReportFormActivty.class);
+        assertTrue("the new report shows its month row", Program.row(firstList(form.getWindow().getDecorView()), 0).findViewById(id("layoutTime")).isShown());
+        tap(form, "提交");
+        ShadowDialog.getLatestDialog().findViewById(id("tvOK")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择月报月份", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, request("admis/report/addMonthReport.rest"));
     }
 
-    /** J049: designated-point patrols of a project: the unit's totals and its plans. */
+    private static void tap(Activity a, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the last tap started, of this type. */
+    private static <T extends Activity> T started(Class<T> type) {
+        android.content.Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                T a = org.robolectric.Robolectric.buildActivity(type, i).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                return a;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started");
+    }
+
+    /** J049: designated-point patrols of a project: the unit's totals and its plans; the unit list picks another unit. */
     @Test
     public void j049_patrolPlansOfTheProject() throws Exception {
         start("j049-patrol.json");
@@ -134,8 +152,19 @@ public class ProjectmgrJobsTest {
         List<String> rows = allRows(screen.getWindow().getDecorView());
         System.out.println("J049 rows: " + rows);
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("9"));
-        assertTrue("the two plans are listed", listSizes(screen.getWindow().getDecorView()).contains(2));
+        List<String> plans = Program.rowTexts(screen.findViewById(id("patrol_designate_recyclerView")));
+        assertTrue(plans.toString(), plans.contains("Tower crane round") && plans.contains("Scaffold round"));
         assertEquals("p9", request("admis/routinginspection/getinspectplanstatisticlist.rest").param("projectOID"));
+
+        screen.findViewById(id("title_rl")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView units = screen.findViewById(id("patrol_designated_recyclerView"));
+        List<String> unitRows = Program.rowTexts(units);
+        assertTrue(unitRows.toString(), unitRows.contains("Builder A") && unitRows.contains("Builder B"));
+        Program.row(units, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the unit list closes once a unit is picked", units.isShown());
+        assertEquals("n2", request("admis/routinginspection/getinspectplanstatisticlist.rest").param("unitOID"));
     }
 
     /** J046: the cockpit of a project asks the backend for the project's status (for the user's unit) and shows its section. */
@@ -214,13 +243,17 @@ public class ProjectmgrJobsTest {
         return file.getPath();
     }
 
-    /** J047: two gallery photos of the project's progress are uploaded, then published with their ids for the project. */
+    /** J047: the progress photos of the project are listed by date; from there two gallery photos are uploaded, then published with their ids for the project. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY) // native BitmapFactory.decodeFile needs java.io opened to Robolectric on this JDK
     public void j047_publishProgressPhotos() throws Exception {
         start("j047-publish.json");
-        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/CockpitPublishActivity")
-                .withString("id", "{\"projectOID\":\"p9\",\"userOID\":\"u2\",\"picID\":\"\",\"version\":\"\"}"));
+        Activity progress = Program.open(ARouter.getInstance().build("/moduleproject/CockpitVisualScheduleActivity").withString("id", "p9").withString("TO", "u2"));
+        List<String> rows = Program.rowTexts(firstList(progress.getWindow().getDecorView()));
+        assertTrue(rows.toString(), rows.contains("2023.11.03") && rows.contains("2023.11.26"));
+        assertEquals("p9", request("admis/imageProgress/ImageProgressList.rest").param("projectOID"));
+        tap(progress, "发布");
+        Activity screen = started(com.altavik.moudule.project.activity.CockpitPublishActivity.class);
         screen.findViewById(id("img_add")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView choices = ShadowDialog.getLatestDialog().findViewById(id("listView"));

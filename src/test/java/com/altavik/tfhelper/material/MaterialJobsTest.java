@@ -69,6 +69,18 @@ public class MaterialJobsTest {
         BackendStandIn.Recorded r = request("admis/projectPurchase/purchaseMessageList.rest");
         assertEquals(BaseApplication.getInstance().getUserBean().getUserId(), r.param("userOID"));
         assertEquals("1", r.param("pageNO"));
+
+        Program.row(list(a), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity order = started(com.altavik.tfhelper.material.activity.MaterialPurchaseOrderDetailActivityList.class);
+        assertEquals("m1", request("admis/projectPurchase/lookPurchaseMessage.rest").param("OID"));
+        assertTrue(Program.rowTexts(list(order)).toString(), Program.rowTexts(list(order)).contains("Plywood 18mm"));
+        android.view.View deliver = order.findViewById(com.altavik.tfhelper.module.material.R.id.deliver);
+        assertTrue("an order not yet shipped offers 发货", deliver.isShown());
+        deliver.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity form = started(com.altavik.tfhelper.material.activity.MaterialPlanDeliverActivitySubmit.class);
+        assertTrue(texts(form), texts(form).contains("物流公司") && texts(form).contains("物流单号"));
     }
 
     @Test
@@ -80,6 +92,66 @@ public class MaterialJobsTest {
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Steel delivery plan", "Awaiting shipment", "Rebar for floor 3",
                 "Brick delivery plan", "Shipped", "Wang Wu")));
         assertEquals("793", request("admis/purchase/findList.rest").param("projectOID"));
+
+        Program.row(list(a), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity detail = started(com.altavik.tfhelper.material.activity.MaterialPurchasePlanDetailActivityList.class);
+        assertTrue(Program.rowTexts(list(detail)).toString(), Program.rowTexts(list(detail)).contains("Rebar 12mm"));
+        Thread.sleep(350);
+        Program.row(list(detail), 0).findViewById(com.altavik.tfhelper.module.material.R.id.tvDeliver).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity deliver = started(com.altavik.tfhelper.material.activity.MaterialPlanDeliverActivitySubmit.class);
+        tapText(deliver, "提交");
+        assertEquals("请输入物流公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        form(deliver).onActivityResult(2, Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("RESULTKEY", new com.telbelix.tfkj.lib_model.bean.LogisticsCompanyBean("c9", "SF", "SF Express")));
+        deliver.findViewById(com.altavik.tfhelper.module.material.R.id.tvNO).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog number = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) number.findViewById(com.altavik.tfhelper.module.material.R.id.edtSubmit)).setText("SF123");
+        number.findViewById(com.altavik.tfhelper.module.material.R.id.tvOK).performClick();
+        form(deliver).onActivityResult(1, Activity.RESULT_OK, new android.content.Intent().putExtra("time", "2026-12-20 10:30"));
+        assertTrue(texts(deliver), texts(deliver).contains("SF Express") && texts(deliver).contains("SF123"));
+        Thread.sleep(350);
+        tapText(deliver, "提交");
+        BackendStandIn.Recorded r = request("admis/purchase/saveLogistics.rest");
+        assertEquals("p1", r.param("OID"));
+        assertEquals("SF", r.param("logisticsCompanyCode"));
+        assertEquals("SF123", r.param("logisticsNumber"));
+        assertEquals("2026-12-20 10:30:00", r.param("logisticsArriveDate"));
+        assertEquals("3", r.param("version"));
+    }
+
+    @Test
+    public void j028_receiptForm_refusesMoreThanThePlanLeaves() throws Exception {
+        Activity form = open("/material/MaterialPlanPurchaseActivitySubmit", "id", "793",
+                "dto", "{\"OID\":\"d1\",\"purchaseOID\":\"p1\",\"unit\":\"t\",\"materialNum\":100,\"receiveNum\":90,\"version\":2}");
+        form.findViewById(com.altavik.tfhelper.module.material.R.id.layoutCount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog count = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) count.findViewById(com.altavik.tfhelper.module.material.R.id.edtCount)).setText("15");
+        count.findViewById(com.altavik.tfhelper.module.material.R.id.tvOK).performClick();
+        form.findViewById(com.altavik.tfhelper.module.material.R.id.layoutPlace).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(form, "Second lot");
+        tapText(form, "提交");
+        assertEquals("“进货量 + 拒收量 ”不可大于“计划进货量”！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(350);
+        form.findViewById(com.altavik.tfhelper.module.material.R.id.layoutCount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        count = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) count.findViewById(com.altavik.tfhelper.module.material.R.id.edtCount)).setText("8");
+        count.findViewById(com.altavik.tfhelper.module.material.R.id.tvOK).performClick();
+        tapText(form, "提交");
+        BackendStandIn.Recorded r = request("admis/purchase/collectGoods.rest");
+        assertEquals("d1", r.param("OID"));
+        assertEquals("p1", r.param("purchaseOID"));
+        assertEquals("8.0", r.param("receiveNum"));
+        assertEquals("32", r.param("materialPlace"));
+        assertEquals("Second lot", r.param("signDescribe"));
     }
 
     private Activity open(String route, String... extras) throws Exception {
@@ -130,6 +202,27 @@ public class MaterialJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screen the last taps started, of this type (built as the system would). */
+    private static <T extends Activity> T started(Class<T> type) {
+        android.content.Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                T a = org.robolectric.Robolectric.buildActivity(type, i).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                return a;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started");
+    }
+
+    private static androidx.fragment.app.Fragment form(Activity a) {
+        return ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static void type(Activity a, String text) {
+        ((android.widget.EditText) a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText(text);
+    }
+
     @Test
     public void j024_materialManagement_listsTheEntriesAndRecordsOne() throws Exception {
         Activity a = open("/material/MaterialDetailManagementActivityList", "id", "793", "dto", "{\"id\":\"mA\",\"materialname\":\"Rebar 12mm\"}");
@@ -167,7 +260,7 @@ public class MaterialJobsTest {
 
     @Test
     public void j025_checkup_listsTheBatchAndItsChecksAndPassesOne() throws Exception {
-        Activity a = open("/material/MaterialPurchaseCheckupActivityList", "id", "793", "dto", "{\"id\":\"pu1\",\"materialid\":\"mA\"}");
+        Activity a = open("/material/MaterialPurchaseCheckupActivityList", "id", "793", "dto", "{\"id\":\"pu1\",\"materialid\":\"mA\",\"purchasenum\":\"10\"}");
         List<String> rows = Program.rowTexts(list(a));
         assertTrue(rows.toString(), rows.toString().contains("Half checked") && rows.toString().contains("Rest checked"));
         assertEquals("pu1", request("v_309/project/purchaserlist").param("purchaserid"));
@@ -180,6 +273,60 @@ public class MaterialJobsTest {
         assertEquals("c2", r.param("content_id"));
         assertEquals("pu1", r.param("purchaserid"));
         assertEquals("1", r.param("status"));
+
+        tapText(a, "发布");
+        Activity publish = started(com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivitySubmit.class);
+        assertEquals("793", request("v_309/project/materialcheck").param("projectid"));
+        ((android.view.ViewGroup) publish.findViewById(com.altavik.tfhelper.module.material.R.id.flowlayout)).getChildAt(1).performClick();
+        publish.findViewById(com.altavik.tfhelper.module.material.R.id.tvQualified).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.altavik.module.basecommon.R.id.sheet_second).performClick();
+        android.widget.EditText back = publish.findViewById(com.altavik.tfhelper.module.material.R.id.tvReturnCount);
+        assertTrue("a failed check asks how much goes back", back.isShown());
+        back.setText("12");
+        type(publish, "Two bars bent");
+        tapText(publish, "提交");
+        assertEquals("退回数量不能大于购买数量10", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        back.setText("3");
+        Thread.sleep(350);
+        tapText(publish, "提交");
+        r = request("v_309/project/purchasercheck");
+        assertEquals("pu1", r.param("purchaserid"));
+        assertEquals("Rust", r.param("check"));
+        assertEquals("2", r.param("materialcheck"));
+        assertEquals("3", r.param("num"));
+        assertEquals("Two bars bent", r.param("content"));
+    }
+
+    @Test
+    public void j025_checkup_rejectsAndHandlesChecksWithTheirNotes() throws Exception {
+        Activity a = open("/material/MaterialPurchaseCheckupActivityList", "id", "793", "dto", "{\"id\":\"pu1\",\"materialid\":\"mA\",\"purchasenum\":\"10\"}");
+        Thread.sleep(350);
+        Program.row(list(a), 1).findViewById(com.altavik.tfhelper.module.material.R.id.tvReject).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity refuse = started(com.altavik.tfhelper.material.activity.MaterialPurchaseRefusedActivitySubmit.class);
+        tapText(refuse, "提交");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("v_309/project/materialoperation")));
+        type(refuse, "Wrong grade");
+        Thread.sleep(350);
+        tapText(refuse, "提交");
+        BackendStandIn.Recorded r = request("v_309/project/materialoperation");
+        assertEquals("c2", r.param("content_id"));
+        assertEquals("2", r.param("status"));
+        assertEquals("Wrong grade", r.param("content"));
+
+        Program.row(list(a), 2).findViewById(com.altavik.tfhelper.module.material.R.id.tvManage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity deal = started(com.altavik.tfhelper.material.activity.MaterialPurchaseDealwithActivitySubmit.class);
+        ((android.widget.EditText) deal.findViewById(com.altavik.tfhelper.module.material.R.id.purchaseNum)).setText("4");
+        type(deal, "Bars replaced");
+        tapText(deal, "提交");
+        r = request("v_309/project/materialoperation");
+        assertEquals("c3", r.param("content_id"));
+        assertEquals("3", r.param("status"));
+        assertEquals("4", r.param("num"));
+        assertEquals("Bars replaced", r.param("content"));
     }
 
     @Test
@@ -194,6 +341,16 @@ public class MaterialJobsTest {
         BackendStandIn.Recorded like = request("v_309/materialinspection/like");
         assertEquals("i2", like.param("contentid"));
         assertEquals("mA", like.param("materialid"));
+
+        Thread.sleep(350);
+        tapText(a, "发布");
+        Activity publish = started(com.altavik.tfhelper.material.activity.MaterialCheckReceiverActivitySubmit.class);
+        type(publish, "Rebar clean and straight");
+        tapText(publish, "提交");
+        BackendStandIn.Recorded r = request("v_309/materialinspection/publish");
+        assertEquals("1", r.param("cateid"));
+        assertEquals("mA", r.param("materialid"));
+        assertEquals("Rebar clean and straight", r.param("text"));
     }
 
     @Test
@@ -214,6 +371,22 @@ public class MaterialJobsTest {
         BackendStandIn.Recorded r = request("v_309/materialinspection/claim");
         assertEquals("i2", r.param("contentid"));
         assertEquals("mA", r.param("materialid"));
+
+        Thread.sleep(350);
+        tapText(a, "发布");
+        Activity publish = started(com.altavik.tfhelper.material.activity.MaterialRectificationActivitySubmit.class);
+        type(publish, "Replace the bent bars");
+        tapText(publish, "提交");
+        assertEquals("请选择整改截止时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        form(publish).onActivityResult(10, Activity.RESULT_OK, new android.content.Intent().putExtra("time", "2026-12-31 18:00"));
+        form(publish).onActivityResult(6, Activity.RESULT_OK, new android.content.Intent().putExtra("tag_id", "tg1").putExtra("tag_name", "Quality"));
+        Thread.sleep(350);
+        tapText(publish, "提交");
+        r = request("v_309/materialinspection/publish");
+        assertEquals("2", r.param("cateid"));
+        assertEquals("Replace the bent bars", r.param("text"));
+        assertEquals("tg1", r.param("type_id"));
+        assertEquals(String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).parse("2026-12-31 18:00").getTime() / 1000), r.param("completedate"));
     }
 
     @Test

@@ -292,6 +292,40 @@ public class HelperCommonJobsTest {
         assertEquals("u7", delete.param("userOID"));
     }
 
+    /** Reached from the main app's Me page: its Application gives the backend address the form posts to. */
+    @Test
+    @Config(application = Program.MainApp.class, shadows = Program.ShadowSoLoader.class)
+    public void j014_ownerCertificationSendsTheChosenAnswers() throws Exception {
+        backend("j014-house.json", true);
+        Activity screen = Program.open("/common/HouseManageAddress");
+        Program.row(screen.findViewById(R.id.recycler_user_address), 2).findViewById(R.id.tem_btn_address_auth).performClick();
+        idle();
+        Activity audit = openNext(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseAuditActivity.class);
+        click(audit, R.id.btn_audit);
+        assertEquals("信息填写不完整！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("admis/smartCommunity/saveOrUpdateOwner.rest"));
+
+        type(audit, R.id.et_user_id_number, "120101199001011234");
+        type(audit, R.id.et_user_house_contract, "HT-2020-88");
+        type(audit, R.id.et_user_house_owner, "Zhang San");
+        type(audit, R.id.et_user_age, "36");
+        for (int choice : new int[]{R.id.house_audit_rb1, R.id.house_audit_rb4, R.id.house_audit_rb5, R.id.house_audit_rb8, R.id.house_audit_rb9}) {
+            audit.findViewById(choice).performClick();
+        }
+        Thread.sleep(1100); // the button takes one tap a second
+        click(audit, R.id.btn_audit);
+        await(() -> sent("admis/smartCommunity/saveOrUpdateOwner.rest"));
+        BackendStandIn.Recorded save = request("admis/smartCommunity/saveOrUpdateOwner.rest");
+        assertEquals("u7", save.param("userOID"));
+        com.google.gson.JsonObject owner = com.google.gson.JsonParser.parseString(save.param("housingInformationList")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("r3", owner.get("roomIds").getAsString());
+        assertEquals("1", owner.get("marriageStatus").getAsString());
+        assertEquals("0", owner.get("partyMemberStatus").getAsString());
+        assertEquals("1", owner.get("subsistenceAllowancesStatus").getAsString());
+        assertEquals("0", owner.get("focusOnStatus").getAsString());
+        assertEquals("1", owner.get("industryCommitteeStatus").getAsString());
+    }
+
     @Test
     public void j017_searchShowsTheTypeTabsAndPostsTheKeyword() throws Exception {
         backend("j017-search.json", true);
@@ -330,8 +364,8 @@ public class HelperCommonJobsTest {
         String code = "https://files.example/plan?id=9*2*p9";
         scan(scanner, code);
         await(screen::isFinishing);
-        Intent page = next(WebViewActivity.class);
-        assertEquals(code, page.getStringExtra("id"));
+        Activity page = openNext(WebViewActivity.class);
+        assertEquals(code, loadedUrl(page));
     }
 
     @Test
@@ -416,6 +450,11 @@ public class HelperCommonJobsTest {
         Object user = Jwts.parserBuilder().setSigningKey(Keys.hmacShaKeyFor("REPLACE_WITH_JWT_SIGNING_SECRET_OF_AT_LEAST_32_BYTES".getBytes()))
                 .build().parseClaimsJws(token).getBody().get("userId");
         assertEquals("u7", user);
+
+        // the generic page, as a document link opens it
+        Activity page = Program.open(ARouter.getInstance().build("/common/WebViewActivity").withString("id", "https://files.example/doc/7").withString("dto", "文档"));
+        assertTrue(Program.texts(page.getWindow().getDecorView()).contains("文档"));
+        assertEquals("https://files.example/doc/7", loadedUrl(page));
     }
 
     private Activity openComment() throws Exception {
@@ -456,6 +495,13 @@ public class HelperCommonJobsTest {
                 .filter(f -> f instanceof CourseContentsFragment).findFirst().get();
         List<String> rows = Program.rowTexts(catalogue.requireView().findViewById(R.id.recyclerView));
         assertTrue(rows.toString(), rows.containsAll(List.of("Working at height", "主讲人：Li Si", "Fire drills", "主讲人：Wang Wu")));
+
+        clickText(screen.getWindow().getDecorView(), "导学资料");
+        Fragment books = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment).findFirst().get();
+        assertEquals("t1", request("admis/StudentInfoController/ResourceBookList.rest").param("typeOID"));
+        rows = Program.rowTexts(books.requireView().findViewById(R.id.recyclerView));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Site safety rules", "文件类型：pdf")));
     }
 
     @Test
