@@ -322,15 +322,18 @@ public class AppMessageJobsTest {
         shadowOf(tasks).setTasks(Collections.singletonList(other));
         com.umeng.message.UmengNotificationClickHandler handler =
                 (com.umeng.message.UmengNotificationClickHandler) com.umeng.message.PushAgent.getInstance(app).getNotificationClickHandler();
-        handler.dealWithCustomAction(app, umeng("{\"pid\": \"401\", \"repairId\": \"r9\"}"));
+        // a chat reminder: pid and type are kept as before, the chat's own fields with them
+        handler.dealWithCustomAction(app, umeng("{\"pid\": \"1208\", \"type\": \"2\", \"chatType\": \"1\", \"remindContent\": \"c8\", \"chatName\": \"Li\", \"chatSessionOID\": \"im_u2\"}"));
         idle();
         assertEquals(com.altavik.tfhelper.login.AppLoadingActivity.class.getName(), nextScreen());
 
         shadowOf(tasks).setTasks(Collections.emptyList()); // the app is in front again
         Program.open("/app/MainActivity");
-        List<Intent> repair = started(com.altavik.module.repair.RepairDetailActivity.class);
-        assertEquals(1, repair.size());
-        assertEquals("r9", repair.get(0).getStringExtra("repair_id"));
+        List<Intent> chat = started(com.altavik.module.chat.activity.P2PMessageActivity.class);
+        assertEquals(1, chat.size());
+        assertEquals("im_u2", chat.get(0).getStringExtra("account"));
+        assertEquals("Li", chat.get(0).getStringExtra("chatName"));
+        assertEquals("c8", chat.get(0).getStringExtra("chatOID"));
     }
 
     @Test

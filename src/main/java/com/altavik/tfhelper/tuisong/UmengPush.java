@@ -886,6 +886,16 @@ public class UmengPush {
             SPUtils.setSP(context, "push_info", "push_message_cooperation_oid", CooperationOID);
             SPUtils.setSP(context, "push_info", "push_message_meeting_oid", meetingOID);
             SPUtils.setSP(context, "push_info", "push_message_project_oid", projectOID);
+            SPUtils.setSP(context, "push_info", "push_message_my_project_oid", myProjectOID);
+            SPUtils.setSP(context, "push_info", "push_message_unit_oid", unitOID);
+            SPUtils.setSP(context, "push_info", "push_message_change_oid", changeOID);
+            SPUtils.setSP(context, "push_info", "push_message_todo_oid", todoOID);
+            SPUtils.setSP(context, "push_info", "push_message_start_time", startTime);
+            SPUtils.setSP(context, "push_info", "push_message_todo_content", todoContent);
+            SPUtils.setSP(context, "push_info", "push_message_chat_type", chatType);
+            SPUtils.setSP(context, "push_info", "push_message_remind_content", remindContent);
+            SPUtils.setSP(context, "push_info", "push_message_chat_name", chatName);
+            SPUtils.setSP(context, "push_info", "push_message_chat_session_oid", chatSessionOID);
 
             intent.setClass(context, AppLoadingActivity.class);
         }
@@ -930,6 +940,16 @@ public class UmengPush {
         CooperationOID = SPUtils.getSp(context, "push_info", "push_message_cooperation_oid", "").toString();
         meetingOID = SPUtils.getSp(context, "push_info", "push_message_meeting_oid", "").toString();
         projectOID = SPUtils.getSp(context, "push_info", "push_message_project_oid", "").toString();
+        myProjectOID = SPUtils.getSp(context, "push_info", "push_message_my_project_oid", "").toString();
+        unitOID = SPUtils.getSp(context, "push_info", "push_message_unit_oid", "").toString();
+        changeOID = SPUtils.getSp(context, "push_info", "push_message_change_oid", "").toString();
+        todoOID = SPUtils.getSp(context, "push_info", "push_message_todo_oid", "").toString();
+        startTime = SPUtils.getSp(context, "push_info", "push_message_start_time", "").toString();
+        todoContent = SPUtils.getSp(context, "push_info", "push_message_todo_content", "").toString();
+        chatType = SPUtils.getSp(context, "push_info", "push_message_chat_type", "").toString();
+        remindContent = SPUtils.getSp(context, "push_info", "push_message_remind_content", "").toString();
+        chatName = SPUtils.getSp(context, "push_info", "push_message_chat_name", "").toString();
+        chatSessionOID = SPUtils.getSp(context, "push_info", "push_message_chat_session_oid", "").toString();
         if (!pId.isEmpty()) {
             startActivity(context);
         }
