@@ -152,6 +152,37 @@ public class IbmsOfficeJobsTest {
         idle();
     }
 
+    /** Taps a row where it shows this text: the nearest view around the text that listens for clicks. */
+    private static void tapText(View row, String text) {
+        View v = find(row, text);
+        assertNotNull(text + " not in the row", v);
+        while (!v.hasOnClickListeners()) {
+            assertTrue(text + " cannot be tapped", v.getParent() instanceof View);
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger put down on the view and lifted again (a disabled view ignores it). */
+    private static void touch(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
     private static View clickable(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup) {
@@ -178,13 +209,13 @@ public class IbmsOfficeJobsTest {
         ListView list = buildings.findViewById(R.id.list);
         List<String> rows = listTexts(list);
         assertTrue(rows.toString(), rows.containsAll(List.of("Science Park", "Tower A and B", "Harbour Plaza")));
-        tap(listRow(list, 1));
+        tapText(listRow(list, 1), "Harbour Plaza");
         Activity subsystems = openNext(com.altavik.ibms.main.ModuleListActivity.class);
         assertEquals(IBMS_HOST, request("IBMS_Server/apps/building/subsys/b2").host);
         settle();
         ListView systems = subsystems.findViewById(R.id.list);
         assertTrue(listTexts(systems).containsAll(List.of("门禁控制", "电梯系统")));
-        tap(listRow(systems, 0));
+        tapText(listRow(systems, 0), "门禁控制");
         Intent doors = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.altavik.ibms.video.DoorListActivity.class.getName(), doors.getComponent().getClassName());
         assertEquals("b2", doors.getStringExtra("id"));
@@ -241,7 +272,7 @@ public class IbmsOfficeJobsTest {
         settle();
         ListView list = lifts.findViewById(R.id.list);
         assertTrue(listTexts(list).containsAll(List.of("Lift 1", "Lift 2", "调取电梯设备的信息")));
-        tap(listRow(list, 1));
+        tapText(listRow(list, 1), "Lift 2");
         Activity status = openNext(com.altavik.ibms.elevator.ElevatorDetailListActivity.class);
         assertEquals(IBMS_HOST, request("IBMS_Server/apps/elevator/runStatus/e2/0").host);
         settle();
@@ -379,8 +410,11 @@ public class IbmsOfficeJobsTest {
         idle();
         android.app.Dialog audit = ShadowDialog.getLatestDialog();
         assertEquals("通过", ((TextView) audit.findViewById(R.id.title_text)).getText().toString());
+        touch(audit.findViewById(R.id.submit_text)); // no opinion yet
+        settle();
+        assertTrue(!sent("v_309/infoaudit/audit"));
         ((EditText) audit.findViewById(R.id.input_edit)).setText("Fine to publish");
-        audit.findViewById(R.id.submit_text).performClick();
+        touch(audit.findViewById(R.id.submit_text));
         BackendStandIn.Recorded verdict = request("v_309/infoaudit/audit");
         assertEquals("i1", verdict.param("info_id"));
         assertEquals("1", verdict.param("status"));
@@ -398,7 +432,7 @@ public class IbmsOfficeJobsTest {
     }
 
     @Test
-    public void j141_knowledgeArticlesAreListedAndOneOpensOnItsPage() throws Exception {
+    public void j141_knowledgeArticlesAreListedOneOpensOnItsPageAndTheTitlePicksACategory() throws Exception {
         backend("j141-knowledge.json");
         Activity screen = open(com.altavik.officenk.basedata.CommKnowledgeListActivity.class, tile("资料库"));
         request("v_309/infoarticle/cate");
@@ -412,6 +446,14 @@ public class IbmsOfficeJobsTest {
         settle();
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://api2.platform.example/infoweb/detail?id=n2&token="));
+
+        tapText(screen.getWindow().getDecorView(), "全部"); // the title drops the categories down
+        android.widget.PopupWindow kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(kinds.isShowing());
+        ListView cates = first(kinds.getContentView(), ListView.class);
+        assertTrue(listTexts(cates).containsAll(List.of("Policies", "Guides")));
+        cates.performItemClick(null, 2, 2);
+        await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/infoarticle/list") && "k2".equals(r.param("cate_id"))));
     }
 
     @Test

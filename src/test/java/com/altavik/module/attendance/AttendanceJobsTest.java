@@ -210,10 +210,32 @@ public class AttendanceJobsTest {
         return null;
     }
 
+    /** A finger put down on the attendance screen's shift cards at this share of their height and lifted again. */
+    private static void tapCards(Activity a, float share) {
+        View pager = a.findViewById(R.id.viewpager);
+        float x = pager.getWidth() / 2f, y = pager.getHeight() * share;
+        long t = android.os.SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The screen of this type among those the app asked for (the attendance screen also opens system settings). */
+    private static Intent started(Class<? extends Activity> type) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return i;
+        }
+        throw new AssertionError(type.getName() + " not started");
+    }
+
     @Test
-    public void j103_myShiftsListTheDaysShiftsAndTheArrowAsksForTheDayBefore() throws Exception {
+    public void j103_myShiftsOpenFromTheShiftCardsAndTheArrowAsksForTheDayBefore() throws Exception {
         backend("j103-shift.json");
-        Activity screen = start(MyFrequencyActivity.class, null);
+        Activity attendance = start(MobileAttendanceActivity.class, tile("考勤")); // home tile attend
+        waitShown(attendance, "Day shift：08:30-17:30");
+        tapCards(attendance, 0.1f); // the card's top: the day's shift
+        Activity screen = Robolectric.buildActivity(MyFrequencyActivity.class, started(MyFrequencyActivity.class)).setup().get();
+        idle();
         waitShown(screen, "Morning shift", "08:30-12:00", "Afternoon shift", "13:30-17:30");
         String today = request("v_309/attend/myshift").param("date");
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), today);
@@ -469,8 +491,10 @@ public class AttendanceJobsTest {
         assertEquals("39.1", out.get("latitude").getAsString());
         assertEquals("Visit the concrete plant", out.get("desc").getAsString());
         assertEquals("u7", out.get("uid").getAsString());
-        Intent trace = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(MyService.class.getName(), trace.getComponent().getClassName()); // N04: tracing while out
+        Intent trace = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); // among the SDKs' own services
+        while (trace != null && (trace.getComponent() == null || !MyService.class.getName().equals(trace.getComponent().getClassName())))
+            trace = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("no trace service started", trace); // N04: tracing while out
     }
 
     @Test
@@ -504,6 +528,7 @@ public class AttendanceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_PHONE_STATE);
         Activity screen = start(MobileAttendanceActivity.class, tile("考勤")); // home tile attend
         waitShown(screen, "Morning shift：08:30-12:00", "Afternoon shift：13:30-17:30");
+        assertTrue(find(screen.getWindow().getDecorView(), "Morning shift：08:30-12:00").getGlobalVisibleRect(new android.graphics.Rect())); // the card is drawn
         click(screen, R.id.sign_relative);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_up)); // asks to switch GPS on
         assertTrue(!sent("v_309/attend/check"));

@@ -380,9 +380,14 @@ public class ChatJobsTest {
         await(() -> sent("v_309/users/contacts"));
         android.widget.ExpandableListView list = tab.requireView().findViewById(R.id.lv_contact);
         await(() -> rowTexts(list).containsAll(List.of("L", "Li Si", "W", "Wang Wu")));
+        assertTrue(list.getHeight() > main.getWindow().getDecorView().getHeight() / 2); // the list has the screen below the search box
+        list.setSelectedChild(1, 0, true); // scrolled down to Wang Wu
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
 
-        int wangWu = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0));
-        list.performItemClick(null, wangWu, 0);
+        View wangWu = find(list, "Wang Wu");
+        assertNotNull("Wang Wu not on the screen", wangWu);
+        while (wangWu.getParent() != list) wangWu = (View) wangWu.getParent();
+        list.performItemClick(wangWu, list.getPositionForView(wangWu), 0);
         Intent detail = next(ContactDetailActivity.class);
         assertEquals("u9", detail.getStringExtra("uid"));
         Activity card = Robolectric.buildActivity(ContactDetailActivity.class, detail).setup().get();

@@ -217,6 +217,7 @@ public class HelperCommonJobsTest {
     public void j010_registerChecksThePhoneThenSendsTheCodeRequestAndTheAccount() throws Exception {
         backend("j010-register.json", false);
         Activity screen = Program.open("/common/RegisterActivity");
+        assertEquals(List.of("用户名", "手机号", "验证码", "获取验证码", "密码", "注册", "返回登录"), Program.texts((View) screen.findViewById(R.id.linear1).getParent()));
 
         type(screen, R.id.et_register_name, "Wang Wu");
         click(screen, R.id.btn_get_chapter);
@@ -243,6 +244,23 @@ public class HelperCommonJobsTest {
     }
 
     @Test
+    public void j010_passwordResetAsksNoNameThenSendsTheNewPassword() throws Exception {
+        backend("j010-register.json", false);
+        Activity screen = Program.open("/common/ChangePwdActivity"); // the login's "忘记密码"
+        assertEquals(List.of("手机号", "验证码", "获取验证码", "密码", "确认"), Program.texts((View) screen.findViewById(R.id.linear1).getParent()));
+
+        type(screen, R.id.et_register_mobile, "13800000000");
+        type(screen, R.id.et_register_chapter, "4321");
+        type(screen, R.id.et_register_pwd, "Secret2");
+        click(screen, R.id.btn_register_commit);
+        BackendStandIn.Recorded reset = request("admis/smartCommunity/registrationOrRetrievalOfPassword.rest");
+        assertEquals("13800000000", reset.param("mobileNumber"));
+        assertEquals("4321", reset.param("checkCode"));
+        assertEquals("Secret2", reset.param("password"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void j015_pushSettingsListTheVisibleModulesAndSwitchOne() throws Exception {
         backend("j015-push.json", true);
         Activity screen = Program.open("/common/PushSettingsActivity");
@@ -251,7 +269,10 @@ public class HelperCommonJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("消息通知", "铃声", "振动", "推送设置", "质量管理", "安全管理")));
         assertTrue(texts.toString(), !texts.contains("隐藏模块"));
 
-        CompoundButton safety = Program.row(list, 5).findViewById(R.id.push_switch);
+        View safetyRow = Program.row(list, 5);
+        assertTrue(Program.texts(list).containsAll(List.of("质量管理", "安全管理"))); // rows of a row's height: both on the screen
+        assertEquals(List.of("安全管理"), Program.texts(safetyRow));
+        CompoundButton safety = safetyRow.findViewById(R.id.push_switch);
         assertTrue(!safety.isChecked());
         safety.performClick();
         idle();
