@@ -168,6 +168,7 @@ public class TrafficJobsTest {
         List<String> rows = Program.rowTexts(list);
         assertTrue(rows.toString(), rows.containsAll(List.of("Repave lane 2", "Paint crossings")));
         View grid = ((ViewGroup) Program.row(list, 0).findViewById(R.id.viewpager)).getChildAt(0); // the grid's first page
+        assertTrue("the grid's page has room", grid.getHeight() > 0);
         ((android.widget.AdapterView<?>) grid).performItemClick(null, 1, 1); // "质量管理"
         Intent quality = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());

@@ -240,6 +240,9 @@ public class ModuleProjectJobsTest {
         list.performItemClick(null, list.getHeaderViewsCount(), list.getPackedPositionForGroup(0));
         openNext(com.altavik.module.project.tianyi.TYInspectionDetailInfoActivity.class);
         assertEquals("i1", request("v_309/inspection/detail").param("content_id"));
+
+        screen.findViewById(R.id.rb_security).performClick(); // the rectification tab asks for its own list
+        await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/inspection/list") && "2".equals(r.param("type"))));
     }
 
     @Test

@@ -153,6 +153,11 @@ public class ProjectmgrJobsTest {
         List<String> rows = Program.rowTexts(list);
         System.out.println("J046 rows: " + rows);
         assertTrue(rows.toString(), rows.contains("项目状态"));
+        View pages = null; // the status row's pages
+        for (int i = 0; pages == null; i++) {
+            if (Program.texts(Program.row(list, i)).contains("项目状态")) pages = Program.row(list, i).findViewById(id("view_pager"));
+        }
+        assertTrue("the status pages have room", pages.getHeight() > 0 && Program.texts(pages).contains("Civil works"));
     }
 
     /** J052: the project overview asks the backend for the project's info and shows its two tabs. */

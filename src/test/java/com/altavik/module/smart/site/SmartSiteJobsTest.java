@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altavik.module.smart.site.activity.SmartSiteWeatherActivity;
 import com.altavik.module.smart.site.activity.SpringbackActivityList;
+import com.altavik.module.smart.site.activity.SpringbackActivitySubmit;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 
 import org.junit.After;
@@ -73,7 +74,7 @@ public class SmartSiteJobsTest {
         assertEquals("您未开通当前业务", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J073: the rebound tile lists the project's rebound tests from the backend. */
+    /** J073: the rebound tile lists the project's rebound tests from the backend; "新增" opens the new test's form. */
     @Test
     public void j073_theReboundTestsOfTheProjectAreListed() throws Exception {
         Activity home = StartDebugApplication.startProgram();
@@ -83,6 +84,16 @@ public class SmartSiteJobsTest {
         List<String> rows = Program.rowTexts(tests.findViewById(R.id.recyclerView));
         assertTrue(rows.toString(), rows.contains("Slab B2 rebound") && rows.contains("Column C7 rebound"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("admis/htyMain/getHtyMain.rest") && "1976".equals(r.param("projectOID"))));
+
+        tests.findViewById(R.id.tvRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent add = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && SpringbackActivitySubmit.class.getName().equals(i.getComponent().getClassName())) add = i;
+        }
+        Activity form = Robolectric.buildActivity(SpringbackActivitySubmit.class, add).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.findViewById(R.id.edtNO).isShown() && form.findViewById(R.id.edtSubmit).isShown());
     }
 
     /** J072: the weather tile's forecast: the project's place from its info, then the forecast of that project shown. */
