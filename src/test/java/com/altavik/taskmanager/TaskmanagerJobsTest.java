@@ -66,9 +66,7 @@ public class TaskmanagerJobsTest {
         android.view.View row = found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError(texts.toString()));
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         row.performClick();
-        android.content.Intent next;
-        do next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (!next.getComponent().getClassName().equals(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class.getName()));
+        android.content.Intent next = Program.started(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class.getName());
         Activity detail = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class, next).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(texts(detail), texts(detail).contains("2026-12-01"));

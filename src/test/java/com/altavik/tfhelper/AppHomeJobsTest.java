@@ -183,9 +183,7 @@ public class AppHomeJobsTest {
         int i = tile(grid, "Smart site");
         grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
         idle();
-        Intent site = null;
-        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && site == null; next = shadowOf(app).getNextStartedActivity())
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(com.altavik.module.smart.site.activity.SmartSiteActivityHomepager.class.getName())) site = next;
+        Intent site = Program.started(com.altavik.module.smart.site.activity.SmartSiteActivityHomepager.class.getName());
         assertEquals("p21", site.getStringExtra("id"));
         Activity screen = show(com.altavik.module.smart.site.activity.SmartSiteActivityHomepager.class, site);
         java.util.List<String> services = Program.rowTexts(screen.findViewById(com.altavik.module.smart.site.R.id.recyclerView));

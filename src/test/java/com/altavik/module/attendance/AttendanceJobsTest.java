@@ -219,21 +219,13 @@ public class AttendanceJobsTest {
         idle();
     }
 
-    /** The screen of this type among those the app asked for (the attendance screen also opens system settings). */
-    private static Intent started(Class<? extends Activity> type) {
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return i;
-        }
-        throw new AssertionError(type.getName() + " not started");
-    }
-
     @Test
     public void j103_myShiftsOpenFromTheShiftCardsAndTheArrowAsksForTheDayBefore() throws Exception {
         backend("j103-shift.json");
         Activity attendance = start(MobileAttendanceActivity.class, tile("考勤")); // home tile attend
         waitShown(attendance, "Day shift：08:30-17:30");
         tapCards(attendance, 0.1f); // the card's top: the day's shift
-        Activity screen = Robolectric.buildActivity(MyFrequencyActivity.class, started(MyFrequencyActivity.class)).setup().get();
+        Activity screen = Robolectric.buildActivity(MyFrequencyActivity.class, Program.started(MyFrequencyActivity.class.getName())).setup().get();
         idle();
         waitShown(screen, "Morning shift", "08:30-12:00", "Afternoon shift", "13:30-17:30");
         String today = request("v_309/attend/myshift").param("date");

@@ -128,15 +128,9 @@ public class ProjectmgrJobsTest {
 
     /** The screen the last tap started, of this type. */
     private static <T extends Activity> T started(Class<T> type) {
-        android.content.Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                T a = org.robolectric.Robolectric.buildActivity(type, i).setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
-                return a;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " started");
+        T a = org.robolectric.Robolectric.buildActivity(type, Program.started(type.getName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
     }
 
     /** J049: designated-point patrols of a project: the unit's totals and its plans; the unit list picks another unit. */

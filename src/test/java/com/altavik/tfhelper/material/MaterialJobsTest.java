@@ -203,15 +203,9 @@ public class MaterialJobsTest {
 
     /** The screen the last taps started, of this type (built as the system would). */
     private static <T extends Activity> T started(Class<T> type) {
-        android.content.Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                T a = org.robolectric.Robolectric.buildActivity(type, i).setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
-                return a;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " started");
+        T a = org.robolectric.Robolectric.buildActivity(type, Program.started(type.getName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
     }
 
     private static androidx.fragment.app.Fragment form(Activity a) {

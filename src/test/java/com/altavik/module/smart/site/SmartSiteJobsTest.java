@@ -86,10 +86,7 @@ public class SmartSiteJobsTest {
 
         tests.findViewById(R.id.tvRight).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent add = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && SpringbackActivitySubmit.class.getName().equals(i.getComponent().getClassName())) add = i;
-        }
+        Intent add = Program.started(SpringbackActivitySubmit.class.getName());
         Activity form = Robolectric.buildActivity(SpringbackActivitySubmit.class, add).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.findViewById(R.id.edtNO).isShown() && form.findViewById(R.id.edtSubmit).isShown());
