@@ -286,8 +286,12 @@ public class TaskmanagerJobsTest {
         BackendStandIn.Recorded r = request("admis/reportContent/getReportOtherRelationInfoList.rest");
         assertEquals("cf1", r.param("confOID"));
         assertEquals("r1", r.param("reportOID"));
-        List<String> rows = Program.rowTexts(listWith(list.getWindow().getDecorView(), "DailyOtherAdapter"));
+        androidx.recyclerview.widget.RecyclerView others = listWith(list.getWindow().getDecorView(), "DailyOtherAdapter");
+        List<String> rows = Program.rowTexts(others);
         assertTrue(rows.toString(), rows.containsAll(List.of("Li Si", "2025.12.29", "Fence checked")));
+        android.view.View first = Program.row(others, 0);
+        assertTrue("the list starts at the screen's top, its first row from the list's top with its content's height, not the list's",
+                others.getTop() == 0 && first.getTop() == 0 && first.getHeight() > 0 && first.getHeight() != others.getHeight());
         tap(list, "发布");
         android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity a = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.DailyOtherConfigureActivitySubmit.class, next).setup().get();

@@ -174,6 +174,9 @@ public class ProjectmgrJobsTest {
         RecyclerView list = firstList(screen.getWindow().getDecorView());
         List<String> rows = Program.rowTexts(list);
         System.out.println("J046 rows: " + rows);
+        View first = Program.row(list, 0);
+        assertTrue("the list starts at the screen's top, its first row from the list's top with its content's height, not the list's",
+                list.getTop() == 0 && first.getTop() == 0 && first.getHeight() > 0 && first.getHeight() != list.getHeight());
         assertTrue(rows.toString(), rows.contains("项目状态"));
         assertTrue(rows.toString(), rows.contains("1/2")); // the progress photos' carousel (Fresco views)
         View pages = null; // the status row's pages

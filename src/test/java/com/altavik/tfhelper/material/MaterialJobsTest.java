@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +31,7 @@ import stubs.backend.BackendStandIn;
 /** The material jobs (J022-J030) from the program's start: MaterialApplication, then the route its user opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MaterialApplication.class, shadows = Program.ShadowClassUtils.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaterialJobsTest {
     private BackendStandIn backend;
 
@@ -55,11 +57,19 @@ public class MaterialJobsTest {
         return a.findViewById(com.norvonor.common.R.id.recyclerView);
     }
 
+    /** The list's first row is shown from the list's top with its content's height, not the list's (and a screen of only the list has nothing above it). */
+    private static void assertFirstRowFromTop(RecyclerView list, boolean listOnly) {
+        android.view.View row = Program.row(list, 0);
+        assertTrue("list at " + list.getTop() + ", row 0 at " + row.getTop() + " with " + row.getHeight() + " px of " + list.getHeight(),
+                (!listOnly || list.getTop() == 0) && row.getTop() == 0 && row.getHeight() > 0 && row.getHeight() != list.getHeight());
+    }
+
     @Test
     public void j029_purchaseManagement_listsOrdersAndTheNoticeTab() throws Exception {
         Activity a = StartMaterialApplication.startProgram();
         List<String> rows = Program.rowTexts(list(a));
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Rebar HRB400 order", "待处理", "20 t rebar")));
+        assertFirstRowFromTop(list(a), false);
 
         a.findViewById(com.altavik.tfhelper.module.material.R.id.layoutPartRight).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,6 +84,7 @@ public class MaterialJobsTest {
         Activity order = started(com.altavik.tfhelper.material.activity.MaterialPurchaseOrderDetailActivityList.class);
         assertEquals("m1", request("admis/projectPurchase/lookPurchaseMessage.rest").param("OID"));
         assertTrue(Program.rowTexts(list(order)).toString(), Program.rowTexts(list(order)).contains("Plywood 18mm"));
+        assertFirstRowFromTop(list(order), false);
         android.view.View deliver = order.findViewById(com.altavik.tfhelper.module.material.R.id.deliver);
         assertTrue("an order not yet shipped offers 发货", deliver.isShown());
         deliver.performClick();
@@ -91,11 +102,14 @@ public class MaterialJobsTest {
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Steel delivery plan", "Awaiting shipment", "Rebar for floor 3",
                 "Brick delivery plan", "Shipped", "Wang Wu")));
         assertEquals("793", request("admis/purchase/findList.rest").param("projectOID"));
+        assertFirstRowFromTop(list(a), true);
 
         Program.row(list(a), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity detail = started(com.altavik.tfhelper.material.activity.MaterialPurchasePlanDetailActivityList.class);
         assertTrue(Program.rowTexts(list(detail)).toString(), Program.rowTexts(list(detail)).contains("Rebar 12mm"));
+        assertFirstRowFromTop(list(detail), true);
+        assertTrue("only the plan's header offers 发货, not its material rows", Program.row(list(detail), 1).findViewById(com.altavik.tfhelper.module.material.R.id.tvDeliver) == null);
         Thread.sleep(350);
         Program.row(list(detail), 0).findViewById(com.altavik.tfhelper.module.material.R.id.tvDeliver).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -258,6 +272,7 @@ public class MaterialJobsTest {
         assertTrue(rows.toString(), rows.toString().contains("Half checked") && rows.toString().contains("Rest checked"));
         assertEquals("pu1", request("v_309/project/purchaserlist").param("purchaserid"));
         Thread.sleep(350);
+        assertFirstRowFromTop(list(a), true);
         android.view.View pass = Program.row(list(a), 1).findViewById(com.altavik.tfhelper.module.material.R.id.tvPass);
         assertTrue(pass.isShown());
         pass.performClick();
@@ -266,6 +281,7 @@ public class MaterialJobsTest {
         assertEquals("c2", r.param("content_id"));
         assertEquals("pu1", r.param("purchaserid"));
         assertEquals("1", r.param("status"));
+        assertTrue("a failed check offers no pass", !Program.row(list(a), 2).findViewById(com.altavik.tfhelper.module.material.R.id.tvPass).isShown());
 
         tapText(a, "发布");
         Activity publish = started(com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivitySubmit.class);
@@ -328,6 +344,7 @@ public class MaterialJobsTest {
         List<String> rows = Program.rowTexts(list(a));
         assertTrue(rows.toString(), rows.toString().contains("Rust on rebar") && rows.toString().contains("Bent bars"));
         assertEquals("mA", request("v_309/materialinspection/contentlist").param("material_id"));
+        assertFirstRowFromTop(list(a), true);
         Thread.sleep(350);
         Program.row(list(a), 1).findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.imgLike).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -353,8 +370,9 @@ public class MaterialJobsTest {
         assertTrue(rows.toString(), rows.toString().contains("Rust on rebar") && rows.toString().contains("Bent bars"));
         assertEquals("2", request("v_309/materialinspection/contentlist").param("cate_id"));
         Thread.sleep(350);
+        assertFirstRowFromTop(list(a), true);
         android.view.View claim = Program.row(list(a), 1).findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutClaim);
-        assertTrue(claim.isShown());
+        assertTrue(claim.isShown() && Program.texts(claim).contains("认领"));
         claim.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
