@@ -165,6 +165,18 @@ public class AttendanceJobsTest {
         idle();
     }
 
+    /** A list pulled to refresh fills its refresh layout and, once the window is laid out, shows its first row at its top with a height. */
+    private static void firstRowFromTop(ListView list) {
+        View window = list.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        View refresh = (View) list.getParent();
+        assertTrue(refresh instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout);
+        assertTrue(list.getHeight() > 0 && list.getHeight() == refresh.getHeight());
+        assertEquals(0, list.getFirstVisiblePosition());
+        assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getTop() == list.getPaddingTop());
+    }
+
     private static void waitShown(Activity a, String... texts) throws InterruptedException {
         for (int i = 0; i < 100 && !shown(a).containsAll(List.of(texts)); i++) {
             Thread.sleep(50);
@@ -358,6 +370,7 @@ public class AttendanceJobsTest {
         Activity list = start(EvectionListActivity.class, tile("出差管理")); // home tile BusinessManagement
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Site survey in Tianjin", "Zhao Liu", "Supplier audit")));
+        firstRowFromTop(rows);
         assertEquals("1", request("v_309/applicationform/list").param("page"));
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Activity detail = openNext(EvectionDetailActivity.class);
@@ -394,6 +407,7 @@ public class AttendanceJobsTest {
         Activity list = openNext(BusinessReceptionListActivity.class);
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Visit of the design institute", "Zhao Liu", "Bank audit")));
+        firstRowFromTop(rows);
         BackendStandIn.Recorded page = request("admis/businessReception/getBusinessReceptionList.rest");
         assertEquals("u7", page.param("userOID"));
         assertEquals("1", page.param("pageNO"));
@@ -571,6 +585,7 @@ public class AttendanceJobsTest {
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Airport pickup", "Zhao Liu", "Site visit")));
         assertEquals("1", request(listPath).param("page"));
+        firstRowFromTop(rows);
 
         click(list, R.id.title_right);
         Activity form = openNext(formType);
@@ -664,6 +679,7 @@ public class AttendanceJobsTest {
         ListView rows = records.findViewById(R.id.list_view);
         layOut(rows); // the records load once the list shows its loading row
         await(() -> rowTexts(rows).containsAll(List.of("（Day shift）", "Gate 2", "暂无签退地点")));
+        firstRowFromTop(rows);
         assertEquals(summary.param("start_date"), request("v_309/attend/history").param("start_date"));
     }
 }
