@@ -86,6 +86,8 @@ public class ChangeManagerJobsTest {
     public void j060_myChangesAreListedAndLiked() throws Exception {
         Activity main = StartChangeModuleApplication.start();
         RecyclerView list = firstList(main.getWindow().getDecorView());
+        View first = Program.row(list, 0); // the first change is shown from the list's top, a row of its content's height
+        assertTrue(first.getTop() + " " + first.getHeight(), first.getTop() == 0 && first.getHeight() > 0);
         List<String> rows = Program.rowTexts(list);
         System.out.println("J060 rows: " + rows);
         assertTrue(rows.toString(), rows.contains("Design change") && rows.contains("Site change") && rows.contains("已驳回"));

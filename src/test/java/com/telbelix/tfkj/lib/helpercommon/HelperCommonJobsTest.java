@@ -267,6 +267,14 @@ public class HelperCommonJobsTest {
         List<String> texts = Program.rowTexts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("消息通知", "铃声", "振动", "推送设置", "质量管理", "安全管理")));
         assertTrue(texts.toString(), !texts.contains("隐藏模块"));
+        // each row its content's height, from the top: a group title holds only its title, the project tree only its tree
+        View title = Program.row(list, 0);
+        assertTrue(title.getTop() + " " + title.getHeight(), title.getTop() == 0 && title.getHeight() > 0 && title.getHeight() < list.getHeight() / 2);
+        assertEquals(List.of("消息通知"), Program.texts(title));
+        assertTrue(Program.texts(list).containsAll(List.of("消息通知", "铃声", "振动", "推送设置")));
+        View tree = Program.row(list, 6);
+        assertEquals(List.of("项目管理"), Program.texts(tree));
+        assertTrue(tree.getHeight() + "", tree.getHeight() > 0 && tree.getHeight() < list.getHeight() / 2);
 
         View safetyRow = Program.row(list, 5);
         assertTrue(Program.texts(list).containsAll(List.of("质量管理", "安全管理"))); // rows of a row's height: both on the screen
