@@ -272,6 +272,23 @@ public class RetrofitProjectJobsTest {
         assertEquals("60", progress.param("rate"));
         settle();
         assertEquals("60%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+
+        screen.findViewById(R.id.rl_status).performClick(); // the status row opens the status screen
+        Activity status = openNext(com.example.retrofitproject.projectinfo.ProjectSetInfoActivity.class);
+        assertEquals("p1", request("v_309/project/projectstatuslog").param("project_id"));
+        settle();
+        RecyclerView building = status.findViewById(R.id.projecting_recyc);
+        assertEquals(List.of("在建", "竣工"), Program.rowTexts(building));
+        Program.row(building, 1).performClick(); // 竣工: not the current status, so its dialog opens
+        androidx.appcompat.app.AlertDialog change = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(change.isShowing());
+        ((EditText) change.findViewById(R.id.change_dialog_editext)).setText("Handed over");
+        change.findViewById(R.id.status_right_btn).performClick();
+        BackendStandIn.Recorded set = request("v_309/project/setstatus");
+        assertEquals("p1", set.param("projectid"));
+        assertEquals("2", set.param("status"));
+        assertEquals("1", set.param("type"));
+        assertEquals("Handed over", set.param("content"));
     }
 
     @Test
