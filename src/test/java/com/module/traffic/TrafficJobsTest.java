@@ -77,6 +77,11 @@ public class TrafficJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a frame pass, so the screen is laid out as it is drawn. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** Waits for xUtils' requests (its own threads) and runs what they post back. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -182,6 +187,8 @@ public class TrafficJobsTest {
         settle();
         androidx.recyclerview.widget.RecyclerView modules = home.findViewById(R.id.rv_safety_special);
         assertEquals(3, modules.getAdapter().getItemCount());
+        frame();
+        assertTrue("a row is a row high", Program.row(modules, 0).getHeight() < modules.getHeight());
         Program.row(modules, 2).findViewById(R.id.root).performClick(); // sorted: the third is "问题排查"
         Activity problems = openNext(com.module.traffic.qualitymanagement.QualityProblemRectificationActivity.class);
         BackendStandIn.Recorded page = request("v_309/quality/contentlist");

@@ -143,7 +143,10 @@ public class ModuleProjectJobsTest {
     private static void openModule(Activity project, int tab, int position) throws InterruptedException {
         project.findViewById(tab).performClick();
         settle();
-        Program.row(project.findViewById(R.id.rv_safety_special), position).findViewById(R.id.root).performClick();
+        androidx.recyclerview.widget.RecyclerView modules = project.findViewById(R.id.rv_safety_special);
+        layout(project);
+        assertTrue("a row is a row high", Program.row(modules, 0).getHeight() < modules.getHeight());
+        Program.row(modules, position).findViewById(R.id.root).performClick();
     }
 
     private static void layout(Activity a) {
@@ -211,6 +214,7 @@ public class ModuleProjectJobsTest {
         settle();
         log.findViewById(R.id.iv_publish).performClick();
         Activity add = openNext(com.altavik.module.project.tianyi.TYAddPointContentActivity.class);
+        assertTrue("the photo row has room", add.findViewById(R.id.camera_iv).getHeight() > 0);
         add.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容或图片", ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) add.findViewById(R.id.et_addpoint_content)).setText("Formwork removed on floor 3");
@@ -282,6 +286,7 @@ public class ModuleProjectJobsTest {
 
         hazards.findViewById(R.id.title_right).performClick();
         Activity add = openNext(AddHazardeActivity.class);
+        assertTrue("the add-a-part row has room", add.findViewById(R.id.add_hazard_btn).getHeight() > 0);
         add.findViewById(R.id.step_save_btn).performClick();
         assertEquals("请输入危险源名称", ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) add.findViewById(R.id.step_name_edit)).setText("Scaffold collapse");
@@ -298,6 +303,8 @@ public class ModuleProjectJobsTest {
         settle();
         screen.findViewById(R.id.title_right).performClick(); // shown by the list's publish_auth
         Activity form = openNext(com.altavik.module.project.tianyi.PublishInsOrRecActivity.class);
+        layout(form);
+        assertTrue("the project row has room", form.findViewById(R.id.location_layout).getHeight() > 0);
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容或图片", ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) form.findViewById(R.id.content)).setText("Scaffold tie loose");
