@@ -80,6 +80,11 @@ public class RetrofitProjectJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a frame pass, so the screen is laid out as it is drawn. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** Waits for xUtils' requests (its own threads) and runs what they post back. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -200,6 +205,8 @@ public class RetrofitProjectJobsTest {
         settle();
         RecyclerView items = home.findViewById(R.id.rv_safety_special);
         assertEquals(2, items.getAdapter().getItemCount());
+        frame();
+        assertTrue("a row is a row high", Program.row(items, 0).getHeight() < items.getHeight());
         Program.row(items, 0).findViewById(R.id.root).performClick(); // sorted first: the problems to rectify
         Activity list = openNext(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class);
         BackendStandIn.Recorded page = request("v_309/quality/contentlist");
@@ -272,6 +279,23 @@ public class RetrofitProjectJobsTest {
         assertEquals("60", progress.param("rate"));
         settle();
         assertEquals("60%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+
+        screen.findViewById(R.id.rl_status).performClick(); // the status row opens the status screen
+        Activity status = openNext(com.example.retrofitproject.projectinfo.ProjectSetInfoActivity.class);
+        assertEquals("p1", request("v_309/project/projectstatuslog").param("project_id"));
+        settle();
+        RecyclerView building = status.findViewById(R.id.projecting_recyc);
+        assertEquals(List.of("在建", "竣工"), Program.rowTexts(building));
+        Program.row(building, 1).performClick(); // 竣工: not the current status, so its dialog opens
+        androidx.appcompat.app.AlertDialog change = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(change.isShowing());
+        ((EditText) change.findViewById(R.id.change_dialog_editext)).setText("Handed over");
+        change.findViewById(R.id.status_right_btn).performClick();
+        BackendStandIn.Recorded set = request("v_309/project/setstatus");
+        assertEquals("p1", set.param("projectid"));
+        assertEquals("2", set.param("status"));
+        assertEquals("1", set.param("type"));
+        assertEquals("Handed over", set.param("content"));
     }
 
     @Test
@@ -350,6 +374,8 @@ public class RetrofitProjectJobsTest {
         com.altavik.module.project.AddStructureActivity form = open(com.altavik.module.project.AddStructureActivity.class, extras("projectId", "p1"));
         request("v_309/quality/datepicker"); // the deadlines come first, then the form is built
         settle();
+        frame();
+        assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
         type(form, R.id.content, "Formwork of level 2 done");
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请绑定节点", ShadowToast.getTextOfLatestToast());
@@ -384,6 +410,8 @@ public class RetrofitProjectJobsTest {
         Activity form = openNext(com.example.retrofitproject.safetymanagement.PublishSafetyProblemActivity.class);
         request("v_309/secure/datepicker"); // the deadlines come first, then the form is built
         settle();
+        frame();
+        assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(form, R.id.content, "Open edge on level 4");
@@ -432,6 +460,8 @@ public class RetrofitProjectJobsTest {
         Activity form = openNext(com.example.retrofitproject.semaphore.PublishSemaphoreProblemActivity.class);
         request("v_309/environment/datepicker"); // the deadlines come first, then the form is built
         settle();
+        frame();
+        assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(form, R.id.content, "Signal pole leaning");
