@@ -3,6 +3,7 @@ package com.altavik.ibms;
 import static com.telbelix.tfkj.lib.helpercommon.Program.allTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,6 +194,14 @@ public class IbmsOfficeJobsTest {
         return null;
     }
 
+    /** A list's first row as the next frame draws it: from the list's top, with a height. */
+    private static void firstRow(ListView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
+        View row = list.getChildAt(0);
+        assertNotNull("no row shown", row);
+        assertTrue(row.getTop() + "/" + row.getHeight(), row.getTop() <= list.getPaddingTop() && row.getHeight() > 0);
+    }
+
     private static View child(ExpandableListView list, int group, int child) {
         return list.getExpandableListAdapter().getChildView(group, child, false, null, list);
     }
@@ -208,6 +217,9 @@ public class IbmsOfficeJobsTest {
         ListView list = buildings.findViewById(R.id.list);
         List<String> rows = listTexts(list);
         assertTrue(rows.toString(), rows.containsAll(List.of("Science Park", "Tower A and B", "Harbour Plaza")));
+        firstRow(list);
+        int screen = buildings.getWindow().getDecorView().getHeight();
+        assertTrue(list.getHeight() + " of " + screen, list.getHeight() > screen / 2); // the buildings have the screen below the title
         tapText(listRow(list, 1), "Harbour Plaza");
         Activity subsystems = openNext(com.altavik.ibms.main.ModuleListActivity.class);
         assertEquals(IBMS_HOST, request("IBMS_Server/apps/building/subsys/b2").host);
@@ -277,6 +289,12 @@ public class IbmsOfficeJobsTest {
         settle();
         List<String> rows = Program.rowTexts(status.findViewById(R.id.list));
         assertTrue(rows.toString(), rows.containsAll(List.of("开门无人", "上行", "3层/地上", "关门有人", "下行", "1层/地下")));
+        androidx.recyclerview.widget.RecyclerView statusList = status.findViewById(R.id.list);
+        View first = Program.row(statusList, 0);
+        int screen = status.getWindow().getDecorView().getHeight();
+        assertTrue(first.getTop() + "/" + first.getHeight(), first.getTop() <= statusList.getPaddingTop() && first.getHeight() > 0
+                && first.getHeight() < statusList.getHeight()); // a row, not a list high
+        assertTrue(statusList.getHeight() + " of " + screen, statusList.getHeight() > screen / 2); // the lifts' status rows have the screen below the title
     }
 
     @Test
@@ -465,6 +483,8 @@ public class IbmsOfficeJobsTest {
         settle();
         ListView rows = screen.findViewById(R.id.list);
         assertTrue(listTexts(rows).toString(), listTexts(rows).containsAll(List.of("Holiday schedule", "Office closed Oct 1-7", "Fire drill")));
+        firstRow(rows);
+        assertSame(screen.findViewById(R.id.swipe), rows.getParent()); // the notices are pulled down to be asked for again
         rows.performItemClick(null, 1, 1);
         Intent detail = Program.started(com.altavik.officenk.notice.ADInfoDetailActivity.class.getName());
         assertEquals(com.altavik.officenk.notice.ADInfoDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -380,6 +380,25 @@ public class ChatJobsTest {
         android.widget.ExpandableListView list = tab.requireView().findViewById(R.id.lv_contact);
         await(() -> rowTexts(list).containsAll(List.of("L", "Li Si", "W", "Wang Wu")));
         assertTrue(list.getHeight() > main.getWindow().getDecorView().getHeight() / 2); // the list has the screen below the search box
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
+        View header = list.getChildAt(0); // its rows: a new group chat, my groups, project groups, files to my computer
+        assertEquals(List.of("发起群聊", "我的群组", "我的电脑"), Program.texts(header)); // project groups are hidden for this user (hide_project_group 1)
+        assertNotNull("the directory does not follow the header", find(list, "L"));
+        // "我的群组" opens the IM group list, whose groups are listed from the top
+        NimUIKit.setAccount("u7"); // signed in to IM, as the login does
+        NIMClient.getService(com.netease.nimlib.sdk.team.TeamService.class).saveTeam(new com.netease.nimlib.sdk.team.model.Team("t1", "Bridge crew", "u9", null));
+        clickText(header, "我的群组");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        android.content.pm.ResolveInfo to = main.getPackageManager().resolveActivity(open, 0);
+        assertEquals(com.altavik.module.chat.group.GroupListActivity.class.getName(), to.activityInfo.name);
+        Activity groups = Robolectric.buildActivity(com.altavik.module.chat.group.GroupListActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ListView groupList = groups.findViewById(R.id.list);
+        View group = groupList.getChildAt(0);
+        int screen = groups.getWindow().getDecorView().getHeight();
+        assertTrue(Program.texts(group).contains("Bridge crew"));
+        assertTrue(group.getTop() + "/" + group.getHeight(), group.getTop() <= groupList.getPaddingTop() && group.getHeight() > 0);
+        assertTrue(groupList.getHeight() + " of " + screen, groupList.getHeight() > screen / 2); // the groups have the screen below the search box
         list.setSelectedChild(1, 0, true); // scrolled down to Wang Wu
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
 
