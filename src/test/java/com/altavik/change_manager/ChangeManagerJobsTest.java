@@ -88,6 +88,10 @@ public class ChangeManagerJobsTest {
         RecyclerView list = firstList(main.getWindow().getDecorView());
         View first = Program.row(list, 0); // the first change is shown from the list's top, a row of its content's height
         assertTrue(first.getTop() + " " + first.getHeight(), first.getTop() == 0 && first.getHeight() > 0);
+        // its sections without content (all but the appearance) are hidden with their labels and take no room
+        View appearance = first.findViewById(R.id.pic_appearance_recycler);
+        assertTrue(!first.findViewById(R.id.tv_reason).isShown() && !first.findViewById(R.id.tv_others).isShown()
+                && first.findViewById(R.id.tv_address).getTop() == appearance.getBottom());
         List<String> rows = Program.rowTexts(list);
         System.out.println("J060 rows: " + rows);
         assertTrue(rows.toString(), rows.contains("Design change") && rows.contains("Site change") && rows.contains("已驳回"));
