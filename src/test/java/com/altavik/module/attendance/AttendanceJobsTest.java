@@ -260,6 +260,8 @@ public class AttendanceJobsTest {
         ListView rows = pending.requireView().findViewById(R.id.list);
         layOut(rows); // the list loads its first page once it shows its loading row
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Forgot to check in", "Zhao Liu", "Phone was flat")));
+        firstRowFromTop(rows);
+        assertEquals(((View) rows.getParent().getParent()).getHeight(), ((View) rows.getParent()).getHeight()); // the appeals take the page
         assertEquals("1", request("v_309/appeal/list").param("status"));
 
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.btn_right).performClick(); // the first row's approve button
@@ -371,10 +373,12 @@ public class AttendanceJobsTest {
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Site survey in Tianjin", "Zhao Liu", "Supplier audit")));
         firstRowFromTop(rows);
+        assertTrue(Program.texts(rows.getChildAt(0).findViewById(com.altavik.module.carpooling.R.id.root)).contains("Wang Wu")); // the row's card holds its words
         assertEquals("1", request("v_309/applicationform/list").param("page"));
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Activity detail = openNext(EvectionDetailActivity.class);
-        waitShown(detail, "Site survey in Tianjin", "通过申请");
+        waitShown(detail, "Site survey in Tianjin", "通过申请", "火车");
+        assertTrue(!detail.findViewById(com.altavik.module.carpooling.R.id.plane_iv).isShown()); // the hidden plane row hides its icon
         assertEquals("e1", request("v_309/applicationform/detail").param("orderid"));
 
         clickText(detail.getWindow().getDecorView(), "通过申请");
@@ -673,6 +677,7 @@ public class AttendanceJobsTest {
         extras.putString("isTimeShow", "1"); // as the attendance screen's menu opens "我的记录"
         Activity records = start(AttendanceRecordActivity.class, extras);
         waitShown(records, "21", "3");
+        assertEquals(List.of("3", "迟到"), Program.texts(records.findViewById(R.id.lin_state2))); // a state row holds its count and its word
         BackendStandIn.Recorded summary = request("v_309/attend/summary");
         assertTrue(summary.param("start_date").compareTo(summary.param("end_date")) <= 0);
 

@@ -188,6 +188,7 @@ public class RepairStudyJobsTest {
         Activity detail = openNext(RepairDetailActivity.class);
         assertEquals("12", request("v_309/repair/detail").param("repair_id"));
         settle();
+        assertTrue(Program.texts(detail.findViewById(R.id.repair_scrollview)).containsAll(List.of("Broken window", "催办"))); // the detail scrolls in its scroll view
         clickText(detail.getWindow().getDecorView(), "催办"); // on the step waiting for its handler
         Activity warn = openNext(RepairWarnActivity.class);
         warn.findViewById(R.id.sms_ll).performClick();
@@ -249,6 +250,7 @@ public class RepairStudyJobsTest {
         List<String> texts = listTexts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Door lock broken", "Building 3-201", "Zhao Liu", "Water leak")));
         firstRowFromTop(list);
+        assertEquals(((View) list.getParent().getParent()).getHeight(), ((View) list.getParent()).getHeight()); // the orders take the screen
         assertEquals("1", request("v_309/property/list").param("page_number"));
 
         listRow(list, 0).findViewById(R.id.btn_right).performClick();
