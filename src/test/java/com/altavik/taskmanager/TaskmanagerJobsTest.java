@@ -75,6 +75,62 @@ public class TaskmanagerJobsTest {
         assertEquals("793", progress.param("projectOID"));
         assertEquals("r1", progress.param("reportOID"));
         assertEquals("b1", progress.param("bulletinOID"));
+
+        // each summary row holds its own words: a management row offers its checks and its rectifications
+        androidx.recyclerview.widget.RecyclerView summary = listWith(detail.getWindow().getDecorView(), "ConstructionDailyDetailAdapter");
+        List<String> rows = Program.rowTexts(summary);
+        assertTrue(rows.toString(), rows.containsAll(List.of("施工进度汇总", "安全管理", "检查验收", "问题整改", "相关日志")));
+
+        // 相关日志 lists the report's other logs
+        tapRow(summary, "相关日志");
+        Activity others = started(com.altavik.taskmanager.activity.ConstructionOthersActivity.class);
+        assertEquals("r1", request("admis/reportContent/getReportTaskLogList.rest").param("reportOID"));
+        assertFirstRow(others, "ConstructionOthersAdapter", "Wang Wu", "2026-12-01 16:20", "Hoarding repaired at the north gate");
+
+        // the progress summary unfolds its task, which opens the task's construction log with its work groups
+        tapRow(summary, "施工进度汇总");
+        tapRow(summary, "Slab pour");
+        Activity log = started(com.altavik.taskmanager.activity.ConstructionLogListActivity.class);
+        assertEquals("tl1", request("admis/bulletin/findTotalConstructionProcessByOID.rest").param("taskLogOID"));
+        android.view.View entry = assertFirstRow(log, "ConstructionLogItemAdapter", "Li Si", "2026.12.01", "Level 3 slab poured", "工组管理");
+        entry.findViewById(R.id.layoutLabour).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(Program.rowTexts(listWith(log.getWindow().getDecorView(), "ConstructionLogItemAdapter")).contains("Carpenters"));
+
+        // a management record's problems (its route: no summary row opens it)
+        Activity safety = Program.open(ARouter.getInstance().build("/taskmgr/BuilderRectificationListActivity")
+                .withString("id", "793").withString("dto", "0").withString("DATE", "2026-12-01").withString("TYPE", "1"));
+        assertFirstRow(safety, "BuilderRectificationAdapter", "Zhao Liu", "待整改", "Guardrail missing on level 2");
+    }
+
+    /** Taps the list's row that shows this text. */
+    private static void tapRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            android.view.View row = Program.row(list, i);
+            if (Program.texts(row).contains(text)) {
+                row.performClick();
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Program.rowTexts(list));
+    }
+
+    /** The screen of this type the last taps started (built as the system would). */
+    private static Activity started(Class<? extends Activity> type) {
+        Activity a = org.robolectric.Robolectric.buildActivity(type, Program.started(type.getName())).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** The screen's list shows these texts in its first row, from the list's top with the row's content's height, not the list's. */
+    private static android.view.View assertFirstRow(Activity a, String adapter, String... texts) {
+        androidx.recyclerview.widget.RecyclerView list = listWith(a.getWindow().getDecorView(), adapter);
+        android.view.View first = Program.row(list, 0);
+        assertTrue(Program.texts(first).toString(), Program.texts(first).containsAll(List.of(texts)));
+        assertTrue("row 0 at " + first.getTop() + " with " + first.getHeight() + " px of " + list.getHeight(),
+                first.getTop() == 0 && first.getHeight() > 0 && first.getHeight() != list.getHeight());
+        return first;
     }
 
     /** J037: the task search sends the typed keyword and shows the tasks found. */

@@ -15,7 +15,6 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.telbelix.tfkj.lib.helpercommon.adapter.BaseCommentListAdapter
 import com.telbelix.tfkj.lib_model.data.common.BimPath
 import com.telbelix.tfkj.lib_model.data.taskmgr.BulletiScheduleItemBean
-import com.altavik.module.basecommon.util.DateUtils
 import com.altavik.taskmanager.R
 import com.altavik.taskmanager.holder.ConstructionLogItem
 import com.zhy.autolayout.AutoLinearLayout
@@ -73,9 +72,7 @@ class ConstructionLogItemAdapter @Inject constructor(activity: FragmentActivity,
             setBimView(helper, mProjectId, item.data.bimid, item.data.bimurl, item.data.bimname, bimPath, "", item.data.bimurl, item.data.bimname,
                     item.data.realName, item.data.addDateTime, item.data.content, Gson().toJson(item))
         }
-        // addDateTime is in seconds; append "000" to get milliseconds
-        val dateAndTime = DateUtils.formatDataTimeToDot((item.data.addDateTime + "000").toLong())
-        setDefaultData(helper, item, item.data.favicon, item.data.realName, dateAndTime, item.data.content, null, item.data.imgfile, item.data.position)
+        setDefaultData(helper, item, item.data.favicon, item.data.realName, item.data.addDateTime, item.data.content, null, item.data.imgfile, item.data.position)
         val deviationTips = item.data.deviationType
         // A non-empty deviation type is shown as a tag, e.g. "X" becomes "#X#".
         if (deviationTips != null && !deviationTips.isEmpty()){
