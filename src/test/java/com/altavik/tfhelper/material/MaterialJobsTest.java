@@ -206,6 +206,28 @@ public class MaterialJobsTest {
         assertEquals("mB", r.param("materialid"));
         assertEquals("2", r.param("type"));
         assertTrue(texts(detail), texts(detail).contains("取消关注"));
+
+        // the favourites are reordered by dragging a row by its handle, then saved in the new order
+        Activity edit = open("/material/MaterialCollectEditActivityList", "id", "793");
+        RecyclerView favourites = list(edit);
+        assertFirstRowFromTop(favourites, false);
+        android.view.View first = Program.row(favourites, 0);
+        assertTrue("a long press on the row's handle starts the drag",
+                first.findViewById(com.altavik.tfhelper.module.material.R.id.layout).performLongClick());
+        drag(favourites, first, first.getHeight() * 3 / 2);
+        Thread.sleep(350);
+        tapText(edit, "保存");
+        assertEquals("mB,mA", request("v_309/project/emphasissort").param("materialids"));
+    }
+
+    /** The touch of a drag begun on this row moves down by dy pixels and lets go. */
+    private static void drag(RecyclerView list, android.view.View row, int dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     private static void tapText(Activity a, String text) {
@@ -282,6 +304,8 @@ public class MaterialJobsTest {
         assertEquals("pu1", r.param("purchaserid"));
         assertEquals("1", r.param("status"));
         assertTrue("a failed check offers no pass", !Program.row(list(a), 2).findViewById(com.altavik.tfhelper.module.material.R.id.tvPass).isShown());
+        List<String> purchase = Program.texts(Program.row(list(a), list(a).getAdapter().getItemCount() - 1));
+        assertTrue("the purchase entry offers no check's actions: " + purchase, java.util.Collections.disjoint(purchase, Arrays.asList("Manage", "Reject", "Pass")));
 
         tapText(a, "发布");
         Activity publish = started(com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivitySubmit.class);
