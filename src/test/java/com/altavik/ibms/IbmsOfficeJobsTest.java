@@ -340,6 +340,16 @@ public class IbmsOfficeJobsTest {
         Intent order = Program.started(com.altavik.ibms.order.OrderDetailActivity.class.getName());
         assertEquals(com.altavik.ibms.order.OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("o2", order.getStringExtra("workorderId"));
+        Activity detail = Robolectric.buildActivity(com.altavik.ibms.order.OrderDetailActivity.class, order).setup().get();
+        assertEquals(IBMS_HOST, request("IBMS_Server/apps/workorder/getWorkOrderDetail/o2").host);
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("Lift 2 door", "Door stuck", "处理中", "Zhang San", "Door re-aligned")));
+        View scroll = detail.findViewById(R.id.scrollView), device = detail.findViewById(R.id.ll_device);
+        assertSame(detail.findViewById(R.id.refresh_layout), scroll.getParent()); // the order is pulled down to be asked for again
+        int window = detail.getWindow().getDecorView().getHeight();
+        assertTrue(device.getTop() + "/" + device.getHeight() + " in " + scroll.getHeight(), device.getTop() < scroll.getHeight() / 10
+                && device.getHeight() > 0 && scroll.getHeight() > window / 2); // the order's rows from the top of the screen below the title
 
         // the order's "process" button opens the handling form with its id
         Bundle b = new Bundle();
@@ -485,6 +495,8 @@ public class IbmsOfficeJobsTest {
         assertTrue(listTexts(rows).toString(), listTexts(rows).containsAll(List.of("Holiday schedule", "Office closed Oct 1-7", "Fire drill")));
         firstRow(rows);
         assertSame(screen.findViewById(R.id.swipe), rows.getParent()); // the notices are pulled down to be asked for again
+        int window = screen.getWindow().getDecorView().getHeight();
+        assertTrue(rows.getHeight() + " of " + window, rows.getHeight() > window / 2); // the notices have the screen below the title and the search bar
         rows.performItemClick(null, 1, 1);
         Intent detail = Program.started(com.altavik.officenk.notice.ADInfoDetailActivity.class.getName());
         assertEquals(com.altavik.officenk.notice.ADInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
