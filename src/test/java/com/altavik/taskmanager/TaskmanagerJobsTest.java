@@ -199,6 +199,8 @@ public class TaskmanagerJobsTest {
         assertTrue(texts(a), texts(a).contains("East half first"));
         List<String> rows = Program.rowTexts(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"));
         assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Rebar tied", "Sun Qi", "Concrete poured", "#Quality check#")));
+        List<String> plain = Program.texts(Program.row(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"), 0));
+        assertTrue(plain.toString(), plain.contains("Rebar tied") && !plain.contains("Get task") && !plain.contains("Pass")); // a plain log is not handled
         assertEquals("t1", request("admis/task/getTaskMessage.rest").param("OID"));
         assertEquals("t1", request("admis/task/log/findList.rest").param("taskOID"));
         Thread.sleep(350);
