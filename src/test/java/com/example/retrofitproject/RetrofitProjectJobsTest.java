@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ import stubs.backend.BackendStandIn;
  * the main app's start (CustomApplication) with the extras the main app's home tiles and the project's workspace grid put on it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
 public class RetrofitProjectJobsTest {
     private BackendStandIn backend;
@@ -129,6 +131,20 @@ public class RetrofitProjectJobsTest {
 
     private static List<String> shown(Activity a) {
         return Program.texts(a.getWindow().getDecorView());
+    }
+
+    /** Scrolls the row's scroll view to it, as a swipe would: true when the row is then wholly on screen. */
+    private static boolean scrolledIntoView(View row) {
+        android.view.ViewParent p = row.getParent();
+        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
+        if (p == null) return false;
+        android.widget.ScrollView sv = (android.widget.ScrollView) p;
+        android.graphics.Rect r = new android.graphics.Rect();
+        row.getDrawingRect(r);
+        sv.offsetDescendantRectToMyCoords(row, r);
+        sv.scrollTo(0, r.bottom - sv.getHeight());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -280,10 +296,14 @@ public class RetrofitProjectJobsTest {
         settle();
         assertEquals("60%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
 
+        frame();
+        assertTrue("the last row is reached by scrolling", scrolledIntoView(screen.findViewById(R.id.rl_project_overview)));
+        assertTrue("the status row is reached by scrolling", scrolledIntoView(screen.findViewById(R.id.rl_status)));
         screen.findViewById(R.id.rl_status).performClick(); // the status row opens the status screen
         Activity status = openNext(com.example.retrofitproject.projectinfo.ProjectSetInfoActivity.class);
         assertEquals("p1", request("v_309/project/projectstatuslog").param("project_id"));
         settle();
+        assertTrue(shown(status).toString(), shown(status).containsAll(List.of("在建项目", "维保项目")));
         RecyclerView building = status.findViewById(R.id.projecting_recyc);
         assertEquals(List.of("在建", "竣工"), Program.rowTexts(building));
         Program.row(building, 1).performClick(); // 竣工: not the current status, so its dialog opens
@@ -412,6 +432,7 @@ public class RetrofitProjectJobsTest {
         settle();
         frame();
         assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
+        assertTrue("the voice row is reached by scrolling", scrolledIntoView(form.findViewById(R.id.sound_iv)));
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(form, R.id.content, "Open edge on level 4");

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ import stubs.backend.BackendStandIn;
  * opens each module (J088-J091) with the extras it puts on it. Nothing opens J092's entry, so its test opens the route itself.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
 public class TrafficJobsTest {
     private BackendStandIn backend;
@@ -148,6 +150,20 @@ public class TrafficJobsTest {
         return problems.findViewById(R.id.list);
     }
 
+    /** Scrolls the row's scroll view to it, as a swipe would: true when the row is then wholly on screen. */
+    private static boolean scrolledIntoView(View row) {
+        android.view.ViewParent p = row.getParent();
+        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
+        if (p == null) return false;
+        android.widget.ScrollView sv = (android.widget.ScrollView) p;
+        android.graphics.Rect r = new android.graphics.Rect();
+        row.getDrawingRect(r);
+        sv.offsetDescendantRectToMyCoords(row, r);
+        sv.scrollTo(0, r.bottom - sv.getHeight());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
+    }
+
     private static List<String> rowTexts(android.widget.ListView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) texts.addAll(allTexts(list.getAdapter().getView(i, null, list)));
@@ -171,6 +187,7 @@ public class TrafficJobsTest {
         androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
         List<String> rows = Program.rowTexts(list);
         assertTrue(rows.toString(), rows.containsAll(List.of("Repave lane 2", "Paint crossings")));
+        assertEquals("a task row holds its task's views only", null, Program.row(list, 1).findViewById(R.id.viewpager));
         View grid = ((ViewGroup) Program.row(list, 0).findViewById(R.id.viewpager)).getChildAt(0); // the grid's first page
         assertTrue("the grid's page has room", grid.getHeight() > 0);
         ((android.widget.AdapterView<?>) grid).performItemClick(null, 1, 1); // "质量管理"
@@ -244,6 +261,9 @@ public class TrafficJobsTest {
         assertEquals("956", request("v_309/project/info").param("projectid"));
         settle();
         assertTrue(shown(info).toString(), shown(info).containsAll(List.of("Ring road bridge", "Four-lane bridge", "Bridge", "在建", "40%", "Tianjin")));
+        frame();
+        assertTrue("the last row is reached by scrolling", scrolledIntoView(info.findViewById(R.id.rl_project_overview)));
+        assertTrue("the status row is reached by scrolling", scrolledIntoView(info.findViewById(R.id.rl_status)));
         info.findViewById(R.id.rl_status).performClick();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         idle();

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ import stubs.backend.BackendStandIn;
  * page an inspection push leads to. J099 (ProjectManageActivity) has no screen that opens it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Program.MainApp.class, shadows = {Program.ShadowClassUtils.class, Program.ShadowSoLoader.class})
 public class ModuleProjectJobsTest {
     private BackendStandIn backend;
@@ -72,6 +74,11 @@ public class ModuleProjectJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a frame pass, so the screen is laid out as it is drawn. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** Waits for xUtils' requests (its own threads) and runs what they post back. */
@@ -155,6 +162,20 @@ public class ModuleProjectJobsTest {
         decor.layout(0, 0, 1080, 1920);
     }
 
+
+    /** Scrolls the row's scroll view to it, as a swipe would: true when the row is then wholly on screen. */
+    private static boolean scrolledIntoView(View row) {
+        android.view.ViewParent p = row.getParent();
+        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
+        if (p == null) return false;
+        android.widget.ScrollView sv = (android.widget.ScrollView) p;
+        android.graphics.Rect r = new android.graphics.Rect();
+        row.getDrawingRect(r);
+        sv.offsetDescendantRectToMyCoords(row, r);
+        sv.scrollTo(0, r.bottom - sv.getHeight());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
+    }
 
     /** The texts of every row of a list, as its adapter builds them. */
     private static List<String> rowTexts(android.widget.ListView list) {
@@ -246,6 +267,22 @@ public class ModuleProjectJobsTest {
 
         screen.findViewById(R.id.rb_security).performClick(); // the rectification tab asks for its own list
         await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/inspection/list") && "2".equals(r.param("type"))));
+        settle();
+        android.widget.ExpandableListView fixes = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .getFragments().get(1).getView().findViewById(R.id.list_taskdeatil);
+        fixes.performItemClick(null, fixes.getHeaderViewsCount(), fixes.getPackedPositionForGroup(0));
+        Activity fix = openNext(com.altavik.module.project.tianyi.TYRectificationDetailInfoActivity.class);
+        settle();
+        ((androidx.viewpager.widget.ViewPager) fix.findViewById(R.id.view_pager)).setCurrentItem(1); // the comment tab
+        layout(fix);
+        idle();
+        androidx.recyclerview.widget.RecyclerView replies = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) fix).getSupportFragmentManager().getFragments())
+            if (f instanceof com.altavik.module.project.tianyi.fragment.RectificationCommentFragment) replies = f.getView().findViewById(R.id.recycler_view);
+        assertNotNull("the comment tab is shown", replies);
+        View reply = Program.row(replies, 0);
+        assertTrue(Program.texts(reply).toString(), Program.texts(reply).containsAll(List.of("Zhao Liu", "Rail fixed on site")));
+        assertTrue("a reply is a row high", reply.getHeight() > 0 && reply.getHeight() < replies.getHeight());
     }
 
     @Test
@@ -303,6 +340,8 @@ public class ModuleProjectJobsTest {
         settle();
         screen.findViewById(R.id.title_right).performClick(); // shown by the list's publish_auth
         Activity form = openNext(com.altavik.module.project.tianyi.PublishInsOrRecActivity.class);
+        frame();
+        assertTrue("the voice row is reached by scrolling", scrolledIntoView(form.findViewById(R.id.sound_iv)));
         layout(form);
         assertTrue("the project row has room", form.findViewById(R.id.location_layout).getHeight() > 0);
         form.findViewById(R.id.title_right).performClick();
@@ -360,5 +399,7 @@ public class ModuleProjectJobsTest {
         settle();
         List<String> info = allTexts(detail.findViewById(R.id.tab_content));
         assertTrue(info.toString(), info.containsAll(List.of("South Yard", "Twelve blocks by the river", "Residential", "完工", "100%")));
+        frame();
+        assertTrue("the status row is reached by scrolling", scrolledIntoView(detail.findViewById(R.id.tab_content).findViewById(R.id.rl_status)));
     }
 }
