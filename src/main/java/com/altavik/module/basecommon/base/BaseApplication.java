@@ -41,7 +41,7 @@ public abstract class BaseApplication extends BaseDaggerApplication {
 
     private static BaseApplication instance;
 
-    /** The full width, and the screen height, as shares of the screen width. */
+    /** The whole width and height of a view's parent, as setMLayoutParam's shares. */
     public float WIDTH = 1f, HEIGHT = 1f;
     /** The area picked in the area screens. */
     public String province, city, district, street, streetId, town, townId, buildId, roomID;
@@ -68,7 +68,6 @@ public abstract class BaseApplication extends BaseDaggerApplication {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         widthPixels = Math.min(dm.widthPixels, dm.heightPixels);
         heightPixels = Math.max(dm.widthPixels, dm.heightPixels);
-        HEIGHT = heightPixels / (float) widthPixels;
         FlowManager.init(this);
         x.Ext.init(this);
         locationService = new LocationService(this);
@@ -205,13 +204,13 @@ public abstract class BaseApplication extends BaseDaggerApplication {
         return (int) (share * widthPixels);
     }
 
-    /** Width and height as shares of the screen width; 0 or less keeps that side as it is. */
+    /** Width and height as shares of the screen width, 1 for the whole parent; 0 or less keeps that side as it is. */
     public void setMLayoutParam(View view, float width, float height) {
         if (view == null) return; // holders built on header/footer views look up ids they lack
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null) lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (width > 0) lp.width = px(width);
-        if (height > 0) lp.height = px(height);
+        if (width > 0) lp.width = width == 1f ? ViewGroup.LayoutParams.MATCH_PARENT : px(width);
+        if (height > 0) lp.height = height == 1f ? ViewGroup.LayoutParams.MATCH_PARENT : px(height);
         view.setLayoutParams(lp);
     }
 
