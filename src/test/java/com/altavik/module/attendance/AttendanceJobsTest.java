@@ -177,6 +177,16 @@ public class AttendanceJobsTest {
         assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getTop() == list.getPaddingTop());
     }
 
+    /** Where a view's top is in its window, once the window is laid out. */
+    private static int topInWindow(View v) {
+        View window = v.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     private static void waitShown(Activity a, String... texts) throws InterruptedException {
         for (int i = 0; i < 100 && !shown(a).containsAll(List.of(texts)); i++) {
             Thread.sleep(50);
@@ -262,6 +272,7 @@ public class AttendanceJobsTest {
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Forgot to check in", "Zhao Liu", "Phone was flat")));
         firstRowFromTop(rows);
         assertEquals(((View) rows.getParent().getParent()).getHeight(), ((View) rows.getParent()).getHeight()); // the appeals take the page
+        assertTrue(topInWindow(rows) < rows.getRootView().getHeight()); // and the page shows under the title, not below the screen
         assertEquals("1", request("v_309/appeal/list").param("status"));
 
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.btn_right).performClick(); // the first row's approve button
@@ -271,6 +282,16 @@ public class AttendanceJobsTest {
         BackendStandIn.Recorded audit = request("v_309/appeal/audit");
         assertEquals("ap1", audit.param("appeal_id"));
         assertEquals("1", audit.param("audit"));
+
+        click(manager, R.id.device_relative);
+        FragmentActivity devices = openNext(AppealDeviceMgActivity.class);
+        click(devices, R.id.title_card_right_button); // the reviewed device appeals
+        ListView bound = devices.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.altavik.module.attendance.fragment.AppealDeviceFinishFragment).findFirst().get().requireView().findViewById(R.id.list);
+        layOut(bound);
+        await(() -> rowTexts(bound).containsAll(List.of("Chen Qi", "Lost my phone", "Pixel 8")));
+        ListView replies = bound.getAdapter().getView(0, null, bound).findViewById(R.id.reply_list);
+        assertEquals(List.of("Li Si", "Checked with IT"), rowTexts(replies)); // the row shows its replies
     }
 
     private static <T extends View> T first(View v, Class<T> type) {
@@ -379,6 +400,8 @@ public class AttendanceJobsTest {
         Activity detail = openNext(EvectionDetailActivity.class);
         waitShown(detail, "Site survey in Tianjin", "通过申请", "火车");
         assertTrue(!detail.findViewById(com.altavik.module.carpooling.R.id.plane_iv).isShown()); // the hidden plane row hides its icon
+        View approve = detail.findViewById(com.altavik.module.carpooling.R.id.tv_sure);
+        assertTrue(approve.getHeight() > 0 && topInWindow(approve) + approve.getHeight() <= approve.getRootView().getHeight()); // the bottom bar stays on screen under the long detail
         assertEquals("e1", request("v_309/applicationform/detail").param("orderid"));
 
         clickText(detail.getWindow().getDecorView(), "通过申请");
