@@ -16,8 +16,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Fragment of an MVP screen: the presenter from {@link #getPresenter()} is given this view when the
- * fragment's view is created, takes it (loading its data) when the fragment is resumed (or, with
- * lazy loading, first shown) and drops it when the fragment is destroyed. A refresh layout (id
+ * fragment's view is created, takes it when the fragment is resumed (or, with lazy loading, first
+ * shown) and then loads its data (refresh, after the presenter's own takeView set-up), and drops it
+ * when the fragment is destroyed. A refresh layout (id
  * refreshLayout) and a container for the empty views (id layoutNull) are used when the layout has
  * them.
  */
@@ -109,6 +110,7 @@ public abstract class BasePresenterFragment<M, V extends IView, P extends IPrese
     @SuppressWarnings("unchecked")
     private void takeView() {
         getPresenter().takeView((V) this);
+        getPresenter().refresh();
     }
 
     @Override

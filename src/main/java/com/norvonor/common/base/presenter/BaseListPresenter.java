@@ -12,10 +12,8 @@ public abstract class BaseListPresenter<M, V extends LceView<M>> extends BasePre
 
     @Override
     public void refresh() {
-        if (!refrestState) {
-            mPageListModel.refresh();
-            getRefreshList();
-        }
+        mPageListModel.refresh();
+        getRefreshList();
     }
 
     /**

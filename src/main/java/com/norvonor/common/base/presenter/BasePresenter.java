@@ -16,14 +16,13 @@ public abstract class BasePresenter<V extends IBaseView> implements IPresenter<V
     protected V mView;
     private WeakReference<V> mViewRef;
     /**
-     * True once the data has been loaded, so that taking the view again does not reload it.
+     * The presenter's own flag (e.g. data loaded, one-time setup done); a pull-to-refresh clears it.
      */
     protected boolean refrestState;
 
     @Override
     public void takeView(V view) {
         attachView(view);
-        refresh();
     }
 
     /**

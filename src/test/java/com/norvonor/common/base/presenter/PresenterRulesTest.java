@@ -65,6 +65,7 @@ public class PresenterRulesTest {
         ListScreen screen = new ListScreen();
         PagedPresenter presenter = new PagedPresenter();
         presenter.takeView(screen);
+        presenter.refresh();
         assertEquals(Arrays.asList("item 1.1", "item 1.2"), screen.shown);
 
         presenter.getMoreList();
@@ -77,11 +78,6 @@ public class PresenterRulesTest {
         presenter.refresh();
         assertEquals(Integer.valueOf(1), presenter.asked.get(4));
         assertEquals(Arrays.asList("item 1.1", "item 1.2"), screen.shown);
-
-        // once a presenter has marked its data loaded, taking the view again does not reload it
-        presenter.setRefrestState(true);
-        presenter.takeView(screen);
-        assertEquals(5, presenter.asked.size());
     }
 
     @Test
