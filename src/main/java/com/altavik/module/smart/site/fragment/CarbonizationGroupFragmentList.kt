@@ -105,10 +105,10 @@ class CarbonizationGroupFragmentList @Inject constructor() : BaseListPresenterFr
         mSpringbackData: SpringbackData,
         to: SpringbackInspectTO
     ) {
-        // Request code 1 must match the check in onActivityResult, or the edited group data is
-        // never read back.
+        // Request code 2 must match the check in onActivityResult, or the edited group data is
+        // never read back; 1 is the rebound tab's, which also sees this tab's results.
         ARouterSmartSite.SpringbackPointActivityList(
-            mActivity, 1,
+            mActivity, 2,
             type,
             position,
             mSpringbackData,
@@ -120,7 +120,7 @@ class CarbonizationGroupFragmentList @Inject constructor() : BaseListPresenterFr
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled return leaves the group data unchanged, and only an OK result is forwarded.
-        if ((requestCode == 1) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == 2) && resultCode == Activity.RESULT_OK) {
             mPresenter.setGroupData(data)
         }
     }

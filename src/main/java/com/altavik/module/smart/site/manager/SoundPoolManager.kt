@@ -7,9 +7,9 @@ import android.media.RingtoneManager
 /**
  * 提示音: one process-wide player of the device's notification sound, played when a reading arrives.
  */
-class SoundPoolManager private constructor(context: Context) {
+class SoundPoolManager private constructor(context: Context?) {
 
-    private var ringtone: Ringtone? = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+    private var ringtone: Ringtone? = context?.let { RingtoneManager.getRingtone(it, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)) }
 
     fun playRinging() {
         ringtone?.play()
@@ -31,6 +31,6 @@ class SoundPoolManager private constructor(context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context?): SoundPoolManager =
-            instance ?: SoundPoolManager(context!!.applicationContext).also { instance = it }
+            instance ?: SoundPoolManager(context?.applicationContext).also { instance = it }
     }
 }
