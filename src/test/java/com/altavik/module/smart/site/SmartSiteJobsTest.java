@@ -5,14 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.altavik.module.smart.site.activity.SmartSiteWeatherActivity;
 import com.altavik.module.smart.site.activity.SpringbackActivityList;
 import com.altavik.module.smart.site.activity.SpringbackActivitySubmit;
+import com.altavik.module.smart.site.activity.SpringbackInspectActivity;
+import com.altavik.module.smart.site.activity.SpringbackPointActivityList;
+import com.altavik.module.smart.site.fragment.CarbonizationGroupFragmentList;
+import com.altavik.module.smart.site.fragment.SpringbackGroupFragmentList;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 
 import org.junit.After;
@@ -22,10 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.util.HashSet;
 import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
 
 import stubs.backend.BackendStandIn;
 
@@ -44,6 +64,55 @@ public class SmartSiteJobsTest {
     @After
     public void tearDown() {
         backend.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private BackendStandIn.Recorded request(String path) {
+        return backend.requests().stream().filter(r -> r.path.endsWith(path)).reduce((a, b) -> b).orElseThrow(() -> new AssertionError("not sent: " + path));
+    }
+
+    /** The inspection's tab page of this kind. */
+    private static Fragment page(FragmentActivity inspect, Class<? extends Fragment> kind) {
+        return inspect.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    /** A group's first row tapped: its points screen. */
+    private static ActivityController<SpringbackPointActivityList> openPoints(RecyclerView groups) {
+        Program.row(groups, 0).findViewById(R.id.content).performClick();
+        idle();
+        ActivityController<SpringbackPointActivityList> points = Robolectric.buildActivity(SpringbackPointActivityList.class, Program.started(SpringbackPointActivityList.class.getName())).setup();
+        idle();
+        return points;
+    }
+
+    /** 保存 on a points screen: the inspection gets its result, as the system hands it back. */
+    private static void saveAndReturn(Activity inspect, ActivityController<SpringbackPointActivityList> points) {
+        points.get().findViewById(R.id.tvRight).performClick();
+        assertTrue(points.get().isFinishing());
+        shadowOf(inspect).receiveResult(points.get().getIntent(), Activity.RESULT_OK, shadowOf(points.get()).getResultIntent());
+        points.pause().stop().destroy();
+        idle();
+    }
+
+    /** Waits (the main looper turning) until what the hammer's thread posts has arrived. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("not arrived in time", done.getAsBoolean());
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            idle();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 
     private static Intent tap(Activity home, int tile) {
@@ -73,23 +142,115 @@ public class SmartSiteJobsTest {
         assertEquals("您未开通当前业务", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J073: the rebound tile lists the project's rebound tests from the backend; "新增" opens the new test's form. */
+    /**
+     * J073: the rebound tile lists the project's tests; a new test from its form gets two rebound groups and a
+     * carbonization group; a rebound group's readings come from the paired GTJ hammer and go back to that group, a
+     * carbonization group's typed depths to the carbonization group, and 完成检测 sends the two kinds apart. Leaving a
+     * checked test's (read-only) points screen returns to the test.
+     */
     @Test
-    public void j073_theReboundTestsOfTheProjectAreListed() throws Exception {
+    public void j073_aNewTestTakesTheHammersReadingsAndSendsBothKindsApart() throws Exception {
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        BluetoothDevice hammer = bluetooth.getRemoteDevice("00:15:83:30:42:7A");
+        shadowOf(hammer).setName("GTJ-HT225W");
+        shadowOf(bluetooth).setBondedDevices(new HashSet<>(List.of(hammer)));
+
         Activity home = StartDebugApplication.startProgram();
-        Intent next = tap(home, 0);
-        Activity tests = Robolectric.buildActivity(SpringbackActivityList.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity tests = Robolectric.buildActivity(SpringbackActivityList.class, tap(home, 0)).setup().get();
+        idle();
         List<String> rows = Program.rowTexts(tests.findViewById(R.id.recyclerView));
         assertTrue(rows.toString(), rows.contains("Slab B2 rebound") && rows.contains("Column C7 rebound"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("admis/htyMain/getHtyMain.rest") && "1976".equals(r.param("projectOID"))));
 
+        // 新增: the form, its rows shown under the title; name, forming date, the six choices, 开始检测
         tests.findViewById(R.id.tvRight).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent add = Program.started(SpringbackActivitySubmit.class.getName());
-        Activity form = Robolectric.buildActivity(SpringbackActivitySubmit.class, add).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(form.findViewById(R.id.edtNO).isShown() && form.findViewById(R.id.edtSubmit).isShown());
+        idle();
+        Activity form = Robolectric.buildActivity(SpringbackActivitySubmit.class, Program.started(SpringbackActivitySubmit.class.getName())).setup().get();
+        idle();
+        int[] choices = {R.id.layoutComponentType, R.id.layoutSurfaceState, R.id.layoutAngleA, R.id.layoutPouring, R.id.layoutStrength, R.id.layoutReboundType};
+        assertTrue("the form's rows have room", form.findViewById(R.id.layoutTime).getHeight() > 0 && form.findViewById(R.id.layoutComponentType).getHeight() > 0);
+        ((EditText) form.findViewById(R.id.edtSubmit)).setText("Beam L3 rebound");
+        form.findViewById(R.id.layoutTime).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        for (int row : choices) {
+            form.findViewById(row).performClick();
+            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+            idle();
+        }
+        form.findViewById(R.id.tvStart).performClick();
+        idle();
+        assertEquals("1", request("admis/htyMain/saveHtyMain.rest").param("structureType"));
+        ActivityController<SpringbackInspectActivity> inspect = Robolectric.buildActivity(SpringbackInspectActivity.class, Program.started(SpringbackInspectActivity.class.getName())).setup();
+        idle();
+
+        // two rebound groups, then group 1's points: the hammer connects and sends its frames (0xFF, value, value + 1, 0xFE)
+        Fragment rebound = page(inspect.get(), SpringbackGroupFragmentList.class);
+        rebound.requireView().findViewById(R.id.tvAdd).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtSubmit)).setText("2");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
+        idle();
+        RecyclerView groups = rebound.requireView().findViewById(R.id.recyclerView);
+        assertEquals(List.of("第一组", "第二组"), Program.rowTexts(groups).stream().filter(t -> t.startsWith("第")).collect(Collectors.toList()));
+        ActivityController<SpringbackPointActivityList> points = openPoints(groups);
+        assertTrue("the readings list has room", points.get().findViewById(R.id.recyclerView).getHeight() > 0);
+        androidx.appcompat.app.AlertDialog devices = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        devices.getListView().performItemClick(null, 0, 0);
+        TextView state = points.get().findViewById(R.id.tvConnect);
+        waitFor(() -> "连接成功".equals(state.getText().toString()));
+        OutputStream hammerSends = shadowOf(hammer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getInputStreamFeeder();
+        RecyclerView readings = points.get().findViewById(R.id.recyclerView);
+        List<?> taken = ((BaseQuickAdapter<?, ?>) readings.getAdapter()).getData();
+        for (int value : new int[]{36, 41, 38}) {
+            int before = taken.size();
+            hammerSends.write(new byte[]{(byte) 0xFF, (byte) value, (byte) (value + 1), (byte) 0xFE});
+            hammerSends.flush();
+            waitFor(() -> taken.size() == before + 1);
+        }
+        View first = Program.row(readings, 0);
+        assertTrue("the first reading is shown from the top", first.getHeight() > 0 && first.getTop() < first.getHeight());
+        assertEquals("36", ((EditText) first.findViewById(R.id.edtPoint)).getText().toString());
+        saveAndReturn(inspect.get(), points);
+
+        // a carbonization group: its depths typed in
+        Fragment carbonization = page(inspect.get(), CarbonizationGroupFragmentList.class);
+        ((ViewPager) inspect.get().findViewById(R.id.viewpager)).setCurrentItem(1);
+        carbonization.requireView().findViewById(R.id.tvAdd).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtSubmit)).setText("1");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
+        idle();
+        ActivityController<SpringbackPointActivityList> depths = openPoints(carbonization.requireView().findViewById(R.id.recyclerView));
+        RecyclerView typed = depths.get().findViewById(R.id.recyclerView);
+        for (String depth : new String[]{"1.5", "2.0"}) {
+            depths.get().findViewById(R.id.tvAdd).performClick();
+            Thread.sleep(400); // the button takes one tap in 300 ms
+            ((EditText) Program.row(typed, typed.getAdapter().getItemCount() - 1).findViewById(R.id.edtPoint)).setText(depth);
+            idle();
+        }
+        saveAndReturn(inspect.get(), depths);
+
+        // 完成检测
+        inspect.get().findViewById(R.id.tvRight).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOKAlert).performClick();
+        idle();
+        BackendStandIn.Recorded sent = request("admis/htyTest/saveHtyTest.rest");
+        assertEquals("h3", sent.param("mianOID"));
+        assertEquals("[{\"valuesInfo\":[{\"group\":\"1\",\"spotInfo\":[{\"spot\":\"1\",\"value\":\"36\"},{\"spot\":\"2\",\"value\":\"41\"},"
+                + "{\"spot\":\"3\",\"value\":\"38\"}]},{\"group\":\"2\",\"spotInfo\":[]}]}]", sent.param("reboundMeasurementInfo"));
+        assertEquals("[{\"valuesInfo\":[{\"group\":\"1\",\"spotInfo\":[{\"spot\":\"1\",\"value\":\"1.5\"},{\"spot\":\"2\",\"value\":\"2.0\"}]}]}]",
+                sent.param("carbonizationDepthMeasurementInfo"));
+        assertTrue(inspect.get().isFinishing());
+
+        // a checked test: its rebound group's points are read-only; leaving them returns to the test
+        Program.row(tests.findViewById(R.id.recyclerView), 0).findViewById(R.id.content).performClick();
+        idle();
+        ActivityController<SpringbackInspectActivity> checked = Robolectric.buildActivity(SpringbackInspectActivity.class, Program.started(SpringbackInspectActivity.class.getName())).setup();
+        idle();
+        ActivityController<SpringbackPointActivityList> readOnly = openPoints(page(checked.get(), SpringbackGroupFragmentList.class).requireView().findViewById(R.id.recyclerView));
+        assertEquals(List.of("第一个点", "38", "第二个点", "40"), Program.rowTexts(readOnly.get().findViewById(R.id.recyclerView)));
+        readOnly.get().onBackPressed();
+        readOnly.pause().stop().destroy();
+        assertTrue(readOnly.get().isFinishing() && !checked.get().isFinishing());
     }
 
     /** J072: the weather tile's forecast: the project's place from its info, then the forecast of that project shown. */
