@@ -178,7 +178,12 @@ public class SmartSiteJobsTest {
             shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
             idle();
         }
-        form.findViewById(R.id.tvStart).performClick();
+        View start = form.findViewById(R.id.tvStart);
+        start.requestRectangleOnScreen(new android.graphics.Rect(0, 0, start.getWidth(), start.getHeight()), true);
+        int[] at = new int[2];
+        start.getLocationInWindow(at);
+        assertTrue("the form scrolls to 开始检测", at[1] + start.getHeight() <= form.getWindow().getDecorView().getHeight());
+        start.performClick();
         idle();
         assertEquals("1", request("admis/htyMain/saveHtyMain.rest").param("structureType"));
         ActivityController<SpringbackInspectActivity> inspect = Robolectric.buildActivity(SpringbackInspectActivity.class, Program.started(SpringbackInspectActivity.class.getName())).setup();
@@ -186,6 +191,7 @@ public class SmartSiteJobsTest {
 
         // two rebound groups, then group 1's points: the hammer connects and sends its frames (0xFF, value, value + 1, 0xFE)
         Fragment rebound = page(inspect.get(), SpringbackGroupFragmentList.class);
+        assertTrue("the add control is shown", rebound.requireView().findViewById(R.id.tvAdd).getWidth() > 0);
         rebound.requireView().findViewById(R.id.tvAdd).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtSubmit)).setText("2");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
