@@ -133,20 +133,6 @@ public class RetrofitProjectJobsTest {
         return Program.texts(a.getWindow().getDecorView());
     }
 
-    /** Scrolls the row's scroll view to it, as a swipe would: true when the row is then wholly on screen. */
-    private static boolean scrolledIntoView(View row) {
-        android.view.ViewParent p = row.getParent();
-        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
-        if (p == null) return false;
-        android.widget.ScrollView sv = (android.widget.ScrollView) p;
-        android.graphics.Rect r = new android.graphics.Rect();
-        row.getDrawingRect(r);
-        sv.offsetDescendantRectToMyCoords(row, r);
-        sv.scrollTo(0, r.bottom - sv.getHeight());
-        android.graphics.Rect shown = new android.graphics.Rect();
-        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
-    }
-
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -297,8 +283,8 @@ public class RetrofitProjectJobsTest {
         assertEquals("60%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
 
         frame();
-        assertTrue("the last row is reached by scrolling", scrolledIntoView(screen.findViewById(R.id.rl_project_overview)));
-        assertTrue("the status row is reached by scrolling", scrolledIntoView(screen.findViewById(R.id.rl_status)));
+        assertTrue("the last row is reached by scrolling", Program.scrolledIntoView(screen.findViewById(R.id.rl_project_overview)));
+        assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(screen.findViewById(R.id.rl_status)));
         screen.findViewById(R.id.rl_status).performClick(); // the status row opens the status screen
         Activity status = openNext(com.example.retrofitproject.projectinfo.ProjectSetInfoActivity.class);
         assertEquals("p1", request("v_309/project/projectstatuslog").param("project_id"));
@@ -432,7 +418,7 @@ public class RetrofitProjectJobsTest {
         settle();
         frame();
         assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
-        assertTrue("the voice row is reached by scrolling", scrolledIntoView(form.findViewById(R.id.sound_iv)));
+        assertTrue("the voice row is reached by scrolling", Program.scrolledIntoView(form.findViewById(R.id.sound_iv)));
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(form, R.id.content, "Open edge on level 4");

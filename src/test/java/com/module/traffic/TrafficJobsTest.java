@@ -150,20 +150,6 @@ public class TrafficJobsTest {
         return problems.findViewById(R.id.list);
     }
 
-    /** Scrolls the row's scroll view to it, as a swipe would: true when the row is then wholly on screen. */
-    private static boolean scrolledIntoView(View row) {
-        android.view.ViewParent p = row.getParent();
-        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
-        if (p == null) return false;
-        android.widget.ScrollView sv = (android.widget.ScrollView) p;
-        android.graphics.Rect r = new android.graphics.Rect();
-        row.getDrawingRect(r);
-        sv.offsetDescendantRectToMyCoords(row, r);
-        sv.scrollTo(0, r.bottom - sv.getHeight());
-        android.graphics.Rect shown = new android.graphics.Rect();
-        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
-    }
-
     private static List<String> rowTexts(android.widget.ListView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) texts.addAll(allTexts(list.getAdapter().getView(i, null, list)));
@@ -262,8 +248,8 @@ public class TrafficJobsTest {
         settle();
         assertTrue(shown(info).toString(), shown(info).containsAll(List.of("Ring road bridge", "Four-lane bridge", "Bridge", "在建", "40%", "Tianjin")));
         frame();
-        assertTrue("the last row is reached by scrolling", scrolledIntoView(info.findViewById(R.id.rl_project_overview)));
-        assertTrue("the status row is reached by scrolling", scrolledIntoView(info.findViewById(R.id.rl_status)));
+        assertTrue("the last row is reached by scrolling", Program.scrolledIntoView(info.findViewById(R.id.rl_project_overview)));
+        assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(info.findViewById(R.id.rl_status)));
         info.findViewById(R.id.rl_status).performClick();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         idle();

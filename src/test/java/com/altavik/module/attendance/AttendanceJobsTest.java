@@ -165,18 +165,6 @@ public class AttendanceJobsTest {
         idle();
     }
 
-    /** A list pulled to refresh fills its refresh layout and, once the window is laid out, shows its first row at its top with a height. */
-    private static void firstRowFromTop(ListView list) {
-        View window = list.getRootView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, window.getWidth(), window.getHeight());
-        View refresh = (View) list.getParent();
-        assertTrue(refresh instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout);
-        assertTrue(list.getHeight() > 0 && list.getHeight() == refresh.getHeight());
-        assertEquals(0, list.getFirstVisiblePosition());
-        assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getTop() == list.getPaddingTop());
-    }
-
     /** Where a view's top is in its window, once the window is laid out. */
     private static int topInWindow(View v) {
         View window = v.getRootView();
@@ -270,7 +258,7 @@ public class AttendanceJobsTest {
         ListView rows = pending.requireView().findViewById(R.id.list);
         layOut(rows); // the list loads its first page once it shows its loading row
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Forgot to check in", "Zhao Liu", "Phone was flat")));
-        firstRowFromTop(rows);
+        Program.firstRowFromTop(rows);
         assertEquals(((View) rows.getParent().getParent()).getHeight(), ((View) rows.getParent()).getHeight()); // the appeals take the page
         assertTrue(topInWindow(rows) < rows.getRootView().getHeight()); // and the page shows under the title, not below the screen
         assertEquals("1", request("v_309/appeal/list").param("status"));
@@ -393,7 +381,7 @@ public class AttendanceJobsTest {
         Activity list = start(EvectionListActivity.class, tile("出差管理")); // home tile BusinessManagement
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Site survey in Tianjin", "Zhao Liu", "Supplier audit")));
-        firstRowFromTop(rows);
+        Program.firstRowFromTop(rows);
         assertTrue(Program.texts(rows.getChildAt(0).findViewById(com.altavik.module.carpooling.R.id.root)).contains("Wang Wu")); // the row's card holds its words
         assertEquals("1", request("v_309/applicationform/list").param("page"));
         rows.performItemClick(rows.getChildAt(0), 0, 0);
@@ -434,7 +422,7 @@ public class AttendanceJobsTest {
         Activity list = openNext(BusinessReceptionListActivity.class);
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Visit of the design institute", "Zhao Liu", "Bank audit")));
-        firstRowFromTop(rows);
+        Program.firstRowFromTop(rows);
         BackendStandIn.Recorded page = request("admis/businessReception/getBusinessReceptionList.rest");
         assertEquals("u7", page.param("userOID"));
         assertEquals("1", page.param("pageNO"));
@@ -612,7 +600,7 @@ public class AttendanceJobsTest {
         ListView rows = list.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Airport pickup", "Zhao Liu", "Site visit")));
         assertEquals("1", request(listPath).param("page"));
-        firstRowFromTop(rows);
+        Program.firstRowFromTop(rows);
 
         click(list, R.id.title_right);
         Activity form = openNext(formType);
@@ -707,7 +695,7 @@ public class AttendanceJobsTest {
         ListView rows = records.findViewById(R.id.list_view);
         layOut(rows); // the records load once the list shows its loading row
         await(() -> rowTexts(rows).containsAll(List.of("（Day shift）", "Gate 2", "暂无签退地点")));
-        firstRowFromTop(rows);
+        Program.firstRowFromTop(rows);
         assertEquals(summary.param("start_date"), request("v_309/attend/history").param("start_date"));
     }
 }

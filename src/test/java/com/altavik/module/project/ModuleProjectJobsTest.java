@@ -163,20 +163,6 @@ public class ModuleProjectJobsTest {
     }
 
 
-    /** Scrolls the row's scroll view to it, as a swipe would: true when the row is then wholly on screen. */
-    private static boolean scrolledIntoView(View row) {
-        android.view.ViewParent p = row.getParent();
-        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
-        if (p == null) return false;
-        android.widget.ScrollView sv = (android.widget.ScrollView) p;
-        android.graphics.Rect r = new android.graphics.Rect();
-        row.getDrawingRect(r);
-        sv.offsetDescendantRectToMyCoords(row, r);
-        sv.scrollTo(0, r.bottom - sv.getHeight());
-        android.graphics.Rect shown = new android.graphics.Rect();
-        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
-    }
-
     /** The texts of every row of a list, as its adapter builds them. */
     private static List<String> rowTexts(android.widget.ListView list) {
         List<String> texts = new ArrayList<>();
@@ -341,7 +327,7 @@ public class ModuleProjectJobsTest {
         screen.findViewById(R.id.title_right).performClick(); // shown by the list's publish_auth
         Activity form = openNext(com.altavik.module.project.tianyi.PublishInsOrRecActivity.class);
         frame();
-        assertTrue("the voice row is reached by scrolling", scrolledIntoView(form.findViewById(R.id.sound_iv)));
+        assertTrue("the voice row is reached by scrolling", Program.scrolledIntoView(form.findViewById(R.id.sound_iv)));
         layout(form);
         assertTrue("the project row has room", form.findViewById(R.id.location_layout).getHeight() > 0);
         form.findViewById(R.id.title_right).performClick();
@@ -400,6 +386,6 @@ public class ModuleProjectJobsTest {
         List<String> info = allTexts(detail.findViewById(R.id.tab_content));
         assertTrue(info.toString(), info.containsAll(List.of("South Yard", "Twelve blocks by the river", "Residential", "完工", "100%")));
         frame();
-        assertTrue("the status row is reached by scrolling", scrolledIntoView(detail.findViewById(R.id.tab_content).findViewById(R.id.rl_status)));
+        assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(detail.findViewById(R.id.tab_content).findViewById(R.id.rl_status)));
     }
 }

@@ -212,18 +212,6 @@ public class RepairStudyJobsTest {
         return null;
     }
 
-    /** A list pulled to refresh fills its refresh layout and, once the window is laid out, shows its first row at its top with a height. */
-    private static void firstRowFromTop(ListView list) {
-        View window = list.getRootView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, window.getWidth(), window.getHeight());
-        View refresh = (View) list.getParent();
-        assertTrue(refresh instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout);
-        assertTrue(list.getHeight() > 0 && list.getHeight() == refresh.getHeight());
-        assertEquals(0, list.getFirstVisiblePosition());
-        assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getTop() == list.getPaddingTop());
-    }
-
     /** A ListView's row as its adapter builds it. */
     private static View listRow(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
@@ -249,7 +237,7 @@ public class RepairStudyJobsTest {
         settle();
         List<String> texts = listTexts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Door lock broken", "Building 3-201", "Zhao Liu", "Water leak")));
-        firstRowFromTop(list);
+        Program.firstRowFromTop(list);
         assertEquals(((View) list.getParent().getParent()).getHeight(), ((View) list.getParent()).getHeight()); // the orders take the screen
         assertEquals("1", request("v_309/property/list").param("page_number"));
 
@@ -423,7 +411,7 @@ public class RepairStudyJobsTest {
         ListView list = screen.findViewById(R.id.list);
         List<String> rows = listTexts(list);
         assertTrue(rows.toString(), rows.containsAll(List.of("Housing sites", "4个项目", "Road works", "2个项目")));
-        firstRowFromTop(list);
+        Program.firstRowFromTop(list);
 
         String kind = screen.getString(R.string.dust_inspection);
         listRow(list, list.getAdapter().getCount() - 1).findViewById(R.id.ll_add).performClick();
@@ -441,7 +429,7 @@ public class RepairStudyJobsTest {
         settle();
         List<String> projectRows = listTexts(projects.findViewById(R.id.list));
         assertTrue(projectRows.toString(), projectRows.containsAll(List.of("Garden block A", "Garden block B")));
-        firstRowFromTop(projects.findViewById(R.id.list));
+        Program.firstRowFromTop(projects.findViewById(R.id.list));
     }
 
     @Test
@@ -528,7 +516,7 @@ public class RepairStudyJobsTest {
         settle();
         List<String> rows = listTexts(list);
         assertTrue(rows.toString(), rows.containsAll(List.of("Dust control rules 2020", "发布时间：2020-05-01", "Site fencing standard")));
-        firstRowFromTop(list);
+        Program.firstRowFromTop(list);
         list.performItemClick(null, 1, 1);
         Activity page = openNext(com.altavik.module.dustinspection.file.FileDataActivity.class);
         assertEquals("f2", request("v_309/article/detail").param("aid"));

@@ -305,6 +305,33 @@ public final class Program {
         return texts;
     }
 
+    /** Scrolls the view's scroll view to it, as a swipe would: true when the view is then wholly on screen. */
+    public static boolean scrolledIntoView(View row) {
+        android.view.ViewParent p = row.getParent();
+        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
+        if (p == null) return false;
+        android.widget.ScrollView sv = (android.widget.ScrollView) p;
+        android.graphics.Rect r = new android.graphics.Rect();
+        row.getDrawingRect(r);
+        sv.offsetDescendantRectToMyCoords(row, r);
+        sv.scrollTo(0, r.bottom - sv.getHeight());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
+    }
+
+    /** A list pulled to refresh fills its refresh layout and, once the window is laid out, shows its first row at its top with a height. */
+    public static void firstRowFromTop(android.widget.ListView list) {
+        View window = list.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        View refresh = (View) list.getParent();
+        if (!(refresh instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) throw new AssertionError("the list is not in its refresh layout");
+        if (list.getHeight() == 0 || list.getHeight() != refresh.getHeight()) throw new AssertionError("the list does not fill its refresh layout");
+        if (list.getFirstVisiblePosition() != 0) throw new AssertionError("the first row is not shown");
+        View first = list.getChildAt(0);
+        if (first.getHeight() == 0 || first.getTop() != list.getPaddingTop()) throw new AssertionError("the first row is not at the list's top with a height");
+    }
+
     /** The activity's window drawn into a PNG under the build directory's screenshots/ folder. */
     public static File screenshot(Activity activity, String name) throws IOException {
         View decor = activity.getWindow().getDecorView();
