@@ -82,11 +82,6 @@ public class RetrofitProjectJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a frame pass, so the screen is laid out as it is drawn. */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
     /** Waits for xUtils' requests (its own threads) and runs what they post back. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -207,7 +202,7 @@ public class RetrofitProjectJobsTest {
         settle();
         RecyclerView items = home.findViewById(R.id.rv_safety_special);
         assertEquals(2, items.getAdapter().getItemCount());
-        frame();
+        Program.frame();
         assertTrue("a row is a row high", Program.row(items, 0).getHeight() < items.getHeight());
         Program.row(items, 0).findViewById(R.id.root).performClick(); // sorted first: the problems to rectify
         Activity list = openNext(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class);
@@ -282,7 +277,7 @@ public class RetrofitProjectJobsTest {
         settle();
         assertEquals("60%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
 
-        frame();
+        Program.frame();
         assertTrue("the last row is reached by scrolling", Program.scrolledIntoView(screen.findViewById(R.id.rl_project_overview)));
         assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(screen.findViewById(R.id.rl_status)));
         screen.findViewById(R.id.rl_status).performClick(); // the status row opens the status screen
@@ -380,7 +375,7 @@ public class RetrofitProjectJobsTest {
         com.altavik.module.project.AddStructureActivity form = open(com.altavik.module.project.AddStructureActivity.class, extras("projectId", "p1"));
         request("v_309/quality/datepicker"); // the deadlines come first, then the form is built
         settle();
-        frame();
+        Program.frame();
         assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
         type(form, R.id.content, "Formwork of level 2 done");
         form.findViewById(R.id.title_right).performClick();
@@ -416,7 +411,7 @@ public class RetrofitProjectJobsTest {
         Activity form = openNext(com.example.retrofitproject.safetymanagement.PublishSafetyProblemActivity.class);
         request("v_309/secure/datepicker"); // the deadlines come first, then the form is built
         settle();
-        frame();
+        Program.frame();
         assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
         assertTrue("the voice row is reached by scrolling", Program.scrolledIntoView(form.findViewById(R.id.sound_iv)));
         form.findViewById(R.id.title_right).performClick();
@@ -467,7 +462,7 @@ public class RetrofitProjectJobsTest {
         Activity form = openNext(com.example.retrofitproject.semaphore.PublishSemaphoreProblemActivity.class);
         request("v_309/environment/datepicker"); // the deadlines come first, then the form is built
         settle();
-        frame();
+        Program.frame();
         assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());

@@ -79,11 +79,6 @@ public class TrafficJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a frame pass, so the screen is laid out as it is drawn. */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
     /** Waits for xUtils' requests (its own threads) and runs what they post back. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -190,7 +185,7 @@ public class TrafficJobsTest {
         settle();
         androidx.recyclerview.widget.RecyclerView modules = home.findViewById(R.id.rv_safety_special);
         assertEquals(3, modules.getAdapter().getItemCount());
-        frame();
+        Program.frame();
         assertTrue("a row is a row high", Program.row(modules, 0).getHeight() < modules.getHeight());
         Program.row(modules, 2).findViewById(R.id.root).performClick(); // sorted: the third is "问题排查"
         Activity problems = openNext(com.module.traffic.qualitymanagement.QualityProblemRectificationActivity.class);
@@ -247,7 +242,7 @@ public class TrafficJobsTest {
         assertEquals("956", request("v_309/project/info").param("projectid"));
         settle();
         assertTrue(shown(info).toString(), shown(info).containsAll(List.of("Ring road bridge", "Four-lane bridge", "Bridge", "在建", "40%", "Tianjin")));
-        frame();
+        Program.frame();
         assertTrue("the last row is reached by scrolling", Program.scrolledIntoView(info.findViewById(R.id.rl_project_overview)));
         assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(info.findViewById(R.id.rl_status)));
         info.findViewById(R.id.rl_status).performClick();

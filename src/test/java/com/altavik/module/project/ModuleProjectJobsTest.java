@@ -76,11 +76,6 @@ public class ModuleProjectJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a frame pass, so the screen is laid out as it is drawn. */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
     /** Waits for xUtils' requests (its own threads) and runs what they post back. */
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -326,7 +321,7 @@ public class ModuleProjectJobsTest {
         settle();
         screen.findViewById(R.id.title_right).performClick(); // shown by the list's publish_auth
         Activity form = openNext(com.altavik.module.project.tianyi.PublishInsOrRecActivity.class);
-        frame();
+        Program.frame();
         assertTrue("the voice row is reached by scrolling", Program.scrolledIntoView(form.findViewById(R.id.sound_iv)));
         layout(form);
         assertTrue("the project row has room", form.findViewById(R.id.location_layout).getHeight() > 0);
@@ -385,7 +380,7 @@ public class ModuleProjectJobsTest {
         settle();
         List<String> info = allTexts(detail.findViewById(R.id.tab_content));
         assertTrue(info.toString(), info.containsAll(List.of("South Yard", "Twelve blocks by the river", "Residential", "完工", "100%")));
-        frame();
+        Program.frame();
         assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(detail.findViewById(R.id.tab_content).findViewById(R.id.rl_status)));
     }
 }

@@ -305,6 +305,11 @@ public final class Program {
         return texts;
     }
 
+    /** Lets a frame pass, so the screen is laid out as it is drawn. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** Scrolls the view's scroll view to it, as a swipe would: true when the view is then wholly on screen. */
     public static boolean scrolledIntoView(View row) {
         android.view.ViewParent p = row.getParent();
