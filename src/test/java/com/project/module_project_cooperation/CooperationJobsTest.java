@@ -124,7 +124,10 @@ public class CooperationJobsTest {
         assertEquals("请输入公告名称", ShadowToast.getTextOfLatestToast());
         assertTrue(!sent("admis/projectCollaborationNotice/IssuedNotice.rest"));
 
+        a.findViewById(R.id.notice_urgent).performClick();
+        idle();
         type(a, R.id.et_title, "Road closure");
+        assertTrue(Program.scrolledIntoView(a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)));
         type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "North gate closed on Friday");
         a.findViewById(R.id.ll_receiver_person).performClick();
         idle();
@@ -136,6 +139,7 @@ public class CooperationJobsTest {
         assertEquals("Road closure", r.param("title"));
         assertEquals("North gate closed on Friday", r.param("contents"));
         assertEquals("u5,u6", r.param("sendeeOID"));
+        assertEquals("2", r.param("type"));
         assertTrue(a.isFinishing());
     }
 
@@ -145,6 +149,7 @@ public class CooperationJobsTest {
         dto.setNoticeOID("n1");
         Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishCommentActivity")
                 .withString("id", "793").withParcelable("dto", dto));
+        assertTrue(Program.scrolledIntoView(a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)));
         type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "Checked, all clear");
         done(a);
         BackendStandIn.Recorded r = request("admis/projectCollaborationNoticeComment/NoticeComment.rest");
@@ -161,6 +166,7 @@ public class CooperationJobsTest {
         assertTrue(!sent("admis/projectTask/editTaskInfo.rest"));
 
         type(a, R.id.et_title, "Rebar check");
+        assertTrue(Program.scrolledIntoView(a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)));
         type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "Level 3 slab before the pour");
         done(a);
         BackendStandIn.Recorded r = request("admis/projectTask/editTaskInfo.rest");
@@ -177,6 +183,7 @@ public class CooperationJobsTest {
         assertTrue(!sent("admis/meeting/creatmeeting.rest"));
 
         type(a, R.id.et_title, "Weekly site meeting");
+        assertTrue(Program.scrolledIntoView(a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)));
         type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "Progress and safety");
         type(a, R.id.meeting_pos, "Site office");
         a.findViewById(R.id.ll_join_person).performClick();

@@ -99,7 +99,7 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
         noticeGroup.check(R.id.notice_normal)
         noticeGroup.setOnCheckedChangeListener { _, i ->
             //1 普通会议，2 紧急会议
-            mPresenter.meetingType = if (i == R.id.normal) "1" else "2"
+            mPresenter.meetingType = if (i == R.id.notice_normal) "1" else "2"
         }
 
         if(!TextUtils.isEmpty(imContentBean.projectName)){

@@ -98,7 +98,7 @@ class PublishNoticeFragment  @Inject constructor() : BaseSubmitFragment<Any, Pub
         noticeGroup = mView.findViewById(R.id.notice_type)
         noticeGroup.check(R.id.notice_normal)
         noticeGroup.setOnCheckedChangeListener { group, checkedId ->
-            mPresenter.noticeType = if (checkedId == R.id.normal) "1" else "2"
+            mPresenter.noticeType = if (checkedId == R.id.notice_normal) "1" else "2"
         }
 
         // The project label appears only when a project name is present. Otherwise it is hidden

@@ -105,7 +105,7 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
         noticeGroup.check(R.id.notice_normal)
         noticeGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-                mPresenter.taskType = if (checkedId == R.id.normal) "0" else "1"
+                mPresenter.taskType = if (checkedId == R.id.notice_normal) "0" else "1"
             }
         })
         if(!TextUtils.isEmpty(imContentBean.projectName)){
