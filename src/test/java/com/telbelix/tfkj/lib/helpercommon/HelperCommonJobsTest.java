@@ -405,6 +405,27 @@ public class HelperCommonJobsTest {
         assertEquals("Site office", ((EditText) screen.findViewById(R.id.unit_name)).getText().toString());
         assertEquals("Zhang San", ((EditText) screen.findViewById(R.id.et_people)).getText().toString());
 
+        // answered yes, the five sections show their lists' rows (each row's first box reached by scrolling, as the last box is); answered no, they go
+        int[][] sections = {{R.id.tv_jie_chu_bing, R.id.rlv_jie_chu_bing}, {R.id.tv_li_fan_yi_qu, R.id.rlv_li_fan_yi_qu},
+                {R.id.tv_li_fan_fei_yi_qu, R.id.rlv_li_fan_fei_yi_qu}, {R.id.tv_bing_li, R.id.rlv_bing_li}, {R.id.tv_sao_jin_men, R.id.rlv_sao_jin_men}};
+        for (int[] section : sections) {
+            click(screen, section[0]);
+            View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            clickText(choices, find(choices, "是") != null ? "是" : "有");
+        }
+        Program.frame();
+        for (int[] section : sections) {
+            RecyclerView rows = screen.findViewById(section[1]);
+            assertEquals(1, rows.getAdapter().getItemCount());
+            assertEquals(rows.getChildAt(0).getHeight(), rows.getHeight()); // the list takes its row's height
+            assertTrue(Program.scrolledIntoView(first(rows.getChildAt(0), EditText.class)));
+            click(screen, section[0]);
+            View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            clickText(choices, find(choices, "否") != null ? "否" : "无");
+            assertTrue(!rows.isShown());
+        }
+        assertTrue(Program.scrolledIntoView(screen.findViewById(R.id.et_no_come_city_reason)));
+
         type(screen, R.id.unit_name, " ");
         click(screen, R.id.btn_submit);
         assertEquals("请填写单位名称", ShadowToast.getTextOfLatestToast());
@@ -445,6 +466,7 @@ public class HelperCommonJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("guide1", 1).commit();
         Activity viewer = openNext(BIMWebActivity.class);
         assertEquals("https://files.example/bim/f1.html", loadedUrl(viewer));
+
     }
 
     @Test
