@@ -429,6 +429,11 @@ public class AttendanceJobsTest {
 
         click(list, R.id.title_right);
         Activity form = openNext(BusinessReceptionRecordActivity.class);
+        for (int box : new int[] {com.altavik.module.carpooling.R.id.start_address_edit, com.altavik.module.carpooling.R.id.end_address_edit,
+                com.altavik.module.carpooling.R.id.serve_people_edit, com.altavik.module.carpooling.R.id.mark_edit, com.altavik.module.carpooling.R.id.bus_schedule_edit}) {
+            assertTrue(Program.scrolledIntoView(form.findViewById(box))); // the form scrolls to each box, its title's submit stays shown
+            assertTrue(form.findViewById(R.id.title_right).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         click(form, R.id.title_right);
         assertEquals("请选择申请日期", ShadowToast.getTextOfLatestToast());
         click(form, com.altavik.module.carpooling.R.id.apply_time_layout);
