@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.altavik.module.basecommon.R;
+
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -16,9 +18,9 @@ public class ScanActivity extends Activity implements QRCodeView.Delegate {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zxingView = new ZXingView(this, null);
+        setContentView(R.layout.activity_scan);
+        zxingView = findViewById(R.id.zxingview);
         zxingView.setDelegate(this);
-        setContentView(zxingView);
     }
 
     @Override

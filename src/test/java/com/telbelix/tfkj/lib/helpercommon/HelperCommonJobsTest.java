@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.base.ScanActivity;
 import com.altavik.module.basecommon.bean.LocationBean;
 import com.altavik.module.basecommon.common.SelectLocationActivity;
 import com.baidu.location.BDLocation;
@@ -467,6 +468,21 @@ public class HelperCommonJobsTest {
         Activity viewer = openNext(BIMWebActivity.class);
         assertEquals("https://files.example/bim/f1.html", loadedUrl(viewer));
 
+        // 扫一扫: the scanner reads a model's code (url*node*title) and the viewer opens on it
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        clickText(decor, "扫一扫");
+        Intent scanning = next(ScanActivity.class);
+        Activity scanner = Robolectric.buildActivity(ScanActivity.class, scanning).setup().get();
+        scan(scanner.findViewById(R.id.zxingview), "https://files.example/bim/f2.html*n3*Floor 2");
+        await(scanner::isFinishing);
+        shadowOf(screen).receiveResult(scanning, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle();
+        Activity scanned = openNext(BIMWebActivity.class);
+        assertEquals("https://files.example/bim/f2.html", loadedUrl(scanned));
+        assertEquals("n3", scanned.getIntent().getStringExtra("bimNodeId"));
+        assertEquals("Floor 2", scanned.getIntent().getStringExtra("title"));
     }
 
     @Test
