@@ -143,6 +143,7 @@ public class EstateJobsTest {
 
         ((RadioButton) sign.findViewById(R.id.rb2)).setChecked(true);
         ((EditText) sign.findViewById(R.id.edtSubmit)).setText("Seal leaking");
+        assertTrue("the form's 附件 row is reached by scrolling, 签到 stays below", Program.scrolledIntoView(sign.findViewById(R.id.layoutAttachment)) && sign.findViewById(R.id.btn_submit).isShown());
         Thread.sleep(350); // taps further apart than the screen's 200 ms double-tap filter
         sign.findViewById(R.id.btn_submit).performClick();
         idle();

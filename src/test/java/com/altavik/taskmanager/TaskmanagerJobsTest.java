@@ -257,6 +257,9 @@ public class TaskmanagerJobsTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Rebar tied", "Sun Qi", "Concrete poured", "#Quality check#")));
         List<String> plain = Program.texts(Program.row(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"), 0));
         assertTrue(plain.toString(), plain.contains("Rebar tied") && !plain.contains("Get task") && !plain.contains("Pass")); // a plain log is not handled
+        android.view.View logs = listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the logs are on screen with their page's height", logs.getGlobalVisibleRect(shown) && logs.getHeight() > 0 && shown.height() == logs.getHeight());
         assertEquals("t1", request("admis/task/getTaskMessage.rest").param("OID"));
         assertEquals("t1", request("admis/task/log/findList.rest").param("taskOID"));
         Thread.sleep(350);

@@ -116,6 +116,11 @@ public class MaterialJobsTest {
         Activity deliver = started(com.altavik.tfhelper.material.activity.MaterialPlanDeliverActivitySubmit.class);
         tapText(deliver, "提交");
         assertEquals("请输入物流公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        deliver.findViewById(com.altavik.tfhelper.module.material.R.id.tvCompany).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity companies = started(com.altavik.tfhelper.material.activity.LogisticsCompanyActivityList.class);
+        assertTrue("the filter box is shown above the companies", companies.findViewById(com.altavik.tfhelper.module.material.R.id.filterEdit).getHeight() > 0
+                && Program.rowTexts(list(companies)).contains("SF Express"));
         form(deliver).onActivityResult(2, Activity.RESULT_OK, new android.content.Intent()
                 .putExtra("RESULTKEY", new com.telbelix.tfkj.lib_model.bean.LogisticsCompanyBean("c9", "SF", "SF Express")));
         deliver.findViewById(com.altavik.tfhelper.module.material.R.id.tvNO).performClick();
@@ -149,6 +154,7 @@ public class MaterialJobsTest {
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         type(form, "Second lot");
+        assertTrue("the form's last row (位置) is reached by scrolling", Program.scrolledIntoView(form.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutLocation)));
         tapText(form, "提交");
         assertEquals("“进货量 + 拒收量 ”不可大于“计划进货量”！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
@@ -265,6 +271,7 @@ public class MaterialJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((android.widget.EditText) form.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText("Batch 3 arrived");
+        assertTrue("the form's last row (位置) is reached by scrolling", Program.scrolledIntoView(form.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutLocation)));
         tapText(form, "提交");
         assertEquals("请输入进货量！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("v_309/project/addpurchaser")));
@@ -318,6 +325,7 @@ public class MaterialJobsTest {
         assertTrue("a failed check asks how much goes back", back.isShown());
         back.setText("12");
         type(publish, "Two bars bent");
+        assertTrue("the form's last row (位置) is reached by scrolling", Program.scrolledIntoView(publish.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutLocation)));
         tapText(publish, "提交");
         assertEquals("退回数量不能大于购买数量10", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         back.setText("3");
@@ -342,6 +350,7 @@ public class MaterialJobsTest {
         assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("v_309/project/materialoperation")));
         type(refuse, "Wrong grade");
+        assertTrue("the form's last row (位置) is reached by scrolling", Program.scrolledIntoView(refuse.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutLocation)));
         Thread.sleep(350);
         tapText(refuse, "提交");
         BackendStandIn.Recorded r = request("v_309/project/materialoperation");
@@ -354,6 +363,7 @@ public class MaterialJobsTest {
         Activity deal = started(com.altavik.tfhelper.material.activity.MaterialPurchaseDealwithActivitySubmit.class);
         ((android.widget.EditText) deal.findViewById(com.altavik.tfhelper.module.material.R.id.purchaseNum)).setText("4");
         type(deal, "Bars replaced");
+        assertTrue("the form's last row (位置) is reached by scrolling", Program.scrolledIntoView(deal.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutLocation)));
         tapText(deal, "提交");
         r = request("v_309/project/materialoperation");
         assertEquals("c3", r.param("content_id"));
@@ -380,6 +390,10 @@ public class MaterialJobsTest {
         tapText(a, "发布");
         Activity publish = started(com.altavik.tfhelper.material.activity.MaterialCheckReceiverActivitySubmit.class);
         type(publish, "Rebar clean and straight");
+        form(publish).onActivityResult(100, 257, new android.content.Intent().putExtra("path", "/sdcard/DCIM/rebar.jpg"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the photo list shows the picture added, reached by scrolling", Program.scrolledIntoView(publish.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.recyclerView)));
+        form(publish).onActivityResult(3, Activity.RESULT_OK, new android.content.Intent().putExtra("index", 0)); // deleted in its preview: the stand-in takes no upload
         tapText(publish, "提交");
         BackendStandIn.Recorded r = request("v_309/materialinspection/publish");
         assertEquals("1", r.param("cateid"));
@@ -411,6 +425,7 @@ public class MaterialJobsTest {
         tapText(a, "发布");
         Activity publish = started(com.altavik.tfhelper.material.activity.MaterialRectificationActivitySubmit.class);
         type(publish, "Replace the bent bars");
+        assertTrue("the form's last row (位置) is reached by scrolling", Program.scrolledIntoView(publish.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutLocation)));
         tapText(publish, "提交");
         assertEquals("请选择整改截止时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         form(publish).onActivityResult(10, Activity.RESULT_OK, new android.content.Intent().putExtra("time", "2026-12-31 18:00"));
@@ -431,13 +446,13 @@ public class MaterialJobsTest {
         assertTrue(texts(a), texts(a).contains("North Build Co"));
         assertTrue(rows.toString(), rows.toString().contains("Rebar trend") && rows.toString().contains("Cement trend"));
         assertEquals("21", request("admis/focus/materialtrend.rest").param("unitOID"));
+        assertFirstRowFromTop(list(a), false);
 
         Thread.sleep(350);
         tapText(a, "重点关注");
         assertEquals("21", request("admis/focus/focuslist.rest").param("unitOID"));
         Thread.sleep(350);
-        a.findViewById(com.altavik.tfhelper.module.material.R.id.pop_material_confirm_statistics).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapText(a, "确认");
         BackendStandIn.Recorded r = request("admis/focus/materialfocusedit.rest");
         assertEquals("mA,mB", r.param("materialOIDs"));
         assertEquals("1,2", r.param("isemphasis"));

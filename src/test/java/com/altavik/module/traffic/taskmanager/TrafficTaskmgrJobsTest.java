@@ -175,6 +175,8 @@ public class TrafficTaskmgrJobsTest {
         RecyclerView logs = find(screen, TaskLogListFragment.class).getView().findViewById(com.norvonor.common.R.id.recyclerView);
         List<String> rows = Program.rowTexts(logs);
         assertTrue(rows.toString(), rows.contains("Milled old surface") && rows.contains("Laid base course") && rows.contains("Qian Qi"));
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the logs are on screen with their page's height", logs.getGlobalVisibleRect(shown) && logs.getHeight() > 0 && shown.height() == logs.getHeight());
         assertTrue(sent("admis/trafficTask/showTrafficTask.rest", "OID", "t1"));
         assertTrue(sent("admis/trafficTaskLog/queryLogList.rest", "taskOID", "t1"));
     }
