@@ -158,6 +158,9 @@ public class RetrofitProjectJobsTest {
         ExpandableListView projects = list.findViewById(R.id.list);
         String all = String.join("|", Program.groupRowTexts(projects)); // a title row starts with its status badge
         assertTrue(all, all.matches("Construction dept\\|.*Metro line 6\\|在建\\|Road dept\\|.*River bridge\\|在建"));
+        Program.firstRowFromTop(projects); // the list has a height and its first row is at its top
+        android.graphics.Rect firstRow = new android.graphics.Rect();
+        assertTrue("the first project row is within the window", projects.getChildAt(0).getGlobalVisibleRect(firstRow) && firstRow.height() == projects.getChildAt(0).getHeight());
         projects.expandGroup(1); // the user opens the second department, then taps its project
         int flat = projects.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
         projects.performItemClick(null, flat, flat);

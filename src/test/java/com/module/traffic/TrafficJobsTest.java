@@ -267,6 +267,9 @@ public class TrafficJobsTest {
         android.widget.ExpandableListView projects = list.findViewById(R.id.list);
         String rows = String.join("|", Program.groupRowTexts(projects)); // a title starts with a transparent copy of its status badge
         assertTrue(rows, rows.matches("Construction dept\\|.*Metro line 6\\|在建\\|Road dept\\|.*River bridge\\|在建"));
+        Program.firstRowFromTop(projects); // the list has a height and its first row is at its top
+        android.graphics.Rect firstRow = new android.graphics.Rect();
+        assertTrue("the first project row is within the window", projects.getChildAt(0).getGlobalVisibleRect(firstRow) && firstRow.height() == projects.getChildAt(0).getHeight());
         android.widget.EditText search = list.findViewById(R.id.edittext);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); // searching with nothing typed
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
