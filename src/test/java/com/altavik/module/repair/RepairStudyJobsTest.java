@@ -304,7 +304,11 @@ public class RepairStudyJobsTest {
     @Test
     public void j123_testBankIsAnsweredAndSubmitted() throws Exception {
         backend("j123-answer.json");
-        Activity banks = open(com.altavik.module.study.TestAnswerActivity.class, null);
+        Bundle b = tile("学习");
+        b.putBoolean("haveSecurity", false);
+        Activity home = open(com.altavik.module.study.StudyHomeActivity.class, b);
+        ((GridView) home.findViewById(R.id.grid_view)).performItemClick(null, 1, 1);
+        Activity banks = openNext(com.altavik.module.study.TestAnswerActivity.class);
         ListView list = banks.findViewById(R.id.list);
         request("v_309/question/banklist");
         settle();
@@ -327,6 +331,14 @@ public class RepairStudyJobsTest {
         assertEquals("b1", sentAnswers.param("bankid"));
         assertEquals("{\"q1\":[\"A\"],\"q2\":[\"B\"]}", sentAnswers.param("answer"));
         openNext(com.altavik.module.study.AnswerResultActivity.class); // q2 is wrong
+
+        home.findViewById(R.id.title_right).performClick(); // 我的: my answers
+        Activity mine = openNext(com.altavik.module.study.MyStudyAnswerActivity.class);
+        request("v_309/question/my");
+        settle();
+        ListView answers = mine.findViewById(R.id.list);
+        Program.firstRowFromTop(answers);
+        assertTrue(Program.texts(answers.getChildAt(0)).toString(), Program.texts(answers.getChildAt(0)).contains("Safety bank"));
     }
 
     private static void choose(ExpandableListView list, int question, int option) {
@@ -505,6 +517,17 @@ public class RepairStudyJobsTest {
         assertEquals("1", ((TextView) stats.findViewById(R.id.stop_work_tv)).getText().toString());
         assertEquals("3", ((TextView) stats.findViewById(R.id.change_tv)).getText().toString());
         assertEquals("6", ((TextView) stats.findViewById(R.id.problem_all)).getText().toString()); // problems of the three kinds
+
+        main.findViewById(R.id.out_relative).performClick(); // the out-trips list
+        Activity out = openNext(com.altavik.module.dustinspection.statistics.StatisticsOutActivity.class);
+        request("dust/out/reportlist");
+        settle();
+        ListView trips = out.findViewById(R.id.list_view);
+        Program.frame();
+        View first = trips.getChildAt(0);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the first trip row is on screen", first != null && first.getGlobalVisibleRect(shown) && shown.height() == first.getHeight() && first.getHeight() > 0);
+        assertTrue(Program.texts(first).toString(), Program.texts(first).contains("Zhang San"));
     }
 
     @Test
