@@ -254,9 +254,10 @@ public class ModuleProjectJobsTest {
         fixes.performItemClick(null, fixes.getHeaderViewsCount(), fixes.getPackedPositionForGroup(0));
         Activity fix = openNext(com.altavik.module.project.tianyi.TYRectificationDetailInfoActivity.class);
         settle();
-        ((androidx.viewpager.widget.ViewPager) fix.findViewById(R.id.view_pager)).setCurrentItem(1); // the comment tab
-        layout(fix);
-        idle();
+        androidx.viewpager.widget.ViewPager tabs = fix.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(1, false); // the comment tab, as its title's tap jumps to it
+        ((View) fix.findViewById(R.id.scrollView)).scrollTo(0, tabs.getTop()); // the user scrolls the rectification up to its tabs
+        Program.frame();
         androidx.recyclerview.widget.RecyclerView replies = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) fix).getSupportFragmentManager().getFragments())
             if (f instanceof com.altavik.module.project.tianyi.fragment.RectificationCommentFragment) replies = f.getView().findViewById(R.id.recycler_view);
@@ -264,6 +265,8 @@ public class ModuleProjectJobsTest {
         View reply = Program.row(replies, 0);
         assertTrue(Program.texts(reply).toString(), Program.texts(reply).containsAll(List.of("Zhao Liu", "Rail fixed on site")));
         assertTrue("a reply is a row high", reply.getHeight() > 0 && reply.getHeight() < replies.getHeight());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the reply row is on screen", reply.getGlobalVisibleRect(shown) && shown.height() == reply.getHeight());
     }
 
     @Test
@@ -367,6 +370,9 @@ public class ModuleProjectJobsTest {
         for (int i = 0; i < rows.getChildrenCount(0); i++) texts.addAll(allTexts(rows.getChildView(0, i, false, null, list)));
         assertEquals("Site office", texts.get(0));
         assertTrue(texts.toString(), texts.containsAll(List.of("在建", "完工")) && texts.stream().filter(t -> t.endsWith("Yard")).count() == 2);
+        Program.firstRowFromTop(list); // the list has a height and its first row is at its top
+        android.graphics.Rect firstRow = new android.graphics.Rect();
+        assertTrue("the first project row is within the window", list.getChildAt(0).getGlobalVisibleRect(firstRow) && firstRow.height() == list.getChildAt(0).getHeight());
 
         ((TextView) screen.findViewById(R.id.edittext)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
