@@ -251,6 +251,43 @@ public class RetrofitProjectJobsTest {
         assertEquals("nc1", like.param("contentid"));
         settle();
         assertTrue(shown(screen).toString(), shown(screen).contains("Zhang San"));
+
+        // The node's task logs (its structure leaf): the search box there opens the content search.
+        Activity node = open(com.example.retrofitproject.taskdetails.TaskDetailChildActivity.class, extras("projectId", "p1", "title", "Foundation", "id", "n1"));
+        request("v_309/project/taskdetail");
+        ((androidx.viewpager.widget.ViewPager) node.findViewById(R.id.viewpager)).setCurrentItem(1);
+        settle();
+        node.findViewById(R.id.search_relative).performClick();
+        Activity search = openNext(com.example.retrofitproject.taskdetails.ProjectSearchActivity.class);
+        EditText box = search.findViewById(R.id.search_edit);
+        Program.frame();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("the search box is on screen", box.getGlobalVisibleRect(seen) && seen.height() == box.getHeight() && box.getHeight() > 0);
+        box.setText("Pile");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        BackendStandIn.Recorded found = request("v_309/project/contentsearch");
+        assertEquals("Pile", found.param("keyword"));
+        assertEquals("p1", found.param("projectid"));
+        assertEquals("n1", found.param("nodeid"));
+        settle();
+        Program.frame();
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        assertEquals(List.of("内容名称", "Pile caps poured", "Pile tests passed", "查看更多内容"), Program.rowTexts(results));
+        View first = Program.row(results, 0);
+        assertTrue("the list starts within the window", results.getGlobalVisibleRect(seen) && seen.top < search.getWindow().getDecorView().getHeight());
+        assertTrue("the first row is at the list's top, a row high", first.getTop() == 0 && first.getHeight() > 0 && first.getHeight() < results.getHeight());
+        Program.row(results, 1).performClick();
+        Activity record = openNext(com.example.retrofitproject.taskdetails.TaskDetailInfoActivity.class);
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/contentdetail")).count() == 2); // the found record's detail
+        assertEquals("nc1", record.getIntent().getStringExtra("nodecontentid"));
+        Program.row(results, 3).performClick(); // 查看更多内容
+        Activity more = openNext(com.example.retrofitproject.taskdetails.ProjectSearchSubActivity.class);
+        ListView all = more.findViewById(R.id.list);
+        await(() -> { Program.frame(); return sent("v_309/project/contentsearchdetail"); }); // the list asks for a page once drawn
+        assertEquals("Pile", request("v_309/project/contentsearchdetail").param("keyword"));
+        settle();
+        Program.firstRowFromTop(all);
+        assertEquals(3, all.getCount() - all.getFooterViewsCount());
     }
 
     @Test

@@ -528,8 +528,15 @@ public class HelperCommonJobsTest {
         Fragment books = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.telbelix.tfkj.lib.helpercommon.fragment.BookResourceFragment).findFirst().get();
         assertEquals("t1", request("admis/StudentInfoController/ResourceBookList.rest").param("typeOID"));
-        rows = Program.rowTexts(books.requireView().findViewById(R.id.recyclerView));
+        androidx.recyclerview.widget.RecyclerView bookList = books.requireView().findViewById(R.id.recyclerView);
+        rows = Program.rowTexts(bookList);
         assertTrue(rows.toString(), rows.containsAll(List.of("Site safety rules", "文件类型：pdf")));
+        Program.frame();
+        View book = Program.row(bookList, 0);
+        assertTrue("a book row holds its Scan button", book.getHeight() > 0 && book.getHeight() >= book.findViewById(R.id.btn_scan).getBottom());
+        androidx.recyclerview.widget.RecyclerView categories = books.requireView().findViewById(R.id.category_list);
+        assertEquals(List.of("全部", "Regulation..."), Program.rowTexts(categories));
+        assertTrue("a category is as wide as its name", Program.row(categories, 0).getWidth() < categories.getWidth());
     }
 
     @Test
