@@ -415,6 +415,7 @@ public class HelperCommonJobsTest {
             clickText(choices, find(choices, "是") != null ? "是" : "有");
         }
         Program.frame();
+        Thread.sleep(350); // a picker's tap counts once in 300 ms
         for (int[] section : sections) {
             RecyclerView rows = screen.findViewById(section[1]);
             assertEquals(1, rows.getAdapter().getItemCount());
