@@ -539,6 +539,21 @@ public class RetrofitProjectJobsTest {
         Intent owner = Program.started(com.example.retrofitproject.tianyi.TianYiOwnerActivity.class.getName());
         assertEquals(com.example.retrofitproject.tianyi.TianYiOwnerActivity.class.getName(), owner.getComponent().getClassName());
         assertEquals("1934", owner.getStringExtra("projectId"));
+
+        // for an owner the 巡检 tile opens the owner's project list (ApplicationNewFragment, newInspection)
+        long asked = backend.requests().stream().filter(r -> r.path.equals("v_309/project/list")).count();
+        Activity mine = open(com.example.retrofitproject.tianyi.RetrofitProjectManageOwnerActivity.class, extras("TITLE", "巡检", "value", "newInspection"));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/list")).count() > asked);
+        settle();
+        Program.frame();
+        RecyclerView owned = mine.findViewById(R.id.list);
+        assertEquals(List.of("Metro line 6", "Metro line 7", "River bridge", "Ring road"), Program.rowTexts(owned));
+        View first = Program.row(owned, 0);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("the list has a height and its first row is at its top", first.getTop() == 0 && first.getHeight() > 0 && first.getHeight() < owned.getHeight());
+        assertTrue("the first project row is within the window", first.getGlobalVisibleRect(seen) && seen.height() == first.getHeight());
+        Program.row(owned, 3).performClick();
+        assertEquals("1941", Program.started(com.example.retrofitproject.tianyi.TianYiOwnerActivity.class.getName()).getStringExtra("projectId"));
     }
 
     /** The first list on screen that has rows. */
