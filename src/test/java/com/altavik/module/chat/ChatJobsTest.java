@@ -13,16 +13,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.util.SPUtils;
 import com.altavik.module.chat.activity.P2PMessageActivity;
 import com.altavik.module.chat.activity.ShareFileActivity;
+import com.altavik.module.chat.activity.TeamMessageActivity;
+import com.altavik.module.chat.group.GroupInfoActivity;
 import com.altavik.module.contacts.TransmitRecentActivity;
 import com.altavik.module.contacts.ContactDetailActivity;
 import com.altavik.module.contacts.ContactFragment;
 import com.altavik.module.personal.DeviceAppealActivity;
 import com.netease.nim.uikit.impl.customization.DefaultP2PSessionCustomization;
+import com.netease.nim.uikit.impl.customization.DefaultTeamSessionCustomization;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -46,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -422,8 +428,8 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j113_aGroupOfTwoColleaguesNeedsANameThenIsCreated() throws Exception {
-        backend("j113-group.json");
+    public void j113_aGroupOfTwoColleaguesNeedsANameThenIsCreatedAndItsInfoShowsTheMembers() throws Exception {
+        BaseApplication app = backend("j113-group.json");
         Bundle empty = new Bundle(); // as the messages tab's "+" opens it
         empty.putParcelableArrayList("list_dept", new java.util.ArrayList<>());
         empty.putParcelableArrayList("list_user", new java.util.ArrayList<>());
@@ -444,6 +450,29 @@ public class ChatJobsTest {
         assertEquals("u8,u9", create.param("userIDs"));
         assertEquals("u7", create.param("userOID"));
         assertEquals("建群成功", ShadowToast.getTextOfLatestToast());
+
+        // the IM has the group now, with me its owner; its chat, as the group list opens it
+        SPUtils.setSP(app, "login_info", "im_accid", app.getTokenBean().getIm_accid()); // as the login's IM sign-in does
+        NimUIKit.setAccount(app.getTokenBean().getIm_accid());
+        NIMClient.getService(com.netease.nimlib.sdk.team.TeamService.class).saveTeam(new com.netease.nimlib.sdk.team.model.Team("t1", "Bridge crew", "u7", null));
+        TeamMessageActivity.start(screen, "t1", new DefaultTeamSessionCustomization(), null);
+        Activity chat = Robolectric.buildActivity(TeamMessageActivity.class, next(TeamMessageActivity.class)).setup().get();
+        idle();
+        click(chat, R.id.title_right_add); // its menu: 群组信息 opens the group's info with its members
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem info = menu.getMenu().getItem(0);
+        assertEquals(chat.getString(R.string.person_info_group), info.getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(info);
+        Activity group = Robolectric.buildActivity(GroupInfoActivity.class, next(GroupInfoActivity.class)).setup().get();
+        await(() -> sent("admis/instantmessage/optimization/getusersbygroup.rest"));
+        assertEquals("t1", request("admis/instantmessage/optimization/getusersbygroup.rest").param("tid"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
+        androidx.recyclerview.widget.RecyclerView members = group.findViewById(R.id.recyclerview);
+        View row = members.getChildAt(0);
+        assertTrue(Program.texts(row).containsAll(List.of("All members", "Zhang San", "Li Si", "Wang Wu")));
+        int[] at = new int[2];
+        row.findViewById(R.id.recyclerview).getLocationInWindow(at);
+        assertTrue("the members are shown from the screen's top part", row.getHeight() > 0 && at[1] < group.getWindow().getDecorView().getHeight());
     }
 
     /** J114: a file shared into the app is forwarded to a recent contact, as a file message in that chat. */
