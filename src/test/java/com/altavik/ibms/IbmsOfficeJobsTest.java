@@ -380,6 +380,20 @@ public class IbmsOfficeJobsTest {
                 .filter(f -> f instanceof com.altavik.officenk.communication.fragment.ItemFragment).findFirst().get();
         List<String> rows = listTexts(first.requireView().findViewById(R.id.list));
         assertTrue(rows.toString(), rows.containsAll(List.of("New canteen hours", "Wang Wu", "Admin office", "Safety week recap")));
+        ListView posts = first.requireView().findViewById(R.id.list);
+        posts.performItemClick(listRow(posts, 1), 1, 1); // "Safety week recap"
+        Activity detailScreen = openNext(com.altavik.officenk.communication.CommInfoDetailActivity.class);
+        assertEquals("i2", request("v_309/info/details").param("info_id"));
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the comments are asked for half a second after the post
+        request("v_309/info/commentlist");
+        settle();
+        ListView comments = detailScreen.findViewById(R.id.autoload_listview);
+        List<String> detail = listTexts(comments);
+        assertTrue(detail.toString(), detail.containsAll(List.of("Safety week recap", "Zhao Liu", "Thanks to all teams for the drills", "Li Si", "Well organised", "Zhou Ba")));
+        Program.firstRowFromTop(comments); // the post from the top of the screen below the title
+        int window = detailScreen.getWindow().getDecorView().getHeight();
+        assertTrue(comments.getHeight() + " of " + window, comments.getHeight() > window / 2);
 
         screen.findViewById(R.id.iv_publish).performClick();
         Activity publish = openNext(com.altavik.officenk.communication.PublishCommInfoActivity.class);

@@ -168,6 +168,21 @@ public class RepairStudyJobsTest {
         BackendStandIn.Recorded message = request("v_309/repair/message");
         assertEquals("12", message.param("repair_id"));
         assertEquals("When will it be fixed?", message.param("message"));
+
+        clickText(screen.getWindow().getDecorView(), "申请报修"); // a new repair
+        Activity form = openNext(CreateNewRepairActivity.class);
+        form.findViewById(R.id.tv_audit).performClick(); // its auditor row
+        Activity pick = openNext(AuditPersonActivity.class);
+        request("v_309/repair/approval");
+        settle();
+        ExpandableListView auditors = pick.findViewById(R.id.list);
+        List<String> groups = Program.groupRowTexts(auditors);
+        assertTrue(groups.toString(), groups.containsAll(List.of("Property office", "Li Si", "Maintenance team", "Sun Qi", "Security")));
+        Program.frame();
+        View first = auditors.getChildAt(0);
+        int window = pick.getWindow().getDecorView().getHeight();
+        assertTrue(auditors.getHeight() + " of " + window, first != null && first.getTop() == 0 && first.getHeight() > 0
+                && auditors.getHeight() > window / 2); // the departments take the screen below the search box
     }
 
     @Test
@@ -400,6 +415,7 @@ public class RepairStudyJobsTest {
         settle();
         List<String> rows = listTexts(screen.findViewById(R.id.list));
         assertTrue(rows.toString(), rows.containsAll(List.of("Housing bureau", "Metro line 6", "3", "River bridge")));
+        Program.firstRowFromTop(screen.findViewById(R.id.list));
         EditText search = screen.findViewById(R.id.edittext);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
