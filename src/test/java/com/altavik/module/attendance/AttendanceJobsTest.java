@@ -580,8 +580,8 @@ public class AttendanceJobsTest {
         Activity trip = openNext(com.altavik.module.uavs_goouttask.GoOutStateActivity.class);
         androidx.recyclerview.widget.RecyclerView uavs = trip.findViewById(com.altavik.module.uavs_goouttask.R.id.recycler_view);
         await(() -> uavs.getAdapter() != null);
-        layOut(uavs);
-        assertTrue(Program.texts(uavs).containsAll(List.of("Falcon 1", "Falcon 2")));
+        topInWindow(uavs); // the window laid out with the UAVs
+        assertTrue(Program.scrolledIntoView(uavs) && Program.texts(uavs).containsAll(List.of("Falcon 1", "Falcon 2"))); // the form scrolls to the UAVs
         click(trip, R.id.title_right);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(!sent("v_309/uavout/record"));
@@ -622,7 +622,7 @@ public class AttendanceJobsTest {
         Activity picker = openNext(pickerType);
         await(() -> picker.findViewById(com.altavik.module.carpooling.R.id.recycler_view) != null);
         View cars = picker.findViewById(com.altavik.module.carpooling.R.id.recycler_view);
-        layOut(cars);
+        assertTrue(topInWindow(cars) < cars.getRootView().getHeight() && cars.getHeight() > 0); // the vehicles show
         View hours = picker.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> ((androidx.recyclerview.widget.RecyclerView) hours).getAdapter() != null); // the first vehicle's bookings came
         Object firstHours = ((androidx.recyclerview.widget.RecyclerView) hours).getAdapter();
@@ -633,7 +633,8 @@ public class AttendanceJobsTest {
         View days = picker.findViewById(com.altavik.module.carpooling.R.id.robotoCalendarPicker);
         if (tomorrow.getDayOfWeek() == 1) clickText(days, ">");
         clickText(days, "一二三四五六日".charAt(tomorrow.getDayOfWeek() - 1) + "\n" + tomorrow.getDayOfMonth());
-        layOut(hours);
+        ((androidx.recyclerview.widget.RecyclerView) hours).scrollToPosition(9);
+        assertTrue(topInWindow(hours) < hours.getRootView().getHeight() && hours.getHeight() > 0); // the day's hours show, scrolled to 09:00
         clickText(hours, "09:00-10:00");
         click(picker, R.id.title_right);
         assertTrue(picker.isFinishing());
