@@ -32,6 +32,8 @@ import com.altavik.module.carpooling.ChooseOptionActivity;
 import com.altavik.module.carpooling.SelectBusinessEvectionPersonActivity;
 import com.altavik.module.carpooling.EvectionDetailActivity;
 import com.altavik.module.carpooling.EvectionListActivity;
+import com.altavik.module.carpooling.EvectionRecordActivity;
+import com.altavik.module.carpooling.SelectEvectionPersonActivity;
 import com.altavik.module.basecommon.service.MyService;
 import com.baidu.trace.Trace;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -185,6 +187,11 @@ public class AttendanceJobsTest {
 
     /** The activity a screen asked for last, started from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        return openNextController(type).get();
+    }
+
+    /** As {@link #openNext}, keeping the screen's controller, to stop and restart it as the system does. */
+    private static <T extends Activity> org.robolectric.android.controller.ActivityController<T> openNextController(Class<T> type) {
         Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -194,7 +201,7 @@ public class AttendanceJobsTest {
         intent = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         intent.setExtrasClassLoader(type.getClassLoader());
-        T next = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> next = Robolectric.buildActivity(type, intent).setup();
         idle();
         return next;
     }
@@ -396,6 +403,32 @@ public class AttendanceJobsTest {
         await(detail::isFinishing);
         assertEquals("e1", request("v_309/applicationform/approve").param("orderid"));
         await(() -> count("v_309/applicationform/list") == 2); // the list reloads
+
+        click(list, R.id.title_right); // 申请: a new trip, its department head picked
+        Activity form = openNext(EvectionRecordActivity.class);
+        assertTrue(Program.scrolledIntoView(form.findViewById(com.altavik.module.carpooling.R.id.department_people_tv)));
+        click(form, com.altavik.module.carpooling.R.id.department_people_tv);
+        org.robolectric.android.controller.ActivityController<SelectEvectionPersonActivity> departments = openNextController(SelectEvectionPersonActivity.class);
+        await(() -> Program.texts(departments.get().getWindow().getDecorView()).contains("Sales"));
+        clickText(departments.get().getWindow().getDecorView(), "Sales");
+        departments.pause().stop(); // under the department's people
+        Activity members = openNext(SelectEvectionPersonActivity.class);
+        ListView people = members.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(people).contains("Li Si"));
+        clickText(people, "Li Si");
+        assertTrue(chosenShown(members, "Li Si"));
+        members.onBackPressed(); // back to the departments, which show the pick as well
+        departments.restart().resume();
+        idle();
+        assertTrue(chosenShown(departments.get(), "Li Si"));
+        click(departments.get(), com.altavik.module.carpooling.R.id.ok_btn);
+        assertTrue(shown(form).contains("Li Si"));
+    }
+
+    /** The picker's strip of chosen people, beside 确定, has room in the window and holds this name. */
+    private static boolean chosenShown(Activity picker, String name) {
+        View chosen = picker.findViewById(com.altavik.module.carpooling.R.id.recyclerview);
+        return topInWindow(chosen) + chosen.getHeight() <= chosen.getRootView().getHeight() && chosen.getHeight() > 0 && Program.texts(chosen).contains(name);
     }
 
     /** Picks, in the reception form's approver picker, the person of the first department. */
