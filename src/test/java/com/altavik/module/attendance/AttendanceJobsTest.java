@@ -262,8 +262,7 @@ public class AttendanceJobsTest {
         FragmentActivity appeals = openNext(AppealAttendMgActivity.class);
         androidx.fragment.app.Fragment pending = appeals.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.altavik.module.attendance.fragment.AppealNoFinishFragment).findFirst().get();
-        ListView rows = pending.requireView().findViewById(R.id.list);
-        layOut(rows); // the list loads its first page once it shows its loading row
+        ListView rows = pending.requireView().findViewById(R.id.list); // it loads its first page once its window shows its loading row
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Forgot to check in", "Zhao Liu", "Phone was flat")));
         Program.firstRowFromTop(rows);
         assertEquals(((View) rows.getParent().getParent()).getHeight(), ((View) rows.getParent()).getHeight()); // the appeals take the page
