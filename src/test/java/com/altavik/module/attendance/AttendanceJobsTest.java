@@ -32,6 +32,8 @@ import com.altavik.module.carpooling.ChooseOptionActivity;
 import com.altavik.module.carpooling.SelectBusinessEvectionPersonActivity;
 import com.altavik.module.carpooling.EvectionDetailActivity;
 import com.altavik.module.carpooling.EvectionListActivity;
+import com.altavik.module.carpooling.EvectionRecordActivity;
+import com.altavik.module.carpooling.SelectEvectionPersonActivity;
 import com.altavik.module.basecommon.service.MyService;
 import com.baidu.trace.Trace;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -185,6 +187,11 @@ public class AttendanceJobsTest {
 
     /** The activity a screen asked for last, started from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
+        return openNextController(type).get();
+    }
+
+    /** As {@link #openNext}, keeping the screen's controller, to stop and restart it as the system does. */
+    private static <T extends Activity> org.robolectric.android.controller.ActivityController<T> openNextController(Class<T> type) {
         Intent intent = Program.started(type.getName());
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -194,7 +201,7 @@ public class AttendanceJobsTest {
         intent = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         intent.setExtrasClassLoader(type.getClassLoader());
-        T next = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> next = Robolectric.buildActivity(type, intent).setup();
         idle();
         return next;
     }
@@ -255,8 +262,7 @@ public class AttendanceJobsTest {
         FragmentActivity appeals = openNext(AppealAttendMgActivity.class);
         androidx.fragment.app.Fragment pending = appeals.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.altavik.module.attendance.fragment.AppealNoFinishFragment).findFirst().get();
-        ListView rows = pending.requireView().findViewById(R.id.list);
-        layOut(rows); // the list loads its first page once it shows its loading row
+        ListView rows = pending.requireView().findViewById(R.id.list); // it loads its first page once its window shows its loading row
         await(() -> rowTexts(rows).containsAll(List.of("Wang Wu", "Forgot to check in", "Zhao Liu", "Phone was flat")));
         Program.firstRowFromTop(rows);
         assertEquals(((View) rows.getParent().getParent()).getHeight(), ((View) rows.getParent()).getHeight()); // the appeals take the page
@@ -396,6 +402,32 @@ public class AttendanceJobsTest {
         await(detail::isFinishing);
         assertEquals("e1", request("v_309/applicationform/approve").param("orderid"));
         await(() -> count("v_309/applicationform/list") == 2); // the list reloads
+
+        click(list, R.id.title_right); // 申请: a new trip, its department head picked
+        Activity form = openNext(EvectionRecordActivity.class);
+        assertTrue(Program.scrolledIntoView(form.findViewById(com.altavik.module.carpooling.R.id.department_people_tv)));
+        click(form, com.altavik.module.carpooling.R.id.department_people_tv);
+        org.robolectric.android.controller.ActivityController<SelectEvectionPersonActivity> departments = openNextController(SelectEvectionPersonActivity.class);
+        await(() -> Program.texts(departments.get().getWindow().getDecorView()).contains("Sales"));
+        clickText(departments.get().getWindow().getDecorView(), "Sales");
+        departments.pause().stop(); // under the department's people
+        Activity members = openNext(SelectEvectionPersonActivity.class);
+        ListView people = members.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(people).contains("Li Si"));
+        clickText(people, "Li Si");
+        assertTrue(chosenShown(members, "Li Si"));
+        members.onBackPressed(); // back to the departments, which show the pick as well
+        departments.restart().resume();
+        idle();
+        assertTrue(chosenShown(departments.get(), "Li Si"));
+        click(departments.get(), com.altavik.module.carpooling.R.id.ok_btn);
+        assertTrue(shown(form).contains("Li Si"));
+    }
+
+    /** The picker's strip of chosen people, beside 确定, has room in the window and holds this name. */
+    private static boolean chosenShown(Activity picker, String name) {
+        View chosen = picker.findViewById(com.altavik.module.carpooling.R.id.recyclerview);
+        return topInWindow(chosen) + chosen.getHeight() <= chosen.getRootView().getHeight() && chosen.getHeight() > 0 && Program.texts(chosen).contains(name);
     }
 
     /** Picks, in the reception form's approver picker, the person of the first department. */
@@ -580,8 +612,8 @@ public class AttendanceJobsTest {
         Activity trip = openNext(com.altavik.module.uavs_goouttask.GoOutStateActivity.class);
         androidx.recyclerview.widget.RecyclerView uavs = trip.findViewById(com.altavik.module.uavs_goouttask.R.id.recycler_view);
         await(() -> uavs.getAdapter() != null);
-        layOut(uavs);
-        assertTrue(Program.texts(uavs).containsAll(List.of("Falcon 1", "Falcon 2")));
+        topInWindow(uavs); // the window laid out with the UAVs
+        assertTrue(Program.scrolledIntoView(uavs) && Program.texts(uavs).containsAll(List.of("Falcon 1", "Falcon 2"))); // the form scrolls to the UAVs
         click(trip, R.id.title_right);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(!sent("v_309/uavout/record"));
@@ -622,7 +654,7 @@ public class AttendanceJobsTest {
         Activity picker = openNext(pickerType);
         await(() -> picker.findViewById(com.altavik.module.carpooling.R.id.recycler_view) != null);
         View cars = picker.findViewById(com.altavik.module.carpooling.R.id.recycler_view);
-        layOut(cars);
+        assertTrue(topInWindow(cars) < cars.getRootView().getHeight() && cars.getHeight() > 0); // the vehicles show
         View hours = picker.findViewById(com.altavik.module.carpooling.R.id.list);
         await(() -> ((androidx.recyclerview.widget.RecyclerView) hours).getAdapter() != null); // the first vehicle's bookings came
         Object firstHours = ((androidx.recyclerview.widget.RecyclerView) hours).getAdapter();
@@ -633,7 +665,8 @@ public class AttendanceJobsTest {
         View days = picker.findViewById(com.altavik.module.carpooling.R.id.robotoCalendarPicker);
         if (tomorrow.getDayOfWeek() == 1) clickText(days, ">");
         clickText(days, "一二三四五六日".charAt(tomorrow.getDayOfWeek() - 1) + "\n" + tomorrow.getDayOfMonth());
-        layOut(hours);
+        ((androidx.recyclerview.widget.RecyclerView) hours).scrollToPosition(9);
+        assertTrue(topInWindow(hours) < hours.getRootView().getHeight() && hours.getHeight() > 0); // the day's hours show, scrolled to 09:00
         clickText(hours, "09:00-10:00");
         click(picker, R.id.title_right);
         assertTrue(picker.isFinishing());
