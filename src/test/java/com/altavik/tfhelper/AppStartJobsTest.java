@@ -155,6 +155,18 @@ public class AppStartJobsTest {
         assertEquals(999, SPUtils.getSp(app, "version_info", "code_key", 0));
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("oauth2Token", guide.getStringExtra("activity"));
+        // the guide's second page ends in 立即体验, reached by scrolling, which leads on to the login
+        Activity guideScreen = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        androidx.viewpager.widget.ViewPager pages = guideScreen.findViewById(R.id.vp);
+        guideScreen.findViewById(R.id.tv_continue).performClick();
+        for (int i = 0; i < 10; i++) { // the page slides in, a step each time the pager is drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pages.computeScroll();
+        }
+        View enter = find(pages.getChildAt(1), "立即体验");
+        assertTrue(Program.scrolledIntoView(enter));
+        enter.performClick();
+        assertEquals(com.altavik.tfhelper.login.LoginWebActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -320,6 +320,10 @@ public class HelperCommonJobsTest {
         assertEquals("r2", delete.param("roomOID"));
         assertEquals("u7", delete.param("userOID"));
 
+        click(screen, R.id.btn_add_address);
+        Activity add = openNext(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity.class);
+        Program.frame();
+        assertTrue(Program.scrolledIntoView(add.findViewById(R.id.btn_save_address_info)));
     }
 
     @Test
@@ -582,6 +586,7 @@ public class HelperCommonJobsTest {
     public void j021_placePickedFromTheLocationListComesBackToTheForm() throws Exception {
         Activity form = openComment();
         LocationClient.setLocation(new BDLocation(39.1, 117.2, "Tianjin", "Hexi", List.of(new Poi("Gate 2"), new Poi("Yard"))));
+        assertTrue(Program.scrolledIntoView(form.findViewById(R.id.layoutLocation)));
         click(form, R.id.layoutLocation);
         Intent pick = next(SelectLocationActivity.class);
         Activity places = Robolectric.buildActivity(SelectLocationActivity.class, pick).setup().get();
