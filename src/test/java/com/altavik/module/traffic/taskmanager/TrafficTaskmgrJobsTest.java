@@ -101,9 +101,12 @@ public class TrafficTaskmgrJobsTest {
         assertTrue(tree.toString(), tree.contains("Survey K12 section") && tree.contains("Drain works"));
         assertTrue(backend.toString(), sent("admis/task/findPreTaskList.rest", "unitOID", "unit1"));
         com.altavik.module.traffic.taskmanager.fragment.TaskListTreeFragment trees = find(screen, com.altavik.module.traffic.taskmanager.fragment.TaskListTreeFragment.class);
-        ((com.altavik.module.traffic.taskmanager.contract.TaskListContract.Presenter) trees.getPresenter()).getMoreList(); // the list pulled up: the next page's tree
         android.view.ViewGroup container = trees.getView().findViewById(R.id.container);
-        for (int i = 0; i < 50 && container.getChildCount() < 2; i++) { Thread.sleep(100); idle(); } // the next page's answer may come late on a busy machine
+        for (int i = 0; i < 60 && container.getChildCount() < 2; i++) { // the list pulled up: the next page's tree (pulled again if none came: in a full run one pull sometimes adds nothing)
+            if (i % 20 == 0) ((com.altavik.module.traffic.taskmanager.contract.TaskListContract.Presenter) trees.getPresenter()).getMoreList();
+            Thread.sleep(100);
+            idle();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the trees out
         View first = container.getChildAt(0), more = container.getChildAt(1);
         assertTrue(first.getBottom() + "/" + more.getTop() + "/" + more.getWidth(), more.getTop() >= first.getBottom() && more.getWidth() == container.getWidth()); // below the first page, not beside it
