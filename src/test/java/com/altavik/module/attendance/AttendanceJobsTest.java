@@ -550,6 +550,19 @@ public class AttendanceJobsTest {
         assertEquals("u7", out.get("uid").getAsString());
         Intent trace = Program.startedService(MyService.class.getName());
         assertEquals(MyService.class.getName(), trace.getComponent().getClassName()); // N04: tracing while out
+
+        click(home, com.altavik.module.goouttask.R.id.lin_right_add); // records: the menu drops down once the icon has turned
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = menu.getContentView().findViewById(com.altavik.module.goouttask.R.id.popupwindow_listview);
+        items.performItemClick(null, 0, 0); // 查看记录
+        idle();
+        Activity records = openNext(com.altavik.module.goouttask.GoOutRecordActivity.class);
+        click(records, R.id.title_right); // 筛选: whose records
+        Activity pick = openNext(com.altavik.module.goouttask.GoOutRecordPersonActivity.class);
+        waitShown(pick, "Site office", "Survey team");
+        ((android.widget.ExpandableListView) pick.findViewById(com.altavik.module.goouttask.R.id.list)).expandGroup(0);
+        waitShown(pick, "Li Si", "Wang Wu");
     }
 
     @Test
