@@ -80,7 +80,7 @@ abstract class BaseSubmitFragment<M, V : BaseSubmitContract.View, P : BaseSubmit
     }
 
     override fun initLayoutId(): Int {
-        return R.layout.fragment_common_submit
+        return R.layout.fragment_rectification_submit
     }
 
     override fun initView() {
