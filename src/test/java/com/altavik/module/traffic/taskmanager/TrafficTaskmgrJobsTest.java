@@ -174,7 +174,10 @@ public class TrafficTaskmgrJobsTest {
                 .withString("id", "p9").withParcelable("dto", new TrafficTaskDetailBean("t1", "Repave lane 2", false)));
         List<String> texts = Program.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Repave lane 2") && texts.contains("On schedule")
-                && texts.contains("Survey lane 2") && texts.contains("2026-11-01至2026-11-30"));
+                && texts.contains("2026-11-01至2026-11-30"));
+        // the preposition task is filled in its row, which the code shows for a sub-task only (this is a top task)
+        assertEquals("Survey lane 2", ((TextView) view(screen, R.id.preposition_task)).getText().toString());
+        assertEquals(View.GONE, view(screen, R.id.al_preposition_task).getVisibility());
         RecyclerView logs = find(screen, TaskLogListFragment.class).getView().findViewById(com.norvonor.common.R.id.recyclerView);
         List<String> rows = Program.rowTexts(logs);
         assertTrue(rows.toString(), rows.contains("Milled old surface") && rows.contains("Laid base course") && rows.contains("Qian Qi"));
