@@ -83,6 +83,7 @@ import stubs.backend.BackendStandIn;
 /** helpercommon's jobs (J010-J020) from the program's start: DaggerApplication, then the route its user opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DaggerApplication.class, shadows = Program.ShadowClassUtils.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HelperCommonJobsTest {
     private BackendStandIn backend;
 
@@ -162,11 +163,36 @@ public class HelperCommonJobsTest {
         return null;
     }
 
+    private static View findShown(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type that is not hidden (nor inside a hidden block). */
+    private static <T extends View> T firstShown(View v, Class<T> type) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = firstShown(((ViewGroup) v).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
@@ -424,13 +450,21 @@ public class HelperCommonJobsTest {
             RecyclerView rows = screen.findViewById(section[1]);
             assertEquals(1, rows.getAdapter().getItemCount());
             assertEquals(rows.getChildAt(0).getHeight(), rows.getHeight()); // the list takes its row's height
-            assertTrue(Program.scrolledIntoView(first(rows.getChildAt(0), EditText.class)));
+            assertTrue(Program.scrolledIntoView(firstShown(rows.getChildAt(0), EditText.class)));
             click(screen, section[0]);
             View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             clickText(choices, find(choices, "否") != null ? "否" : "无");
             assertTrue(!rows.isShown());
         }
+        // answered yes, the return section shows its fields down to the reason at the form's end; answered no, it goes
+        click(screen, R.id.tv_fan_jin);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        Program.frame();
         assertTrue(Program.scrolledIntoView(screen.findViewById(R.id.et_no_come_city_reason)));
+        Thread.sleep(350);
+        click(screen, R.id.tv_fan_jin);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "否");
+        assertTrue(!screen.findViewById(R.id.et_no_come_city_reason).isShown());
 
         type(screen, R.id.unit_name, " ");
         click(screen, R.id.btn_submit);
@@ -467,6 +501,12 @@ public class HelperCommonJobsTest {
 
         clickText(decor, "Structure");
         assertTrue(Program.texts(decor).containsAll(List.of("Floor 1", "Floor 2", "已下载")));
+        Program.frame();
+        for (String level : List.of("Structure", "Floor 1", "Floor 2", "已下载")) { // the levels are seen in the window, each with its width and height
+            View shown = findShown(decor, level);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(level + " is not seen", shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && shown.getHeight() > 0 && seen.width() > 0);
+        }
         clickText(decor, "Floor 1");
         // a user who has seen the viewer's guide (its layout activity_guide_view lacks guide_choose_img so far)
         RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("guide1", 1).commit();
