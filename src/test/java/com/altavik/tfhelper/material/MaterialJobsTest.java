@@ -312,7 +312,7 @@ public class MaterialJobsTest {
         assertEquals("1", r.param("status"));
         assertTrue("a failed check offers no pass", !Program.row(list(a), 2).findViewById(com.altavik.tfhelper.module.material.R.id.tvPass).isShown());
         List<String> purchase = Program.texts(Program.row(list(a), list(a).getAdapter().getItemCount() - 1));
-        assertTrue("the purchase entry offers no check's actions: " + purchase, java.util.Collections.disjoint(purchase, Arrays.asList("Manage", "Reject", "Pass")));
+        assertTrue("the purchase entry offers no check's actions: " + purchase, java.util.Collections.disjoint(purchase, Arrays.asList("处理", "驳回", "通过")));
 
         tapText(a, "发布");
         Activity publish = started(com.altavik.tfhelper.material.activity.MaterialPurchaseCheckupActivitySubmit.class);

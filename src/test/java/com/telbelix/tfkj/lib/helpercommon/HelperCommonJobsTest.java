@@ -83,7 +83,6 @@ import stubs.backend.BackendStandIn;
 /** helpercommon's jobs (J010-J020) from the program's start: DaggerApplication, then the route its user opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DaggerApplication.class, shadows = Program.ShadowClassUtils.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HelperCommonJobsTest {
     private BackendStandIn backend;
 
@@ -508,7 +507,7 @@ public class HelperCommonJobsTest {
             assertTrue(level + " is not seen", shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && shown.getHeight() > 0 && seen.width() > 0);
         }
         clickText(decor, "Floor 1");
-        // a user who has seen the viewer's guide (its layout activity_guide_view lacks guide_choose_img so far)
+        // a user who has seen the viewer's guide
         RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("guide1", 1).commit();
         Activity viewer = openNext(BIMWebActivity.class);
         assertEquals("https://files.example/bim/f1.html", loadedUrl(viewer));
