@@ -420,7 +420,7 @@ public class RetrofitProjectJobsTest {
         type(form, R.id.content, "Formwork of level 2 done");
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请绑定节点", ShadowToast.getTextOfLatestToast());
-        form.bindingOnClick(form.findViewById(R.id.binding_text)); // the row's android:onClick
+        form.findViewById(R.id.binding_layout).performClick(); // the node row
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals("p1", pick.getStringExtra("projectId"));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("node_id", "n2").putExtra("node_name", "Level 2"));
@@ -454,6 +454,8 @@ public class RetrofitProjectJobsTest {
         Program.frame();
         assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
         assertTrue("the voice row is reached by scrolling", Program.scrolledIntoView(form.findViewById(R.id.sound_iv)));
+        form.findViewById(R.id.binding_layout).performClick(); // the type row opens the category picker
+        assertEquals("p1", Program.started(com.example.retrofitproject.qualitymanagement.SelectCategoryActivity.class.getName()).getStringExtra("projectId"));
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(form, R.id.content, "Open edge on level 4");
@@ -504,6 +506,8 @@ public class RetrofitProjectJobsTest {
         settle();
         Program.frame();
         assertTrue("the node row has room", form.findViewById(R.id.binding_layout).getHeight() > 0);
+        form.findViewById(R.id.binding_layout).performClick(); // the type row opens the category picker
+        assertEquals("p1", Program.started(com.module.traffic.qualitymanagement.SelectCategoryActivity.class.getName()).getStringExtra("projectId"));
         form.findViewById(R.id.title_right).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(form, R.id.content, "Signal pole leaning");

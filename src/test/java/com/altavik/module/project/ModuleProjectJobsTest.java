@@ -334,7 +334,7 @@ public class ModuleProjectJobsTest {
         form.findViewById(R.id.title_right).performClick();
         assertEquals(form.getString(R.string.project_select_please), ShadowToast.getTextOfLatestToast());
 
-        ((AddCheckChangeActivity) form).locationClick(form.findViewById(R.id.location_layout)); // the row's android:onClick
+        form.findViewById(R.id.location_layout).performClick(); // the project row
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity projects = Robolectric.buildActivity(ProjectSelectionActivity.class, pick).setup().get();
         request("v_309/inspection/projects");
