@@ -746,6 +746,7 @@ public class AttendanceJobsTest {
         ListView rows = records.findViewById(R.id.list_view);
         layOut(rows); // the records load once the list shows its loading row
         await(() -> rowTexts(rows).containsAll(List.of("（Day shift）", "Gate 2", "暂无签退地点")));
+        rows.requestLayout(); // laid out at 1080x1920 above, the list is laid out again in its window once its rows came (a short header asks for no new layout)
         Program.firstRowFromTop(rows);
         assertEquals(summary.param("start_date"), request("v_309/attend/history").param("start_date"));
     }
