@@ -463,7 +463,8 @@ public class ChatJobsTest {
         android.view.MenuItem info = menu.getMenu().getItem(0);
         assertEquals(chat.getString(R.string.person_info_group), info.getTitle().toString());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(info);
-        Activity group = Robolectric.buildActivity(GroupInfoActivity.class, next(GroupInfoActivity.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<GroupInfoActivity> groupInfo = Robolectric.buildActivity(GroupInfoActivity.class, next(GroupInfoActivity.class)).setup();
+        Activity group = groupInfo.get();
         await(() -> sent("admis/instantmessage/optimization/getusersbygroup.rest"));
         assertEquals("t1", request("admis/instantmessage/optimization/getusersbygroup.rest").param("tid"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
@@ -473,6 +474,29 @@ public class ChatJobsTest {
         int[] at = new int[2];
         row.findViewById(R.id.recyclerview).getLocationInWindow(at);
         assertTrue("the members are shown from the screen's top part", row.getHeight() > 0 && at[1] < group.getWindow().getDecorView().getHeight());
+
+        // the members grid's add tile: people ticked on the add screen join the group, and its info shows them
+        ((androidx.recyclerview.widget.RecyclerView) row.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.photo_add).performClick();
+        idle();
+        groupInfo.pause().stop(); // under the add screen
+        Activity add = Robolectric.buildActivity(com.altavik.module.chat.group.AddGroupActivity.class, next(com.altavik.module.chat.group.AddGroupActivity.class)).setup().get();
+        ListView addable = add.findViewById(R.id.list);
+        await(() -> rowTexts(addable).contains("Zhao Liu"));
+        addable.getAdapter().getView(3, null, addable).findViewById(R.id.root).performClick();
+        click(add, R.id.ok_btn);
+        await(add::isFinishing);
+        assertEquals("u10", request("v_309/im/teamadd").param("user_id"));
+        assertEquals("添加人员成功", ShadowToast.getTextOfLatestToast());
+        for (Intent opened; (opened = shadowOf(add).getNextStartedActivity()) != null; ) // back on the info that opened it, no second one
+            assertTrue(opened.toString(), opened.getComponent() == null || !opened.getComponent().getClassName().equals(GroupInfoActivity.class.getName()));
+        backend.stop(); // the backend lists the group with its new member now
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/chat/j113-group-added.json")).useAsProxy();
+        groupInfo.restart().resume();
+        await(() -> { // the reloaded rows, laid out in the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return shown(group).contains("Zhao Liu");
+        });
+        assertTrue(shown(group).containsAll(List.of("群组信息", "All members", "Zhang San", "Li Si", "Wang Wu", "Zhao Liu")));
     }
 
     /** J114: a file shared into the app is forwarded to a recent contact, as a file message in that chat. */

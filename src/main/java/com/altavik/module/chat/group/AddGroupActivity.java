@@ -799,8 +799,6 @@ public class AddGroupActivity extends BaseActivity {
                 selected_all.clear();
                 T.showShort(mContext, "添加人员成功");
                 app.disMissDialog();
-                Intent intent = new Intent(mContext, GroupInfoActivity.class);
-                startActivity(intent);
                 finish();
             }
 
