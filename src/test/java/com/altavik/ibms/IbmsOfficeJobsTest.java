@@ -357,6 +357,15 @@ public class IbmsOfficeJobsTest {
         Activity form = open(com.altavik.ibms.order.ProcessOrderActivity.class, b);
         form.findViewById(R.id.add_put_btn).performClick(); // nothing written yet: the button is not live
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.add_picture_layout).performClick(); // a photo from the gallery: its row shows it with its name, and its delete takes it off
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of("/sdcard/DCIM/valve.jpg"))));
+        settle();
+        assertTrue(shown(form).contains("valve.jpg"));
+        ViewGroup photos = form.findViewById(R.id.add_layout);
+        photos.getChildAt(0).findViewById(R.id.item_picture_delete_iv).performClick();
+        assertEquals(0, photos.getChildCount());
         type(form, R.id.content, "Valve replaced");
         form.findViewById(R.id.add_put_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
