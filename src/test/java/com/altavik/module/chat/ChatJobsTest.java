@@ -530,7 +530,7 @@ public class ChatJobsTest {
         idle();
         ListView list = recent.findViewById(R.id.lv_transmit);
         list.performItemClick(null, 0, list.getItemIdAtPosition(0));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"); // confirms "send to u9"
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // confirms "send to u9"
         await(recent::isFinishing);
         shadowOf(screen).receiveResult(pick, shadowOf(recent).getResultCode(), shadowOf(recent).getResultIntent());
         idle();
