@@ -135,13 +135,13 @@ public class AppStartJobsTest {
         // first the user disagrees: the app closes and asks again at the next start
         Activity loading = Robolectric.buildActivity(AppLoadingActivity.class).setup().get();
         idle();
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Agree"));
-        tap(ShadowDialog.getLatestDialog(), "Disagree");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("同意"));
+        tap(ShadowDialog.getLatestDialog(), "不同意");
         assertTrue(loading.isFinishing());
         assertEquals(false, SPUtils.getSp(app, "privacy", "privacy_key", true));
         Robolectric.buildActivity(AppLoadingActivity.class).setup();
         idle();
-        tap(ShadowDialog.getLatestDialog(), "Agree");
+        tap(ShadowDialog.getLatestDialog(), "同意");
         assertEquals(true, SPUtils.getSp(app, "privacy", "privacy_key", false));
         await(() -> dialogTexts().contains("Faster drawings"));
         assertEquals(1, sent("v_309/update/updateapp").size()); // not asked before the consent

@@ -59,6 +59,6 @@ public class StartCustomApplication {
         List<String> consent = Program.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         System.out.println("privacy consent dialog shows: " + consent);
         assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
-        assertTrue(consent.contains("Agree"));
+        assertTrue(consent.contains("同意"));
     }
 }
