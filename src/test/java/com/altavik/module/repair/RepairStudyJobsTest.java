@@ -161,6 +161,8 @@ public class RepairStudyJobsTest {
         Activity detail = openNext(RepairDetailActivity.class);
         assertEquals("12", request("v_309/repair/detail").param("repair_id"));
         settle();
+        assertTrue(Program.texts(detail.findViewById(R.id.repair_first_view)).toString(),
+                Program.texts(detail.findViewById(R.id.repair_first_view)).contains("Broken window")); // the header box holds the repair
         detail.findViewById(R.id.repair_btn).performClick();
         assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
         type(detail, R.id.repair_edit, "When will it be fixed?");
@@ -206,7 +208,9 @@ public class RepairStudyJobsTest {
         assertTrue(Program.texts(detail.findViewById(R.id.repair_scrollview)).containsAll(List.of("Broken window", "催办"))); // the detail scrolls in its scroll view
         clickText(detail.getWindow().getDecorView(), "催办"); // on the step waiting for its handler
         Activity warn = openNext(RepairWarnActivity.class);
+        assertTrue(shown(warn).toString(), shown(warn).containsAll(List.of("短信提醒", "系统提醒"))); // each row holds its word and box
         warn.findViewById(R.id.sms_ll).performClick();
+        assertTrue(((android.widget.CheckBox) warn.findViewById(R.id.sms_checkbox)).isChecked());
         warn.findViewById(R.id.title_right).performClick();
         BackendStandIn.Recorded remind = request("v_309/repair/remind");
         assertEquals("12", remind.param("repair_id"));
@@ -345,7 +349,8 @@ public class RepairStudyJobsTest {
         BackendStandIn.Recorded sentAnswers = request("v_309/question/submit");
         assertEquals("b1", sentAnswers.param("bankid"));
         assertEquals("{\"q1\":[\"A\"],\"q2\":[\"B\"]}", sentAnswers.param("answer"));
-        openNext(com.altavik.module.study.AnswerResultActivity.class); // q2 is wrong
+        Activity result = openNext(com.altavik.module.study.AnswerResultActivity.class); // q2 is wrong
+        assertTrue(shown(result).toString(), shown(result).contains("恭喜您完成答题，答题得分为：50分"));
 
         home.findViewById(R.id.title_right).performClick(); // 我的: my answers
         Activity mine = openNext(com.altavik.module.study.MyStudyAnswerActivity.class);
@@ -353,6 +358,9 @@ public class RepairStudyJobsTest {
         settle();
         ListView answers = mine.findViewById(R.id.list);
         Program.firstRowFromTop(answers);
+        TextView average = mine.findViewById(R.id.result);
+        assertEquals("62分", average.getText().toString());
+        assertTrue("the average score has room", average.getHeight() > 0 && average.getWidth() >= average.getPaint().measureText("62分"));
         assertTrue(Program.texts(answers.getChildAt(0)).toString(), Program.texts(answers.getChildAt(0)).contains("Safety bank"));
     }
 
@@ -474,7 +482,11 @@ public class RepairStudyJobsTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(!sent("dust/issue/publish"));
 
-        screen.findViewById(2).performClick(); // the "Road dust" category
+        Program.frame();
+        android.widget.RadioButton roadDust = screen.findViewById(2); // the "Road dust" category
+        assertTrue("the categories take their rows", roadDust.getHeight() > 0 && roadDust.getWidth() > 0);
+        roadDust.performClick();
+        assertTrue(roadDust.isChecked());
         type(screen, R.id.content, "Uncovered soil pile at gate");
         screen.findViewById(R.id.title_right).performClick();
         BackendStandIn.Recorded publish = request("dust/issue/publish");
