@@ -139,7 +139,7 @@ public class TaskmanagerJobsTest {
         start("jobs56.json");
         Activity a = open("/taskmgr/SearchActivity", "id", "793", "dto", "");
         ((android.widget.EditText) a.findViewById(R.id.edt_search)).setText("slab");
-        tap(a, "Total task");
+        tap(a, "全部");
         assertEquals("slab", request("admis/task/searchList.rest").param("keyword"));
         assertEquals("793", request("admis/task/searchList.rest").param("projectOID"));
         assertTrue(texts(a), texts(a).contains("Pour slab B2"));
@@ -311,11 +311,11 @@ public class TaskmanagerJobsTest {
     @Test
     public void j036LinkedPeopleListsTheTasksPeople() throws Exception {
         start("jobs56.json");
-        Activity a = open("/taskmgr/TaskLinkedPersonActivity", "id", "793", "dto", "{\"taskMessage\":{\"OID\":\"t1\"}}");
+        Activity a = open("/taskmgr/TaskLinkedPersonActivity", "id", "793", "dto", "{\"taskUserRole\":\"4\",\"taskMessage\":{\"OID\":\"t1\"}}");
         assertTrue(texts(a), texts(a).contains("Zhou Ba") && texts(a).contains("Wu Jiu"));
         assertEquals("t1", request("admis/task/findTaskUser.rest").param("OID"));
 
-        tap(a, "Taskmanager assign");
+        tap(a, "指派");
         Activity assign = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.TaskPersonnelAssignActivityList.class,
                 org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
