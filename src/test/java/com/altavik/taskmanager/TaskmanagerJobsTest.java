@@ -139,7 +139,7 @@ public class TaskmanagerJobsTest {
         start("jobs56.json");
         Activity a = open("/taskmgr/SearchActivity", "id", "793", "dto", "");
         ((android.widget.EditText) a.findViewById(R.id.edt_search)).setText("slab");
-        tap(a, "Total task");
+        tapId(a, R.id.total_task); // 全部任务 (searchtask_view)
         assertEquals("slab", request("admis/task/searchList.rest").param("keyword"));
         assertEquals("793", request("admis/task/searchList.rest").param("projectOID"));
         assertTrue(texts(a), texts(a).contains("Pour slab B2"));
@@ -167,6 +167,25 @@ public class TaskmanagerJobsTest {
         a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text)).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the visible view with this id (after the screens' 300 ms double-tap guard). */
+    private static void tapId(Activity a, int id) throws InterruptedException {
+        Thread.sleep(350);
+        shownWithId(a.getWindow().getDecorView(), id).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.View shownWithId(android.view.View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = shownWithId(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        if (v == v.getRootView()) throw new AssertionError("no shown view with id " + id);
+        return null;
     }
 
     private long count(String path) {
@@ -227,7 +246,7 @@ public class TaskmanagerJobsTest {
     public void j032CreateTaskChecksTheNameThenSavesTheTask() throws Exception {
         start("jobs56.json");
         Activity a = open("/taskmgr/CreateTaskActivity", "id", "793");
-        tap(a, "Submit");
+        tap(a, "提交");
         assertEquals("任务名称不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, count("admis/task/saveTask.rest"));
 
@@ -236,7 +255,7 @@ public class TaskmanagerJobsTest {
         ((android.widget.TextView) a.findViewById(R.id.choice_finishtime)).setText("2026-12-18");
         fragment(a).onActivityResult(1, Activity.RESULT_OK, new android.content.Intent()
                 .putExtra("taskUserOID", "u7").putExtra("taskAuditorOID", "u8").putExtra("worker_name", "Zhou Ba"));
-        tap(a, "Submit");
+        tap(a, "提交");
         BackendStandIn.Recorded r = request("admis/task/saveTask.rest");
         assertEquals("co9", r.param("projectOID"));
         assertEquals("Lay bricks L4", r.param("taskName"));
@@ -315,7 +334,7 @@ public class TaskmanagerJobsTest {
         assertTrue(texts(a), texts(a).contains("Zhou Ba") && texts(a).contains("Wu Jiu"));
         assertEquals("t1", request("admis/task/findTaskUser.rest").param("OID"));
 
-        tap(a, "Taskmanager assign");
+        tapId(a, R.id.taskmanager_assign); // 指派 (fragment_tasklinkedperson)
         Activity assign = org.robolectric.Robolectric.buildActivity(com.altavik.taskmanager.activity.TaskPersonnelAssignActivityList.class,
                 org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
