@@ -275,7 +275,7 @@ public class TaskmanagerJobsTest {
         List<String> rows = Program.rowTexts(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"));
         assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Rebar tied", "Sun Qi", "Concrete poured", "#Quality check#")));
         List<String> plain = Program.texts(Program.row(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"), 0));
-        assertTrue(plain.toString(), plain.contains("Rebar tied") && !plain.contains("Get task") && !plain.contains("Pass")); // a plain log is not handled
+        assertTrue(plain.toString(), plain.contains("Rebar tied") && !plain.contains("领取") && !plain.contains("通过")); // a plain log is not handled
         android.view.View logs = listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter");
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue("the logs are on screen with their page's height", logs.getGlobalVisibleRect(shown) && logs.getHeight() > 0 && shown.height() == logs.getHeight());
