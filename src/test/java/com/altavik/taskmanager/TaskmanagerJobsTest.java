@@ -227,7 +227,7 @@ public class TaskmanagerJobsTest {
     public void j032CreateTaskChecksTheNameThenSavesTheTask() throws Exception {
         start("jobs56.json");
         Activity a = open("/taskmgr/CreateTaskActivity", "id", "793");
-        tap(a, "Submit");
+        tap(a, "提交");
         assertEquals("任务名称不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, count("admis/task/saveTask.rest"));
 
@@ -236,7 +236,7 @@ public class TaskmanagerJobsTest {
         ((android.widget.TextView) a.findViewById(R.id.choice_finishtime)).setText("2026-12-18");
         fragment(a).onActivityResult(1, Activity.RESULT_OK, new android.content.Intent()
                 .putExtra("taskUserOID", "u7").putExtra("taskAuditorOID", "u8").putExtra("worker_name", "Zhou Ba"));
-        tap(a, "Submit");
+        tap(a, "提交");
         BackendStandIn.Recorded r = request("admis/task/saveTask.rest");
         assertEquals("co9", r.param("projectOID"));
         assertEquals("Lay bricks L4", r.param("taskName"));
@@ -256,7 +256,7 @@ public class TaskmanagerJobsTest {
         List<String> rows = Program.rowTexts(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"));
         assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Rebar tied", "Sun Qi", "Concrete poured", "#Quality check#")));
         List<String> plain = Program.texts(Program.row(listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter"), 0));
-        assertTrue(plain.toString(), plain.contains("Rebar tied") && !plain.contains("Get task") && !plain.contains("Pass")); // a plain log is not handled
+        assertTrue(plain.toString(), plain.contains("Rebar tied") && !plain.contains("领取") && !plain.contains("通过")); // a plain log is not handled
         android.view.View logs = listWith(a.getWindow().getDecorView(), "TaskLogItemAdapter");
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue("the logs are on screen with their page's height", logs.getGlobalVisibleRect(shown) && logs.getHeight() > 0 && shown.height() == logs.getHeight());
