@@ -487,6 +487,11 @@ public class RepairStudyJobsTest {
         assertTrue("the categories take their rows", roadDust.getHeight() > 0 && roadDust.getWidth() > 0);
         roadDust.performClick();
         assertTrue(roadDust.isChecked());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen.findViewById(R.id.location_layout).performClick(); // the location row opens the place pick
+        assertEquals(com.altavik.module.basecommon.common.SelectLocationActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
         type(screen, R.id.content, "Uncovered soil pile at gate");
         screen.findViewById(R.id.title_right).performClick();
         BackendStandIn.Recorded publish = request("dust/issue/publish");
