@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.altavik.module.basecommon.base.BaseApplication;
+import com.project.module_project_cooperation.activity.ProjectTaskDetailActivity;
 import com.project.module_project_cooperation.fragment.CooperationNoticeFragment;
+import com.project.module_project_cooperation.fragment.CooperationTaskFragment;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 import com.telbelix.tfkj.lib_model.data.cooperation.CommentModel;
 import com.telbelix.tfkj.lib_model.data.cooperation.PersonBean;
@@ -27,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -173,6 +178,81 @@ public class CooperationJobsTest {
         assertEquals("793", r.param("projectOID"));
         assertEquals("Rebar check", r.param("taskName"));
         assertEquals("Level 3 slab before the pour", r.param("content"));
+
+        // the task list's 任务 tab opens a task's detail: its people, times, child tasks and comment on the window
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-task.json")).useAsProxy();
+        FragmentActivity home = (FragmentActivity) StartCooperationApplication.startProgram();
+        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        idle();
+        Fragment taskTab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof CooperationTaskFragment) taskTab = f;
+        RecyclerView tasks = taskTab.getView().findViewById(com.norvonor.common.R.id.recyclerView);
+        assertTrue(Program.rowTexts(tasks).contains("Install the curtain wall frame"));
+        Program.row(tasks, 0).performClick();
+        Activity detail = detail();
+        assertEquals("t1", request("admis/projectTask/getTaskInfo.rest").param("OID"));
+        java.text.SimpleDateFormat minutes = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        for (String text : Arrays.asList("Install the curtain wall frame", "紧急", "负责人", "Ma Lin", "参与人", "Jin Yu",
+                "开始时间", minutes.format(new java.util.Date(1718870400000L)), "截止时间", minutes.format(new java.util.Date(1719475200000L)),
+                "添加子任务", "Frame delivered to bay 2"))
+            assertTrue(text, seen(detail, text));
+        RecyclerView children = detail.findViewById(R.id.commperation_subtask_recyclerView);
+        assertEquals(2, children.getChildCount());
+        for (int i = 0; i < 2; i++) assertTrue(scrolledIntoView(children.getChildAt(i)));
+        // each child row shows its 负责人 and state (SubtaskAdapter fills the row's name from preName, not taskName)
+        assertTrue(Program.texts(children).containsAll(Arrays.asList("Ma Lin", "已完成", "Jin Yu", "未完成")));
+
+        // a child task's row opens its own detail, which names the task it comes from
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-child-task.json")).useAsProxy();
+        children.getChildAt(0).performClick();
+        Activity child = detail();
+        assertEquals("t1a", request("admis/projectTask/getTaskInfo.rest").param("OID"));
+        for (String text : Arrays.asList("Prime the frame", "普通", "来自", "Install the curtain wall frame", "Ma Lin", "Jin Yu"))
+            assertTrue(text, seen(child, text));
+    }
+
+    /** The task detail the tapped row asked for, opened and laid out. */
+    private static Activity detail() {
+        idle();
+        Activity a = Robolectric.buildActivity(ProjectTaskDetailActivity.class, Program.started("ProjectTaskDetailActivity")).setup().get();
+        idle();
+        Program.frame();
+        return a;
+    }
+
+    /** A text of the screen, scrolled into view (as a swipe would) where it lies in the scroll: true when wholly on the window. */
+    private static boolean seen(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        return v != null && scrolledIntoView(v);
+    }
+
+    /** Program.scrolledIntoView for the detail's NestedScrollView: scrolls it to the view, true when it is then wholly shown. */
+    private static boolean scrolledIntoView(View v) {
+        android.view.ViewParent p = v.getParent();
+        while (p != null && !(p instanceof androidx.core.widget.NestedScrollView)) p = p.getParent();
+        if (p != null) {
+            androidx.core.widget.NestedScrollView sv = (androidx.core.widget.NestedScrollView) p;
+            android.graphics.Rect r = new android.graphics.Rect();
+            v.getDrawingRect(r);
+            sv.offsetDescendantRectToMyCoords(v, r);
+            sv.scrollTo(0, r.bottom - sv.getHeight());
+        }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight() && shown.width() == v.getWidth();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test
