@@ -201,9 +201,8 @@ public class CooperationJobsTest {
             assertTrue(text, seen(detail, text));
         RecyclerView children = detail.findViewById(R.id.commperation_subtask_recyclerView);
         assertEquals(2, children.getChildCount());
-        for (int i = 0; i < 2; i++) assertTrue(scrolledIntoView(children.getChildAt(i)));
-        // each child row shows its 负责人 and state (SubtaskAdapter fills the row's name from preName, not taskName)
-        assertTrue(Program.texts(children).containsAll(Arrays.asList("Ma Lin", "已完成", "Jin Yu", "未完成")));
+        for (int i = 0; i < 2; i++) assertTrue(Program.scrolledIntoView(children.getChildAt(i)));
+        assertTrue(Program.texts(children).containsAll(Arrays.asList("Prime the frame", "Ma Lin", "已完成", "Fit the glass", "Jin Yu", "未完成")));
 
         // a child task's row opens its own detail, which names the task it comes from
         backend.stop();
@@ -227,20 +226,8 @@ public class CooperationJobsTest {
     /** A text of the screen, scrolled into view (as a swipe would) where it lies in the scroll: true when wholly on the window. */
     private static boolean seen(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
-        return v != null && scrolledIntoView(v);
-    }
-
-    /** Program.scrolledIntoView for the detail's NestedScrollView: scrolls it to the view, true when it is then wholly shown. */
-    private static boolean scrolledIntoView(View v) {
-        android.view.ViewParent p = v.getParent();
-        while (p != null && !(p instanceof androidx.core.widget.NestedScrollView)) p = p.getParent();
-        if (p != null) {
-            androidx.core.widget.NestedScrollView sv = (androidx.core.widget.NestedScrollView) p;
-            android.graphics.Rect r = new android.graphics.Rect();
-            v.getDrawingRect(r);
-            sv.offsetDescendantRectToMyCoords(v, r);
-            sv.scrollTo(0, r.bottom - sv.getHeight());
-        }
+        if (v == null) return false;
+        Program.scrolledIntoView(v);
         android.graphics.Rect shown = new android.graphics.Rect();
         return v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight() && shown.width() == v.getWidth();
     }

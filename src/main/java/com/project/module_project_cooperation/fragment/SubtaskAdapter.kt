@@ -15,7 +15,7 @@ internal class SubtaskAdapter(fragment: ProjectTaskDetailFragment, layoutResId: 
             return
         }
         helper.setText(R.id.status_tv, if (item.taskType == "0") "普通" else "紧急")
-        helper.setText(R.id.name, item.preName)
+        helper.setText(R.id.name, item.taskName)
         helper.setText(R.id.principal, item.taskChargeUser)
         helper.setText(R.id.end_date, DateUtils.formatDataTime((item.endTime + "000").toLong()))
         helper.setText(R.id.status, when (item.taskStatus) { "0" -> "未完成"; "1" -> "已完成"; else -> "延期" })

@@ -313,9 +313,9 @@ public final class Program {
     /** Scrolls the view's scroll view to it, as a swipe would: true when the view is then wholly on screen. */
     public static boolean scrolledIntoView(View row) {
         android.view.ViewParent p = row.getParent();
-        while (p != null && !(p instanceof android.widget.ScrollView)) p = p.getParent();
+        while (p != null && !(p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView)) p = p.getParent();
         if (p == null) return false;
-        android.widget.ScrollView sv = (android.widget.ScrollView) p;
+        android.view.ViewGroup sv = (android.view.ViewGroup) p;
         android.graphics.Rect r = new android.graphics.Rect();
         row.getDrawingRect(r);
         sv.offsetDescendantRectToMyCoords(row, r);
