@@ -471,10 +471,40 @@ public class RepairStudyJobsTest {
     @Test
     public void j128_dustProblemNeedsContentThenIsPublishedInTheChosenCategory() throws Exception {
         backend("j128-problem.json");
-        Bundle b = new Bundle(); // as the project's problem tab opens it on its first tab
-        b.putString("projectId", "p1");
-        b.putString("cateId", "0");
-        Activity screen = open(com.altavik.module.dustinspection.inspection.PublishProblemActivity.class, b);
+        Bundle group = new Bundle(); // as a dust group's row opens its projects
+        group.putString("id", "g1");
+        Activity projects = open(com.altavik.module.dustinspection.inspection.ProjectListActivity.class, group);
+        request("dust/project/projectlist");
+        settle();
+        ((ListView) projects.findViewById(R.id.list)).performItemClick(null, 0, 0);
+        Activity project = openNext(com.altavik.module.dustinspection.inspection.DustProjectDetailActivity.class);
+        clickText(project.getWindow().getDecorView(), "发现问题");
+        request("dust/issue/list");
+        settle();
+        ListView problems = project.findViewById(R.id.list);
+        List<String> states = List.of("待整改", "已完成");
+        for (int row = 0; row < states.size(); row++) { // each problem row shows its state beside its category
+            problems.setSelection(row);
+            Program.frame();
+            View state = find(problems, states.get(row));
+            assertNotNull(states.get(row) + " not shown", state);
+            android.graphics.Rect at = new android.graphics.Rect();
+            state.getDrawingRect(at);
+            problems.offsetDescendantRectToMyCoords(state, at);
+            problems.scrollListBy(Math.max(0, at.bottom - problems.getHeight())); // as a swipe up to it would
+            Program.frame();
+            assertTrue(states.get(row) + " has no room", state.getGlobalVisibleRect(at) && at.width() > 0 && at.height() == state.getHeight());
+        }
+        problems.performItemClick(null, 0, 0);
+        Activity detail = openNext(com.altavik.module.dustinspection.inspection.ProblemDetailActivity.class);
+        assertEquals("a1", request("dust/issue/detail").param("contentid"));
+        Program.frame();
+        TextView detailState = detail.findViewById(R.id.tv_status);
+        assertEquals("待整改", detailState.getText().toString());
+        assertTrue("the detail's state has no room", detailState.isShown() && detailState.getWidth() > 0 && detailState.getHeight() > 0);
+
+        clickText(project.getWindow().getDecorView(), "发布"); // on the first tab, 所有记录
+        Activity screen = openNext(com.altavik.module.dustinspection.inspection.PublishProblemActivity.class);
         request("dust/issue/catelist");
         settle();
         assertTrue(shown(screen).toString(), shown(screen).containsAll(List.of("Bare soil", "Road dust")));
