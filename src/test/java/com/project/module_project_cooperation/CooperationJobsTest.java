@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -225,21 +224,11 @@ public class CooperationJobsTest {
 
     /** A text of the screen, scrolled into view (as a swipe would) where it lies in the scroll: true when wholly on the window. */
     private static boolean seen(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = Program.findShown(a.getWindow().getDecorView(), text);
         if (v == null) return false;
         Program.scrolledIntoView(v);
         android.graphics.Rect shown = new android.graphics.Rect();
         return v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight() && shown.width() == v.getWidth();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     @Test

@@ -162,18 +162,6 @@ public class HelperCommonJobsTest {
         return null;
     }
 
-    private static View findShown(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
@@ -502,7 +490,7 @@ public class HelperCommonJobsTest {
         assertTrue(Program.texts(decor).containsAll(List.of("Floor 1", "Floor 2", "已下载")));
         Program.frame();
         for (String level : List.of("Structure", "Floor 1", "Floor 2", "已下载")) { // the levels are seen in the window, each with its width and height
-            View shown = findShown(decor, level);
+            View shown = Program.findShown(decor, level);
             android.graphics.Rect seen = new android.graphics.Rect();
             assertTrue(level + " is not seen", shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && shown.getHeight() > 0 && seen.width() > 0);
         }

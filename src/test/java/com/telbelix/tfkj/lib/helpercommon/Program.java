@@ -298,6 +298,18 @@ public final class Program {
         return rows;
     }
 
+    /** The first shown text view (not hidden, nor inside a hidden block) that reads the text. */
+    public static View findShown(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** The texts of every row of a list, row by row. */
     public static List<String> rowTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
