@@ -79,7 +79,7 @@ public class CalSearchActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void querySearch(String words) {
-        // The loading dialog is cancelled only in the success callback.
+        // The loading dialog is cancelled in both the success and the error callback.
         loading.show();
         NetCall.querySearchList(words)
                 .subscribe(list -> {
@@ -97,7 +97,8 @@ public class CalSearchActivity extends BaseActivity {
                         expandableListView.expandGroup(i);
                     }
                 }, throwable -> {
-
+                    loading.cancel();
+                    Toast.makeText(this, "查询失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
