@@ -57,6 +57,8 @@ public class CalHistoryAdapter extends BaseQuickAdapter<RemindBean, BaseViewHold
                         item.getStartTime() != null ? TimeFormater.getDayStr(Long.parseLong(item.getStartTime())) : ""))
                 .setText(R.id.cal_remind_name, item.getProjectName() != null ? item.getProjectName() : "")
                 .setImageResource(R.id.cal_remind_item_check, R.mipmap.checkbox_default)
+                .setImageResource(R.id.cal_remind_item_expand, item.isSelect() ? R.drawable.ic_gray_arrow_up : R.drawable.ic_gray_arrow_down)
+                .setGone(R.id.cal_remind_item_linear, item.isSelect())
                 .setOnClickListener(R.id.cal_remind_item_check, v -> {
                     item.setChecked(true);
                     // Reports the current adapter position, not the position at bind time, so it
@@ -84,6 +86,7 @@ public class CalHistoryAdapter extends BaseQuickAdapter<RemindBean, BaseViewHold
         if (item.getRemind() == -1 || (item.getRemind() == 0 && item.getRepetitionRule() == -1) ||
                 (item.getRepetitionRule() == 0 && !finalIsExpand)) {
             helper.setGone(R.id.cal_remind_item_expand, false);
+            helper.setGone(R.id.cal_remind_item_linear, false);
         } else if (item.getRemind() == -1 || (item.getRemind() == 0 && item.getRepetitionRule() == -1) ||
                 (item.getRepetitionRule() == 0)) {
             helper.setGone(R.id.cal_remind_item_expand, true);
