@@ -30,7 +30,7 @@ public class FinishRecyclerAdapter extends BaseQuickAdapter<RemindBean, BaseView
         // Type 0 items show a single start time. All other types show a span from start to end.
         if (item.getBacklogType() == 0) {
 
-            if (item.getStartTime() != null && TimeFormater.getDayStr(System.currentTimeMillis()).equals(TimeFormater.getHourStr(Long.parseLong(item.getStartTime())))) {
+            if (item.getStartTime() != null && TimeFormater.getDayStr(System.currentTimeMillis()).equals(TimeFormater.getDayStr(Long.parseLong(item.getStartTime())))) {
                 time = String.format("%s", item.getStartTime() != null
                         ? TimeFormater.getHourStr(Long.parseLong(item.getStartTime())) : "");
             } else if (item.getStartTime() != null) {
