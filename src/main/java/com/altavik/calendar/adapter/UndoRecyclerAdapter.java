@@ -82,6 +82,8 @@ public class UndoRecyclerAdapter extends BaseQuickAdapter<RemindBean, BaseViewHo
                     item.setChecked(true);
                     calDataBack.onCheckStateBack(1, helper.getAdapterPosition(), item);
                 }).setVisible(R.id.cal_remind_item_expand, item.getBacklogType() == 0)
+                .setImageResource(R.id.cal_remind_item_expand, item.isSelect() ? R.drawable.ic_gray_arrow_up : R.drawable.ic_gray_arrow_down)
+                .setGone(R.id.cal_remind_item_linear, item.isSelect())
                 .setOnClickListener(R.id.cal_remind_item_expand, v -> {
                     // isSelect starts true on every bean, so the first tap on a row collapses it.
                     if (item.isSelect()) {
@@ -101,6 +103,7 @@ public class UndoRecyclerAdapter extends BaseQuickAdapter<RemindBean, BaseViewHo
         // title alone keeps the arrow but hides the remind and repeat lines.
         if (item.getRemind() <= 0 && item.getRepetitionRule() <= 0 && !isMore) {
             helper.setGone(R.id.cal_remind_item_expand, false);
+            helper.setGone(R.id.cal_remind_item_linear, false);
         } else if (item.getRemind() <= 0 && item.getRepetitionRule() <= 0) {
             helper.setGone(R.id.cal_remind_item_expand, true);
             helper.setGone(R.id.cal_remind_item_remind, false);
