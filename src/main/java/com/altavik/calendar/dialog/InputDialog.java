@@ -197,10 +197,10 @@ public class InputDialog extends Dialog implements TextInterface {
 
         sendTV.setOnClickListener(v -> {
             //发送
-            dismiss();
             if (textInput.getText().length() == 0) {
                 T.show(getContext(), "请先输入内容", 1);
             } else {
+                dismiss();
                 // -1 means the picker was never touched; it is sent as 0.
                 remindBean.setRemind(remind < 0 ? 0 : remind);
                 remindBean.setRepetitionRule(repetitionRule < 0 ? 0 : repetitionRule);
@@ -421,11 +421,13 @@ public class InputDialog extends Dialog implements TextInterface {
                 hourPicker.setSelectedHour(calendar.get(Calendar.HOUR_OF_DAY));
                 minutePicker.setSelectedMinute(calendar.get(Calendar.MINUTE));
 
+                yearStr = String.valueOf(calendar.get(Calendar.YEAR));
                 monthStr = String.valueOf(calendar.get(Calendar.MONTH) + 1);
                 dayStr = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
                 hourStr = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
                 minuteStr = String.valueOf(calendar.get(Calendar.MINUTE));
             } else {
+                fromAuto = false;
                 calendar.clear();
 
                 dateTV.setText("日期");
@@ -438,6 +440,12 @@ public class InputDialog extends Dialog implements TextInterface {
                 dayPicker.setSelectedDay(calendar.get(Calendar.DAY_OF_MONTH));
                 hourPicker.setSelectedHour(calendar.get(Calendar.HOUR_OF_DAY));
                 minutePicker.setSelectedMinute(calendar.get(Calendar.MINUTE));
+
+                yearStr = String.valueOf(calendar.get(Calendar.YEAR));
+                monthStr = String.valueOf(calendar.get(Calendar.MONTH) + 1);
+                dayStr = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+                hourStr = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
+                minuteStr = String.valueOf(calendar.get(Calendar.MINUTE));
             }
         }
     }
