@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.tts.client.SpeechError;
@@ -118,6 +119,7 @@ public class CalMainActivity extends BaseActivity implements
     private boolean isPush, showFinish, isSearch;
     private String todoOID, startTime, todoContent;
     private int position;
+    private String taskOID;
     private BaseApplication app;
     private String status = "";
     private SpeechSynthesizer mTts;
@@ -281,7 +283,9 @@ public class CalMainActivity extends BaseActivity implements
             if (timer != null) {
                 // Tapping the dim area commits the delete at once rather than waiting for the
                 // countdown.
+                timer.cancel();
                 timer.onFinish();
+                timer = null;
             }
             dialogs.cancel();
         });
@@ -293,8 +297,8 @@ public class CalMainActivity extends BaseActivity implements
                 timer = null;
             }
             // The item was only removed locally, so reloading from the server brings it back. This
-            // reload uses the current moment, not selectedTime.
-            queryRemindList(System.currentTimeMillis() / 1000);
+            // reload uses selectedTime, the day shown.
+            queryRemindList(selectedTime);
             dialogs.cancel();
         });
         SwipeRecyclerView plan_list = findViewById(R.id.undo_plan_list);
@@ -364,6 +368,7 @@ public class CalMainActivity extends BaseActivity implements
                     break;
                 case 2:
                     position = adapterPosition;
+                    taskOID = undoList.get(adapterPosition).getOID();
                     IMContentBean to = new IMContentBean();
                     if (undoList.get(adapterPosition).getStartTime() != null)
                         to.setTime(undoList.get(adapterPosition).getStartTime());
@@ -466,6 +471,7 @@ public class CalMainActivity extends BaseActivity implements
                     break;
                 case 2:
                     position = adapterPosition;
+                    taskOID = hishList.get(adapterPosition).getOID();
                     ARouter.getInstance().build("/retrofitproject/RetrofitProjectManageActivity")
                             .withString("TO",hishList.get(adapterPosition).getBacklogName())
                             .withInt("id", 3).navigation();
@@ -564,7 +570,7 @@ public class CalMainActivity extends BaseActivity implements
                 startTime = dialogBean.getStartTime();
                 todoOID = dialogBean.getOID();
                 todoContent = dialogBean.getTodoContent();
-                selectedTime = Long.parseLong(startTime);
+                selectedTime = TextUtils.isEmpty(startTime) ? calendar.getTimeInMillis() / 1000 : Long.parseLong(startTime);
             } else {
                 // Any other launch with a bean opens the editor for it straight away.
                 dialog = new InputDialog(this, this, dialogBean);
@@ -621,10 +627,12 @@ public class CalMainActivity extends BaseActivity implements
     protected void onResume() {
         super.onResume();
         if (BaseApplication.getInstance().isSuccess()) {
-            // The size check keeps a stale position from indexing past a list that shrank while
-            // the task screen was open.
-            if (undoList.size() > position) {
-                deleteCall(undoList.get(position).getOID());
+            // The OID is taken when the task screen opens and cleared once used, so only the row
+            // the task was made from is deleted, and only once.
+            if (taskOID != null) {
+                deleteCall(taskOID);
+                taskOID = null;
+                BaseApplication.getInstance().setSuccess(false);
             }
         }
         // isSearch keeps onResume from reapplying the launch intent's push fields right after a
@@ -661,6 +669,14 @@ public class CalMainActivity extends BaseActivity implements
             working = false;
             mSpeechSynthesizer = null;
             trumpetBtn.setImageResource(R.mipmap.icon_langsong);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTts != null) {
+            mTts.setSpeechSynthesizerListener(null);
         }
     }
 
@@ -807,6 +823,8 @@ public class CalMainActivity extends BaseActivity implements
             undoLinear.setVisibility(View.VISIBLE);
             app.disMissDialog();
         }, throwable -> {
+            app.disMissDialog();
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
         });
 
     }
@@ -850,14 +868,15 @@ public class CalMainActivity extends BaseActivity implements
         // 1 for the calendar marks.
         NetCall.queryRemind(timeStamp, 2).subscribe(queryBean -> {
             scrollView.scrollTo(0, 0);
-            // The backing list is replaced only when the response has items. On an empty response
-            // only the adapter is cleared, and undoList keeps its previous contents.
+            // The backing list is replaced when the response has items. On an empty response
+            // both the adapter and undoList are cleared.
             if (queryBean.getUnfinishedBacklog() != null && !queryBean.getUnfinishedBacklog().isEmpty()) {
                 undoList.clear();
                 undoList.addAll(queryBean.getUnfinishedBacklog());
                 undoAdapter.setNewData(getSearchList(undoList));
                 undoLinear.setVisibility(View.VISIBLE);
             } else {
+                undoList.clear();
                 undoLinear.setVisibility(View.GONE);
                 undoAdapter.setNewData(null);
             }
@@ -886,6 +905,7 @@ public class CalMainActivity extends BaseActivity implements
                     hisLinear.setVisibility(View.VISIBLE);
                 }
             } else {
+                hishList.clear();
                 hisLinear.setVisibility(View.INVISIBLE);
                 historyAdapter.setNewData(null);
             }
@@ -995,6 +1015,7 @@ public class CalMainActivity extends BaseActivity implements
 
             @Override
             public void onFinish() {
+                timer = null;
                 dialogs.cancel();
                 deleteCall(remindBean.getOID());
             }
@@ -1012,6 +1033,8 @@ public class CalMainActivity extends BaseActivity implements
             queryRemindLine(selectedTime);
         }, throwable -> {
             app.disMissDialog();
+            queryRemindList(selectedTime);
+            queryRemindLine(selectedTime);
         });
     }
 
@@ -1023,7 +1046,9 @@ public class CalMainActivity extends BaseActivity implements
      */
     private void quickDelete() {
         if (timer != null) {
+            timer.cancel();
             timer.onFinish();
+            timer = null;
         }
         if (dialogs.isShowing())
             dialogs.cancel();
