@@ -170,7 +170,7 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
         setContentAndPic(helper, item.othersContent, item.othersPicOID, item.othersAppointUser,
                 R.id.ll_others, R.id.tv_others, R.id.pic_others_recycler)
 
-        // When position is null, the address view keeps the visibility it already had.
+        // When position is null or empty, the address view is hidden.
         if (item.position != null) {
             if (item.position.isNotEmpty()) {
                 helper.setVisible(R.id.tv_address, true)
@@ -178,6 +178,8 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
             } else {
                 helper.setVisible(R.id.tv_address, false)
             }
+        } else {
+            helper.setVisible(R.id.tv_address, false)
         }
         //点赞
         RxView.clicks(helper.getView(R.id.ll_like)).throttleFirst(300, TimeUnit.MILLISECONDS)
@@ -256,6 +258,8 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
         if (size == 0) { //连接信息为空，关联中布局隐藏
             helper.setGone(R.id.ll_change_union, false)
             helper.setGone(R.id.ll_change_list, false)
+        } else {
+            helper.setGone(R.id.ll_change_union, true)
         }
         // pageNo is a local captured by this click lambda, so each rebind starts again at page
         // one. Each tap grows the shown prefix by 5 items: 5, then 10, then 12 for 12 links.
@@ -500,7 +504,7 @@ class ChangeManagerTabListAdapter(private val mActivity: Activity, private val p
         }
         // Html.fromHtml collapses plain newlines, so they are turned into <br /> before parsing.
         // The @users are appended in the atUser colour after the content text.
-        helper.setText(contentId, Html.fromHtml((content + "<font color='" + mActivity.resources.getColor(com.telbelix.tfkj.lib.helpercommon.R.color.atUser)
+        helper.setText(contentId, Html.fromHtml(((content ?: "") + "<font color='" + mActivity.resources.getColor(com.telbelix.tfkj.lib.helpercommon.R.color.atUser)
                 + "'>" + atUserStr + "</font>").replace("\n", "<br />")))
         setRecycleView(helper.getView(picId), imgList)
     }
