@@ -97,7 +97,7 @@ class ChangeSelectTaskTreeAdapter(var mContent: Context, var listTree: ListTree)
      */
     override fun onCreateNodeView(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_change_select_task, parent, true)
+            .inflate(R.layout.item_change_select_task, parent, false)
         return GroupViewHolder(view)
     }
 
