@@ -28,6 +28,8 @@ class ShowImageAdapter(activity: Activity, layoutResId: Int) : BaseQuickAdapter<
         val accessToken = (this.mActivity.application as BaseApplication).tokenBean.accessToken
 
         val picStatus = ShowHelp.getPicIdStatusD(item.picid)// 图片状态
+        url = ""
+        isShowVideo = false
 
         // A video thumbnail id loads its cover at 480x480 and shows the video marker. A picture id
         // loads the picture itself and hides the marker.
