@@ -198,7 +198,8 @@ class ChangeDynamicNoteListFragment @Inject constructor() : BaseListPresenterFra
         tvContent.text = Html.fromHtml(changeContent.replace("\n", "<br />"))
         setRecycleView(imgRecyclerView, imgFile)
 
-        // When address is null, tvAddress keeps whatever visibility it already had.
+        // When address is null, tvAddress is hidden.
+        tvAddress.visibility = View.GONE
         address?.let { addressData ->
             if (addressData.isNotEmpty()) {
                 tvAddress.visibility = View.VISIBLE
