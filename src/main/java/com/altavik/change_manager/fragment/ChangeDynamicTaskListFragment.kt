@@ -139,6 +139,8 @@ class ChangeDynamicTaskListFragment @Inject constructor() : BaseListPresenterFra
                             helper.setGone(com.altavik.change_manager.R.id.tvFinishDate, true)
                             // Only the text before the first space of rectifyTime is shown.
                             helper.setText(com.altavik.change_manager.R.id.tvFinishDate, "限制整改时间：${item.rectifyTime.split(" ")[0]}")
+                        } else {
+                            helper.setGone(com.altavik.change_manager.R.id.tvFinishDate, false)
                         }
 
                         tvCheckName.text = "#${item.typeName}#"
@@ -151,6 +153,7 @@ class ChangeDynamicTaskListFragment @Inject constructor() : BaseListPresenterFra
                     }
 
                     else -> {
+                        helper.setGone(com.altavik.change_manager.R.id.tvFinishDate, false)
                         helper.setGone(com.altavik.change_manager.R.id.tv_check_name, false)
                     }
                 }
@@ -236,8 +239,7 @@ class ChangeDynamicTaskListFragment @Inject constructor() : BaseListPresenterFra
 
 
 
-        // A null address leaves tvAddress's visibility and text unchanged; only an empty string
-        // hides it.
+        // A null or empty address hides tvAddress.
         if (address != null) {
             if (address.isNotEmpty()) {
                 tvAddress.visibility = View.VISIBLE
@@ -245,6 +247,8 @@ class ChangeDynamicTaskListFragment @Inject constructor() : BaseListPresenterFra
             } else {
                 tvAddress.visibility = View.GONE
             }
+        } else {
+            tvAddress.visibility = View.GONE
         }
     }
 
