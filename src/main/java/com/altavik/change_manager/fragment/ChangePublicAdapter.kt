@@ -21,6 +21,9 @@ class ChangePublicAdapter(private val fragment: ChangePublicFragment, layoutId: 
 		// and text changes can be matched back to the row in fragment.listData.
 		if (item.id.toInt() != -1) {
 			helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit).id = item.id.toInt()
+		} else {
+			helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit).id =
+				com.altavik.change_manager.R.id.edtSubmit
 		}
 		// The first two rows become read-only when both publicType and publicStatus differ from
 		// "0"; other rows stay editable.
@@ -43,8 +46,14 @@ class ChangePublicAdapter(private val fragment: ChangePublicFragment, layoutId: 
 					false
 			}
 		}
+		(helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit)
+			.getTag(com.altavik.change_manager.R.id.edtSubmit) as? TextWatcher)?.let {
+			helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit).removeTextChangedListener(it)
+		}
 		if (!item.info.isNullOrEmpty()) {
 			helper.setText(com.altavik.change_manager.R.id.edtSubmit, item.info)
+		} else {
+			helper.setText(com.altavik.change_manager.R.id.edtSubmit, "")
 		}
 		fragment.setAdapter(
 			helper.getView(com.altavik.change_manager.R.id.recyclerView),
@@ -87,8 +96,7 @@ class ChangePublicAdapter(private val fragment: ChangePublicFragment, layoutId: 
 				mStringBuffer.substring(0, mStringBuffer.length - 1)
 		}
 		// Edits are stored trimmed into every listData entry whose id equals this field's view id.
-		helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit)
-			.addTextChangedListener(object : TextWatcher {
+		val textWatcher = object : TextWatcher {
 				override fun afterTextChanged(s: Editable?) {
 					for (data in fragment.listData) {
 						val id = data.id.toInt()
@@ -105,6 +113,9 @@ class ChangePublicAdapter(private val fragment: ChangePublicFragment, layoutId: 
 				override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
 				}
-			})
+			}
+		helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit).addTextChangedListener(textWatcher)
+		helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit)
+			.setTag(com.altavik.change_manager.R.id.edtSubmit, textWatcher)
 	}
 }
