@@ -713,10 +713,16 @@ class ChangePublicFragment @Inject constructor() : BasePresenterFragment<Any, Ch
                 if (pathList != null && !imageList.contains(pathList)) {
                     if (isVideoType(pathList)) {
                         (it.imageList).add(0, pathList)
+                        if (!publicType.equals("0")) {
+                            (it.urlList).add(0, pathList)
+                        }
                         it.videoPath = pathList
                         it.thumbVideoPath = thumbPath
                     } else {
                         (it.imageList).add(pathList)
+                        if (!publicType.equals("0")) {
+                            (it.urlList).add(pathList)
+                        }
                     }
 
                 }
@@ -763,6 +769,7 @@ class ChangePublicFragment @Inject constructor() : BasePresenterFragment<Any, Ch
                                     item.thumbVideoPath = FileUtil.saveBitmap(ThumbnailUtils.createVideoThumbnail(item.videoPath, MediaStore.Images.Thumbnails.MINI_KIND))
                                 } else {
                                     (item.imageList).add(path)
+                                    (item.urlList).add(path)
                                 }
                             }
                         }
