@@ -142,12 +142,6 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
                     checkBox!!.visibility = View.GONE
                 }
 
-                //位置，时间，任务都不显示的时候，隐藏图片下面的线
-                if (tvLocation?.visibility == View.GONE && tvTask?.visibility == View.GONE && tvTime?.visibility == View.GONE && bimParent?.visibility == View.GONE) {
-                    tvLine?.visibility = View.GONE
-                } else {
-                    tvLine?.visibility = View.VISIBLE
-                }
                 // The avatar is requested at 10% of screen width for both sides, e.g. 108.0 for a
                 // 1080 px screen.
                 loadImg(this.mContext, CommonUtils.changeHeaderUrl(item?.avatar,
@@ -155,10 +149,12 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
                         (this@ChangeSelectDynamicInspectFragment.app.widthPixels * 0.1f).toString(),
                         (this@ChangeSelectDynamicInspectFragment.app.widthPixels * 0.1f).toString()), headImg)
                 nameText?.text = item?.realName
-                // An empty timeCreate leaves timeText unchanged, so a recycled row keeps its
+                // An empty timeCreate clears timeText, so a recycled row does not keep its
                 // previous text.
                 if (!TextUtils.isEmpty(item?.timeCreate)) {
                     timeText?.text = item?.timeCreate
+                } else {
+                    timeText?.text = ""
                 }
                 contentText?.text = item?.content
                 //类型
@@ -204,7 +200,7 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
                 } else {
                     tvLocation?.visibility = View.GONE
                 }
-                if (item?.picture != null && item.picture.size == 0) {
+                if (item?.picture == null || item.picture.size == 0) {
                     layoutSingle?.visibility = View.GONE
                     gridImageView?.visibility = View.GONE
                 } else if (item?.picture != null && item.picture.size == 1) {
@@ -251,6 +247,7 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
                     }
                     var imageView = ImageView(this.mContext);
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                    layoutSingle?.removeAllViews()
                     layoutSingle?.addView(imageView)
                     loadImg(this.mContext, updateUrl, imageView)
 
@@ -292,6 +289,8 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
                 if (item!!.taskName != null && "" != item!!.taskName) {
                     tvTask?.visibility = View.VISIBLE
                     tvTask?.text = "所属任务：${item.taskName}"
+                } else {
+                    tvTask?.visibility = View.GONE
                 }
                 // bimpath[0] is read only after checking that bimpath is non-empty. Type "1"
                 // requests a network URL rather than an SD-card path.
@@ -301,6 +300,12 @@ open class ChangeSelectDynamicInspectFragment @Inject constructor() : BaseListPr
                     showBimImage(this.mContext, item.bimpath[0].picid, bimImage, "1")
                 } else {
                     bimParent?.visibility = View.GONE
+                }
+                //位置，时间，任务都不显示的时候，隐藏图片下面的线
+                if (tvLocation?.visibility == View.GONE && tvTask?.visibility == View.GONE && tvTime?.visibility == View.GONE && bimParent?.visibility == View.GONE) {
+                    tvLine?.visibility = View.GONE
+                } else {
+                    tvLine?.visibility = View.VISIBLE
                 }
                 checkBox?.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
