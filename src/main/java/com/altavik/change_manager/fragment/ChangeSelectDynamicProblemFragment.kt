@@ -133,6 +133,8 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
                 name_text?.text = item?.realName
                 if (!(TextUtils.isEmpty(item?.timeCreate))) {
                     time_text?.text = item?.timeCreate
+                } else {
+                    time_text?.text = ""
                 }
                 content_text?.text = item?.content
                 // Each type becomes "#name# ", so types A and B show as "#A# #B# ".
@@ -176,7 +178,7 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
                 }
                 // An empty list hides both picture views. Exactly one picture uses the single
                 // sized frame, and more than one uses the grid.
-                if (item?.picture != null && item.picture?.size == 0) {
+                if (item?.picture == null || item.picture?.size == 0) {
                     mNineGridImg?.visibility = View.GONE
                     layout_nine_grid?.visibility = View.GONE
                 } else if (item?.picture != null && item.picture?.size == 1) {
@@ -211,6 +213,7 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
                     }
                     val imgView = ImageView(mContext)
                     imgView?.scaleType = ImageView.ScaleType.CENTER_CROP
+                    mNineGridImg?.removeAllViews()
                     mNineGridImg?.addView(imgView)
                     loadImg(mContext, headerUrl, imgView)
                 } else {
@@ -245,6 +248,8 @@ class ChangeSelectDynamicProblemFragment @Inject constructor() : BaseListPresent
                 if (item!!.taskName != null && "" != item!!.taskName) {
                     item_tv_task?.setVisibility(View.VISIBLE)
                     item_tv_task?.setText("所属任务：" + item!!.taskName)
+                } else {
+                    item_tv_task?.setVisibility(View.GONE)
                 }
                 // BIM is shown only when there is an id and at least one path. The first path's
                 // picid is loaded as a remote image.
