@@ -19,7 +19,7 @@ class VoiceInputConsumer(private val fragment: ChangePublicFragment): Consumer<A
                 // info of the listData row with that id.
                 if (fragment.currentId == 0) {
                     // insert the recognized text at the cursor
-                    val selectionStart = fragment.edtChengeSubmit!!.selectionStart
+                    val selectionStart = fragment.edtChengeSubmit!!.selectionStart.coerceIn(0, fragment.edtChengeSubmit!!.text.length)
                     // For "abcd" with the cursor at 2 and result "X", the text becomes "abXcd"
                     // with the cursor at 3.
                     val pre = fragment.edtChengeSubmit!!.text.toString().substring(0, selectionStart)
@@ -28,7 +28,7 @@ class VoiceInputConsumer(private val fragment: ChangePublicFragment): Consumer<A
                     fragment.edtChengeSubmit!!.setSelection(pre.length + it.length)
                 } else {
                     for (data in fragment.listData) {
-                        val id = data.id.toInt()
+                        val id = data.id.toIntOrNull()
                         if (id == fragment.currentId) {
                             data.info = it
                         }
