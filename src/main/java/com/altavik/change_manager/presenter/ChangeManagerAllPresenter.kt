@@ -141,6 +141,7 @@ class ChangeManagerAllPresenter @Inject constructor() :
                 .subscribe({
                     refreshLikeData(item, it.status, position)
                 }, {
+                    mView.showError("网络连接失败")
                 })
     }
 
