@@ -99,7 +99,7 @@ class ChangeManagerDetailPresenter @Inject constructor() : BaseListPresenter<Cha
         }.subscribe({
             getRefreshList()
         },{
-
+            mView.showError("网络连接失败")
         })
     }
 
