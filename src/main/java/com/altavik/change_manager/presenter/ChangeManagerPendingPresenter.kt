@@ -121,7 +121,7 @@ class ChangeManagerPendingPresenter @Inject constructor() : BaseListPresenter<Ch
                 .subscribe({
                     refreshLikeData(item, it.status, position)
                 }, {
-
+                    mView.showError("网络连接失败")
                 })
     }
 
