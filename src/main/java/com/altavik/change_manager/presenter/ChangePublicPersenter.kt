@@ -737,6 +737,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
     fun submit(value: String, saveType: String) {
         changeVideoPathList.clear()
         changeThumbVideoPathList.clear()
+        allImgList.clear()
         mContent = value
         listData = mView.getPublicData()
         mImageReaseonList = listData[0].imageList
@@ -747,7 +748,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         mImageMechanicalList = listData[5].imageList
         mImageOtherList = listData[6].imageList
         // Videos are listed main section first, then each section in listData order.
-        // uploadVideoPath treats the position in this list as the section id. The thumbnail list
+        // uploadVideoPath looks up the section that holds each video. The thumbnail list
         // gets the main thumbnail even when it is "", then each section's thumbnail.
         if (changeVideoPath != null) {
             changeVideoPathList.add(changeVideoPath!!)
@@ -892,13 +893,18 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 .doFinally {
                     mView.hideDialog()
                 }.subscribe({
-                    // Only code 200 counts as success and closes the screen. Other codes just
-                    // close the dialog, and errors are only printed.
+                    // Only code 200 counts as success and closes the screen. Other codes and
+                    // errors show a message and leave the screen open.
                     if (it.code == 200) {
                         mView.showSuccess("操作成功")
                         mView.finishActivity()
+                    } else {
+                        mView.showError("操作失败")
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    mView.showError(WebManager.setThrowable(it))
+                })
         } else {
             if (chooseElementPosition == -1) {
                 return
@@ -955,8 +961,13 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                     if (it.code == 200) {
                         mView.showSuccess("操作成功")
                         mView.finishActivity()
+                    } else {
+                        mView.showError("操作失败")
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    mView.showError(WebManager.setThrowable(it))
+                })
 
         }
 
@@ -1067,6 +1078,13 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         return imgIds
     }
 
+    private fun videoSectionId(position: Int, path: String, isThumb: Boolean): Int {
+        if (position == 0) {
+            return 0
+        }
+        return listData.indexOfFirst { (if (isThumb) it.thumbVideoPath else it.videoPath) == path } + 1
+    }
+
     /**
      *  上传视频
      */
@@ -1076,16 +1094,15 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         changeVideoPathList.forEach {
             var listBean = ChangePublicListImgData().apply {
                 video = it
-                id = index1
+                id = videoSectionId(index1, it, false)
             }
             allVideoList.add(listBean)
             index1++
         }
 
-        // The shared counter index selects which video this pass handles. Position k in
-        // changeVideoPathList becomes section id k: 0 is the main section, and 1 to 7 are the
-        // listData sections. So the order in which submit adds videos decides which id map
-        // receives the result.
+        // The shared counter index selects which video this pass handles. Each entry gets the
+        // id of the section that holds it: 0 is the main section, and 1 to 7 are the listData
+        // sections. That id decides which id map receives the result.
         val video = allVideoList[index].video!!
         //视频已上传
         if (video.startsWith("http", true)) {
@@ -1193,14 +1210,14 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         changeThumbVideoPathList.forEach {
             var listBean = ChangePublicListImgData().apply {
                 thumb = it
-                id = index1
+                id = videoSectionId(index1, it, true)
             }
             allVideoList.add(listBean)
             index1++
         }
 
         // thumbIndex moves in step with index. Thumbnail position 0 belongs to the main section
-        // and position k to listData[k - 1]. changeThumbVideoPathList always starts with the main
+        // and any other position to the section holding it. changeThumbVideoPathList always starts with the main
         // thumbnail, even when that is "".
         val thumb = allVideoList[thumbIndex].thumb!!
         //图片已上传
@@ -1224,10 +1241,10 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                             }
                         }
                     } else {
-                        listData[thumbIndex - 1].imageList.remove(listData[thumbIndex - 1].videoPath)
+                        listData[allVideoList[thumbIndex].id - 1].imageList.remove(listData[allVideoList[thumbIndex].id - 1].videoPath)
                         allImgList.iterator().let {
                             while (it.hasNext()) {
-                                if (it.next().image == listData[thumbIndex - 1].videoPath) {
+                                if (it.next().image == listData[allVideoList[thumbIndex].id - 1].videoPath) {
                                     it.remove()
                                 }
                             }
@@ -1272,12 +1289,12 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                     //是否为最后一个视频
                     if (changeVideoPathList.size != index + 1) {
                         // While more videos remain, both counters advance together and the next
-                        // video starts. After the last one, an empty main list goes straight to
+                        // video starts. After the last one, an empty image list goes straight to
                         // uploadImgFinish; otherwise the image pass runs.
                         index++
                         thumbIndex++
                         uploadVideoPath()
-                    } else if (mImageChangeList.size == 0) {
+                    } else if (allImgList.size == 0) {
                         uploadImgFinish()
                     } else {
                         uploadImg()
@@ -1312,10 +1329,10 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                         }
 
                     } else {
-                        listData[thumbIndex - 1].imageList.remove(listData[thumbIndex - 1].videoPath)
+                        listData[allVideoList[thumbIndex].id - 1].imageList.remove(listData[allVideoList[thumbIndex].id - 1].videoPath)
                         allImgList.iterator().let {
                             while (it.hasNext()) {
-                                if (it.next().image == listData[thumbIndex - 1].videoPath) {
+                                if (it.next().image == listData[allVideoList[thumbIndex].id - 1].videoPath) {
                                     it.remove()
                                 }
                             }
@@ -1361,7 +1378,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                         index++
                         thumbIndex++
                         uploadVideoPath()
-                    } else if (mImageChangeList.size == 0) {
+                    } else if (allImgList.size == 0) {
                         uploadImgFinish()
                     } else {
                         uploadImg()
@@ -1579,7 +1596,9 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it ->
                 LogUtils.d(it.date + "==" + it.selectIds.size)
-                selectTaskIds = it.selectIds
+                if (it.type == 22) {
+                    selectTaskIds = it.selectIds
+                }
                 // An empty selection skips the per-type update below.
                 if (it.selectIds.size > 0) {
                     val selectDate = mutableListOf<String>()
@@ -1688,6 +1707,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                         urlList.add(0, it)
                     } else {
                         mImageChangeList.add(it)
+                        urlList.add(it)
                     }
                 }
             }
@@ -1725,9 +1745,15 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
      */
     override fun deleteChangePicture(index: Int) {
         if (publicType == "0") {
+            if (mImageChangeList[index] == changeVideoPath) {
+                changeVideoPath = null
+            }
             mImageChangeList.removeAt(index)
             mView.refreshChangePicList(mImageChangeList)
         } else {
+            if (mImageChangeList[index] == changeVideoPath) {
+                changeVideoPath = null
+            }
             if (mImgChangeIdList.containsKey(mImageChangeList[index])) {
                 mImgChangeIdList.remove(mImageChangeList[index])
             }
