@@ -179,6 +179,7 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
                         item.imgfile,
                         item.address
                 )
+                helper.setGone(R.id.tvFinishDate,false)
                 when (item.logType) {
                     "1" -> {
                         if (item.rectifyTime.length>0){
@@ -415,21 +416,6 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
             tvDownTitle.text = status[1]
             tvDownTitle.setTextColor(status[0].toInt())
         }
-        // The divider is hidden only when the location, task, deadline and BIM rows are all gone
-        // as they stand at this point. Otherwise it is shown.
-        if (tvLoaction.visibility == View.GONE && tvTask != null && tvTask.visibility == View.GONE) {
-            if (tvTimeDeadCompete.visibility == View.GONE) {
-                if (layoutBIMRelative.visibility == View.GONE)
-                //分割线
-                    tvLine.visibility = View.GONE
-                else
-                    tvLine.visibility = View.VISIBLE
-            } else {
-                tvLine.visibility = View.VISIBLE
-            }
-        } else {
-            tvLine.visibility = View.VISIBLE
-        }
         if (item.avatar.isNotEmpty()) {
             ShowHelp.showPortrait(activity, item.avatar, imageHeader!!)
         } else {
@@ -528,12 +514,14 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
             }
             val imageView = ImageView(activity)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+            frameLayout.removeAllViews()
             frameLayout.addView(imageView)
             loadImg(activity, prc, imageView)
         } else {
             frameLayout.visibility = View.GONE
             nineGridLayoutView.visibility = View.VISIBLE
             val urlList = ArrayList<String>()
+            videoInfos = HashMap()
             item.picture!!.forEach { imageBean ->
                 when (ShowHelp.getPicIdStatusD(imageBean.picid)) {
                     1 -> {
@@ -558,6 +546,7 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
                 nineGridLayoutView.setUrlList(urlList, videoInfos)
             }
         }
+        tvTask?.setVisibility(View.GONE)
         if (item.taskName != null) {
             if ("" != item.taskName) {
                 tvTask?.setVisibility(View.VISIBLE)
@@ -593,6 +582,21 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tvTimeDeadCompete.setCompoundDrawables(drawable, null, null, null)
             }
+        }
+        // The divider is hidden only when the location, task, deadline and BIM rows are all gone
+        // as they stand at this point. Otherwise it is shown.
+        if (tvLoaction.visibility == View.GONE && tvTask != null && tvTask.visibility == View.GONE) {
+            if (tvTimeDeadCompete.visibility == View.GONE) {
+                if (layoutBIMRelative.visibility == View.GONE)
+                //分割线
+                    tvLine.visibility = View.GONE
+                else
+                    tvLine.visibility = View.VISIBLE
+            } else {
+                tvLine.visibility = View.VISIBLE
+            }
+        } else {
+            tvLine.visibility = View.VISIBLE
         }
         if (cbselect != null) {
             cbselect.tag = item.auditId
@@ -649,9 +653,10 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
      */
 
     private fun nameShow(helper: ItemAdaptHolder?, taskName: String, oID: String) {
-        // With an empty name the method returns early and leaves rl_dynamic_split untouched.
+        // With an empty name the method hides rl_dynamic_split and returns early.
         val taskMame = taskName
         if (taskMame.isNullOrEmpty()) {
+            helper?.setGone(R.id.rl_dynamic_split, false)
             return
         }
         helper!!.setVisible(R.id.rl_dynamic_split, true)
