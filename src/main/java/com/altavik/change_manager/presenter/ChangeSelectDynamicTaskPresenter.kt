@@ -183,8 +183,8 @@ class ChangeSelectDynamicTaskPresenter @Inject constructor(
         val listTree = tree
         value.forEach {
             val child = listTree.addNode(node, it, 0)
-            // The expand icon is shown only when childSize is exactly 1.
-            child.isShowExpandIcon = it.childSize == 1
+            // The expand icon is shown only when the node has at least one child.
+            child.isShowExpandIcon = it.childSize > 0
         }
         return listTree
     }

@@ -166,9 +166,9 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
     override fun getListTree(value: MutableList<TaskListPC>, tree:ListTree, node: TreeNode?):ListTree {
         value.forEach {
             var n = tree.addNode(node,it,0)
-            // Only nodes whose childSize is exactly 1 get an expand icon, and showUPorAN ignores
+            // Only nodes with at least one child get an expand icon, and showUPorAN ignores
             // taps on any other node.
-            n.isShowExpandIcon = it.childSize == 1
+            n.isShowExpandIcon = it.childSize > 0
         }
         return tree
     }
