@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
 internal object SubmitContentRetryErrorLogger : Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(t: Throwable) {
-        Log.i("jdy", t.localizedMessage)
+        Log.i("jdy", t.localizedMessage ?: t.toString())
     }
 }
