@@ -32,6 +32,9 @@ class DutyMainAdapter(private val mActivity: Activity, list: MutableList<DutyInf
         if (item!!.data.isNotEmpty()) {
             // Only rows with at least one user get the inner user list set up.
             setUserAdapter(helper, item.data)
+        } else {
+            val usersItem: RecyclerView? = helper!!.getView(R.id.rcv_user_info)
+            usersItem?.adapter = null
         }
 
         //备注条目显示备注内容
