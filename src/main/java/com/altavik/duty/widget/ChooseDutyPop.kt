@@ -117,12 +117,13 @@ class ChooseDutyPop(context: Context, private val mDutyPresenter: DutyMainPresen
                         selTime = it.time
                     }
                 }
-                getCompanys(currectYear.text.toString().toInt(), selTime.toInt(), compantName.text.toString())
+                getCompanys(currectYear.text.toString().toInt(), if (selTime != "0") selTime.toInt() else mDutyPresenter.selCalendar.month, compantName.text.toString())
             }else if(view.id == R.id.tv_reset){
                 // Reset also clears selectCompanyID before the lists are rebuilt, so no unit stays
                 // highlighted.
                 mDutyPresenter.selCalendar = mDutyPresenter.curCalendar
                 currectYear.text = mDutyPresenter.selCalendar.year.toString()
+                setArrowColor(currectYear.text.toString().toInt())
                 mDutyPresenter.selectCompanyID = ""
                 mTimeAdapter.setNewData(getTimesList(currectYear.text.toString().toInt()))
                 getCompanys(mDutyPresenter.selCalendar.year, mDutyPresenter.selCalendar.month)
