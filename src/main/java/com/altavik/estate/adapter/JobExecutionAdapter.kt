@@ -30,6 +30,7 @@ import com.altavik.module.basecommon.common.ZoomViewPagerActivity
 import com.zhy.autolayout.AutoRelativeLayout
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import me.nereo.multi_image_selector.MultiImageSelector
 
@@ -96,11 +97,13 @@ class JobExecutionAdapter(private val mActivity: Activity, list: List<CommonMult
     private fun setTextChangeListener(helper: ItemAdaptHolder, editText: EditText, item: CommonMultiItem) {
         // RxTextView emits the current text on subscribe, so item.value is set at bind time as
         // well as on each edit.
-        RxTextView.textChangeEvents(editText)
+        (editText.getTag(R.id.et_number) as? Disposable)?.dispose()
+        editText.setText(item.value)
+        editText.setTag(R.id.et_number, RxTextView.textChangeEvents(editText)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     item.value = it.text().toString().trim()
-                }
+                })
     }
 
     private fun setJudgeItem(helper: ItemAdaptHolder, item: CommonMultiItem) {
@@ -115,6 +118,13 @@ class JobExecutionAdapter(private val mActivity: Activity, list: List<CommonMult
             helper.getView<TextView>(R.id.tv_title).visibility = View.VISIBLE
             helper.getView<LinearLayout>(R.id.ll_step).visibility = View.GONE
             helper.setText(R.id.tv_large_title, mContext.getString(R.string.execute_step))
+        }
+        val rg = helper.getView<RadioGroup>(R.id.rg)
+        rg.setOnCheckedChangeListener(null)
+        when (item.value) {
+            "0" -> rg.check(R.id.rb_normal)
+            "1" -> rg.check(R.id.rb_abnormal)
+            else -> rg.clearCheck()
         }
         helper.getView<RadioGroup>(R.id.rg).setOnCheckedChangeListener { _, i ->
             if (i == R.id.rb_normal) {
