@@ -102,9 +102,9 @@ class EquipmentLedgerDetailFragment @Inject constructor() : BasePresenterFragmen
                     //按屏幕剩余宽度计算tab左右外边距
                     val params = tabView.layoutParams as LinearLayout.LayoutParams
                     params.width = width
-                    // Tabs are spaced using a fixed count of 4. Example: screen 1080 px, tab width
+                    // Tabs are spaced using the number of tabs. Example: 4 tabs, screen 1080 px, tab width
                     // 150 px gives (1080 - 600) / 10 = 48 px on each side.
-                    val left = (mScreenWidth - 4 * width) / 10
+                    val left = (mScreenWidth - childCount * width) / (2 * childCount + 2)
                     params.leftMargin = left
                     params.rightMargin = left
                     tabView.layoutParams = params
