@@ -40,11 +40,12 @@ class EquipmentLedgerRecordFragment @Inject constructor() : BaseListPresenterFra
                         .setText(R.id.tv_type_date, "${item.workOrderType}  ${item.completionTime}")
                         .setText(R.id.tv_person, item.headMan)
                 // Status "0" shows normal in the title colour and "1" shows abnormal in red; any
-                // other value does not touch the status view.
+                // other value clears the status view.
                 when (item.workOrderStatus) {
                     "0" -> helper.setText(R.id.tv_status, mContext.resources.getString(R.string.normal)).setTextColor(R.id.tv_status, mContext.resources.getColor(R.color.main_color_title))
                     "1" -> helper.setText(R.id.tv_status, mContext.resources.getString(R.string.abnormal)).setTextColor(R.id.tv_status, Color.RED)
                     else -> {
+                        helper.setText(R.id.tv_status, "")
                     }
                 }
             }
