@@ -43,6 +43,7 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
     private var mAllPicIndex = 0
     private var mPicModelIndex = 0
     private var mImgIdList = LinkedHashMap<String, String>()
+    private val mUploadedIds = hashSetOf<String>()
     @Inject
     lateinit var mCommonModel: CommonModel
 
@@ -149,6 +150,7 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
         mCurrentPicIndex = 0
         mAllPicIndex = 0
         mPicModelIndex = 0
+        picUploads.clear()
         if (!validate(dataList)) {
             picUploads.clear()
             mAllPicIndex = 0
@@ -221,7 +223,7 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
                         mView.showError(baseDto.message)
                     }
                 }
-            }, { })
+            }, { mView.showError(WebManager.setThrowable(it)) })
     }
 
     override fun showPlanWorkOrderDetailActivity(mActivity: Activity) {
@@ -249,7 +251,8 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
     }
 
     private fun upLoadImg(path: String, step: Int) {
-        if (path == "add") {
+        // Entries already replaced by their upload id (on a retry) are not uploaded again.
+        if (path == "add" || mUploadedIds.contains(path)) {
             mCurrentPicIndex++
             upLoadImg(step + 1)
         } else {
@@ -273,7 +276,13 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
             } else {
 
 
-                val cacheFile = picZip(path)
+                val cacheFile = try {
+                    picZip(path)
+                } catch (e: Exception) {
+                    mView.hideDialog()
+                    mView.showError(WebManager.setThrowable(e))
+                    return
+                }
                 mUploadImgDisposable =
                     mCommonModel.uploadFile(cacheFile).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -286,6 +295,7 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
                             mImgIdList[path] = fromJson.value
                             mCurrentPicIndex++
                             picUploads[mPicModelIndex].mImageList[step] = fromJson.uuid
+                            mUploadedIds.add(fromJson.uuid)
                             upLoadImg(step + 1)
                         }, {
                             mView.hideDialog()
@@ -301,11 +311,13 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
         val picFile = CommonUtils.getImageFile(false, BaseDaggerApplication.context())
         val picFilePath = picFile.absolutePath
         try {
-            // Images are scaled to 1280 before upload. Errors are only printed, and the cache file
-            // is returned either way.
+            // Images are scaled to 1280 before upload. Errors are printed, the cache file is
+            // deleted, and the error is passed on to the caller.
             ImageFactory.ratioAndGenThumb(imagePath, picFilePath, 1280.0f, false)
         } catch (e: Exception) {
             e.printStackTrace()
+            picFile.delete()
+            throw e
         }
         return picFile
     }
