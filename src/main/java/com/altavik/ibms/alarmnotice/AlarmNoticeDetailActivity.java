@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -348,8 +349,8 @@ public class AlarmNoticeDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Marks the notice as a false report. Failure and error callbacks are empty, so the screen
-	 * stays open and nothing is shown.
+	 * Marks the notice as a false report. On failure or error the screen stays open; the request
+	 * itself toasts a failure's message, and an error's message is shown here.
 	 */
 	public void noticeError() {
 		networkRequest = getNetWorkRequestInstance();
@@ -375,6 +376,7 @@ public class AlarmNoticeDetailActivity extends BaseActivity {
 
 			@Override
 			public void onRequestError(String errorMsg) {
+				Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
 			}
 
 		});
@@ -396,7 +398,7 @@ public class AlarmNoticeDetailActivity extends BaseActivity {
 					@Override
 					public void onRequestSuccess(JSONObject response) {
 						// Same as noticeError: the list refresh is posted, then the screen closes.
-						// Failures leave the screen open with no message.
+						// Failures and errors leave the screen open with their message shown.
 						EventBus.getDefault().post(new RefreshANListEvent());
 						finish();
 					}
@@ -409,6 +411,7 @@ public class AlarmNoticeDetailActivity extends BaseActivity {
 
 			@Override
 			public void onRequestError(String errorMsg) {
+				Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
 			}
 
 		});
