@@ -55,6 +55,8 @@ public class AlarmNoticeListActivity extends BaseActivity {
     private ListViewForAutoLoad mListView;
     private ItemAdapter adapter;
     private int page_number = 1;
+    // Incremented per list request. Only the response of the newest request is applied.
+    private int requestSeq = 0;
     private List<AlarmNoticeListBean> dataList = new ArrayList<>();
     //pop数据
     private PopupWindow popView;
@@ -300,6 +302,7 @@ public class AlarmNoticeListActivity extends BaseActivity {
 
     public void requestData(final boolean isRefresh) {
         app.showDialog(mContext);
+        final int seq = ++requestSeq;
         // networkRequest is a shared field. Each call replaces it with a new instance.
         networkRequest = getNetWorkRequestInstance();
         List<String> params = new ArrayList<>();
@@ -324,6 +327,9 @@ public class AlarmNoticeListActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 app.disMissDialog();
                 mRefreshLayout.setRefreshing(false);
                 // A refresh, or any response for page 1, replaces the list. Later pages are
@@ -357,6 +363,9 @@ public class AlarmNoticeListActivity extends BaseActivity {
 
             @Override
             public void onRequestFail(String message, int responseCode) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Failure and error both end the dialog and refresh spinner and show footer 1, the
                 // same footer used when no connection is present.
                 app.disMissDialog();
@@ -367,6 +376,9 @@ public class AlarmNoticeListActivity extends BaseActivity {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String error) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 app.disMissDialog();
                 mRefreshLayout.setRefreshing(false);
                 mListView.updateFootView(1);
