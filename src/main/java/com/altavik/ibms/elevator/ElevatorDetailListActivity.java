@@ -93,9 +93,12 @@ public class ElevatorDetailListActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Reloads whenever the activity comes back to the foreground, and the refresh flag clears
-        // the list first.
-        requestData(true);
+        // Reloads from the first page whenever the activity comes back to the foreground once the
+        // views exist, and the refresh flag clears the list first.
+        if (mAdapter != null) {
+            index = "0";
+            requestData(true);
+        }
     }
 
     private void initView() {
@@ -129,25 +132,8 @@ public class ElevatorDetailListActivity extends BaseActivity {
                 // The list must be non-empty here; the cursor becomes the id of its last item.
                 index = String.valueOf(dataList.get(dataList.size()-1).getId());
                 Log.e("superman", " index   "+index);
+                // The page-end decision runs when this request's callback arrives.
                 requestData(false);
-                // The page-end decision runs 500 ms later and reads count and isErr as left by
-                // whichever request finished last.
-                mRecyclerView.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (count < 200) {
-                            mAdapter.loadMoreEnd();
-                        } else {
-                            if (isErr) {
-                                mAdapter.notifyDataSetChanged();
-                                mAdapter.loadMoreComplete();
-                            } else {
-                                isErr = true;
-                                mAdapter.loadMoreFail();
-                            }
-                        }
-                    }
-                }, 500);
             }
         }, mRecyclerView);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -155,6 +141,20 @@ public class ElevatorDetailListActivity extends BaseActivity {
 
     private void initData() {
         requestData(true);
+    }
+
+    private void finishLoadMore() {
+        mAdapter.notifyDataSetChanged();
+        if (count < 200) {
+            mAdapter.loadMoreEnd();
+        } else {
+            if (isErr) {
+                mAdapter.loadMoreComplete();
+            } else {
+                isErr = true;
+                mAdapter.loadMoreFail();
+            }
+        }
     }
     public void requestData(final boolean isRefresh) {
 
@@ -176,26 +176,31 @@ public class ElevatorDetailListActivity extends BaseActivity {
                 if (isRefresh) {
                     dataList.clear();
                 }
-                ArrayList<ElevatorDetailListBean> dataArray = app.gson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<ElevatorDetailListBean>>() {
+                ArrayList<ElevatorDetailListBean> dataArray = app.gson.fromJson(jsonObject.optJSONArray("data") == null ? null : jsonObject.optJSONArray("data").toString(), new TypeToken<List<ElevatorDetailListBean>>() {
                 }.getType());
                 if (dataArray != null) {
                     count = dataArray.size();
                     dataList.addAll(dataArray);
                 }
 
-                // Load-more results are shown by the delayed notify in the load-more listener, not
-                // here.
+                // Load-more results are shown by the load-more completion handling.
+                isErr = true;
                 if (isRefresh) {
                     mAdapter.notifyDataSetChanged();
+                } else {
+                    finishLoadMore();
                 }
             }
 
             @Override
             public void onRequestFail(String message, int status) {
                 app.disMissDialog();
-                // Load-more sees this on its next check and shows loadMoreFail.
+                // Load-more checks this right away and shows loadMoreFail.
                 isErr = false;
                 mRefreshLayout.setRefreshing(false);
+                if (!isRefresh) {
+                    finishLoadMore();
+                }
             }
         });
 
@@ -205,7 +210,9 @@ public class ElevatorDetailListActivity extends BaseActivity {
                 app.disMissDialog();
                 isErr = false;
                 mRefreshLayout.setRefreshing(false);
-
+                if (!isRefresh) {
+                    finishLoadMore();
+                }
             }
         });
 
