@@ -26,6 +26,7 @@ import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ElevatorListActivity extends BaseActivity
@@ -72,6 +73,9 @@ public class ElevatorListActivity extends BaseActivity
     @Override
     protected void onRestart() {
         super.onRestart();
+        if (itemAdapter == null) {
+            return;
+        }
         // Reloads the whole list on returning to this screen, for example back from a detail page,
         // replacing the rows rather than appending.
         requestData(true);
@@ -146,7 +150,8 @@ public class ElevatorListActivity extends BaseActivity
                     dataList.clear();
                 }
 
-                List<ElevatorListBean> lstData = app.gson.fromJson(data.optJSONArray("data").toString(),
+                JSONArray array = data.optJSONArray("data");
+                List<ElevatorListBean> lstData = array == null ? null : app.gson.fromJson(array.toString(),
                         new TypeToken<List<ElevatorListBean>>(){}.getType());
                 if (lstData != null) {
                     dataList.addAll(lstData);
