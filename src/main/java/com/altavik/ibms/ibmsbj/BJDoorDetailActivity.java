@@ -99,6 +99,7 @@ public class BJDoorDetailActivity extends BaseActivity {
         setContentLayout(R.layout.activity_door_detail);
         initView();
         initListener();
+        app.disMissDialog();
     }
 
     private void initView() {
@@ -181,6 +182,30 @@ public class BJDoorDetailActivity extends BaseActivity {
         });
 
         networkRequest.request("get");
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
