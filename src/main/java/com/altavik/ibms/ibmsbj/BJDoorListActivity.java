@@ -130,20 +130,24 @@ public class BJDoorListActivity extends BaseActivity {
                     group_list.clear();
                 }
 
-                ArrayList<ListBean> newList = app.gson.fromJson(resultJsonObject.optJSONObject("data").optJSONArray("list").toString(), new TypeToken<List<ListBean>>() {
+                JSONObject data = resultJsonObject.optJSONObject("data");
+                ArrayList<ListBean> newList = data == null || data.optJSONArray("list") == null ? null : app.gson.fromJson(data.optJSONArray("list").toString(), new TypeToken<List<ListBean>>() {
                 }.getType());
                 // Guards against a null parse result so addAll is never handed null.
                 if (newList != null) {
                     group_list.addAll(newList);
                 }
                 // A new adapter is built and attached on every non-empty load, which also resets
-                // expand state. An empty result shows empty_layout and leaves any adapter already
-                // attached in place.
+                // expand state. An empty result shows empty_layout and notifies any adapter already
+                // attached.
                 if (group_list != null && group_list.size() > 0) {
                     adapter = new ListExpandableAdapter();
                     mExpandableListView.setAdapter(adapter);
                     empty_layout.setVisibility(View.GONE);
                 } else {
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     empty_layout.setVisibility(View.VISIBLE);
                 }
             }
