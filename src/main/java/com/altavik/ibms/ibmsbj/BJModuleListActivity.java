@@ -84,7 +84,9 @@ public class BJModuleListActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        requestData(true);
+        if (itemAdapter != null) {
+            requestData(true);
+        }
 
     }
 
@@ -242,7 +244,7 @@ public class BJModuleListActivity extends BaseActivity {
                     // Routing is keyed on the exact title string from the server. Alarm,
                     // work-order and video screens get hosingId, while the door and elevator
                     // screens get the request id.
-                    switch (bean.getTitle()) {
+                    switch (bean.getTitle() == null ? "" : bean.getTitle()) {
                         case "告警通知":
                             intent.putExtra("id", hosingId);
                             intent.setClass(mContext, AlarmNoticeListActivity.class);
@@ -264,12 +266,14 @@ public class BJModuleListActivity extends BaseActivity {
                             intent.putExtra("id", id);
                             intent.setClass(mContext, ElevatorListActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     startActivity(intent);
                 }
             });
 
-            switch (bean.getTitle()) {
+            switch (bean.getTitle() == null ? "" : bean.getTitle()) {
                 case "告警通知":
                     holder.photo_iv.setImageResource(R.mipmap.notice_icon);
                     break;
