@@ -96,7 +96,9 @@ public class ModuleListActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        requestData(true);
+        if (itemAdapter != null) {
+            requestData(true);
+        }
     }
 
     private void initView() {
@@ -237,9 +239,8 @@ public class ModuleListActivity extends BaseActivity {
                 public void onClick(View v) {
                     Intent intent = new Intent();
                     // Routing depends on exact title text from the server, and these cases match
-                    // the icon switch below. A null title throws NullPointerException in a string
-                    // switch.
-                    switch (bean.getTitle()) {
+                    // the icon switch below. A null or unknown title opens nothing.
+                    switch (bean.getTitle() == null ? "" : bean.getTitle()) {
                         case "告警通知":
                             intent.putExtra("id", hosingId);
                             intent.setClass(mContext, AlarmNoticeListActivity.class);
@@ -262,12 +263,14 @@ public class ModuleListActivity extends BaseActivity {
                             intent.putExtra("id",communityId);
                             intent.setClass(mContext, ElevatorListActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     startActivity(intent);
                 }
             });
 
-            switch (bean.getTitle()) {
+            switch (bean.getTitle() == null ? "" : bean.getTitle()) {
                 case "告警通知":
                     holder.photo_iv.setImageResource(R.mipmap.notice_icon);
                     break;
