@@ -436,8 +436,8 @@ public class OrderDetailActivity extends BaseActivity {
                         mRefreshLayout.setRefreshing(false);
                         // Only the "data" object of the response is mapped onto the bean. A null
                         // result switches to the placeholder rather than showing stale fields.
-                        orderDetailBeans = app.gson.fromJson(json.optJSONObject(
-                                "data").toString(),
+                        JSONObject dataJson = json.optJSONObject("data");
+                        orderDetailBeans = dataJson == null ? null : app.gson.fromJson(dataJson.toString(),
                                 new TypeToken<OrderDetailBean>() {
                                 }.getType());
                         // 重新获取数据成功
@@ -447,6 +447,8 @@ public class OrderDetailActivity extends BaseActivity {
                             // the literal text "(null)", which is treated the same as no pictures.
                             if (!TextUtils.isEmpty(orderDetailBeans.getUrl()) && !TextUtils.equals(orderDetailBeans.getUrl(), "(null)")) {
                                 getUrl(orderDetailBeans.getUrl());
+                            } else {
+                                rv_pic.setAdapter(null);
                             }
 
                             // The pictures are set up before the text fields. Both steps use the
