@@ -257,6 +257,7 @@ public class ProcessOrderActivity extends BaseActivity {
                 // Removes by value, so only the first entry equal to this path or name is removed.
                 // The path is also dropped from the selector's shared oldList.
                 mImageList.remove(imgUrl);
+                imgIdList.remove(imgUrl);
                 mImageNameList.remove(imgName);
                 add_layout.removeView(addView);
                 MultiImageSelectorActivity.oldList.remove(imgUrl);
@@ -398,12 +399,14 @@ public class ProcessOrderActivity extends BaseActivity {
         networkRequest = getNetWorkRequestInstance();
         File compressFile = CommonUtils.getImageFile(false, mContext);
         String compressFilePath = compressFile.getAbsolutePath();
-        // A compression failure is only logged; the upload still goes ahead with the compressed
-        // file path.
+        // A compression failure is logged and reported, and the upload chain stops there.
         try {
             ImageFactory.ratioAndGenThumb(imagePath, compressFilePath, 1280f, false);//图片压缩
         } catch (Exception e) {
             e.printStackTrace();
+            T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
 
         Map<String, String> params = new HashMap<>();
