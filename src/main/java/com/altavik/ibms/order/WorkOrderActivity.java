@@ -132,6 +132,9 @@ public class WorkOrderActivity extends BaseActivity{
         tv_order_filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(items==null){
+                    return;
+                }
                 // On the first open, entry 0 is marked as selected, since the first load uses
                 // state 0. The show flag makes this happen only once.
                 if(show==1){
@@ -372,7 +375,8 @@ public class WorkOrderActivity extends BaseActivity{
     /**************************EVENTBUS-start *********************************/
     public void onEventMainThread(RefreshOrderDetailEvent event) {
         // After a detail change, page 1 of the current state is reloaded, which replaces the list.
-        getWorkOrderList(stateNum,1);
+        pageNo=1;
+        getWorkOrderList(stateNum,pageNo);
     }
     /**************************EVENTBUS-end *********************************/
 
