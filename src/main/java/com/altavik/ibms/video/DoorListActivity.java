@@ -143,7 +143,7 @@ public class DoorListActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {//成功回调
             @Override
             public void onRequestSuccess(JSONObject response) {
-                Log.e("视频列表",response.toString());
+                Log.e("视频列表","response received");
                 app.disMissDialog();
                 mRefreshLayout.setRefreshing(false);
 
@@ -153,11 +153,15 @@ public class DoorListActivity extends BaseActivity {
                     group_list.clear();
                 }
                 // The groups are parsed from data.list of the response into ListBean objects.
-                ArrayList<ListBean> list=(ArrayList<ListBean>) app.gson.fromJson(response.optJSONObject("data").optJSONArray("list").toString(),new TypeToken<List<ListBean>>() {}.getType());
+                JSONObject data=response.optJSONObject("data");
+                ArrayList<ListBean> list=data==null||data.optJSONArray("list")==null?null:(ArrayList<ListBean>) app.gson.fromJson(data.optJSONArray("list").toString(),new TypeToken<List<ListBean>>() {}.getType());
                 if(list!=null){
                     group_list.addAll(list);
                 }
                 if(group_list==null||group_list.size()<=0){
+                    if(adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                     empty_layout.setVisibility(View.VISIBLE);
                 }else{
                     // A fresh adapter is set on each non-empty result rather than notifying the
