@@ -162,7 +162,8 @@ public class VideoListActivity extends BaseActivity {
                 }
                 // The groups come from data.list in the response and are parsed into ListBean
                 // objects; a null parse result adds nothing.
-                List<ListBean> list = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONArray("list").toString(), new TypeToken<List<ListBean>>() {
+                JSONObject data = jsonObject.optJSONObject("data");
+                List<ListBean> list = data == null || data.optJSONArray("list") == null ? null : app.gson.fromJson(data.optJSONArray("list").toString(), new TypeToken<List<ListBean>>() {
                 }.getType());
                 if (list != null) {
                     group_list.addAll(list);
@@ -176,6 +177,9 @@ public class VideoListActivity extends BaseActivity {
 
                     empty_layout.setVisibility(View.GONE);
                 } else {
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     empty_layout.setVisibility(View.VISIBLE);
                 }
             }
