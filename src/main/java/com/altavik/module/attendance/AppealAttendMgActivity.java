@@ -128,6 +128,23 @@ public class AppealAttendMgActivity extends BaseFragmentActivity {
         statusBean6.setCheck(false);
         statusList.add(statusBean6);
 
+        String push = getIntent().getStringExtra("push");
+        if (!"".equals(push) && push != null) {
+            // Opened on the reviewed tab, so the drawer offers the reviewed statuses instead.
+            statusList.clear();
+            AppealAttendStatusBean passedBean = new AppealAttendStatusBean();
+            passedBean.setName("已通过");
+            passedBean.setId("2");
+            passedBean.setCheck(true);
+            statusList.add(passedBean);
+
+            AppealAttendStatusBean rejectedBean = new AppealAttendStatusBean();
+            rejectedBean.setName("已驳回");
+            rejectedBean.setId("3");
+            rejectedBean.setCheck(true);
+            statusList.add(rejectedBean);
+        }
+
         if (getIntent().getData() != null) {
             if ("1".equals(getIntent().getData().getQueryParameter("push"))) {
             }
@@ -442,7 +459,9 @@ public class AppealAttendMgActivity extends BaseFragmentActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        initData();
+        if ("".equals(type) || type == null) {
+            initData();
+        }
         initList();
     }
 
