@@ -130,10 +130,6 @@ public class AppealDeviceMgActivity extends BaseFragmentActivity {
         // getStringExtra gives null when the extra is absent, so the check below covers both null
         // and "".
         if (getIntent() != null) push_ = getIntent().getStringExtra("push");
-        if (!"".equals(push_) && push_ != null) {
-            setSelected(1);
-            changeTab(1);
-        }
 
         iniTitleLeftView(new View.OnClickListener() {
             @Override
@@ -324,7 +320,27 @@ public class AppealDeviceMgActivity extends BaseFragmentActivity {
             }
         });
         initList();
-        initData();
+        if (!"".equals(push_) && push_ != null) {
+            setSelected(1);
+            changeTab(1);
+            tv.setVisibility(View.VISIBLE);
+            statusList.clear();
+            AppealAttendStatusBean statusBean = new AppealAttendStatusBean();
+            statusBean.setName("已通过");
+            statusBean.setId("2");
+            statusBean.setCheck(true);
+            statusList.add(statusBean);
+
+            AppealAttendStatusBean statusBean2 = new AppealAttendStatusBean();
+            statusBean2.setName("已驳回");
+            statusBean2.setId("3");
+            statusBean2.setCheck(true);
+            statusList.add(statusBean2);
+            gridViewAdapter.setData((ArrayList<AppealAttendStatusBean>) statusList);
+            gridViewAdapter.notifyDataSetChanged();
+        } else {
+            initData();
+        }
     }
 
     private int currentItem;
