@@ -94,6 +94,9 @@ public class AttendanceDetailActivity extends BaseActivity{
 		// saved, restored or returned, so they are null after a restore.
 		recordOperator=bundle.getString("RecordOperator");
 		recordRemark=bundle.getString("RecordRemark");
+		if(savedInstanceState != null){
+			onRestoreState(savedInstanceState);
+		}
 
 
 		// When offline, initContent never runs, so no views are bound and initData is not called.
