@@ -124,10 +124,10 @@ public class AttendanceRecordActivity extends BaseActivity {
         // Empty values leave the popup text unchanged. This covers the constructor default and
         // what onSaveState writes when the popup was never built.
         if (!TextUtils.isEmpty(start_time)) {
-            tv_time_startdate.setText(start_time);
+            start_date = start_time;
         }
         if (!TextUtils.isEmpty(end_time)) {
-            tv_time_enddate.setText(end_time);
+            end_date = end_time;
         }
     }
 
@@ -1015,7 +1015,7 @@ public class AttendanceRecordActivity extends BaseActivity {
                 tv_number9.setText(attendanceSummaryBean.getBeyond_early()); // 超出早退
             }
 
-            // Failures are ignored here, so the counts keep their previous values.
+            // The request itself shows a failure's message; the counts keep their previous values.
             @Override
             public void onRequestFail(String errorMsg, int errorCode) {
             }
@@ -1023,6 +1023,7 @@ public class AttendanceRecordActivity extends BaseActivity {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String msg) {
+                T.showShort(AttendanceRecordActivity.this, msg);
             }
         });
         networkRequest.request("post");
