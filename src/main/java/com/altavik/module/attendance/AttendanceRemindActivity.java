@@ -252,6 +252,8 @@ public class AttendanceRemindActivity extends BaseActivity {
         if (alarmRemindModel != null) {
             String date = alarmRemindModel.date;
             if (!TextUtils.isEmpty(date)) {
+                AlarmManagerUtil.cancelAlarm(AttendanceRemindActivity.this, "com.loonggg.alarm.clock", 0);
+                AlarmManagerUtil.cancelAlarm(AttendanceRemindActivity.this, "com.loonggg.alarm.clock", 1);
                 // The i-th stored weekday got IDs alarmID_in + i and alarmID_out + i. Cancelling
                 // by list index reaches the same IDs whether or not a time was set on each side.
                 String[] repeats = parseRepeat(Integer.parseInt(date), 1).split(",");
