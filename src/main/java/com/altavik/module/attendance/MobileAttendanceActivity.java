@@ -548,8 +548,8 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
                                 }
                             } else if (endY > 0.45 * viewpager.getHeight() && endY < 0.65 * viewpager.getHeight()) {
                                 AttendanceBean attendanceBean = mArrayList.get(index);
-                                if (attendanceBean.getSignInStatus() == null || "1".equals(attendanceBean
-                                        .getSignInStatus())) {
+                                if (attendanceBean.getSignOutStatus() == null || "1".equals(attendanceBean
+                                        .getSignOutStatus())) {
                                     Intent intent = new Intent();
                                     intent.setClass(MobileAttendanceActivity.this, AttendanceDetailActivity.class);
                                     Bundle bundle = new Bundle();
@@ -813,6 +813,7 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
             }
         }
 
+        index = 0;
         listPagerAdapter = new ListPagerAdapter();
         viewpager.setAdapter(listPagerAdapter);
         viewpager.setCurrentItem(0);
@@ -1149,7 +1150,7 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
                     ((TextView) mViewList.get(position).findViewById(R.id.check_in_status)).setText("请假");
                     ((TextView) mViewList.get(position).findViewById(R.id.check_in_status)).setTextColor
                             (getResources().getColor(R.color.normal_blue_color));
-                    ((TextView) mViewList.get(position).findViewById(R.id.check_out_appeal)).setVisibility(View.VISIBLE);
+                    ((TextView) mViewList.get(position).findViewById(R.id.check_in_appeal)).setVisibility(View.VISIBLE);
                     break;
                 case "8":
                     ((TextView) mViewList.get(position).findViewById(R.id.check_in_status)).setText("超出迟到");
@@ -1632,7 +1633,7 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
                         // A sign-out before the end gets status 9 when the difference exceeds 1800
                         // seconds, otherwise 4, and its appeal status becomes -1.
                         if (Long.valueOf(mArrayList.get(index).getFrequencyEndTimestamp()) - Long.valueOf
-                                (mArrayList.get(index).getSignInTime()) > 30 * 60) {
+                                (mArrayList.get(index).getSignOutTime()) > 30 * 60) {
                             mArrayList.get(index).setSignOutStatus("9");// 超出早退
                         } else {
                             mArrayList.get(index).setSignOutStatus("4");// 早退
@@ -1759,6 +1760,9 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
                 // list, so an empty reply leaves the old pages in place.
                 mArrayList = app.gson.fromJson(response.optString("data"), new TypeToken<List<AttendanceBean>>() {
                 }.getType());
+                if (mArrayList == null) {
+                    mArrayList = new ArrayList<>();
+                }
 
                 SortComparator sort = new SortComparator();
                 Collections.sort(mArrayList, sort);
@@ -1987,7 +1991,7 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(mViewList.get(position));
+            container.removeView((View) object);
         }
 
         @Override
