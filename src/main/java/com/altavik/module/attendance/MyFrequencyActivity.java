@@ -80,8 +80,10 @@ public class MyFrequencyActivity extends BaseActivity implements View.OnClickLis
         tv_today = (TextView) findViewById(R.id.myfrequency_today);
         tv_today.setOnClickListener(this);
         app.setMTextSize(tv_today, 15);
-        time = System.currentTimeMillis();//返回从 1970 年 1 月 1 日至今的毫秒数
-        now = time;
+        if (time == 0) {
+            time = System.currentTimeMillis();//返回从 1970 年 1 月 1 日至今的毫秒数
+            now = time;
+        }
         tv_date.setText(getDate(time));
 
         listView = (ListViewForAutoLoad) findViewById(R.id.myfrequency_listview);
@@ -125,12 +127,12 @@ public class MyFrequencyActivity extends BaseActivity implements View.OnClickLis
         outState.putLong("now", now);
         outState.putSerializable("frequencyList", frequencyList);
         // An empty label is saved as "", which initData treats the same as no saved value.
-        if(!(TextUtils.isEmpty(tv_date.getText().toString()))){
+        if(tv_date != null && !(TextUtils.isEmpty(tv_date.getText().toString()))){
             outState.putString("date_str",tv_date.getText().toString());
         }else{
             outState.putString("date_str","");
         }
-        if(!(TextUtils.isEmpty(tv_today.getText().toString()))){
+        if(tv_today != null && !(TextUtils.isEmpty(tv_today.getText().toString()))){
             outState.putString("today_str",tv_today.getText().toString());
         }else{
             outState.putString("today_str","");
@@ -261,8 +263,8 @@ public class MyFrequencyActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void getFrequency() {
-        // Both arrows stay disabled until the request succeeds, so the date cannot change while a
-        // request is pending. Only the success listener enables them again.
+        // Both arrows stay disabled until the request finishes, so the date cannot change while a
+        // request is pending. The success, fail and error listeners enable them again.
         iv_left.setEnabled(false);
         iv_right.setEnabled(false);
         networkRequest = getNetWorkRequestInstance();
@@ -309,6 +311,8 @@ public class MyFrequencyActivity extends BaseActivity implements View.OnClickLis
                 L.e(TAG, "Message:" + message + "code:" + code);
                 tv_foot.setVisibility(View.GONE);
                 listView.updateFootView(1);
+                iv_left.setEnabled(true);
+                iv_right.setEnabled(true);
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -318,6 +322,8 @@ public class MyFrequencyActivity extends BaseActivity implements View.OnClickLis
                 L.e(TAG, "Error:" + message);
                 tv_foot.setVisibility(View.GONE);
                 listView.updateFootView(1);
+                iv_left.setEnabled(true);
+                iv_right.setEnabled(true);
             }
         });
         networkRequest.request("post");
