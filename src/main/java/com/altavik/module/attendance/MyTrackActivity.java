@@ -389,6 +389,9 @@ public class MyTrackActivity extends BaseActivity implements PausableThreadPoolE
             public void onRequestFailedCallback(String s) {
                 Log.e("失败方法",s);
                 addFinshNum();
+                if (finished_num == total_num) {
+                    setBaiduData();
+                }
             }
 
             @Override
@@ -424,14 +427,17 @@ public class MyTrackActivity extends BaseActivity implements PausableThreadPoolE
                     // itself finished. That keeps the equality check from firing while pages are
                     // still outstanding.
                     addFinshNum();
-                    // Drawing is triggered only from this success path, by whichever completion
-                    // brings the counts level.
+                    // Drawing is triggered by whichever completion brings the counts level,
+                    // whether it succeeded, failed or could not be parsed.
                     if (finished_num == total_num) {
                         setBaiduData();
                     }
                 } catch (Exception e) {
                     Log.e("解析出错","333");
                     addFinshNum();
+                    if (finished_num == total_num) {
+                        setBaiduData();
+                    }
                     e.printStackTrace();
                 }
             }
