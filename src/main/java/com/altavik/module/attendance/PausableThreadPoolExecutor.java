@@ -3,6 +3,7 @@ package com.altavik.module.attendance;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -15,7 +16,19 @@ public class PausableThreadPoolExecutor extends ThreadPoolExecutor {
     private final ReentrantLock lock = new ReentrantLock();
     private final Condition unpaused = lock.newCondition();
     private final FinishListener listener;
+    private final AtomicInteger pending = new AtomicInteger();
     private boolean paused;
+
+    @Override
+    public void execute(Runnable command) {
+        pending.incrementAndGet();
+        try {
+            super.execute(command);
+        } catch (RuntimeException e) {
+            pending.decrementAndGet();
+            throw e;
+        }
+    }
 
     public PausableThreadPoolExecutor(int threads, FinishListener listener) {
         super(threads, threads, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
@@ -38,8 +51,8 @@ public class PausableThreadPoolExecutor extends ThreadPoolExecutor {
     @Override
     protected void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);
-        // This task still counts as active here, hence 1.
-        if (listener != null && getQueue().isEmpty() && getActiveCount() <= 1) listener.threadFinish();
+        // Tasks handed to execute and not yet finished; exactly one task brings this to 0.
+        if (pending.decrementAndGet() == 0 && listener != null) listener.threadFinish();
     }
 
     public void pause() {
