@@ -12,6 +12,6 @@ public class SortComparator implements Comparator {
     public int compare(Object o1, Object o2) {
         AttendanceBean attendanceBean1 = (AttendanceBean) o1;
         AttendanceBean attendanceBean2 = (AttendanceBean) o2;
-        return (int) (Long.valueOf(attendanceBean1.getFrequencyBeginTimestamp()) - Long.valueOf(attendanceBean2.getFrequencyBeginTimestamp()));
+        return Long.valueOf(attendanceBean1.getFrequencyBeginTimestamp()).compareTo(Long.valueOf(attendanceBean2.getFrequencyBeginTimestamp()));
     }
 }
