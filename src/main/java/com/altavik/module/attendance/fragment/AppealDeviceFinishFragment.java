@@ -402,6 +402,7 @@ public class AppealDeviceFinishFragment extends BaseFragment {
 
                 }
 
+                viewHolder.singleImage.removeAllViews();
                 ImageView imageView = new ImageView(getMyActivity());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 viewHolder.singleImage.addView(imageView);

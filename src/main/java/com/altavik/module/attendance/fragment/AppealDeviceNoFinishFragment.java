@@ -529,6 +529,7 @@ public class AppealDeviceNoFinishFragment extends BaseFragment {
 
                 ImageView iv = new ImageView(getMyActivity());
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(iv);
 
                 ImageLoader single = new ImageLoader.Builder()
