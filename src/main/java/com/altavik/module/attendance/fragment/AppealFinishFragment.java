@@ -152,8 +152,8 @@ public class AppealFinishFragment extends BaseFragment{
     }
 
     public void requestData(boolean isRefresh, String searchKey, String departId, String status, boolean isInit){
-        // Only a refresh resets pageIndex. Load-more and post-comment reloads request whatever
-        // page pageIndex currently points at.
+        // Only a refresh, including the reload after a comment is posted, resets pageIndex.
+        // Load-more requests whatever page pageIndex currently points at.
         if(isRefresh){
             pageIndex=1;
         }
@@ -275,12 +275,12 @@ public class AppealFinishFragment extends BaseFragment{
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject result) {
-                // On success, the list is reloaded without resetting pageIndex. A failure or error
+                // On success, the list is refreshed from the first page. A failure or error
                 // only hides the progress dialog, and the typed text is not kept.
                 app.disMissDialog();
                 StringBuffer departId = new StringBuffer();
                 StringBuffer status = new StringBuffer();
-                requestData(false, "", departId.toString(), status.toString(), false);
+                requestData(true, "", departId.toString(), status.toString(), false);
             }
 
             @Override
@@ -491,6 +491,7 @@ public class AppealFinishFragment extends BaseFragment{
                 }
                 ImageView iv = new ImageView(getMyActivity());
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                viewHolder.singleImage.removeAllViews();
                 viewHolder.singleImage.addView(iv);
                 ImageLoader loader1 = new ImageLoader.Builder()
                         .url(picid)
