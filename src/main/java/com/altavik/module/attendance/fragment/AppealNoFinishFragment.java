@@ -758,6 +758,7 @@ public class AppealNoFinishFragment extends BaseFragment {
                 }
                 ImageView ig = new ImageView(getMyActivity());
                 ig.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(ig);
                 ImageLoader imageLoader = new ImageLoader.Builder()
                         .url(s)
