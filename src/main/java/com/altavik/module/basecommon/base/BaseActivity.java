@@ -1311,11 +1311,14 @@ public abstract class BaseActivity extends Activity implements EasyPermission.Pe
         final File thumbImageFile = CommonUtils.getImageFile(false, mContext);
         String thumbUrl = thumbImageFile.getAbsolutePath();
         try {
-            // A failed resize is only printed; the upload below still sends thumbImageFile as it
-            // is.
+            // A failed resize ends here with the same notice as a failed image upload; nothing is
+            // sent.
             ImageFactory.ratioAndGenThumb(thumbPath, thumbUrl, 1280, false);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
+            T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, String> hashMap = new HashMap<>();
@@ -1354,13 +1357,14 @@ public abstract class BaseActivity extends Activity implements EasyPermission.Pe
                 uploadVideoEvent.setThumbPath(thumbPath);
                 uploadVideoEvent.setVideoPath(videoPath);
                 EventBus.getDefault().post(uploadVideoEvent);
-                // The temporary thumbnail is deleted only on success and stays on disk after a
-                // fail or error. This class does not dismiss the dialog on success.
+                // The temporary thumbnail is deleted once the upload ends. This class does not
+                // dismiss the dialog on success.
                 thumbImageFile.delete();
             }
 
             @Override
             public void onRequestFail(String reason, int ErrorCode) {
+                thumbImageFile.delete();
                 app.disMissDialog();
             }
         });
@@ -1368,6 +1372,7 @@ public abstract class BaseActivity extends Activity implements EasyPermission.Pe
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String msg) {
+                thumbImageFile.delete();
                 T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
