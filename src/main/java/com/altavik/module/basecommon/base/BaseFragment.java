@@ -142,13 +142,13 @@ public abstract class BaseFragment extends Fragment implements EasyPermission.Pe
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Restore runs before initView. During onRestoreState and onFirstTimeLaunched, base_title
-        // and base_content are null on first creation, or still point into the previous view.
+        // initView runs before restore, so during onRestoreState and onFirstTimeLaunched
+        // base_title and base_content already point into this view.
+        initView(view);
         boolean restored = restoreStateFromArguments();
         if (!restored) {
             onFirstTimeLaunched();
         }
-        initView(view);
     }
 
     /**
@@ -751,11 +751,14 @@ public abstract class BaseFragment extends Fragment implements EasyPermission.Pe
         final File mFile = CommonUtils.getImageFile(false, getContext());
         String outPutPath = mFile.getAbsolutePath();
         try {
-            // If thumbnail generation throws, the error is only printed and the upload still sends
-            // mFile.
+            // If thumbnail generation throws, the temporary file is removed and nothing is uploaded.
             ImageFactory.ratioAndGenThumb(thumbPath, outPutPath, 1280, false);
         } catch (Exception e1) {
             e1.printStackTrace();
+            mFile.delete();
+            com.altavik.module.basecommon.util.T.showShort(getContext(),"上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         // Replaces the networkRequest set by uploadVideo. Both stay in requestList until finished.
         networkRequest = getNetWorkRequestInstance();
@@ -790,13 +793,14 @@ public abstract class BaseFragment extends Fragment implements EasyPermission.Pe
                 event.setThumbPath(thumbPath);
                 event.setVideoPath(videoPath);
                 EventBus.getDefault().post(event);
-                // The temporary thumbnail file is removed only after a successful upload. Success
+                // The temporary thumbnail file is removed once the upload ends. Success
                 // does not close the dialog here.
                 mFile.delete();
             }
 
             @Override
             public void onRequestFail(String data, int returncode) {
+                mFile.delete();
                 app.disMissDialog();
             }
         });
@@ -804,6 +808,7 @@ public abstract class BaseFragment extends Fragment implements EasyPermission.Pe
 
             @Override
             public void onRequestError(String error) {
+                mFile.delete();
                 com.altavik.module.basecommon.util.T.showShort(getContext(),"上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
