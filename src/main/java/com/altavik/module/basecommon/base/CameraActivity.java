@@ -57,7 +57,8 @@ public class CameraActivity extends AppCompatActivity {
 
         // "selectPaths" holds the files the caller has already chosen. It is only read to allow
         // one video. Without extras, the list stays empty.
-        if (getIntent().getExtras() != null) {
+        if (getIntent().getExtras() != null
+                && getIntent().getStringArrayListExtra("selectPaths") != null) {
             selectPaths = getIntent().getStringArrayListExtra("selectPaths");
         }
 
