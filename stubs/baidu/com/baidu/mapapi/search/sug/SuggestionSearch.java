@@ -8,4 +8,7 @@ public class SuggestionSearch {
 
     public void setOnGetSuggestionResultListener(OnGetSuggestionResultListener listener) {
     }
+
+    public void destroy() {
+    }
 }

@@ -136,6 +136,10 @@ public class SelectLocationActivity extends BaseActivity implements OnGetGeoCode
         app.locationService.stop();
         if (mSearch != null)
             mSearch.destroy();
+        if (mPoiSearch != null)
+            mPoiSearch.destroy();
+        if (mSuggestionSearch != null)
+            mSuggestionSearch.destroy();
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -257,6 +261,7 @@ public class SelectLocationActivity extends BaseActivity implements OnGetGeoCode
                             // the request. Otherwise results from the new keyword would be
                             // appended to the old ones.
                             load_Index = 0;
+                            selectPosition = -1;
                             listItem.clear();
                             mListView.setVisibility(View.VISIBLE);
                             mPoiSearch.searchNearby(new PoiNearbySearchOption()
@@ -393,7 +398,7 @@ public class SelectLocationActivity extends BaseActivity implements OnGetGeoCode
             if (name.equals(locationBean.getName())
                     && latitude.equals(locationBean.getLatitude())
                     && longitude.equals(locationBean.getLongitude())) {
-                selectPosition = i;
+                selectPosition = listItem.size();
             }
             Message msg = Message.obtain();
             msg.obj = locationBean;
@@ -535,6 +540,10 @@ public class SelectLocationActivity extends BaseActivity implements OnGetGeoCode
                 // city comes only from this fix. A result returned before the fix arrives carries
                 // whatever city holds at that point.
                 city = location.getCity();
+                if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
+                    latitude = location.getLatitude() + "";
+                    longitude = location.getLongitude() + "";
+                }
                 // The listener is unregistered and the service stopped after the first usable fix,
                 // so location is taken once per screen.
                 app.locationService.unregisterListener(mListener); //注销掉监听
