@@ -338,6 +338,7 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
                     } else {
                         shareBtn.setVisibility(View.VISIBLE);
                     }
+                    videoShowBottomBtn(index);
                     shareBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -500,6 +501,7 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
                                 } else {
                                     findViewById(R.id.edit_image).setVisibility(View.GONE);
                                 }
+                                videoShowBottomBtn(index);
                                 shareBtn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -584,10 +586,14 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
             } else {
                 file.createNewFile();//创建文件
                 FileOutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
                 out.flush();
                 out.close();
+                if (!written) {
+                    file.delete();
+                    throw new IOException();
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(mContext, "com.altavik.tfhelper", file);
                 } else {
@@ -620,7 +626,7 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
         if (requestCode == SHARE_CODE) {
             // Two results are read, so the request must have asked for at least two permissions,
             // and both must be granted.
-            if (grantResults[0] == PermissionChecker.PERMISSION_GRANTED &&
+            if (grantResults.length > 1 && grantResults[0] == PermissionChecker.PERMISSION_GRANTED &&
                     grantResults[1] == PermissionChecker.PERMISSION_GRANTED) {
                 MyLog.d(TAG, "GALLERY_REQUEST_CODE PERMISSION_GRANTED");
                 if (!TextUtils.isEmpty(mapUrl.get(index))) {
@@ -630,7 +636,7 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
                 MyLog.d(TAG, "GALLERY_REQUEST_CODE PERMISSION_DENIED");
             }
         } else if (requestCode == DOWNLOAD_CODE) {
-            if (grantResults[0] == PermissionChecker.PERMISSION_GRANTED &&
+            if (grantResults.length > 1 && grantResults[0] == PermissionChecker.PERMISSION_GRANTED &&
                     grantResults[1] == PermissionChecker.PERMISSION_GRANTED) {
                 MyLog.d(TAG, "GALLERY_REQUEST_CODE PERMISSION_GRANTED");
                 if (!TextUtils.isEmpty(mapUrl.get(index))) {
@@ -795,14 +801,21 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
     }
 
     /**
-     * Entries detected as video, or listed in videoInfos, hide edit, share and download. Nothing
-     * is made visible again here for images.
+     * Entries detected as video, or listed in videoInfos, hide edit, share and download. For
+     * images, share (once loaded) and download are shown again as the mode allows.
      */
     private void videoShowBottomBtn(int index) {
         if (MediaFileUtil.isVideoFileType(imageUrls.get(index)) || videoInfos.containsKey(imageUrls.get(index))) {
             edit_image.setVisibility(View.GONE);
             shareBtn.setVisibility(View.GONE);
             download_image.setVisibility(View.GONE);
+        } else {
+            if (isShow != 0 && isShow != 4 && mapUrl.containsKey(index)) {
+                shareBtn.setVisibility(View.VISIBLE);
+            }
+            if (isShow == 1 || isShow == 2 || isShow == 3) {
+                download_image.setVisibility(View.VISIBLE);
+            }
         }
     }
 
