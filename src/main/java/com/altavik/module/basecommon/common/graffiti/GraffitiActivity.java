@@ -35,6 +35,7 @@ import de.greenrobot.event.EventBus;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -367,6 +368,7 @@ public class GraffitiActivity extends BaseActivity implements DownloadDelegate, 
             mFrameLayout.addView(mGraffitiView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             app.disMissDialog();
         } catch (Exception e) {
+            isFail = true;
             T.showShort(this, "获取图片失败");
             app.disMissDialog();
         }
@@ -376,6 +378,8 @@ public class GraffitiActivity extends BaseActivity implements DownloadDelegate, 
     @Override
     public void onFailed(String message) {
 
+        isFail = true;
+        app.disMissDialog();
         T.showShort(this, "图片错误:" + message);
     }
 
@@ -487,11 +491,12 @@ public class GraffitiActivity extends BaseActivity implements DownloadDelegate, 
             // directory.
             String fileName = System.currentTimeMillis() + ".jpg";
             File file = new File(parentFile, fileName);
+            FileOutputStream fileOutputStream = null;
             try {
                 if (!file.exists()) {
                     file.createNewFile();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                fileOutputStream = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fileOutputStream);
                 saveFile = file;
                 isSave = true;
@@ -501,6 +506,14 @@ public class GraffitiActivity extends BaseActivity implements DownloadDelegate, 
             } catch (Exception e) {
                 T.showShort(this, "保存失败");
                 e.printStackTrace();
+                return;
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         // saveFlag was set by the button that triggered the save. When true, the path goes back to
