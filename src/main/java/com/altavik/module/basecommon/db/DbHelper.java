@@ -74,11 +74,10 @@ public class DbHelper {
     }
 
     public void delGoOutLocation() {
-        // The subquery picks the 100 ids with the earliest time across all users. Of those, only
-        // rows owned by uid are removed. getGoOutLocation instead takes its 100 after filtering by
-        // uid.
+        // The subquery picks the 100 ids with the earliest time among rows owned by uid, as
+        // getGoOutLocation does. Only rows owned by uid are removed.
         SQLite.delete(GoOutModel.class)
-                .where(GoOutModel_Table.id.in(SQLite.select(GoOutModel_Table.id).from(GoOutModel.class).orderBy(GoOutModel_Table.time, true).limit(100).offset(0)))
+                .where(GoOutModel_Table.id.in(SQLite.select(GoOutModel_Table.id).from(GoOutModel.class).where(GoOutModel_Table.userID.eq(uid)).orderBy(GoOutModel_Table.time, true).limit(100).offset(0)))
                 .and(GoOutModel_Table.userID.eq(uid))
                 .execute();
     }
@@ -118,10 +117,9 @@ public class DbHelper {
     }
 
     public void delAttendanceLocation() {
-        // As in delGoOutLocation, the 100 earliest ids are chosen across all users before uid is
-        // applied.
+        // As in delGoOutLocation, the 100 earliest ids are chosen among rows owned by uid.
         SQLite.delete(AttendanceModel.class)
-                .where(AttendanceModel_Table.id.in(SQLite.select(AttendanceModel_Table.id).from(AttendanceModel.class).orderBy(AttendanceModel_Table.time, true).limit(100).offset(0)))
+                .where(AttendanceModel_Table.id.in(SQLite.select(AttendanceModel_Table.id).from(AttendanceModel.class).where(AttendanceModel_Table.userID.eq(uid)).orderBy(AttendanceModel_Table.time, true).limit(100).offset(0)))
                 .and(AttendanceModel_Table.userID.eq(uid))
                 .execute();
     }
