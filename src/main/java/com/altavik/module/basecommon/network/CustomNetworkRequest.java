@@ -127,7 +127,7 @@ public class CustomNetworkRequest {
             tempString.append(entry.getKey() + "=" + entry.getValue() + "&");
         }
 
-        this.params.addBodyParameter("s", desUtils.encrypt(tempString.substring(0, tempString.length() - 1)).replaceAll(" ", ""));
+        this.params.addBodyParameter("s", desUtils.encrypt(tempString.length() > 0 ? tempString.substring(0, tempString.length() - 1) : "").replaceAll(" ", ""));
     }
 
     /**
@@ -231,6 +231,7 @@ public class CustomNetworkRequest {
         @Override
         public void onLoading(long total, long current, boolean isUploading) {
             L.i(tag, "onLoading");
+            if (total <= 0) return;
             onRequestLoading((int) (((float) current / (float) total) * 100));
         }
 
@@ -316,7 +317,7 @@ public class CustomNetworkRequest {
         // 网络请求过程中不停的回调
         @Override
         public void onLoading(long total, long current, boolean isUploading) {
-
+            if (total <= 0) return;
             onRequestLoading((int) (((float) current / (float) total) * 100));
         }
 
