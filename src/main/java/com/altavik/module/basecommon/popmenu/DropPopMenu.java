@@ -92,7 +92,10 @@ public class DropPopMenu {
 
     /** Shows the menu below the anchor, the triangle under the anchor's centre. */
     public void show(View anchor) {
-        ((LinearLayout.LayoutParams) triangle.getLayoutParams()).gravity = Gravity.CENTER_HORIZONTAL;
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) triangle.getLayoutParams();
+        lp.gravity = Gravity.LEFT;
+        lp.leftMargin = (anchor.getWidth() - lp.width) / 2;
+        triangle.setLayoutParams(lp);
         popup.showAsDropDown(anchor);
     }
 }
