@@ -14,7 +14,9 @@ public class AdapterUtility {
         int height = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View item = adapter.getView(i, null, listView);
-            item.measure(View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST), 0);
+            // Before the first layout the list has no width yet; the screen width bounds the rows.
+            int width = listView.getWidth() > 0 ? listView.getWidth() : listView.getResources().getDisplayMetrics().widthPixels;
+            item.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), 0);
             height += item.getMeasuredHeight();
         }
         ViewGroup.LayoutParams lp = listView.getLayoutParams();
