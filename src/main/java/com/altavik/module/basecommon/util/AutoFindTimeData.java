@@ -242,6 +242,10 @@ public class AutoFindTimeData {
             // The field count decides the shape: 3 is the date only, 4 adds the hour, and 5 adds
             // the hour and minute.
             String[] aaa = replaceChar.split("-");
+            // A two-digit year gets the current century in front, as in isYear.
+            if (aaa[0].length() == 2) {
+                aaa[0] = beyear + aaa[0];
+            }
             if (aaa.length == 3) {
                 // With no explicit hour, each period word maps to a fixed hour: 早上 7, 上午 9, 中午 12,
                 // 下午 13, 傍晚 17, 晚上 20.
@@ -1529,10 +1533,12 @@ public class AutoFindTimeData {
                         }
                     } else {
                         // No period word: the text after the day word is the time. On this path
-                        // only 点 and 分 become separators.
+                        // 点, the colons and 分 become separators.
                         String hm1 = arr.get(0).substring(2);
                         hm1 = hm1.replace("半", "30");
                         hm1 = hm1.replace("点", "-");
+                        hm1 = hm1.replace(":", "-");
+                        hm1 = hm1.replace("：", "-");
                         hm1 = hm1.replace("分", "-");
                         if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                             hm1 = hm1.substring(0, hm1.length() - 1);
@@ -1741,6 +1747,8 @@ public class AutoFindTimeData {
                         String hm1 = arr.get(0).substring(2);
                         hm1 = hm1.replace("半", "30");
                         hm1 = hm1.replace("点", "-");
+                        hm1 = hm1.replace(":", "-");
+                        hm1 = hm1.replace("：", "-");
                         hm1 = hm1.replace("分", "-");
                         if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                             hm1 = hm1.substring(0, hm1.length() - 1);
@@ -1945,6 +1953,8 @@ public class AutoFindTimeData {
                         String hm1 = arr.get(0).substring(2);
                         hm1 = hm1.replace("半", "30");
                         hm1 = hm1.replace("点", "-");
+                        hm1 = hm1.replace(":", "-");
+                        hm1 = hm1.replace("：", "-");
                         hm1 = hm1.replace("分", "-");
                         if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                             hm1 = hm1.substring(0, hm1.length() - 1);
@@ -2216,7 +2226,7 @@ public class AutoFindTimeData {
             // Start again from the raw match. Fold 礼拜 and 星期 into 周, and 下周 into 周, so the weekday
             // head is two characters and characters 2-3 hold the period word if there is one.
             // Example: 下星期三下午 becomes 下周三下午, then 周三下午.
-            dataa = arr.get(0);
+            dataa = arr.get(0).replace("下个", "下");
             dataa = dataa.replace("礼拜", "周");
             dataa = dataa.replace("星期", "周");
             dataa = dataa.replace("下周", "周");
@@ -2230,6 +2240,7 @@ public class AutoFindTimeData {
             }
             if (dataa2.equals("早上")) {
                 String hm = arr.get(0).replace("点", "-");
+                hm = hm.replace("下个", "下");
                 hm = hm.replace("礼拜", "周");
                 hm = hm.replace("星期", "周");
                 hm = hm.replace("下周", "周");
@@ -2266,6 +2277,7 @@ public class AutoFindTimeData {
                 }
             } else if (dataa2.equals("上午")) {
                 String hm = arr.get(0).replace("点", "-");
+                hm = hm.replace("下个", "下");
                 hm = hm.replace("礼拜", "周");
                 hm = hm.replace("星期", "周");
                 hm = hm.replace("下周", "周");
@@ -2296,6 +2308,7 @@ public class AutoFindTimeData {
                 }
             } else if (dataa2.equals("中午")) {
                 String hm = arr.get(0).replace("点", "-");
+                hm = hm.replace("下个", "下");
                 hm = hm.replace("礼拜", "周");
                 hm = hm.replace("星期", "周");
                 hm = hm.replace("下周", "周");
@@ -2330,6 +2343,7 @@ public class AutoFindTimeData {
                 }
             } else if (dataa2.equals("下午")) {
                 String hm = arr.get(0).replace("点", "-");
+                hm = hm.replace("下个", "下");
                 hm = hm.replace("礼拜", "周");
                 hm = hm.replace("星期", "周");
                 hm = hm.replace("下周", "周");
@@ -2364,6 +2378,7 @@ public class AutoFindTimeData {
                 }
             } else if (dataa2.equals("傍晚")) {
                 String hm = arr.get(0).replace("点", "-");
+                hm = hm.replace("下个", "下");
                 hm = hm.replace("礼拜", "周");
                 hm = hm.replace("星期", "周");
                 hm = hm.replace("下周", "周");
@@ -2397,6 +2412,7 @@ public class AutoFindTimeData {
                 }
             } else if (dataa2.equals("晚上")) {
                 String hm = arr.get(0).replace("点", "-");
+                hm = hm.replace("下个", "下");
                 hm = hm.replace("礼拜", "周");
                 hm = hm.replace("星期", "周");
                 hm = hm.replace("下周", "周");
@@ -2430,10 +2446,13 @@ public class AutoFindTimeData {
                 }
             } else {
                 String hm = arr.get(0);
+                hm = hm.replace("下个", "下");
                 hm = hm.replace("礼拜", "周");
                 hm = hm.replace("星期", "周");
                 hm = hm.replace("下周", "周");
                 hm = hm.replace("点", "-");
+                hm = hm.replace(":", "-");
+                hm = hm.replace("：", "-");
                 hm = hm.replace("分", "-");
                 hm = hm.replace("半", "30");
                 // Drop the two-character 周X head; whatever remains is the time.
@@ -2500,6 +2519,9 @@ public class AutoFindTimeData {
                 hm = hm.replace("分", "-");
                 hm = hm.replace("--", "-");
                 hm = hm.replace("半", "30");
+                if (!Character.isDigit(hm.charAt(hm.length() - 1))) {
+                    hm = hm.substring(0, hm.length() - 1);
+                }
             }
             Log.i("isTimeDate", "isTimeDate: " + beforeText);
             if (beforeText.equals("早上")) {
