@@ -2,6 +2,8 @@ package com.altavik.module.basecommon.util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,11 +41,17 @@ public class DialogsFactory {
     /**
      * isRightBack controls only cancelling with the back key. A touch outside always dismisses.
      */
-    public static Dialog creatCommonDialog(Context context, View view, boolean isRightBack) {
+    public static Dialog creatCommonDialog(Context context, View view, final boolean isRightBack) {
         Dialog dialog = new Dialog(context, R.style.commonDialog);
         dialog.setContentView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
         dialog.setCancelable(isRightBack);
         dialog.setCanceledOnTouchOutside( true);
+        dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface d, int keyCode, KeyEvent event) {
+                return !isRightBack && keyCode == KeyEvent.KEYCODE_BACK;
+            }
+        });
         return dialog;
     }
 
