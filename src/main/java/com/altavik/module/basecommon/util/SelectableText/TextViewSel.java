@@ -91,7 +91,7 @@ public class TextViewSel extends androidx.appcompat.widget.AppCompatTextView {
 
 			}
 		}else{
-			if(!RomUtil.isMIUI()){//非小米系统时全选文本
+			if(!RomUtil.isMIUI() && getText() instanceof Spannable){//非小米系统时全选文本
 				// The text must be Spannable, otherwise this cast throws.
 				Selection.setSelection((Spannable) getText(),  0, getText().length());
 			}
