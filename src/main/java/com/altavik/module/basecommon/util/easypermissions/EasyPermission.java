@@ -90,7 +90,7 @@ public class EasyPermission {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) denied.add(permissions[i]);
         }
         if (!(object instanceof PermissionCallback)) return;
-        if (denied.isEmpty()) {
+        if (grantResults.length > 0 && denied.isEmpty()) {
             ((PermissionCallback) object).onEasyPermissionGranted(requestCode, permissions);
         } else {
             ((PermissionCallback) object).onEasyPermissionDenied(requestCode, denied.toArray(new String[0]));
