@@ -127,6 +127,8 @@ public class PieChartView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) return true;
         if (event.getAction() != MotionEvent.ACTION_UP || listener == null || total() <= 0) return false;
+        float r = Math.min(getWidth(), getHeight()) / 2f, d = (float) Math.hypot(event.getX() - getWidth() / 2f, event.getY() - getHeight() / 2f);
+        if (d < r * innerRadius || d > r) return false;
         double angle = Math.toDegrees(Math.atan2(event.getY() - getHeight() / 2f, event.getX() - getWidth() / 2f)) + 90;
         if (angle < 0) angle += 360;
         float start = 0;
