@@ -15,7 +15,7 @@ public interface MainHandlerConstant {
     /**
      * UI改变合成结果文本的选中位置。
      */
-    public static final int UI_CHANGE_SYNTHES_TEXT_SELECTION = 2;
+    public static final int UI_CHANGE_SYNTHES_TEXT_SELECTION = 4;
     /**
      * 初始化成功。
      */
