@@ -30,6 +30,8 @@ public class DividerListItemDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft(), right = parent.getWidth() - parent.getPaddingRight();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            int pos = parent.getChildAdapterPosition(child);
+            if (parent.getAdapter() != null && pos == parent.getAdapter().getItemCount() - 1) continue;
             int top = child.getBottom() + ((RecyclerView.LayoutParams) child.getLayoutParams()).bottomMargin;
             divider.setBounds(left, top, right, top + divider.getIntrinsicHeight());
             divider.draw(c);
