@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -24,6 +25,8 @@ public class GraffitiDialog extends Dialog {
 
 	public GraffitiDialog(Builder builder) {
 		super(builder.mContext);
+		mContext = builder.mContext;
+		view = builder.view;
 	}
 
 	/**
@@ -38,6 +41,9 @@ public class GraffitiDialog extends Dialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (view.getParent() instanceof ViewGroup) {
+			((ViewGroup) view.getParent()).removeView(view);
+		}
 		setContentView(view);
 
         Window dialogWindow = getWindow();
