@@ -259,7 +259,9 @@ public class BusinessReceptionDetailActivity extends BaseActivity {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A pull with no connection does nothing.
+                // The spinner is cleared at once; the loading dialog shows any reload. A pull with
+                // no connection requests nothing.
+                mRefreshLayout.setRefreshing(false);
                 if (NetUtils.isConnected(BusinessReceptionDetailActivity.this.getApplicationContext())) {
                     requestData();
                 }
@@ -710,9 +712,10 @@ public class BusinessReceptionDetailActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject response) {
-                // A response without a "data" object throws here, before the dialog is dismissed.
-                BusinessReceptionListBean = app.gson.fromJson(
-                        response.optJSONObject("data").toString(),
+                // A response without a "data" object gives a null bean.
+                JSONObject data = response.optJSONObject("data");
+                BusinessReceptionListBean = data == null ? null : app.gson.fromJson(
+                        data.toString(),
                         new TypeToken<BusinessReceptionListBean>() {
                         }.getType());
                 // A null parse leaves the screen as it was and builds no views.
