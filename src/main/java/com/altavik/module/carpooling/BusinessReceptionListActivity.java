@@ -185,10 +185,10 @@ public class BusinessReceptionListActivity extends BaseActivity {
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only editor actions that arrive with a KeyEvent trigger a search. Returning
-                // false leaves other actions to the default handling.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
-                        actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // The search action triggers a search, as does an unspecified action that arrives
+                // with a KeyEvent. Returning false leaves other actions to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                        (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     requestData(true);
                     return true;
                 }
