@@ -186,8 +186,8 @@ public class BusinessReceptionRecordActivity extends BaseActivity implements Cus
     private String isTogether = "-1";
 
     /**
-     * These lists are the current selection handed to every picker. They are replaced wholesale on
-     * each result event, so the last picker used decides what the next one receives.
+     * These lists are the current selection handed to a picker. They are replaced wholesale on
+     * each result event, and emptied when another row's picker opens.
      */
     public ArrayList<SelectEvectionUserBean> selected_dept = new ArrayList<SelectEvectionUserBean>();
 
@@ -355,8 +355,15 @@ public class BusinessReceptionRecordActivity extends BaseActivity implements Cus
                     T.showShort(context, "请输入陪同人数");
                     return;
                 }
-                int serve_num = Integer.valueOf(end_address_edit.getText().toString().trim());
-                int companyNumber = Integer.valueOf(serve_people_edit.getText().toString().trim());
+                int serve_num;
+                int companyNumber;
+                try {
+                    serve_num = Integer.valueOf(end_address_edit.getText().toString().trim());
+                    companyNumber = Integer.valueOf(serve_people_edit.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    T.showShort(context, "陪同人数不符合陪同比例，请按照比例输入");
+                    return;
+                }
                 // no accompanying people always satisfies the ratio
                 int rate = companyNumber == 0 ? Integer.MAX_VALUE : serve_num / companyNumber;
                 // The companion rule: below 12 guests, at most 3 companions. From 12 guests up,
@@ -709,6 +716,25 @@ public class BusinessReceptionRecordActivity extends BaseActivity implements Cus
     }
 
     /**
+     * Opening another row's picker starts it empty: the lists here and the pickers' static lists
+     * still hold the previous row's people, and a picker keeps its static lists when handed empty
+     * ones.
+     */
+    private void clearIfOtherRow(String row) {
+        if (!row.equals(from)) {
+            selected_dept.clear();
+            selected_users.clear();
+            selected_all.clear();
+            SelectTogetherPersonActivity.selected_dept.clear();
+            SelectTogetherPersonActivity.selected_users.clear();
+            SelectTogetherPersonActivity.selected_all.clear();
+            SelectBusinessEvectionPersonActivity.selected_dept.clear();
+            SelectBusinessEvectionPersonActivity.selected_users.clear();
+            SelectBusinessEvectionPersonActivity.selected_all.clear();
+        }
+    }
+
+    /**
      * Each picker row passes the current selections so the picker can show them. It sets `from`
      * before startActivity so the later result event is routed to the right row. Results come back
      * as SelectBusinessPersonEvent, not through onActivityResult.
@@ -737,6 +763,7 @@ public class BusinessReceptionRecordActivity extends BaseActivity implements Cus
         together_people_tv_rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                clearIfOtherRow("0");
                 Intent intent = new Intent(mContext, SelectTogetherPersonActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("list_dept", selected_dept);
@@ -756,6 +783,7 @@ public class BusinessReceptionRecordActivity extends BaseActivity implements Cus
         unit_linkman_rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                clearIfOtherRow("1");
                 Intent intent = new Intent(mContext, SelectTogetherPersonActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("list_dept", selected_dept);
@@ -773,6 +801,7 @@ public class BusinessReceptionRecordActivity extends BaseActivity implements Cus
         select_user_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                clearIfOtherRow("2");
                 Intent intent = new Intent(mContext, SelectBusinessEvectionPersonActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("list_dept", selected_dept);
@@ -790,6 +819,7 @@ public class BusinessReceptionRecordActivity extends BaseActivity implements Cus
         select_people_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                clearIfOtherRow("3");
                 Intent intent = new Intent(mContext, SelectBusinessEvectionPersonActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("list_dept", selected_dept);
