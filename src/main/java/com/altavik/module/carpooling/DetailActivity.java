@@ -125,6 +125,8 @@ public class DetailActivity extends BaseActivity {
                 // An offline pull sends no request.
                 if (NetUtils.isConnected(getApplicationContext())) {
                     requestData();
+                } else {
+                    mRefreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -468,6 +470,9 @@ public class DetailActivity extends BaseActivity {
                     initListener();
                     setData();
                 }
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setRefreshing(false);
+                }
 
                 app.disMissDialog();
             }
@@ -479,6 +484,9 @@ public class DetailActivity extends BaseActivity {
             public void onRequestFail(String msg, int code) {
                 // A business failure only dismisses the loading dialog. The screen keeps what it
                 // showed before, or stays empty on the first load.
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setRefreshing(false);
+                }
                 app.disMissDialog();
             }
         });
@@ -489,6 +497,9 @@ public class DetailActivity extends BaseActivity {
              */
             @Override
             public void onRequestError(String msg) {
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setRefreshing(false);
+                }
                 app.disMissDialog();
             }
         });
