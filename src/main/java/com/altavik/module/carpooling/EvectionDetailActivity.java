@@ -156,6 +156,8 @@ public class EvectionDetailActivity extends BaseActivity{
             public void onRefresh() {
                 if (NetUtils.isConnected(getApplicationContext())) {
                     requestData();
+                } else {
+                    mRefreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -659,12 +661,18 @@ public class EvectionDetailActivity extends BaseActivity{
 
                     @Override
                     public void onRequestFail(String errorMsg, int state) {
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.setRefreshing(false);
+                        }
                         app.disMissDialog();
                     }
                 });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String message) {
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setRefreshing(false);
+                }
                 app.disMissDialog();
             }
         });
