@@ -170,9 +170,9 @@ public class EvectionListActivity extends BaseActivity{
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is the IME search action and 0 is unspecified, as sent by the Enter key. A
-                // null event is ignored, so an action without a key event does not search.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                // 3 is the IME search action and 0 is unspecified, as sent by the Enter key. The
+                // search action searches even without a key event; action 0 needs one.
+                if (actionId == 3 || (actionId == 0 && event != null)) {
                     requestData(true);
                     return true;
                 }
