@@ -102,6 +102,18 @@ public class EvectionRecordActivity extends BaseActivity {
     }
 
     private void pickPeople(int row) {
+        if (row != from) {
+            selected_dept.clear();
+            selected_users.clear();
+            selected_all.clear();
+            // A picker keeps its static lists when it is handed empty ones, so they are emptied too.
+            SelectTogetherPersonActivity.selected_dept.clear();
+            SelectTogetherPersonActivity.selected_users.clear();
+            SelectTogetherPersonActivity.selected_all.clear();
+            SelectEvectionPersonActivity.selected_dept.clear();
+            SelectEvectionPersonActivity.selected_users.clear();
+            SelectEvectionPersonActivity.selected_all.clear();
+        }
         from = row;
         Intent intent = new Intent(this, row < 2 ? SelectTogetherPersonActivity.class : SelectEvectionPersonActivity.class);
         Bundle bundle = new Bundle();
