@@ -98,7 +98,7 @@ public class SelectBusinessEvectionPersonActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if(null != adapter){
+        if(null != adapter && null != selectPersonAdapter){
             for (int i = 0; i < group_list.size(); i++) {
                 refreshChangetDeptLayout(group_list.get(i));
             }
@@ -156,7 +156,7 @@ public class SelectBusinessEvectionPersonActivity extends BaseActivity {
         String is_golbal = bundle.getString("is_golbal");
         // from and title are taken as given and are null when the key is absent.
         from = bundle.getString("from");
-        title = bundle.getString("title");
+        title = bundle.getString("title", title);
         if (!TextUtils.isEmpty(is_golbal)) {
             this.is_golbal = is_golbal;
         }
@@ -292,7 +292,9 @@ public class SelectBusinessEvectionPersonActivity extends BaseActivity {
                     setSelectPersonLayout();
                     adapter.notifyDataSetChanged();
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "1";
+                    }
                 } else if (!isChecked && isAll) {
                     is_golbal = "0";
                     selected_dept.removeAll(group_list);
@@ -323,7 +325,7 @@ public class SelectBusinessEvectionPersonActivity extends BaseActivity {
                 Log.e("选择人员", json.toString());
                 app.disMissDialog();
                 JSONArray data = json.optJSONArray("data");
-                // A group is added for every entry, but users are parsed only for the entry at the
+                // On the top-level screen a group is added for every entry, but users are parsed only for the entry at the
                 // index passed in by the parent screen. On the top-level screen position is -1, so
                 // user_list stays empty and only group rows show.
                 for (int i = 0; i < data.length(); i++) {
@@ -331,7 +333,9 @@ public class SelectBusinessEvectionPersonActivity extends BaseActivity {
                     JSONObject object = data.optJSONObject(i);
                     bean.setId(object.optString("id"));
                     bean.setName(object.optString("name"));
-                    group_list.add(bean);
+                    if (TextUtils.isEmpty(group_id)) {
+                        group_list.add(bean);
+                    }
                     if (position == i){
                         JSONArray users = object.optJSONArray("users");
                         for (int j = 0; j < users.length(); j++) {
@@ -402,6 +406,7 @@ public class SelectBusinessEvectionPersonActivity extends BaseActivity {
                         intent.putExtra("isOnlyMore", isOnlyMore);
                         intent.putExtra("position",position);
                         bundle.putString("from", from);
+                        intent.putExtras(bundle);
                         startActivity(intent);
                     }
                 });
@@ -521,6 +526,7 @@ public class SelectBusinessEvectionPersonActivity extends BaseActivity {
                     // picked, because contains is false after the clear.
                     if (!isOnlyMore) {
                         selected_all.clear();
+                        selected_dept.clear();
                         selected_users.clear();
                     }
                     if (selected_users.contains(bean)) {
