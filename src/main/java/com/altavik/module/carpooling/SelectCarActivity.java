@@ -512,14 +512,15 @@ public class SelectCarActivity extends BaseFragmentActivity {
         mListView.setItemAnimator(new DefaultItemAnimator());
         mListView.setAdapter(adapter);
         // When a start is already chosen and another day is shown, the end may not cross a
-        // booking. If the start day was blocked to its end, the whole shown day is blocked.
+        // booking. If the start day was blocked to its end, or a day between has a booking, the
+        // whole shown day is blocked.
         // Otherwise the shown day is blocked from its earliest booked hour onward. For example,
         // with bookings at 13 and 14 on the shown day, hours 13 through 23 are blocked.
         if (isFristSelect) {
             long stringToDate = DateUtils.getStringToDate(fristSelectDate);
             String format2 = spf.format(new Date(stringToDate));
             if (!nowDate.equals(format2)) {
-                if (all_not_selectDate_map.containsKey(format2)) {
+                if (all_not_selectDate_map.containsKey(format2) || hasBookingBetween(format2, nowDate)) {
                     for (int i = 0; i < 24; i++) {
                         if (i < 10) {
                             notClickDate.add(nowDate + " " + "0" + String.valueOf(i) + ":00");
@@ -551,6 +552,41 @@ public class SelectCarActivity extends BaseFragmentActivity {
     private String car_id;
     private String car_name;
     private ImageView time_iv;
+
+    private boolean isDeletedOnServer(List<CarInfoBean> orderBeans, String orderId) {
+        if (orderBeans == null) {
+            return false;
+        }
+        for (CarInfoBean bean : orderBeans) {
+            if (TextUtils.equals(String.valueOf(bean.getId()), orderId) && TextUtils.equals(bean.getIs_deleted(), "1")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean hasBookingBetween(String startDay, String endDay) {
+        if (all_date_datas == null) {
+            return false;
+        }
+        SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(spf.parse(startDay));
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            String day = spf.format(calendar.getTime());
+            while (day.compareTo(endDay) < 0) {
+                if (all_date_datas.indexOf(day) >= 0) {
+                    return true;
+                }
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+                day = spf.format(calendar.getTime());
+            }
+        } catch (Exception e) {
+
+        }
+        return false;
+    }
 
     private void initCanlendar(List<CarInfoBean> orderBeans, String car_id) {
         // Switching cars drops any chosen start or end and every blocked-hour list, so nothing
@@ -639,7 +675,9 @@ public class SelectCarActivity extends BaseFragmentActivity {
                                     ())).and(CarModel_Table.user_id.eq(app.getUserBean().getUserId())).execute();
                         }
                     }
-                    all_date_datas.append(youngData + ",");
+                    if (!TextUtils.equals(orderBean.getIs_deleted(), "1")) {
+                        all_date_datas.append(youngData + ",");
+                    }
                 } catch (Exception e) {
 
                 }
@@ -675,6 +713,7 @@ public class SelectCarActivity extends BaseFragmentActivity {
                 if (mCarLists != null && mCarLists.size() > 0) {
                     // The content layout and its views are built only once a non-empty car list
                     // arrives. Before that, views such as recyclerView are null.
+                    app.disMissDialog();
                     initUI();
                     initCar(mCarLists);
                 } else {
@@ -739,6 +778,9 @@ public class SelectCarActivity extends BaseFragmentActivity {
                         ().getUserId())).queryList();
                 if (carModels != null && carModels.size() > 0) {
                     for (CarModel carModel : carModels) {
+                        if (isDeletedOnServer(orderBeans, String.valueOf(carModel.order_id))) {
+                            continue;
+                        }
                         CarInfoBean carInfoBean = new CarInfoBean();
                         carInfoBean.setId(carModel.order_id);
                         carInfoBean.setCar_id(carModel.card_id);
