@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -121,7 +122,7 @@ public class SelectEvectionPersonActivity extends BaseActivity {
         super.onRestart();
         // Coming back from a nested department screen, rows and both adapters are redrawn from the
         // static lists. The nested screen may have changed them.
-        if (adapter != null) {
+        if (adapter != null && selectPersonAdapter != null) {
             for (int i = 0; i < group_list.size(); i++) {
                 refreshChangetDeptLayout(group_list.get(i));
             }
@@ -159,7 +160,7 @@ public class SelectEvectionPersonActivity extends BaseActivity {
         // static value.
         String isGlodal = bundle.getString("is_golbal");
         from = bundle.getString("from");
-        title = bundle.getString("title");
+        title = bundle.getString("title", title);
         if (!TextUtils.isEmpty(isGlodal)) {
             is_golbal = isGlodal;
         }
@@ -288,10 +289,14 @@ public class SelectEvectionPersonActivity extends BaseActivity {
                     setSelectPersonLayout();
                     adapter.notifyDataSetChanged();
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "1";
+                    }
 
                 } else if (!isChecked && isAll) {
-                    is_golbal = "0";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "0";
+                    }
 
                     selected_dept.removeAll(group_list);
                     selected_users.removeAll(user_list);
@@ -323,7 +328,7 @@ public class SelectEvectionPersonActivity extends BaseActivity {
                 Log.e("选择人员", json.toString());
                 app.disMissDialog();
                 JSONArray array = json.optJSONArray("data");
-                // Every entry becomes a department. Users are parsed only for the entry whose
+                // On the top-level screen every entry becomes a department. Users are parsed only for the entry whose
                 // index equals position. A top-level launch has position -1, so user_list stays
                 // empty and only departments appear. A nested launch passes the tapped
                 // department's index.
@@ -332,7 +337,9 @@ public class SelectEvectionPersonActivity extends BaseActivity {
                     JSONObject jsonObject = array.optJSONObject(i);
                     dept.setId(jsonObject.optString("id"));
                     dept.setName(jsonObject.optString("name"));
-                    group_list.add(dept);
+                    if (TextUtils.isEmpty(group_id)) {
+                        group_list.add(dept);
+                    }
                     if (position == i) {
                         JSONArray users = jsonObject.optJSONArray("users");
                         for (int j = 0; j < users.length(); j++) {
@@ -359,6 +366,7 @@ public class SelectEvectionPersonActivity extends BaseActivity {
             @Override
             public void onRequestError(String errStr) {
                 app.disMissDialog();
+                Toast.makeText(mContext, errStr, Toast.LENGTH_SHORT).show();
             }
         });
         networkRequest.request("post");
@@ -568,11 +576,12 @@ public class SelectEvectionPersonActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // Without isOnlyMore this is single-select. The tapped user replaces
-                    // everything in selected_all and selected_users, and tapping the selected user
+                    // everything in selected_all, selected_users and selected_dept, and tapping the selected user
                     // again keeps it selected.
                     if (!isOnlyMore) {
                         selected_all.clear();
                         selected_users.clear();
+                        selected_dept.clear();
                     }
                     if (selected_users.contains(bean)) {
                         selected_users.remove(bean);
