@@ -129,9 +129,9 @@ public class SelectPersonActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // A non-null adapter means the content was built. A deeper level may have changed the
-        // shared lists, so rows and chips are re-synced from them.
-        if (adapter!=null){
+        // Non-null adapters mean the content was built and data arrived. A deeper level may have
+        // changed the shared lists, so rows and chips are re-synced from them.
+        if (adapter!=null&&selectPersonAdapter!=null){
             for(int i=0;i<group_list.size();i++){
                 SelectUserBean dept =  group_list.get(i);
                 refreshChangetDeptLayout(dept);
@@ -357,12 +357,12 @@ public class SelectPersonActivity extends BaseActivity {
                             if(!selected_dept.contains(bean)&&!selected_all.contains(bean)) {
                                 selected_dept.add(bean);
                                 selected_all.add(bean);
-                                imageView.setImageResource(R.mipmap.add_group_un);
-                                // A selected department's row is disabled, so the user can't drill
-                                // into it while it is chosen.
-                                linearLayout.setEnabled(false);
-                                setSelectPersonLayout();
                             }
+                            imageView.setImageResource(R.mipmap.add_group_un);
+                            // A selected department's row is disabled, so the user can't drill
+                            // into it while it is chosen.
+                            linearLayout.setEnabled(false);
+                            setSelectPersonLayout();
                         }else{
                             selected_dept.remove(bean);
                             selected_all.remove(bean);
@@ -518,10 +518,7 @@ public class SelectPersonActivity extends BaseActivity {
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Both lists are emptied first, so a tap always leaves exactly this member
-                    // selected and drops any departments from selected_all.
-                    selected_all.clear();
-                    selected_users.clear();
+                    // A tap toggles this member in selected_users and selected_all.
                     if(selected_users.contains(bean)){
                         selected_users.remove(bean);
                         selected_all.remove(bean);
