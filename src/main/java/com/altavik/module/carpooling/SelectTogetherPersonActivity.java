@@ -119,7 +119,7 @@ public class SelectTogetherPersonActivity extends BaseActivity {
         // lists. Header rows, the list and the bottom bar are redrawn from them. adapter is null
         // when the screen opened without a network, and then nothing is done.
         super.onRestart();
-        if (adapter != null) {
+        if (adapter != null && selectPersonAdapter != null) {
             for (int i = 0; i < group_list.size(); i++) {
                 SelectEvectionUserBean bean = group_list.get(i);
 
@@ -157,7 +157,7 @@ public class SelectTogetherPersonActivity extends BaseActivity {
             selected_all = list_all;
         }
         String is_gb = bundle.getString("is_golbal");
-        title = bundle.getString("title");
+        title = bundle.getString("title", title);
         if (!TextUtils.isEmpty(is_gb)) {
             is_golbal = is_gb;
         }
@@ -646,11 +646,11 @@ public class SelectTogetherPersonActivity extends BaseActivity {
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // In single-choice mode every tap first empties the user and overall
-                    // selections. The tapped user is then never contained, so a tap always selects
+                    // In single-choice mode every tap first drops all chosen users from the user
+                    // and overall selections. The tapped user is then never contained, so a tap always selects
                     // and never toggles off. selected_dept is not cleared here.
                     if (!isOnlyMore) {
-                        selected_all.clear();
+                        selected_all.removeAll(selected_users);
                         selected_users.clear();
                     }
                     if (selected_users.contains(bean)) {
