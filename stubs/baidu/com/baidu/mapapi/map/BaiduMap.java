@@ -11,6 +11,7 @@ public class BaiduMap {
 
     private final MapView host;
     private final List<OverlayOptions> overlays = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
     private MapStatus status = new MapStatus.Builder().build();
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
@@ -32,6 +33,10 @@ public class BaiduMap {
 
     public void animateMapStatus(MapStatusUpdate update) {
         setMapStatus(update);
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
     }
 
     public void setMapType(int type) {

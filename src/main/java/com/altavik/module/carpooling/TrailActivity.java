@@ -122,6 +122,7 @@ public class TrailActivity extends BaseActivity {
         mMapView.showZoomControls(false);
         BaiduMapOptions mapOptions = new BaiduMapOptions();
         mapOptions.compassEnabled(false);
+        mBaiduMap.getUiSettings().setCompassEnabled(false);
         ll_content = (LinearLayout) findViewById(R.id.ll_content);
         app.setMViewMargin(ll_content, 0.0213f, 0.0213f, 0.0213f, 0.0213f);
 
@@ -279,19 +280,25 @@ public class TrailActivity extends BaseActivity {
             } else {
                 tv_distance_value.setText(df.format(Double.valueOf(trailBean.getTotal_distance())));
             }
+        } catch (Exception e) {
+            tv_distance_value.setText("0");
+        }
+        try {
             if (Double.valueOf(trailBean.getTotal_time()) == 0) {
                 tv_time_value.setText(trailBean.getTotal_time());
             } else {
                 tv_time_value.setText(df.format(Double.valueOf(trailBean.getTotal_time())));
             }
+        } catch (Exception e) {
+            tv_time_value.setText("0");
+        }
+        try {
             if (Double.valueOf(trailBean.getAvg_speed()) == 0) {
                 tv_speed_value.setText(trailBean.getAvg_speed());
             } else {
                 tv_speed_value.setText(df.format(Double.valueOf(trailBean.getAvg_speed())));
             }
         } catch (Exception e) {
-            tv_distance_value.setText("0");
-            tv_time_value.setText("0");
             tv_speed_value.setText("0");
         }
         tv_startpoint_value.setText(trailBean.getStart_point());
@@ -344,18 +351,24 @@ public class TrailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mMapView.onDestroy();
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mMapView.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mMapView.onPause();
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
     }
 }
