@@ -59,9 +59,10 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
         }
         holder.status_tv.setText(item.getTitle());
 
-        // Status must be non-null because switching on a null String throws. Only "5" sets rv
-        // visibility and the date_tv margin, so other statuses keep whatever an earlier bind on
-        // this recycled holder left.
+        // Status must be non-null because switching on a null String throws. rv visibility and
+        // the date_tv margin are reset here first, and only "5" changes them.
+        holder.rv.setVisibility(View.GONE);
+        app.setMViewMargin(holder.date_tv, 0.0f, 0.0213f, 0.0320f, 0.0600f);
         switch (item.getStatus()){
             case "1":
             case "2":
