@@ -61,8 +61,10 @@ public class EvectionDetailAdapter extends RecyclerView.Adapter<EvectionDetailAd
         }
         holder.status_tv.setText(item.getTitle());
 
-        // Status is compared as a String and must be non-null. Only "5" touches rv and the date_tv
-        // margin; other values keep what a previous bind on the recycled holder set.
+        // Status is compared as a String and must be non-null. rv and the date_tv margin are reset
+        // here; only "5" shows rv and changes the date_tv margin.
+        holder.rv.setVisibility(View.GONE);
+        app.setMViewMargin(holder.date_tv, 0.0f, 0.0213f, 0.0320f, 0.0600f);
         switch (item.getStatus()){
             case "1":
             case "2":
