@@ -3,6 +3,8 @@ package com.altavik.module.carpooling.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * All six String fields start as "" so that equals can call equals on them. A setter given null,
  * or a Parcel that holds null, puts null back.
@@ -93,6 +95,11 @@ public class AuditPersonBean implements Parcelable {
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{id, user_name, real_name, job_number, favicon, department_id});
     }
 
 
