@@ -116,11 +116,14 @@ public class SelectEvectionUserBean implements Parcelable {
      * If both names are non-empty, equality is id plus name. Otherwise it is id plus real_name,
      * which must also be non-empty on both sides. For example, name "Li" against an empty name
      * falls through to compare real_name. When both name and real_name are empty, the result is
-     * false, even against itself. A null id throws NullPointerException once either comparison is
+     * false, except against itself. A null id throws NullPointerException once either comparison is
      * reached.
      */
     @Override
     public boolean equals(Object o) {//重写方法，用于判断集合中元素的重复性
+        if (this == o) {
+            return true;
+        }
         if (o instanceof SelectEvectionUserBean) {
             SelectEvectionUserBean design = (SelectEvectionUserBean) o;
             if (name != null && !"".equals(name) && design.getName() != null&&!"".equals(design.getName())) {
@@ -141,6 +144,11 @@ public class SelectEvectionUserBean implements Parcelable {
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     public SelectEvectionUserBean() {
