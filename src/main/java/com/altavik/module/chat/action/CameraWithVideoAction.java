@@ -54,7 +54,15 @@ public class CameraWithVideoAction extends BaseAction {
         long duration = mediaPlayer == null ? 0 : mediaPlayer.getDuration();
         int videoHeight = mediaPlayer == null ? 0 : mediaPlayer.getVideoHeight();
         int videoWidth = mediaPlayer == null ? 0 : mediaPlayer.getVideoWidth();
-        IMMessage message = MessageBuilder.createVideoMessage(getAccount(), getSessionType(), file, duration, videoWidth, videoHeight, file.getName());
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        IMMessage message = null;
+        if (getContainer() != null && getContainer().sessionType == SessionTypeEnum.ChatRoom) {
+            message = ChatRoomMessageBuilder.createChatRoomVideoMessage(getAccount(), file, duration, videoWidth, videoHeight, file.getName());
+        } else {
+            message = MessageBuilder.createVideoMessage(getAccount(), getSessionType(), file, duration, videoWidth, videoHeight, file.getName());
+        }
         sendMessage(message);
     }
 
@@ -74,9 +82,9 @@ public class CameraWithVideoAction extends BaseAction {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Must match the 188 passed to forResult in cameraImage and cameraVideo.
         if (requestCode == 188){
+            // The stored selection is always cleared, and refilled only when the result carries data.
+            selectList.clear();
             if (data != null){
-                // The stored selection is replaced only when the result carries data.
-                selectList.clear();
                 selectList.addAll(PictureSelector.obtainMultipleResult(data));
             }
             for (LocalMedia media : selectList){
