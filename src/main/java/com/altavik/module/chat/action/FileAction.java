@@ -40,6 +40,9 @@ public class FileAction extends BaseAction {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
         case 3:
+            if (data == null) {
+                break;
+            }
             // The file message takes its display name from the last path segment.
             String filePath = data.getStringExtra("EXTRA_DATA_PATH");
             File file = new File(filePath);
