@@ -58,6 +58,9 @@ public class FileWithPicAction extends BaseAction {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data == null) {
+            return;
+        }
         // Handles only results with code 234 that carry a non-empty SELECTED_DOCS list.
         if (requestCode == 234 && data.getStringArrayListExtra("SELECTED_DOCS") != null && data.getStringArrayListExtra("SELECTED_DOCS").size() > 0) {
             for (int i = 0; i < data.getStringArrayListExtra("SELECTED_DOCS").size(); i++) {
