@@ -95,6 +95,9 @@ public class GroupFileAction extends BaseAction {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data == null) {
+            return;
+        }
         if (requestCode == REQUEST_CODE_GALLERY_GROUP) {
             MultiImageSelectorActivity.oldList.clear();
             mImageList.clear();
@@ -258,21 +261,15 @@ public class GroupFileAction extends BaseAction {
 
             @Override
             public void onRequestFail(String msg, int code) {
-                Message message = myHandler.obtainMessage();
-                message.what = UP_LOAD_IMAGE;
-                // On failure the same index is posted again, so this file is retried before the
-                // next one starts.
-                message.obj = index;
-                myHandler.sendMessage(message);
+                // On failure the chain stops here. Ids already stored are kept, so a later upload
+                // skips the paths that succeeded.
+                app.disMissDialog();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String msg) {
-                Message message = myHandler.obtainMessage();
-                message.what = UP_LOAD_IMAGE;
-                message.obj = index;
-                myHandler.sendMessage(message);
+                app.disMissDialog();
             }
         });
         networkRequest.request("post");
