@@ -11,4 +11,8 @@ public class ChatRoomMessageBuilder {
     public static IMMessage createChatRoomImageMessage(String roomId, File file, String displayName) {
         return MessageBuilder.createImageMessage(roomId, SessionTypeEnum.ChatRoom, file, displayName);
     }
+
+    public static IMMessage createChatRoomVideoMessage(String roomId, File file, long duration, int width, int height, String displayName) {
+        return MessageBuilder.createVideoMessage(roomId, SessionTypeEnum.ChatRoom, file, duration, width, height, displayName);
+    }
 }

@@ -54,7 +54,15 @@ public class PhotoAction extends BaseAction {
         long duration = mediaPlayer == null ? 0 : mediaPlayer.getDuration();
         int videoHeight = mediaPlayer == null ? 0 : mediaPlayer.getVideoHeight();
         int videoWidth = mediaPlayer == null ? 0 : mediaPlayer.getVideoWidth();
-        IMMessage message = MessageBuilder.createVideoMessage(getAccount(), getSessionType(), file, duration, videoWidth, videoHeight, file.getName());
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        IMMessage message = null;
+        if (getContainer() != null && getContainer().sessionType == SessionTypeEnum.ChatRoom) {
+            message = ChatRoomMessageBuilder.createChatRoomVideoMessage(getAccount(), file, duration, videoWidth, videoHeight, file.getName());
+        } else {
+            message = MessageBuilder.createVideoMessage(getAccount(), getSessionType(), file, duration, videoWidth, videoHeight, file.getName());
+        }
         sendMessage(message);
     }
 
@@ -86,9 +94,9 @@ public class PhotoAction extends BaseAction {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Must match forResult(2) above. The literal 2 equals REQUEST_CODE_GALLERY.
         if (requestCode == 2){
+            // The stored selection is cleared, then filled only when the result carries data.
+            selectList.clear();
             if (data != null){
-                // The stored selection is replaced only when the result carries data.
-                selectList.clear();
                 selectList.addAll(PictureSelector.obtainMultipleResult(data));
             }
             for (LocalMedia media : selectList){
