@@ -60,6 +60,7 @@ public class FileDownloadActivity extends BaseActivity{
     private IMMessage message;
     private AbortableFuture<Void> downloadFuture; // SDK的正在下载文件
     private boolean downloading; // 是否正在下载
+    private WebView realUrlWebView; // 用于获取真正下载地址的WebView
 
     // view
     private TextView fileNameText;
@@ -108,6 +109,10 @@ public class FileDownloadActivity extends BaseActivity{
         destroyed = true;
         // Unregistering stops SDK callbacks from reaching views that no longer exist.
         registerObservers(false);
+        if (realUrlWebView != null) {
+            realUrlWebView.destroy();
+            realUrlWebView = null;
+        }
     }
 
     private void onParseIntent() {
@@ -301,6 +306,9 @@ public class FileDownloadActivity extends BaseActivity{
     private Observer<AttachmentProgress> attachmentProgressObserver = new Observer<AttachmentProgress>() {
         @Override
         public void onEvent(AttachmentProgress progress) {
+            if (!TextUtils.equals(progress.getUuid(), message.getUuid())) {
+                return;
+            }
             onAttachmentProgressChange(progress);
         }
     };
@@ -331,7 +339,7 @@ public class FileDownloadActivity extends BaseActivity{
         // sessions download straight away.
         if (message.getSessionType() == SessionTypeEnum.Team) {
             Team team = TeamDataCache.getInstance().getTeamById(message.getSessionId());
-            url = team.getExtServer();
+            url = team != null ? team.getExtServer() : "";
         } else {
             url = "";
         }
@@ -355,7 +363,11 @@ public class FileDownloadActivity extends BaseActivity{
         // Only addresses on the upload server are resolved through a WebView; any other address is
         // downloaded as is.
         if (isUploadServerUrl(url)){
-            WebView webView = new WebView(this);
+            if (realUrlWebView != null) {
+                realUrlWebView.destroy();
+            }
+            realUrlWebView = new WebView(this);
+            WebView webView = realUrlWebView;
             // The token is appended with "&", so the attachment URL is expected to already carry a
             // query string.
             webView.loadUrl(url + "&token=" + app.getTokenBean().getAccessToken());
@@ -373,6 +385,9 @@ public class FileDownloadActivity extends BaseActivity{
 
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {// 重定向后的地址即真正的下载地址
+                    if (isRealUrl) {
+                        return true;
+                    }
                     FileAttachment attachment = (FileAttachment)message.getAttachment();
                     attachment.setUrl(url);
                     message.setAttachment(attachment);
