@@ -372,6 +372,7 @@ public class MyComputerActivity extends BaseActivity implements ModuleProxy {
         // An outMessage extra is sent straight away. This has to come after the panels exist,
         // because sendMessage passes the message to messageListPanel and resets aitManager.
         outMessage = (IMMessage) getIntent().getSerializableExtra("outMessage");
+        getIntent().removeExtra("outMessage");
         if (outMessage != null)
             sendMessage(outMessage);
     }
@@ -507,7 +508,8 @@ public class MyComputerActivity extends BaseActivity implements ModuleProxy {
     private void appendPushConfig(IMMessage message) {
         CustomPushContentProvider customConfig = NimUIKitImpl.getCustomPushContentProvider();
         if (customConfig != null) {
-            customConfig.getPushContent(message);
+            String content = customConfig.getPushContent(message);
+            message.setPushContent(content);
             Map<String, Object> payload = customConfig.getPushPayload(message);
             message.setPushPayload(payload);
         }

@@ -17,7 +17,7 @@ public class IMMessage implements Serializable {
     private final String sessionId, fromAccount;
     private final SessionTypeEnum sessionType;
     private final MsgTypeEnum msgType;
-    private String content, fromNick;
+    private String content, fromNick, pushContent;
     private MsgAttachment attachment;
     private AttachStatusEnum attachStatus = AttachStatusEnum.def;
     private MsgStatusEnum status = MsgStatusEnum.sending;
@@ -57,6 +57,7 @@ public class IMMessage implements Serializable {
     public void setRemoteExtension(Map<String, Object> remoteExtension) { this.remoteExtension = remoteExtension; }
     public Map<String, Object> getPushPayload() { return pushPayload; }
     public void setPushPayload(Map<String, Object> pushPayload) { this.pushPayload = pushPayload; }
+    public void setPushContent(String pushContent) { this.pushContent = pushContent; }
     public CustomMessageConfig getConfig() { return config; }
     public void setConfig(CustomMessageConfig config) { this.config = config; }
     public MemberPushOption getMemberPushOption() { return memberPushOption; }
