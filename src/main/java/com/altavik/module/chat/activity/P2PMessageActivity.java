@@ -256,6 +256,7 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy, Sen
         super.onStop();
         isResume = false;
         sensorManager.unregisterListener(this);
+        setScreenOn();
         unregisterReceiver(receiver);
     }
 
@@ -497,9 +498,7 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy, Sen
                         setClickStatus(0, false);
                     } else {
                         setClickStatus(0, true);
-                        if (!isText(list)) {
-                            setClickStatus(1, false);
-                        }
+                        setClickStatus(1, isText(list));
                     }
                 }
             });
@@ -566,6 +565,7 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy, Sen
 
         // 发转发的消息
         outMessage = (IMMessage) getIntent().getSerializableExtra("outMessage");
+        getIntent().removeExtra("outMessage");
         if (outMessage != null) {
             sendMessage(outMessage);
         }
@@ -578,8 +578,8 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy, Sen
      */
     private void parseIntent(Intent intent) {
         sessionId = intent.getStringExtra("account");
-        chatOID = getIntent().getStringExtra("chatOID");
-        chatName = getIntent().getStringExtra("chatName");
+        chatOID = intent.getStringExtra("chatOID");
+        chatName = intent.getStringExtra("chatName");
         customization = (SessionCustomization) intent.getSerializableExtra("customization");
         sessionType = (SessionTypeEnum) intent.getSerializableExtra("type");
         IMMessage anchor = (IMMessage) intent.getSerializableExtra("anchor");
@@ -731,7 +731,7 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy, Sen
          */
 
         NimUserInfo pushInfo = NIMClient.getService(UserService.class).getUserInfo(message.getSessionId());
-        String extension = pushInfo.getExtension();
+        String extension = pushInfo == null ? null : pushInfo.getExtension();
         //发消息给自己再进行通知关闭
         if (BaseApplication.getInstance().getUserBean().getUserId().equals(extension)) {
             CustomMessageConfig config = new CustomMessageConfig();
