@@ -212,6 +212,11 @@ public class ShareFileActivity extends BaseActivity {
 
                     @Override
                     public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
+                        if (cause != EndCause.COMPLETED) {
+                            isDownLoad = false;
+                            T.showShort(mContext, "文件下载失败");
+                            return;
+                        }
                         mFile = task.getFile();
                         share();
                         isDownLoad = false;
@@ -307,7 +312,7 @@ public class ShareFileActivity extends BaseActivity {
     private boolean isPicture(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(this.path, options);
+        BitmapFactory.decodeFile(path, options);
         return !TextUtils.isEmpty(options.outMimeType);
     }
 
@@ -322,7 +327,7 @@ public class ShareFileActivity extends BaseActivity {
             if (isHttp(path)) {
                 message = MessageBuilder.createTextMessage(sessionId, type, path);
             } else {
-                if (isPicture(path)) {
+                if (isPicture(mFile.getPath())) {
                     message = MessageBuilder.createImageMessage(sessionId, type, mFile);
                 } else {
                     message = MessageBuilder.createFileMessage(sessionId, type, mFile, mFile.getName());
@@ -362,6 +367,7 @@ public class ShareFileActivity extends BaseActivity {
             System.out.println("文件文件创建时间" + time);
             System.out.println("文件大小:" + ShowLongFileSzie(f.length()));
             System.out.println("文件大小:" + fis.available() + "B");
+            fis.close();
             System.out.println("文件名称：" + f.getName());
             System.out.println("文件是否存在：" + f.exists());
             System.out.println("文件的相对路径：" + f.getPath());
