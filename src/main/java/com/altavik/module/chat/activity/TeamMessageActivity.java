@@ -147,6 +147,9 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            getIntent().removeExtra("outMessage");
+        }
         setContentLayout(R.layout.activity_chat_team);
         // Users whose department name equals the literal below get no bottom input layout and no
         // more button.
@@ -361,7 +364,7 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
             if (team == null) {
                 return;
             }
-            if (team.getId().equals(TeamMessageActivity.this.team.getId())) {
+            if (TeamMessageActivity.this.team != null && team.getId().equals(TeamMessageActivity.this.team.getId())) {
                 updateTeamInfo(team);
             }
         }
@@ -757,8 +760,8 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
      */
     private void parseIntent(Intent intent) {
         sessionId = intent.getStringExtra("account");
-        content = getIntent().getStringExtra("chatOID");
-        chatName = getIntent().getStringExtra("chatName");
+        content = intent.getStringExtra("chatOID");
+        chatName = intent.getStringExtra("chatName");
         customization = (SessionCustomization) intent.getSerializableExtra("customization");
         sessionType = (SessionTypeEnum) intent.getSerializableExtra("type");
         IMMessage anchor = (IMMessage) intent.getSerializableExtra("anchor");
@@ -825,6 +828,7 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
         super.onStop();
         sensorManager.unregisterListener(this);
         unregisterReceiver(receiver);
+        setScreenOn();
     }
 
     @Override
@@ -919,12 +923,11 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
      * for missing keys.
      */
     private void initGroupData() {
-        Team team = TeamDataCache.getInstance().getTeamById(sessionId);
         String im_accid = SPUtils.getSp(this, "login_info", "im_accid", "").toString();
-        NIMClient.getService(TeamService.class).queryTeamMember(team.getId(), im_accid).setCallback(new RequestCallbackWrapper<TeamMember>() {
+        NIMClient.getService(TeamService.class).queryTeamMember(sessionId, im_accid).setCallback(new RequestCallbackWrapper<TeamMember>() {
             @Override
             public void onResult(int code, TeamMember result, Throwable exception) {
-                if (code == 200 && result.isInTeam()) {
+                if (code == 200 && result.isInTeam() && TeamMessageActivity.this.team != null) {
                     if (!TextUtils.isEmpty(TeamMessageActivity.this.team.getExtServer())) {
                         JSONObject json = null;
                         try {
@@ -945,7 +948,7 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
     String projectId = "";
     String projectName = "";
     public void getGroupProjectList() {
-        String teamId = TeamDataCache.getInstance().getTeamById(sessionId).getId();
+        String teamId = sessionId;
         app.showDialog(this);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -1000,7 +1003,7 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
      * mode.
      */
     public void getProjectList(final int event, final boolean isLoad) {
-        String teamId = TeamDataCache.getInstance().getTeamById(sessionId).getId();
+        String teamId = sessionId;
         app.showDialog(this);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -1020,8 +1023,10 @@ public class TeamMessageActivity extends BaseActivity implements ModuleProxy, Se
                 if (isJsonArray(data)) {
                     GroupProjectList groupProjectList = app.gson.fromJson(response.optString("data"),GroupProjectList.class);
                     // Only the first project in the list is used.
-                    projectId = ((ProjectData) groupProjectList.getProjectList().get(0)).getProjectOID();
-                    projectName = ((ProjectData) groupProjectList.getProjectList().get(0)).getProjectName();
+                    if (!groupProjectList.getProjectList().isEmpty()) {
+                        projectId = ((ProjectData) groupProjectList.getProjectList().get(0)).getProjectOID();
+                        projectName = ((ProjectData) groupProjectList.getProjectList().get(0)).getProjectName();
+                    }
                     if (isLoad) {
                         messageListPanel.setProjectId(projectId);
                         messageListPanel.setProjectName(projectName);
