@@ -66,8 +66,9 @@ public class MsgViewHolderGroupInvitation extends MsgViewHolderBase {
         teamContentText.setText(team.getContent());
         teamNameText.setText(team.getTeamName());
         // The first character of the team name serves as the avatar. A null or empty team name
-        // throws here.
-        teamImage.setText(team.getTeamName().substring(0, 1));
+        // leaves the avatar blank.
+        String teamName = team.getTeamName();
+        teamImage.setText(teamName == null || teamName.isEmpty() ? "" : teamName.substring(0, 1));
     }
 
     @Override
