@@ -144,7 +144,7 @@ public class AddGroupActivity extends BaseActivity {
         super.onRestart();
         // adapter is null when initContent never ran because there was no network, so there is
         // nothing to refresh.
-        if (adapter!=null){
+        if (adapter!=null && selectPersonAdapter!=null){
             for (int i = 0; i < group_list.size(); i++) {
                 SelectUserBean item = group_list.get(i);
                 refreshChangetDeptLayout(item);
@@ -284,10 +284,10 @@ public class AddGroupActivity extends BaseActivity {
      * 判断list里面的内容是否都被选中
      */
     private void isSelectAll() {
-        if (selected_all.containsAll(group_list) && selected_all.containsAll(user_list)) {
+        if ((!group_list.isEmpty() || !user_list.isEmpty()) && selected_all.containsAll(group_list) && selected_all.containsAll(user_list)) {
             isAll = true;
             check_all.setChecked(true);
-            if(TextUtils.isEmpty(group_id))
+            if(TextUtils.isEmpty(group_id) && TextUtils.isEmpty(search_word))
             is_golbal = "1";
         } else {
             isAll = false;
@@ -364,7 +364,8 @@ public class AddGroupActivity extends BaseActivity {
                     setSelectPersonLayout();
                     adapter.notifyDataSetChanged();
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id) && TextUtils.isEmpty(search_word))
+                        is_golbal = "1";
 
 
                 } else if (!isChecked && isAll) {
@@ -536,12 +537,12 @@ public class AddGroupActivity extends BaseActivity {
                             if (!selected_dept.contains(bean) && !selected_all.contains(bean)) {
                                 selected_dept.add(bean);
                                 selected_all.add(bean);
-                                imageView.setImageResource(R.mipmap.add_group_un);
-                                // A checked department row is disabled, so it cannot be opened
-                                // while the department is selected as a whole.
-                                layout.setEnabled(false);
-                                setSelectPersonLayout();
                             }
+                            imageView.setImageResource(R.mipmap.add_group_un);
+                            // A checked department row is disabled, so it cannot be opened
+                            // while the department is selected as a whole.
+                            layout.setEnabled(false);
+                            setSelectPersonLayout();
                         } else {
                             selected_dept.remove(bean);
                             selected_all.remove(bean);
