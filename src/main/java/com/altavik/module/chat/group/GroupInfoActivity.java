@@ -299,6 +299,7 @@ public class GroupInfoActivity extends BaseActivity {
                                         @Override
                                         public void onSuccess(Void param) {
                                             T.showShort(mContext,"修改成功");
+                                            team_name = announcement;
                                             group_name.setText(announcement);
                                         }
 
@@ -443,11 +444,15 @@ public class GroupInfoActivity extends BaseActivity {
                         @Override
                         public void onFailed(int code) {
                             app.disMissDialog();
+                            msg_switch.setOn(false);
+                            T.showShort(mContext,"设置失败");
                         }
 
                         @Override
                         public void onException(Throwable exception) {
                             app.disMissDialog();
+                            msg_switch.setOn(false);
+                            T.showShort(mContext,"设置失败");
                         }
                     });
                 } else {
@@ -461,10 +466,14 @@ public class GroupInfoActivity extends BaseActivity {
                         @Override
                         public void onFailed(int code) {
                             app.disMissDialog();
+                            msg_switch.setOn(true);
+                            T.showShort(mContext,"设置失败");
                         }
                         @Override
                         public void onException(Throwable exception) {
                             app.disMissDialog();
+                            msg_switch.setOn(true);
+                            T.showShort(mContext,"设置失败");
                         }
                     });
                 }
@@ -645,7 +654,8 @@ public class GroupInfoActivity extends BaseActivity {
         Bundle bundle = new Bundle();
 
         // Message matrix: more than one member and NIM owner asks for transfer first; more than
-        // one member and not owner confirms leaving; one or no members confirms leaving as owner.
+        // one member and not owner confirms leaving; otherwise the NIM owner confirms leaving as
+        // owner and anyone else confirms leaving.
         if (mUserSize > 1){
             //判断是不是群主 - 如果不是 直接退群
             if (myInfo.getType() == TeamMemberType.Owner){ //群主 提示先转让群主
@@ -653,8 +663,10 @@ public class GroupInfoActivity extends BaseActivity {
             }else{
                 bundle.putString("message", "确定退出该群?");
             }
-        }else{
+        }else if (myInfo != null && myInfo.getType() == TeamMemberType.Owner){
             bundle.putString("message", "您是群主，确定退出该群?");
+        }else{
+            bundle.putString("message", "确定退出该群?");
         }
 
         bundle.putString("positive", "确定");
@@ -676,9 +688,11 @@ public class GroupInfoActivity extends BaseActivity {
 
                         setLeaveTeamGroup();
                     }
-                }else{
+                }else if (myInfo != null && myInfo.getType() == TeamMemberType.Owner){
                     //如果群聊只有一人 则群主退出群聊 直接解散群
                     setRemoveTeamGroup();
+                }else{
+                    setLeaveTeamGroup();
                 }
                 dialog.dismiss();
             }
