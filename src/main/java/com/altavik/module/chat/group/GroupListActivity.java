@@ -106,6 +106,7 @@ public class GroupListActivity extends BaseActivity {
         edittext.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() != MotionEvent.ACTION_UP) return false;
                 Intent intent = new Intent(mContext, GroupSearchListActivity.class);
                 Bundle bundle = new Bundle();
                 // The search screen receives the current filtered list, not a fresh query.
@@ -307,9 +308,9 @@ public class GroupListActivity extends BaseActivity {
             }
             Team item = dataList.get(position);
             holder.name_tv.setText(item.getName());
-            // The first character of the team name is the icon text. A null or empty name throws
-            // here.
-            holder.group_icon.setText(item.getName().substring(0,1));
+            // The first character of the team name is the icon text. A null or empty name leaves
+            // the icon blank.
+            holder.group_icon.setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName().substring(0,1));
 
             return convertView;
         }
