@@ -108,6 +108,9 @@ public class GroupProjectListActivity extends BaseActivity {
         edittext.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() != MotionEvent.ACTION_UP) {
+                    return false;
+                }
                 Intent intent = new Intent(mContext, GroupSearchListActivity.class);
                 Bundle bundle = new Bundle();
                 // The search screen filters only this already-filtered list, so teams without a
@@ -299,7 +302,7 @@ public class GroupProjectListActivity extends BaseActivity {
             holder.group_icon.setBackgroundResource(R.drawable.cicle_orange);
 
             // The icon shows the first character of the team name.
-            holder.group_icon.setText(team.getName().substring(0, 1));
+            holder.group_icon.setText(TextUtils.isEmpty(team.getName()) ? "" : team.getName().substring(0, 1));
             return convertView;
         }
 
