@@ -82,6 +82,9 @@ public class SessionHelper {
         public void onItemClick(PopupMenuItem item) {
             switch (item.getTag()) {
                 case ACTION_INFO:
+                    if (NIMClient.getService(UserService.class).getUserInfo(item.getSessionId()) == null) {
+                        break;
+                    }
                     Intent intent = new Intent();
                     intent.setAction("com.android.activity.contactDetail");
                     // The contact page's "uid" is the user info extension field, not the chat
@@ -182,7 +185,7 @@ public class SessionHelper {
                 }
                 // The profile opens only for messages without a remote extension, using the
                 // sender's extension field as the uid.
-                if(message.getRemoteExtension() == null){
+                if(message.getRemoteExtension() == null && NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount()) != null){
                     Intent intent = new Intent();
                     intent.setAction("com.android.activity.contactDetail");
                     String uId=NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount()).getExtension();
