@@ -30,8 +30,8 @@ public class CustomVolumeChangeView extends View {
     private int mMinBarHeight;
     private int mMaxBarHeight;
     /**
-     * barCount must be 2 or more, and 2 becomes 3. With fewer, middle is 0 and the integer
-     * division in onDraw throws.
+     * An even barCount gets one more bar, so 2 becomes 3. With fewer than 2, middle is 0 and
+     * onDraw uses no height step.
      */
     private int mCount;
     private int mBarSplit;
@@ -109,7 +109,7 @@ public class CustomVolumeChangeView extends View {
         //第一根柱子的x位置
         float left = mBarWidth + (mBarSplit + mBarWidth) * middle;
         //每根柱子的高度递增 = （最大高度 - 最小高度）/ middle /2
-        float increments = (mMaxBarHeight - mMinBarHeight) / middle / 2;
+        float increments = middle == 0 ? 0 : (mMaxBarHeight - mMinBarHeight) / middle / 2;
         /*
          * 绘制底色柱子  说白了就是几根自定义颜色的竖线
          *
@@ -172,7 +172,7 @@ public class CustomVolumeChangeView extends View {
     }
 
     /**
-     * An unspecified width fits five bars whatever barCount is. Height adds 40 to mMaxBarHeight,
+     * An unspecified width fits barCount bars. Height adds 40 to mMaxBarHeight,
      * leaving the 20 offset used in onDraw above and below the bars.
      */
     @Override
@@ -187,7 +187,7 @@ public class CustomVolumeChangeView extends View {
             width = widthSize;
         } else {
             //无指定宽高
-            width = getPaddingLeft() + getPaddingRight() + (mBarWidth + mBarSplit) * 5;
+            width = getPaddingLeft() + getPaddingRight() + (mBarWidth + mBarSplit) * mCount;
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;
