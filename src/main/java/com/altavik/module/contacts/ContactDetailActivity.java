@@ -174,6 +174,17 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
         outState.putString("imgUrl", imgUrl);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (questionDialog != null && questionDialog.isShowing()) {
+            questionDialog.dismiss();
+        }
+        if (emergencyQuestionDialog != null && emergencyQuestionDialog.isShowing()) {
+            emergencyQuestionDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         rel_personalinfo = (RelativeLayout)findViewById(R.id.rel_personalinfo);
         iv_personalinfo = (CircleImageView)findViewById(R.id.iv_personalinfo);
@@ -385,9 +396,9 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
                         NIMClient.getService(FriendService.class)
                                 .setMessageNotify(contactDetailBean.getAccid(), false)
                                 .setCallback(new RequestCallback<Void>() {
-                                    // Only a successful SDK call re-asserts the state. onFailed
-                                    // and onException do nothing, so the switch keeps whatever
-                                    // position the user toggled it to.
+                                    // A successful SDK call re-asserts the state and onFailed
+                                    // puts the switch back. onException does nothing, so the
+                                    // switch keeps whatever position the user toggled it to.
                                     @Override
                                     public void onSuccess(Void param) {
                                         msg_switch.setOn(true);
@@ -395,7 +406,7 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
 
                                     @Override
                                     public void onFailed(int code) {
-
+                                        msg_switch.setOn(false);
                                     }
 
                                     @Override
@@ -414,7 +425,7 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
 
                                     @Override
                                     public void onFailed(int code) {
-
+                                        msg_switch.setOn(true);
                                     }
 
                                     @Override
@@ -789,9 +800,9 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
             {
 
                 JSONObject jsonObject = new JSONObject(model.data);
+                contactDetailBean = app.gson.fromJson(jsonObject.optString("data"), ContactDetailBean.class);
                 initUI();
                 mRefreshLayout.setRefreshing(false);
-                contactDetailBean = app.gson.fromJson(jsonObject.optString("data"), ContactDetailBean.class);
                 setValue();
 
                 app.disMissDialog();
@@ -799,6 +810,8 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
             }catch (Exception e)
             {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent(getResources().getString(R.string.personal_info));
             }
 
         }
