@@ -62,6 +62,7 @@ import com.altavik.module.contacts.util.ChinaComparator;
 import com.altavik.module.contacts.util.PinyinComparator;
 import com.altavik.module.contacts.util.PinyinUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -132,6 +133,8 @@ public class ContactFragment extends BaseFragment {
 
     private String file_accid = "";//文件传输助手of云信
 
+    private Disposable headPortraitDisposable;
+
     public ContactFragment() {
     }
 
@@ -162,13 +165,25 @@ public class ContactFragment extends BaseFragment {
         screenListByAsyncHttpPost();//一进来就请求数据
         // Each avatar change reloads the contacts with the current department filter so the new
         // picture shows.
-        RxBus.getDefault().take(HeadPortraitEvent.class)
+        if (headPortraitDisposable != null) {
+            headPortraitDisposable.dispose();
+        }
+        headPortraitDisposable = RxBus.getDefault().take(HeadPortraitEvent.class)
                 .subscribe(new Consumer<HeadPortraitEvent>() {
                     @Override
                     public void accept(HeadPortraitEvent event) throws Exception {
                         contactsListByAsyncHttpPost(true, ids);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (headPortraitDisposable != null) {
+            headPortraitDisposable.dispose();
+            headPortraitDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void initUI() {
@@ -964,7 +979,7 @@ public class ContactFragment extends BaseFragment {
                     mRefreshLayout.setRefreshing(false);
 
 
-                    ArrayList<LetterBean> mLetterBeanArrayList = app.gson.fromJson(object.optJSONArray("data").toString(),
+                    ArrayList<LetterBean> mLetterBeanArrayList = app.gson.fromJson(object.optJSONObject("data").optJSONArray("users").toString(),
                             new TypeToken<ArrayList<LetterBean>>() {
                             }.getType());
 
