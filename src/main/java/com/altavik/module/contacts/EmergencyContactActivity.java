@@ -180,4 +180,12 @@ public class EmergencyContactActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (questionDialog != null && questionDialog.isShowing()) {
+            questionDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 }
