@@ -247,6 +247,8 @@ public class ForwardContactActivity extends BaseActivity {
                 imageLoaderUtil.loadImage(mContext, loader);
 
                 name.setText(contactExpandAdapter.getList().get(groupPosition).getList().get(childPosition).getName());
+                // The accid is taken from the contact shown in the dialog when it was opened.
+                final String accid = contactExpandAdapter.getList().get(groupPosition).getList().get(childPosition).getAccid();
                 final AlertDialog dialog = new AlertDialog.Builder(mContext).setView(view).show();
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -260,19 +262,17 @@ public class ForwardContactActivity extends BaseActivity {
                         // The forward event is posted only once the user's info is available
                         // locally or has been fetched. If the remote fetch fails, only a toast is
                         // shown and nothing is posted.
-                        if (null == NimUserInfoCache.getInstance().getUserInfo(contactExpandAdapter.getList().get(groupPosition).getList().get(
-                                childPosition).getAccid())) {
-                            NimUserInfoCache.getInstance().getUserInfoFromRemote(contactExpandAdapter.getList().get(groupPosition).getList().get(
-                                    childPosition).getAccid(), new RequestCallback<NimUserInfo>() {
+                        if (null == NimUserInfoCache.getInstance().getUserInfo(accid)) {
+                            NimUserInfoCache.getInstance().getUserInfoFromRemote(accid, new RequestCallback<NimUserInfo>() {
                                 @Override
                                 public void onSuccess(NimUserInfo userInfo) {
                                     // The event always carries exactly one accid, the tapped
                                     // contact.
                                     ArrayList<String> accids = new ArrayList<>();
-                                    accids.add(contactExpandAdapter.getList().get(groupPosition).getList().get(
-                                            childPosition).getAccid());
+                                    accids.add(accid);
                                     ForwardEvent forwardEvent = new ForwardEvent(0, accids);
                                     EventBus.getDefault().post(forwardEvent);
+                                    dialog.dismiss();
                                 }
 
                                 @Override
@@ -288,13 +288,11 @@ public class ForwardContactActivity extends BaseActivity {
                             });
                         } else {
                             ArrayList<String> accids = new ArrayList<>();
-                            accids.add(contactExpandAdapter.getList().get(groupPosition).getList().get(
-                                    childPosition).getAccid());
+                            accids.add(accid);
                             ForwardEvent forwardEvent = new ForwardEvent(0, accids);
                             EventBus.getDefault().post(forwardEvent);
-                            // The dialog is dismissed here only on the cached-info path. On the
-                            // remote path it stays open until the event handling below closes the
-                            // screen.
+                            // The dialog is dismissed once the event has been posted, here and
+                            // on the remote path.
                             dialog.dismiss();
                         }
                     }
