@@ -105,7 +105,7 @@ public class ForwardGroupActivity extends BaseActivity {
                 tv_photo.setVisibility(View.VISIBLE);
                 // The preview must match the list row: the photo view is hidden, and the first
                 // character of the name is shown on a coloured circle.
-                Team team = data.get(position);
+                final Team team = data.get(position);
                 // A non-empty extServer gives an orange circle, otherwise blue.
                 // RecentAdapter.getView applies the same rule, so change both together.
                 if (!TextUtils.isEmpty(team.getExtServer())) {
@@ -128,10 +128,9 @@ public class ForwardGroupActivity extends BaseActivity {
                 tv_ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The ID is read from data when OK is pressed, not when the dialog was
-                        // opened.
+                        // The ID is taken from the team shown in the dialog when it was opened.
                         ArrayList<String> strings = new ArrayList<>();
-                        strings.add(data.get(position).getId());
+                        strings.add(team.getId());
                         // The ID list always holds exactly one team. onEventMainThread in this
                         // class also receives this event type and finishes the activity.
                         EventBus.getDefault().post(new ForwardEvent(1,strings));
