@@ -173,7 +173,7 @@ public class SelectAitPersonActivity extends BaseActivity {
                         myInfo = result;
                         // Missing keys give "" from optString. Malformed ext JSON is logged, and
                         // project_id and project_name keep their "" defaults.
-                        if (!TextUtils.isEmpty(team.getExtServer())) {
+                        if (team != null && !TextUtils.isEmpty(team.getExtServer())) {
                             try {
                                 JSONObject jsonObject = new JSONObject(team.getExtServer());
                                 project_id = jsonObject.optString("project_id");
@@ -217,6 +217,9 @@ public class SelectAitPersonActivity extends BaseActivity {
     }
 
     private void memberUpdate() {
+        if (memberUpdateObserver != null) {
+            return;
+        }
 
         memberUpdateObserver = new Observer<List<TeamMember>>() {
             @Override
@@ -617,6 +620,9 @@ public class SelectAitPersonActivity extends BaseActivity {
             @Override
             public void onRequestFail(String msg, int code) {
                 app.disMissDialog();
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setRefreshing(false);
+                }
                 T.showShort(SelectAitPersonActivity.this, "获取群人员失败");
             }
         });
@@ -625,6 +631,9 @@ public class SelectAitPersonActivity extends BaseActivity {
             @Override
             public void onRequestError(String msg) {
                 app.disMissDialog();
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setRefreshing(false);
+                }
                 T.showShort(SelectAitPersonActivity.this, "获取群人员失败");
                 app.disMissDialog();
             }
