@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -123,8 +124,8 @@ public class SelectPersonActivity extends BaseActivity {
                 }.getType());
                 user_list = app.gson.fromJson(response.optJSONObject("data").optJSONArray("users").toString(), new TypeToken<List<SelectUserBean>>() {
                 }.getType());
-                // Only success fills the screen. Fail and error just hide the dialog and leave
-                // both lists empty.
+                // Only success fills the screen. Fail and error hide the dialog and leave both
+                // lists empty; the request shows a failure's message, and an error's is shown here.
                 setData();
             }
 
@@ -137,6 +138,7 @@ public class SelectPersonActivity extends BaseActivity {
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
         });
         networkRequest.request("post");
