@@ -228,6 +228,78 @@ public class ChangeManagerJobsTest {
         assertTrue(sent.toString(), sent.size() == 3 && sent.get(0).equals("site.mp4") && sent.get(2).endsWith(".jpg"));
     }
 
+    /** J062: a change whose main input holds only its video and whose 原因分析 row holds a photo sends that photo with the row. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j062_aRowsPhotoIsSentWhenTheMainInputHoldsOnlyTheVideo() throws Exception {
+        BaseDaggerFragmentActivity main = (BaseDaggerFragmentActivity) StartChangeModuleApplication.start();
+        main.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 发布
+        idle();
+        pick(1);
+        BaseDaggerFragmentActivity publish = (BaseDaggerFragmentActivity) next(ChangePublichActivity.class);
+        ChangePublicFragment form = (ChangePublicFragment) publish.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangePublicFragment).findFirst().get();
+        form.getEdtChengeSubmit().requestFocus();
+        form.getEdtChengeSubmit().setText("Move the gate 2 m north");
+        form.getElementdetailRl().performClick();
+        idle();
+        pick(0);
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File video = file(dir, "site.mp4"), thumb = file(dir, "thumb.jpg"), photo = file(dir, "photo.jpg");
+        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", video.getPath()).putExtra("thumb", thumb.getPath()));
+        form.setCurrentId(1); // the 原因分析 row has the input
+        shoot(publish, form, 0x101, new Intent().putExtra("path", photo.getPath()));
+
+        publish.findViewById(com.norvonor.common.R.id.tvRight).performClick();
+        idle();
+        pick(1); // 发布
+        for (long end = System.currentTimeMillis() + 10000; request("saveChangeInfo.rest") == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            idle();
+        }
+        BackendStandIn.Recorded r = request("saveChangeInfo.rest");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + backend.requests(), r != null);
+        assertEquals("video_up1,video_up1_img_up1", r.param("conInfoPicOID"));
+        assertEquals("up1", r.param("reasonAnaPicOID"));
+        assertEquals(3, backend.requests().stream().filter(q -> q.path.endsWith("upLoadFile.rest")).count());
+    }
+
+    /** J062: a video recorded in the 整改措施 row (the second), with none in the row before it, is sent with that row. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j062_aVideoInTheSecondRowIsSentWithThatRow() throws Exception {
+        BaseDaggerFragmentActivity main = (BaseDaggerFragmentActivity) StartChangeModuleApplication.start();
+        main.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 发布
+        idle();
+        pick(1);
+        BaseDaggerFragmentActivity publish = (BaseDaggerFragmentActivity) next(ChangePublichActivity.class);
+        ChangePublicFragment form = (ChangePublicFragment) publish.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangePublicFragment).findFirst().get();
+        form.getEdtChengeSubmit().requestFocus();
+        form.getEdtChengeSubmit().setText("Move the gate 2 m north");
+        form.getElementdetailRl().performClick();
+        idle();
+        pick(0);
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File video = file(dir, "site.mp4"), thumb = file(dir, "thumb.jpg");
+        File rowVideo = file(dir, "row.mp4"), rowThumb = file(dir, "rowthumb.jpg");
+        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", video.getPath()).putExtra("thumb", thumb.getPath()));
+        form.setCurrentId(2); // the 整改措施 row has the input
+        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", rowVideo.getPath()).putExtra("thumb", rowThumb.getPath()));
+
+        publish.findViewById(com.norvonor.common.R.id.tvRight).performClick();
+        idle();
+        pick(1); // 发布
+        for (long end = System.currentTimeMillis() + 10000; request("saveChangeInfo.rest") == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            idle();
+        }
+        BackendStandIn.Recorded r = request("saveChangeInfo.rest");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + backend.requests(), r != null);
+        assertEquals("video_up1,video_up1_img_up1", r.param("rectificationPicOID"));
+        assertEquals(null, r.param("reasonAnaPicOID"));
+    }
+
     private static File file(File dir, String name) throws java.io.IOException {
         File f = new File(dir, name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {

@@ -255,6 +255,18 @@ public class IbmsOfficeJobsTest {
     }
 
     @Test
+    public void j133_cameraListWithNoCamerasShowsItsEmptyPage() throws Exception {
+        backend("j133-no-cameras.json");
+        Activity screen = Program.open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ibms/VideoListActivity")
+                .withString("id", "c5").withInt("states", 1));
+        request("IBMS_Server/apps/camera/tf4/list/c5");
+        settle();
+        View empty = screen.findViewById(R.id.empty_layout);
+        assertNotNull("the camera list was replaced", empty); // an answer without cameras is no failure
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
     public void j134_doorIsOpenedRemotely() throws Exception {
         backend("j134-doors.json");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.ibms.video.DoorListActivity.class).putExtra("id", "b2");
@@ -374,6 +386,18 @@ public class IbmsOfficeJobsTest {
         assertEquals(IBMS_HOST, deal.host);
         // order id, handler, photos (none), the handling note: URL-encoded path segments
         assertEquals("IBMS_Server/apps/workorder/dealOrder/o2/Zhang%20San/null/Valve%20replaced", deal.path);
+    }
+
+    @Test
+    public void j137_orderFilterIsTappedAfterTheStatesFailedToLoad() throws Exception {
+        backend("j137-no-states.json");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.ibms.order.WorkOrderActivity.class).putExtra("office", "h9");
+        Activity orders = Robolectric.buildActivity(com.altavik.ibms.order.WorkOrderActivity.class, start).setup().get();
+        request("IBMS_Server/apps/workorder/getWorkOrderState");
+        settle();
+        orders.findViewById(R.id.tv_order_filter).performClick(); // no states to pick from: the tap is ignored
+        idle();
+        assertTrue(!orders.isFinishing() && orders.findViewById(R.id.tv_order_filter).isShown());
     }
 
     @Test

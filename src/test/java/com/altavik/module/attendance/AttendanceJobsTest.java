@@ -288,6 +288,17 @@ public class AttendanceJobsTest {
         assertEquals(List.of("Li Si", "Checked with IT"), rowTexts(replies)); // the row shows its replies
     }
 
+    @Test
+    public void j104_anAppealMessageOpensTheReviewedAppeals() throws Exception {
+        backend("j104-appeal.json");
+        Bundle extras = new Bundle();
+        extras.putString("push", "push"); // as a 1209 appeal message opens the screen
+        FragmentActivity appeals = start(AppealAttendMgActivity.class, extras);
+        List<Class<?>> tabs = appeals.getSupportFragmentManager().getFragments().stream()
+                .filter(androidx.fragment.app.Fragment::isVisible).map(f -> (Class<?>) f.getClass()).collect(java.util.stream.Collectors.toList());
+        assertEquals(List.of(com.altavik.module.attendance.fragment.AppealFinishFragment.class), tabs); // only the reviewed tab shows
+    }
+
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
@@ -424,6 +435,28 @@ public class AttendanceJobsTest {
         assertTrue(shown(form).contains("Li Si"));
     }
 
+    @Test
+    public void j109_theDeputyPickerOpensWithoutTheDepartmentHeadPicked() throws Exception {
+        backend("j109-evection.json");
+        Activity form = start(EvectionRecordActivity.class, null);
+        click(form, com.altavik.module.carpooling.R.id.department_people_tv);
+        Activity departments = openNext(SelectEvectionPersonActivity.class);
+        await(() -> Program.texts(departments.getWindow().getDecorView()).contains("Sales"));
+        clickText(departments.getWindow().getDecorView(), "Sales");
+        Activity members = openNext(SelectEvectionPersonActivity.class);
+        ListView people = members.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(people).contains("Li Si"));
+        clickText(people, "Li Si");
+        click(members, com.altavik.module.carpooling.R.id.ok_btn);
+        assertTrue(shown(form).contains("Li Si"));
+
+        click(form, com.altavik.module.carpooling.R.id.deputy_people_tv);
+        Activity deputy = openNext(SelectEvectionPersonActivity.class);
+        await(() -> Program.texts(deputy.getWindow().getDecorView()).contains("Sales"));
+        assertTrue(!Program.texts(deputy.findViewById(com.altavik.module.carpooling.R.id.recyclerview)).contains("Li Si")); // the head's pick is not handed on
+        assertTrue(!deputy.findViewById(com.altavik.module.carpooling.R.id.ok_btn).isEnabled());
+    }
+
     /** The picker's strip of chosen people, beside 确定, has room in the window and holds this name. */
     private static boolean chosenShown(Activity picker, String name) {
         View chosen = picker.findViewById(com.altavik.module.carpooling.R.id.recyclerview);
@@ -511,6 +544,23 @@ public class AttendanceJobsTest {
         assertEquals("Annual design review", apply.param("serveReason"));
         assertEquals(String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(at).getTime() / 1000), apply.param("receptionTime"));
         await(form::isFinishing);
+    }
+
+    @Test
+    public void j110_aGuestCountWithDecimalsIsRefusedWithAMessage() throws Exception {
+        backend("j110-reception.json");
+        Activity form = start(BusinessReceptionRecordActivity.class, null);
+        click(form, com.altavik.module.carpooling.R.id.apply_time_layout);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        org.joda.time.DateTime day = new org.joda.time.DateTime().plusDays(5);
+        first(picker, android.widget.DatePicker.class).updateDate(day.getYear(), day.getMonthOfYear() - 1, day.getDayOfMonth());
+        clickText(picker, "确定");
+        type(form, com.altavik.module.carpooling.R.id.start_address_edit, "Design institute");
+        type(form, com.altavik.module.carpooling.R.id.end_address_edit, "12.5");
+        type(form, com.altavik.module.carpooling.R.id.serve_people_edit, "3");
+        click(form, R.id.title_right);
+        assertEquals("陪同人数不符合陪同比例，请按照比例输入", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
     }
 
     /** GPS switched on or off in the phone's settings. */
@@ -749,5 +799,20 @@ public class AttendanceJobsTest {
         rows.requestLayout(); // laid out at 1080x1920 above, the list is laid out again in its window once its rows came (a short header asks for no new layout)
         Program.firstRowFromTop(rows);
         assertEquals(summary.param("start_date"), request("v_309/attend/history").param("start_date"));
+    }
+
+    @Test
+    public void j101_myRecordsStayOpenWhenThePhoneTurnsAfterTheDateFilterWasOpened() throws Exception {
+        backend("j101-record.json");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendanceRecordActivity.class);
+        intent.putExtra("isTimeShow", "1");
+        org.robolectric.android.controller.ActivityController<AttendanceRecordActivity> records =
+                Robolectric.buildActivity(AttendanceRecordActivity.class, intent).setup();
+        idle();
+        waitShown(records.get(), "21", "3");
+        click(records.get(), R.id.select_date_layout); // the date filter's popup shows the week's dates
+        records.recreate(); // the phone turns: the popup's dates are saved and the screen is built again
+        idle();
+        waitShown(records.get(), "21", "3");
     }
 }

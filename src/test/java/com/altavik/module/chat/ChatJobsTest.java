@@ -499,6 +499,39 @@ public class ChatJobsTest {
         assertTrue(shown(group).containsAll(List.of("群组信息", "All members", "Zhang San", "Li Si", "Wang Wu", "Zhao Liu")));
     }
 
+    /** J113: a group chat opened for a team the IM does not have locally says so and closes, instead of crashing. */
+    @Test
+    public void j113_aGroupChatForATeamNotKnownLocallyClosesWithAMessage() throws Exception {
+        BaseApplication app = backend("j113-group.json");
+        NimUIKit.setAccount(app.getTokenBean().getIm_accid()); // as the login's IM sign-in does
+        TeamMessageActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "t9", new DefaultTeamSessionCustomization(), null);
+        Activity chat = Robolectric.buildActivity(TeamMessageActivity.class, next(TeamMessageActivity.class)).setup().get();
+        idle();
+        assertTrue(ShadowToast.showedToast("获取群组信息失败!"));
+        assertTrue(chat.isFinishing());
+    }
+
+    /** J113: a member leaving a group whose member list failed to load leaves it; the group is not dissolved. */
+    @Test
+    public void j113_aMemberLeavingAGroupWhoseMembersDidNotLoadLeavesIt() throws Exception {
+        BaseApplication app = backend("j114-share.json"); // it has no member list for the group, so that load fails
+        String me = app.getTokenBean().getIm_accid();
+        SPUtils.setSP(app, "login_info", "im_accid", me); // as the login's IM sign-in does
+        NimUIKit.setAccount(me);
+        NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).login(new com.netease.nimlib.sdk.auth.LoginInfo(me, app.getTokenBean().getIm_token()));
+        com.netease.nimlib.sdk.team.model.Team crew = new com.netease.nimlib.sdk.team.model.Team("t1", "Bridge crew", "u9", null); // u9 owns it, I am a member
+        NIMClient.getService(com.netease.nimlib.sdk.team.TeamService.class).saveTeam(crew);
+        Bundle data = new Bundle();
+        data.putSerializable("data", crew);
+        Activity info = start(GroupInfoActivity.class, data);
+        await(() -> sent("admis/instantmessage/optimization/getusersbygroup.rest"));
+        idle();
+        click(info, R.id.group_out_layout);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(() -> sent("admis/instantmessage/leaveteamgroup.rest"));
+        assertTrue(!sent("admis/instantmessage/removeteamgroup.rest"));
+    }
+
     /** J114: a file shared into the app is forwarded to a recent contact, as a file message in that chat. */
     @Test
     public void j114_aSharedFileIsForwardedToARecentContact() throws Exception {

@@ -627,4 +627,34 @@ public class HelperCommonJobsTest {
         idle();
         assertEquals("Tianjin-Gate 2", ((TextView) form.findViewById(R.id.tvLocation)).getText().toString());
     }
+
+    @Test
+    public void j021_placeSearchRunsOnceTheFixArrivesWithoutEarlierCoordinates() throws Exception {
+        backend("j019-comment.json", true);
+        LocationClient.setLocation(new BDLocation(39.1, 117.2, "Tianjin", "Hexi", List.of(new Poi("Gate 2"))));
+        com.baidu.mapapi.search.core.PoiInfo canteen = new com.baidu.mapapi.search.core.PoiInfo();
+        canteen.name = "Site canteen";
+        canteen.address = "Hexi Road 8";
+        canteen.city = "Tianjin";
+        canteen.location = new com.baidu.mapapi.model.LatLng(39.1005, 117.2005);
+        com.baidu.mapapi.search.poi.PoiSearch.places.add(canteen);
+        try {
+            // opened with no earlier place, so the search centres on the fix
+            Activity places = Robolectric.buildActivity(SelectLocationActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SelectLocationActivity.class)).setup().get();
+            idle();
+            EditText keyword = places.findViewById(R.id.edit_text);
+            keyword.setText("canteen");
+            keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            ListView list = places.findViewById(R.id.list);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (list.getAdapter().getItem(i) instanceof LocationBean) shown.add(((LocationBean) list.getAdapter().getItem(i)).getName());
+            }
+            assertEquals(List.of("Site canteen"), shown); // the search's answer replaced the places around the fix
+        } finally {
+            com.baidu.mapapi.search.poi.PoiSearch.places.clear();
+        }
+    }
 }
