@@ -8,13 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.altavik.calendar.main.CalMainActivity;
 import com.altavik.module.basecommon.base.BaseApplication;
@@ -73,28 +68,10 @@ public class LegacyCalendarJobsTest {
         return screen;
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Swipes the list's first row to the left and taps the first button of the menu it shows (删除). */
-    private static void swipeAndDeleteFirst(RecyclerView list) {
-        View row = Program.row(list, 0);
-        float y = (row.getTop() + row.getBottom()) / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, row.getRight() - 10, y);
-        touch(list, MotionEvent.ACTION_MOVE, row.getRight() - 200, y);
-        touch(list, MotionEvent.ACTION_UP, row.getRight() - 200, y);
-        float delete = row.getRight() - 3 * list.getResources().getDimensionPixelSize(R.dimen.dp_70) + 10;
-        touch(list, MotionEvent.ACTION_DOWN, delete, y);
-        touch(list, MotionEvent.ACTION_UP, delete, y);
-    }
-
     @Test
     public void j070_aToDoDeletedByTappingTheDimAreaIsDeletedOnce() {
         Activity screen = openCalendar();
-        swipeAndDeleteFirst(screen.findViewById(R.id.undo_plan_list));
+        com.talnolia.calendar.CalendarJobsTest.swipeAndDeleteFirst(screen.findViewById(R.id.undo_plan_list));
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_layout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8500));
         assertEquals(1, sent(DELETE).size());
@@ -104,7 +81,7 @@ public class LegacyCalendarJobsTest {
     @Test
     public void j070_aNewToDoAfterTheUndoTimeDeletesNothingAgain() {
         Activity screen = openCalendar();
-        swipeAndDeleteFirst(screen.findViewById(R.id.undo_plan_list));
+        com.talnolia.calendar.CalendarJobsTest.swipeAndDeleteFirst(screen.findViewById(R.id.undo_plan_list));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8500));
         assertEquals(1, sent(DELETE).size());
         screen.findViewById(R.id.shortcut_popup_btn).performClick();

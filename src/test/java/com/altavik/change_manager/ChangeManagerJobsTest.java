@@ -228,10 +228,8 @@ public class ChangeManagerJobsTest {
         assertTrue(sent.toString(), sent.size() == 3 && sent.get(0).equals("site.mp4") && sent.get(2).endsWith(".jpg"));
     }
 
-    /** J062: a change whose main input holds only its video and whose 原因分析 row holds a photo sends that photo with the row. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j062_aRowsPhotoIsSentWhenTheMainInputHoldsOnlyTheVideo() throws Exception {
+    /** Publishes a change from the program's start: its description, the first change factor and the main input's video, then what row adds. Gives the save request. */
+    private BackendStandIn.Recorded publishWithMainVideo(RowMedia row) throws Exception {
         BaseDaggerFragmentActivity main = (BaseDaggerFragmentActivity) StartChangeModuleApplication.start();
         main.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 发布
         idle();
@@ -245,10 +243,8 @@ public class ChangeManagerJobsTest {
         idle();
         pick(0);
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        File video = file(dir, "site.mp4"), thumb = file(dir, "thumb.jpg"), photo = file(dir, "photo.jpg");
-        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", video.getPath()).putExtra("thumb", thumb.getPath()));
-        form.setCurrentId(1); // the 原因分析 row has the input
-        shoot(publish, form, 0x101, new Intent().putExtra("path", photo.getPath()));
+        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", file(dir, "site.mp4").getPath()).putExtra("thumb", file(dir, "thumb.jpg").getPath()));
+        row.add(publish, form, dir);
 
         publish.findViewById(com.norvonor.common.R.id.tvRight).performClick();
         idle();
@@ -259,6 +255,21 @@ public class ChangeManagerJobsTest {
         }
         BackendStandIn.Recorded r = request("saveChangeInfo.rest");
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + backend.requests(), r != null);
+        return r;
+    }
+
+    private interface RowMedia {
+        void add(Activity publish, ChangePublicFragment form, File dir) throws Exception;
+    }
+
+    /** J062: a change whose main input holds only its video and whose 原因分析 row holds a photo sends that photo with the row. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j062_aRowsPhotoIsSentWhenTheMainInputHoldsOnlyTheVideo() throws Exception {
+        BackendStandIn.Recorded r = publishWithMainVideo((publish, form, dir) -> {
+            form.setCurrentId(1); // the 原因分析 row has the input
+            shoot(publish, form, 0x101, new Intent().putExtra("path", file(dir, "photo.jpg").getPath()));
+        });
         assertEquals("video_up1,video_up1_img_up1", r.param("conInfoPicOID"));
         assertEquals("up1", r.param("reasonAnaPicOID"));
         assertEquals(3, backend.requests().stream().filter(q -> q.path.endsWith("upLoadFile.rest")).count());
@@ -268,34 +279,10 @@ public class ChangeManagerJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j062_aVideoInTheSecondRowIsSentWithThatRow() throws Exception {
-        BaseDaggerFragmentActivity main = (BaseDaggerFragmentActivity) StartChangeModuleApplication.start();
-        main.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 发布
-        idle();
-        pick(1);
-        BaseDaggerFragmentActivity publish = (BaseDaggerFragmentActivity) next(ChangePublichActivity.class);
-        ChangePublicFragment form = (ChangePublicFragment) publish.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChangePublicFragment).findFirst().get();
-        form.getEdtChengeSubmit().requestFocus();
-        form.getEdtChengeSubmit().setText("Move the gate 2 m north");
-        form.getElementdetailRl().performClick();
-        idle();
-        pick(0);
-        File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        File video = file(dir, "site.mp4"), thumb = file(dir, "thumb.jpg");
-        File rowVideo = file(dir, "row.mp4"), rowThumb = file(dir, "rowthumb.jpg");
-        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", video.getPath()).putExtra("thumb", thumb.getPath()));
-        form.setCurrentId(2); // the 整改措施 row has the input
-        shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", rowVideo.getPath()).putExtra("thumb", rowThumb.getPath()));
-
-        publish.findViewById(com.norvonor.common.R.id.tvRight).performClick();
-        idle();
-        pick(1); // 发布
-        for (long end = System.currentTimeMillis() + 10000; request("saveChangeInfo.rest") == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            idle();
-        }
-        BackendStandIn.Recorded r = request("saveChangeInfo.rest");
-        assertTrue(ShadowToast.getTextOfLatestToast() + " " + backend.requests(), r != null);
+        BackendStandIn.Recorded r = publishWithMainVideo((publish, form, dir) -> {
+            form.setCurrentId(2); // the 整改措施 row has the input
+            shoot(publish, form, 0x102, new Intent().putExtra("videoUrl", file(dir, "row.mp4").getPath()).putExtra("thumb", file(dir, "rowthumb.jpg").getPath()));
+        });
         assertEquals("video_up1,video_up1_img_up1", r.param("rectificationPicOID"));
         assertEquals(null, r.param("reasonAnaPicOID"));
     }

@@ -85,7 +85,7 @@ public class CalendarJobsTest {
     }
 
     /** Swipes the list's first row to the left and taps the first button of the menu it shows (删除). */
-    private static void swipeAndDeleteFirst(RecyclerView list) {
+    public static void swipeAndDeleteFirst(RecyclerView list) {
         View row = Program.row(list, 0);
         float y = (row.getTop() + row.getBottom()) / 2f;
         touch(list, MotionEvent.ACTION_DOWN, row.getRight() - 10, y);

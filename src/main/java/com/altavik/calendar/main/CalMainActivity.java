@@ -118,7 +118,6 @@ public class CalMainActivity extends BaseActivity implements
     private InputDialog dialog;
     private boolean isPush, showFinish, isSearch;
     private String todoOID, startTime, todoContent;
-    private int position;
     private String taskOID;
     private BaseApplication app;
     private String status = "";
@@ -367,7 +366,6 @@ public class CalMainActivity extends BaseActivity implements
                     dialog.show();
                     break;
                 case 2:
-                    position = adapterPosition;
                     taskOID = undoList.get(adapterPosition).getOID();
                     IMContentBean to = new IMContentBean();
                     if (undoList.get(adapterPosition).getStartTime() != null)
@@ -470,7 +468,6 @@ public class CalMainActivity extends BaseActivity implements
                     dialog.show();
                     break;
                 case 2:
-                    position = adapterPosition;
                     taskOID = hishList.get(adapterPosition).getOID();
                     ARouter.getInstance().build("/retrofitproject/RetrofitProjectManageActivity")
                             .withString("TO",hishList.get(adapterPosition).getBacklogName())

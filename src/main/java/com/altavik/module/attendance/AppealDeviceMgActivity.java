@@ -321,23 +321,8 @@ public class AppealDeviceMgActivity extends BaseFragmentActivity {
         });
         initList();
         if (!"".equals(push_) && push_ != null) {
-            setSelected(1);
-            changeTab(1);
-            tv.setVisibility(View.VISIBLE);
-            statusList.clear();
-            AppealAttendStatusBean statusBean = new AppealAttendStatusBean();
-            statusBean.setName("已通过");
-            statusBean.setId("2");
-            statusBean.setCheck(true);
-            statusList.add(statusBean);
-
-            AppealAttendStatusBean statusBean2 = new AppealAttendStatusBean();
-            statusBean2.setName("已驳回");
-            statusBean2.setId("3");
-            statusBean2.setCheck(true);
-            statusList.add(statusBean2);
-            gridViewAdapter.setData((ArrayList<AppealAttendStatusBean>) statusList);
-            gridViewAdapter.notifyDataSetChanged();
+            // Opened on the 已审记录 card, as a tap on it.
+            tvCardRightButton.performClick();
         } else {
             initData();
         }
