@@ -226,22 +226,27 @@ public class TransmitRecentActivity extends BaseActivity {
                     iv_photo.setVisibility(View.VISIBLE);
                     tv_photo.setVisibility(View.GONE);
                     NimUserInfo userInfo = NimUserInfoCache.getInstance().getUserInfo(recent.getContactId());
-                    // Requests an avatar 0.133 of the screen width on each side, e.g. 143.64 for a
-                    // 1080-pixel-wide screen.
-                    String url = CommonUtils.changeHeaderUrl(userInfo.getAvatar(), app.getTokenBean().getAccessToken()
-                            , "img", String.valueOf((float) (0.133 * app.getWidthPixels())), String.valueOf((float) (0.133 * app.getWidthPixels())));
+                    if (userInfo == null) {
+                        iv_photo.setImageResource(R.mipmap.header_me_default);
+                        tv_name.setText("");
+                    } else {
+                        // Requests an avatar 0.133 of the screen width on each side, e.g. 143.64 for a
+                        // 1080-pixel-wide screen.
+                        String url = CommonUtils.changeHeaderUrl(userInfo.getAvatar(), app.getTokenBean().getAccessToken()
+                                , "img", String.valueOf((float) (0.133 * app.getWidthPixels())), String.valueOf((float) (0.133 * app.getWidthPixels())));
 
-                    ImageLoader imageLoader = new ImageLoader.Builder()
-                            .url(url)
-                            .imgView(iv_photo)
-                            .placeHolder(R.mipmap.header_me_default)
-                            .errorHolder(R.mipmap.header_me_default)
-                            .scaleType(1)
-                            .build();
+                        ImageLoader imageLoader = new ImageLoader.Builder()
+                                .url(url)
+                                .imgView(iv_photo)
+                                .placeHolder(R.mipmap.header_me_default)
+                                .errorHolder(R.mipmap.header_me_default)
+                                .scaleType(1)
+                                .build();
 
-                    imageLoaderUtil.loadImage(mContext, imageLoader);
+                        imageLoaderUtil.loadImage(mContext, imageLoader);
 
-                    tv_name.setText(userInfo.getName());
+                        tv_name.setText(userInfo.getName());
+                    }
 
                 } else if (recent.getSessionType() == SessionTypeEnum.Team) {
                     iv_photo.setVisibility(View.GONE);
@@ -429,6 +434,8 @@ public class TransmitRecentActivity extends BaseActivity {
                 // A user missing from the local cache is fetched remotely. On success the whole
                 // list rebinds and this row is drawn again from the cache. Failures are ignored.
                 if (userInfo == null) {
+                    holder.iv_photo.setImageResource(R.mipmap.header_me_default);
+                    holder.tv_name.setText("");
                     NimUserInfoCache.getInstance().getUserInfoFromRemote(recent.getContactId(), new RequestCallback<NimUserInfo>() {
                         @Override
                         public void onSuccess(NimUserInfo nimUserInfo) {
