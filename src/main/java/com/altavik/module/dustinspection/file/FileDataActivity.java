@@ -230,7 +230,7 @@ public class FileDataActivity extends BaseActivity {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (TextUtils.isEmpty(title)) {
+            if (!TextUtils.isEmpty(title)) {
                 iniTitleLeftView(title);
             }
 
