@@ -327,9 +327,8 @@ public class GoOutDetailActivity extends BaseActivity {
 							result_time = startYear + "-0" + startMonth + "-0" + startDay;
 						}
 					}
-					// start_date takes the picked value at once, before confirm. Any later refresh
-					// or load-more sends it, even if the popup is then cancelled.
-					start_date = result_time;
+					// Only the popup field changes here; start_date is set when the range is
+					// confirmed.
 					tv_time_startdate.setText(result_time);
 				}
 			}, year, monthOfYear, dayOfMonth);
@@ -353,8 +352,7 @@ public class GoOutDetailActivity extends BaseActivity {
 						}
 
 					}
-					// Same as the start picker: end_date changes as soon as a date is picked.
-					end_date = result_time;
+					// Same as the start picker: only the popup field changes here.
 					tv_time_enddate.setText(result_time);
 
 				}
@@ -384,6 +382,8 @@ public class GoOutDetailActivity extends BaseActivity {
 				} else if (DateUtils.compare_date(tv_time_startdate.getText().toString()) == 2) {
 					T.showShort(GoOutDetailActivity.this, "不能查询今天之后的日期");
 				} else if (DateUtils.compare_date(tv_time_startdate.getText().toString()) == 0) {
+					start_date = tv_time_startdate.getText().toString();
+					end_date = tv_time_enddate.getText().toString();
 					start_date_tv.setText(tv_time_startdate.getText().toString());
 					end_date_tv.setText(tv_time_enddate.getText());
 					// The loading dialog shown here is dismissed by every request callback, on
@@ -569,12 +569,18 @@ public class GoOutDetailActivity extends BaseActivity {
 			//外出报告部分
 			if (!TextUtils.isEmpty(bean.getStart().getCheck_time())) {
 				holder.start_time_text.setText("时间：" + bean.getStart().getCheck_time());
+			} else {
+				holder.start_time_text.setText("");
 			}
 			if (!TextUtils.isEmpty(bean.getStart().getAddress())) {
 				holder.start_address_text.setText("地点：" + bean.getStart().getAddress());
+			} else {
+				holder.start_address_text.setText("");
 			}
 			if (!TextUtils.isEmpty(bean.getStart().getDesc())) {
 				holder.start_content_text.setText(bean.getStart().getDesc());
+			} else {
+				holder.start_content_text.setText("");
 			}
 
 			// With no start record, no image list or an empty list, both image views are hidden.
@@ -624,6 +630,7 @@ public class GoOutDetailActivity extends BaseActivity {
 
 				ImageView image = new ImageView(GoOutDetailActivity.this);
 				image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+				holder.start_single_image.removeAllViews();
 				holder.start_single_image.addView(image);
 				ImageLoader imageLoader = new ImageLoader.Builder()
 						.url(picUrl)
@@ -662,14 +669,21 @@ public class GoOutDetailActivity extends BaseActivity {
 				//时间地点
 				if (!TextUtils.isEmpty(bean.getEnd().getCheck_time())) {
 					holder.end_time_text.setText("时间：" + bean.getEnd().getCheck_time());
+				} else {
+					holder.end_time_text.setText("");
 				}
 				if (!TextUtils.isEmpty(bean.getEnd().getAddress())) {
 					holder.end_address_text.setText("地点：" + bean.getEnd().getAddress());
+				} else {
+					holder.end_address_text.setText("");
 				}
 				if (!TextUtils.isEmpty(bean.getEnd().getDesc())) {
 					holder.end_content_text.setText(bean.getEnd().getDesc());
+				} else {
+					holder.end_content_text.setText("");
 				}
 
+				holder.end_multiple_image.setVisibility(View.GONE);
 				if (bean.getEnd() == null) {
 					holder.end_single_image.setVisibility(View.GONE);
 				} else if (bean.getEnd().getImgfile() == null) {
@@ -703,6 +717,7 @@ public class GoOutDetailActivity extends BaseActivity {
 
 					ImageView image = new ImageView(GoOutDetailActivity.this);
 					image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+					holder.end_single_image.removeAllViews();
 					holder.end_single_image.addView(image);
 					ImageLoader imageLoader = new ImageLoader.Builder()
 							.url(picUrl)
@@ -724,6 +739,7 @@ public class GoOutDetailActivity extends BaseActivity {
 					});
 				} else {
 					holder.end_single_image.setVisibility(View.GONE);
+					holder.end_multiple_image.setVisibility(View.VISIBLE);
 					ArrayList<String> urls = new ArrayList<>();
 					for (ImageBean imageBean : bean.getEnd().getImgfile()) {
 						String picUrl = CommonUtils.changeHeaderUrl(imageBean.getPicid(), app.getTokenBean().getAccessToken(), "img", "480", "480");
