@@ -136,6 +136,8 @@ public class GoOutHomeActivity extends BaseActivity {
         requestMyOutData();
     }
     private void initUI(){
+        if(check_bmapView!=null)
+            check_bmapView.onDestroy();
         setContentLayout(R.layout.activity_goout_home_dus);
         initView();
         initSize();
@@ -342,6 +344,8 @@ public class GoOutHomeActivity extends BaseActivity {
         mBaiduMap.setMyLocationEnabled(true);
         MyLocationConfiguration config = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, BitmapDescriptorFactory.fromResource(R.mipmap.attendance_location_point));
         mBaiduMap.setMyLocationConfigeration(config);
+        if(mLocClient!=null&&mLocClient.isStarted())
+            mLocClient.stop();
         mLocClient = new LocationClient(this);
         mLocClient.registerLocationListener(mListener);
 
