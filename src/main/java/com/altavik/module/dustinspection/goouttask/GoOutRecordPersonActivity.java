@@ -142,6 +142,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
     public void initData() {
         group_list.clear();
         item_list.clear();
+        mAuditPersonList.clear();
         if (recordPersonBeanArrayList != null) {
             for (int i = 0; i < recordPersonBeanArrayList.size(); i++) {
                 group_list.add(recordPersonBeanArrayList.get(i).getName());
@@ -244,11 +245,12 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                                     j--;
                                 }
                             }
-                            // A group left with no matching rows is dropped from both aligned
-                            // lists so headings and rows stay in step.
+                            // A group left with no matching rows is dropped from all aligned
+                            // lists so headings, rows and ticks stay in step.
                             if (item_list.get(i).size() == 0) {
                                 item_list.remove(i);
                                 group_list.remove(i);
+                                mAuditPersonList.remove(i);
                                 i--;
                             }
                         }
@@ -309,6 +311,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                         if (item_list.get(i).size() == 0) {
                             item_list.remove(i);
                             group_list.remove(i);
+                            mAuditPersonList.remove(i);
                             i--;
                         }
                     }
@@ -379,7 +382,6 @@ public class GoOutRecordPersonActivity extends BaseActivity {
      * 请求筛选人员接口
      */
     public void requestAuditList() {
-        Log.e("token-------", app.getTokenBean().getAccessToken());
         MyLog.d(TAG, "requestAuditList");
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<String, Object>();
