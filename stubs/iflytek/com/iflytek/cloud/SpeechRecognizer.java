@@ -20,4 +20,13 @@ public class SpeechRecognizer {
         return true;
     }
 
+    /** Stops a dictation in progress; the stand-in runs none. */
+    public void cancel() {
+    }
+
+    /** Releases the recognizer: its parameters are dropped. */
+    public boolean destroy() {
+        params.clear();
+        return true;
+    }
 }

@@ -153,6 +153,10 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         // Drops queued upload steps so the chain does not keep running after the page is
         // destroyed.
         myHandler.removeCallbacksAndMessages(null);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -577,7 +581,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                     int index = data.getIntExtra("index", 0);
                     // Removes the index returned by the viewer. The tile is then removed and
                     // appended again so it stays last.
-                    mImageList.remove(index);
+                    imgIdList.remove(mImageList.remove(index));
                     mImageList.remove("add");
                     if (mImageList.size() < MAX_NUMBER) {
                         mImageList.add("add");
@@ -606,7 +610,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - mImageList.size() + 1)
-                    .origin(mImageList)
+                    .origin(new ArrayList<String>())
                     .multi()
                     .start(GoOutStateActivity.this, REQUEST_CODE_GALLERY);
         } else if (requestCode == 6) {
@@ -700,6 +704,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     private final int FLAG_TITLE = 1;
     private final int FLAG_CONTENT = 2;
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIsLast;
 
     @Override
     public void result(String resultText) {
@@ -791,6 +796,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult recognizerResult, boolean isLast) {
+            mIsLast = isLast;
             printResult(recognizerResult);
         }
 
@@ -823,7 +829,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         }
         // The text is inserted at the cursor, which is then placed after it. With "ab", the cursor
         // at 1 and result "X", the box becomes "aXb" with the cursor at 2.
-        if (TextUtils.equals(sn, "2")) { // 语音解析的最后
+        if (mIsLast) { // 语音解析的最后
             int sIndex = edit_content.getSelectionStart();
             String text1 = edit_content.getText().toString().substring(0, sIndex);
             String text2 = edit_content.getText().toString().substring(sIndex);
