@@ -882,6 +882,7 @@ public class AuditItemFragment extends BaseFragment {
 
                 final ImageView imageView = new ImageView(getMyActivity());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader imgLoader = new ImageLoader.Builder()
                         .url(picid)
@@ -1919,8 +1920,8 @@ public class AuditItemFragment extends BaseFragment {
      * 获取缓存数据库数据
      */
     private void getCacheData() {
-        // Reads the row written by SaveCacheData for this project, tab and user. Cached beans are
-        // appended to mArrayList and the footer is set to 2, since a cache holds no further pages.
+        // Reads the row written by SaveCacheData for this project, tab and user. Cached beans
+        // replace the contents of mArrayList and the footer is set to 2, since a cache holds no further pages.
         // With no row, the no-network content is shown instead.
         CacheDataModel model = SQLite.select()
                 .from(CacheDataModel.class)
@@ -1932,6 +1933,7 @@ public class AuditItemFragment extends BaseFragment {
                 mRefreshLayout.setRefreshing(false);
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 ArrayList<FindProblemBean> list = app.gson.fromJson(model.data, new TypeToken<List<FindProblemBean>>(){}.getType());
+                mArrayList.clear();
                 mArrayList.addAll(list);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);
