@@ -118,7 +118,7 @@ public class DustInspectionGroupActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Taps open the project list only outside edit mode. The group id is passed under
                 // the key "id".
-                if(!isEdit) {
+                if(!isEdit && position < dataList.size()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", dataList.get(position).getId());
                     changeToActivity(mContext, ProjectListActivity.class, bundle);
@@ -188,6 +188,7 @@ public class DustInspectionGroupActivity extends BaseActivity {
                 // result is then cached for the current user.
                 dataList.clear();
                 dataList.addAll(mData);
+                computePos();
                 adapter.notifyDataSetChanged();
                 if(dataList != null) {
                     SaveCacheData(app.gson.toJson(dataList), TYPE_LIST);
@@ -256,7 +257,7 @@ public class DustInspectionGroupActivity extends BaseActivity {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et_name.getText().toString().isEmpty()) {
+                if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(mContext, getResources().getString(R.string.dust_inspection) + "名称不能为空");
                 } else {
                     add(et_name.getText().toString().trim());
@@ -357,6 +358,19 @@ public class DustInspectionGroupActivity extends BaseActivity {
     }
 
     /**
+     * Sets pos to the row just before the first entry whose type is "0", or -1 if there is none.
+     */
+    private void computePos() {
+        pos = -1;
+        for (int i = 0; i < dataList.size(); i++) {
+            if ("0".equals(dataList.get(i).getType())) {
+                pos = i - 1;
+                break;
+            }
+        }
+    }
+
+    /**
      * Reads the cached row that matches both the key and the current user's id. If no row exists,
      * dataList is left unchanged.
      */
@@ -370,6 +384,7 @@ public class DustInspectionGroupActivity extends BaseActivity {
                     ArrayList<GroupBean> mList = new ArrayList<>();
                     mList = app.gson.fromJson(cacheDataModel.data, new TypeToken<ArrayList<GroupBean>>(){}.getType());
                     dataList.addAll(mList);
+                    computePos();
                     adapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
