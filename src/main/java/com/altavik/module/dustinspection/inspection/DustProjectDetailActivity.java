@@ -91,6 +91,7 @@ public class DustProjectDetailActivity extends BaseFragmentActivity implements V
         isSave = savedInstanceState.getInt("isSave");
         select_tab = savedInstanceState.getInt("select_tab");
         select_tabID = savedInstanceState.getString("select_tabID");
+        initData();
     }
 
     @Override
@@ -267,7 +268,7 @@ public class DustProjectDetailActivity extends BaseFragmentActivity implements V
             }
         }
         if (Tabid.equalsIgnoreCase(RECORD_TAG)) {
-            // The fragment is reused only when it was found and no saved state was restored.
+            // The fragment is reused only when it was found and no restored state is pending.
             // Attach changes nothing on a fragment that was only hidden. Otherwise a new instance
             // is added under the same tag.
             if(qualityFragment!=null&&isSave<=0){
@@ -291,6 +292,7 @@ public class DustProjectDetailActivity extends BaseFragmentActivity implements V
                 ft.add(R.id.tab_content,  new DustProjectInfoFragment(), INFO_TAG);
             }
         }
+        isSave = 0;
 
         // This does not throw when called after state is saved, but such a commit can be lost if
         // the activity is later restored.
