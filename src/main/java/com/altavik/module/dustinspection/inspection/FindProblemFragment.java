@@ -146,8 +146,8 @@ public class FindProblemFragment extends BaseFragment {
         app.setMLayoutParam(mTopTabContainerRelativeLayout,1f,0.11f);
         app.setMLayoutParam(scrollview,1f,0.1f);
         app.setMLayoutParam(tab_line,0.33f,0.1f);
-        // Each tab step of the indicator is one third of the screen width, matching the 0.33 width
-        // given to tab_line. For example, on a 1080 px screen the step is 360.
+        // Until the tabs are built, each tab step of the indicator is one third of the screen width,
+        // matching the 0.33 width given to tab_line. For example, on a 1080 px screen the step is 360.
         screenWidth = app.getWidthPixels()/3;
     }
 
@@ -194,8 +194,10 @@ public class FindProblemFragment extends BaseFragment {
                 if(actionId==EditorInfo.IME_ACTION_SEARCH){
                     // The keyword is kept per tab. The event carries both the keyword and the tab
                     // index.
-                    mKeyWord[mPosition] = textView.getText().toString().trim();
-                    EventBus.getDefault().post(new RefreshAuditListEvent(mKeyWord[mPosition],mPosition));
+                    if (mKeyWord != null) {
+                        mKeyWord[mPosition] = textView.getText().toString().trim();
+                        EventBus.getDefault().post(new RefreshAuditListEvent(mKeyWord[mPosition],mPosition));
+                    }
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE); //隐藏输入法
                     imm.hideSoftInputFromWindow(searchText.getWindowToken(),0);
                 }
@@ -232,9 +234,11 @@ public class FindProblemFragment extends BaseFragment {
                 searchText.setText("");
                 // The stored keyword for this tab is cleared too, so switching back does not
                 // restore the old search. The event then reloads with an empty keyword.
-                mKeyWord[mPosition] = "";
                 deleteImage.setVisibility(View.GONE);
-                EventBus.getDefault().post(new RefreshAuditListEvent(mKeyWord[mPosition],mPosition));
+                if (mKeyWord != null) {
+                    mKeyWord[mPosition] = "";
+                    EventBus.getDefault().post(new RefreshAuditListEvent(mKeyWord[mPosition],mPosition));
+                }
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE); //隐藏输入法
                 imm.hideSoftInputFromWindow(searchText.getWindowToken(),0);
 
@@ -317,6 +321,9 @@ public class FindProblemFragment extends BaseFragment {
         // The limit equals the page count, so every AuditItemFragment stays attached. getItem
         // returns these prebuilt instances and never creates new ones.
         mViewPager.setOffscreenPageLimit(fragmentList.size());
+        float lineRatio = Float.valueOf((100/mTabBeanArrayList.size()))/100;
+        app.setMLayoutParam(tab_line,lineRatio,0.1f);
+        screenWidth = app.getWidthPixels()/mTabBeanArrayList.size();
         mViewPager.setCurrentItem(0);
         setCurrentTab(0);
     }
