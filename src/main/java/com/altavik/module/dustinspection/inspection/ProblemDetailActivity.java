@@ -659,8 +659,9 @@ public class ProblemDetailActivity extends BaseActivity {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0, 0, 0);
-            // A new ImageView is added on every call, so calling setData again adds one more child
-            // to singleImage.
+            // Earlier children are removed first, so calling setData again keeps a single child in
+            // singleImage.
+            singleImage.removeAllViews();
             singleImage.addView(imageView);
 
             ImageLoader imageLoader = new ImageLoader.Builder()
@@ -964,9 +965,12 @@ public class ProblemDetailActivity extends BaseActivity {
             if (TextUtils.equals(list.get(i).getStatusType(), "0")) {
                 for (int j = 0; j < i; j++) {
                     // A suffixed value no longer equals "1", so the own-item check in getView
-                    // treats these entries as a different status. A second call on the same
-                    // objects appends the suffix again.
-                    list.get(j).setStatusType(list.get(j).getStatusType() + "不可编辑");
+                    // treats these entries as a different status. Entries that already carry the
+                    // suffix are left as they are.
+                    String type = list.get(j).getStatusType();
+                    if (type == null || !type.endsWith("不可编辑")) {
+                        list.get(j).setStatusType(type + "不可编辑");
+                    }
                 }
                 break;
             }
@@ -1327,21 +1331,21 @@ public class ProblemDetailActivity extends BaseActivity {
                 int beginIndex = bean.getTitle().indexOf(bean.getAction());
                 for (ProblemStatus status : mStatusList) {
                     if (TextUtils.equals(status.getStatusName(), action)) {
-                        app.setMLayoutParam(titleText, 0, 0.08f);
-                        app.setMViewPadding(titleText, 0.02f, 0.01f, 0.02f, 0.01f);
-                        titleText.setTextColor(ContextCompat.getColor(mContext, R.color.white_color));
+                        app.setMLayoutParam(holder.titleText, 0, 0.08f);
+                        app.setMViewPadding(holder.titleText, 0.02f, 0.01f, 0.02f, 0.01f);
+                        holder.titleText.setTextColor(ContextCompat.getColor(mContext, R.color.white_color));
                         if (TextUtils.equals(status.getStatusId(), "0")) {
-                            titleText.setBackgroundResource(R.drawable.shape_status0);
+                            holder.titleText.setBackgroundResource(R.drawable.shape_status0);
                         } else if (TextUtils.equals(status.getStatusId(), "1")) {
-                            titleText.setBackgroundResource(R.drawable.shape_status1);
+                            holder.titleText.setBackgroundResource(R.drawable.shape_status1);
                         } else if (TextUtils.equals(status.getStatusId(), "2")) {
-                            titleText.setBackgroundResource(R.drawable.shape_status2);
+                            holder.titleText.setBackgroundResource(R.drawable.shape_status2);
                         } else if (TextUtils.equals(status.getStatusId(), "3")) {
-                            titleText.setBackgroundResource(R.drawable.shape_status3);
+                            holder.titleText.setBackgroundResource(R.drawable.shape_status3);
                         } else if (TextUtils.equals(status.getStatusId(), "4")) {
-                            titleText.setBackgroundResource(R.drawable.shape_status4);
+                            holder.titleText.setBackgroundResource(R.drawable.shape_status4);
                         }
-                        titleText.setText(bean.getTitle());
+                        holder.titleText.setText(bean.getTitle());
                         break;
                     }
                 }
@@ -1351,12 +1355,16 @@ public class ProblemDetailActivity extends BaseActivity {
                 holder.titleText.setVisibility(View.GONE);
             }
 
-            // An empty name or a null time leaves whatever text the recycled row already had.
+            // An empty name or a null time clears the text the recycled row already had.
             if (!TextUtils.isEmpty(bean.getRealName())) {
                 holder.nameText.setText(bean.getRealName());
+            } else {
+                holder.nameText.setText("");
             }
             if (bean.getTimeLine() != null) {
                 holder.timeText.setText(bean.getTimeLine());
+            } else {
+                holder.timeText.setText("");
             }
 
             // A reply_uid of "0" means a plain comment. Any other value is drawn as a reply to
