@@ -294,7 +294,7 @@ public class ProjectListActivity extends BaseActivity {
 
                 // Search results are not cached, so the cached list is not replaced by a
                 // keyword-filtered first page.
-                if (dataList != null&&!isSearch) {
+                if (dataList != null&&!isSearch&&"".equals(mKeyWord)) {
                     SaveCacheData(app.gson.toJson(dataList), TYPE_LIST);
                 }
             }
