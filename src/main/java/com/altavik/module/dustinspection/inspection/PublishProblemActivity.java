@@ -247,14 +247,15 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // An empty form closes directly; anything entered, chosen or attached shows the
             // save-or-discard sheet.
-            if (TextUtils.isEmpty(mContentEditText.getText().toString().trim()) && TextUtils.isEmpty(nodeId) && TextUtils.isEmpty(cateId) && mImageList.size()
-                    <= 0 && myMap == null) {
+            if (mContentEditText == null || (TextUtils.isEmpty(mContentEditText.getText().toString().trim()) && TextUtils.isEmpty(nodeId) && TextUtils.isEmpty(cateId) && mImageList.size()
+                    <= 0 && myMap == null)) {
                 finish();
             } else {
                 if (mRelease != null) {
                     mRelease.show();
                 }
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -579,11 +580,15 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
         String newPath = newFile.getAbsolutePath();
         try {
             // Sends a compressed copy made with ImageFactory (1280 as its size argument) instead
-            // of the original file; if compression throws, the upload still goes ahead with
-            // whatever is in newFile.
+            // of the original file; if compression throws, the chain stops as on an upload
+            // error.
             ImageFactory.ratioAndGenThumb(imagePath, newPath, 1280.0f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            newFile.delete();
+            T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(newFile, 2);//需要保存的路径
@@ -824,7 +829,9 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> imgs = data.getStringArrayListExtra("select_result");
                     for (String str : imgs) {
-                        mImageList.add(str);
+                        if (!mImageList.contains(str)) {
+                            mImageList.add(str);
+                        }
                     }
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
@@ -922,9 +929,9 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
         if (requestCode == 5) {
             MultiImageSelector selector = MultiImageSelector.create();
             selector.showCamera(true);
-            // Limits the picker to the remaining slots, e.g. 3 images already chosen leaves up to
-            // 6 more out of MAX_NUMBER 9.
-            selector.count(MAX_NUMBER - mImageList.size());
+            // Limits the picker to MAX_NUMBER 9 in all: the images already chosen are passed as
+            // its original selection and count toward that limit.
+            selector.count(MAX_NUMBER);
             selector.origin(mImageList);
             selector.multi();
             selector.start(PublishProblemActivity.this, REQUEST_CODE_GALLERY);
@@ -1011,6 +1018,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
     // 听写监听器
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1033,6 +1041,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
 
     // 用HashMap存储听写结果
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
     // 引擎类型
     private String mEngineType = "cloud";
 
@@ -1084,8 +1093,8 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
             resultBuffer.append(mIatResults.get(key));
         }
         // Results are merged by their "sn" field into an insertion-ordered map, and text goes into
-        // the field only when the segment with sn "2" arrives.
-        if (TextUtils.equals(sn, "2")) {
+        // the field only when the last segment arrives.
+        if (mIatLast) {
             // Inserts the merged text at the cursor and puts the cursor after it, e.g. "ab|cd"
             // plus "XY" gives "abXYcd" with the cursor at 4.
             int index = mContentEditText.getSelectionStart();
@@ -1423,9 +1432,11 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Any fix other than a server error sets the coordinates; server errors only show a
-            // toast and keep listening.
-            if (location != null && location.getLocType() != BDLocation.TypeServerError) {
+            // Only a GPS, network or offline fix sets the coordinates; errors
+            // only show a toast and keep listening.
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String city = "";
