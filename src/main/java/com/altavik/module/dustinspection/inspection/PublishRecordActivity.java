@@ -468,7 +468,9 @@ public class PublishRecordActivity extends BaseActivity implements
             case KREQUESTCODE_GALLERY://多选图片
                 ArrayList<String> temp = data.getStringArrayListExtra("select_result");
                 for (String path : temp) {
-                    imgList.add(path);
+                    if (!imgList.contains(path)) {
+                        imgList.add(path);
+                    }
                 }
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -524,10 +526,10 @@ public class PublishRecordActivity extends BaseActivity implements
         // the image picker, 3 the location picker, 6 voice dictation, and LOCATION_REQUEST_CODE
         // starts the location service.
         if (requestCode == 5) {
-            // Limits the selection so the total stays at MAX_NUMBER. With 3 images already listed,
-            // up to 6 more can be picked.
+            // Limits the selection so the total stays at MAX_NUMBER. The images already listed are
+            // passed as its original selection and count toward that limit.
             MultiImageSelector.create().showCamera(true) // 是否显示相机
-                    .count(MAX_NUMBER - imgList.size()) // 最大选择图片数量
+                    .count(MAX_NUMBER) // 最大选择图片数量
                     .origin(imgList).// 原始图片的路径
                     multi().start(this, KREQUESTCODE_GALLERY);
         } else if (requestCode == 3) {
@@ -651,6 +653,9 @@ public class PublishRecordActivity extends BaseActivity implements
                     false);
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            T.showShort(PublishRecordActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
 
         HashMap<String, Object> params = new HashMap<>();
@@ -753,6 +758,7 @@ public class PublishRecordActivity extends BaseActivity implements
                     mRelease.show();
                 }
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -841,6 +847,7 @@ public class PublishRecordActivity extends BaseActivity implements
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
 
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatIsLast = isLast;
             printResult(results);
 
         }
@@ -885,6 +892,8 @@ public class PublishRecordActivity extends BaseActivity implements
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
     // 引擎类型
     private String mEngineType = "cloud";
+    // Whether the result being handled is the last one of the dictation.
+    private boolean mIatIsLast;
 
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
@@ -906,10 +915,10 @@ public class PublishRecordActivity extends BaseActivity implements
             resultBuffer.append(mIatResults.get(key));
         }
 
-        // Partial results are collected by sn, but text is inserted only when sn equals "2". It
+        // Partial results are collected by sn, but text is inserted only with the last result. It
         // goes in at the cursor, splitting the text into the part before the selection start and
         // the part after. The cursor then lands right after the inserted text.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatIsLast) {
             int index = et_content.getSelectionStart();
             String text1 = et_content.getText().toString().substring(0, index);
             String text2 = et_content.getText().toString().substring(index);
@@ -1221,9 +1230,10 @@ public class PublishRecordActivity extends BaseActivity implements
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // A null location or type 167 counts as a failed fix. The listener then stays
-            // registered and waits for the next result.
-            if (location != null && location.getLocType() != 167) {
+            // Only a GPS, network or offline fix counts. Anything else is a
+            // failed fix; the listener then stays registered and waits for the next result.
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude()); // 纬度
                 mLongitude = String.valueOf(location.getLongitude()); // 经度
                 String locationDescribe = "";
