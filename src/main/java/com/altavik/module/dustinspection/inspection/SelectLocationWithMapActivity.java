@@ -92,6 +92,10 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
      * Last accepted search keyword. When it is empty, load-more does nothing.
      */
     private String mKeyWord = "";
+    /**
+     * Centre of the last keyword search, reused for its later pages.
+     */
+    private LatLng mSearchCenter;
 
     private GeoCoder mSearch = null;
     private PoiSearch mPoiSearch = null;
@@ -142,8 +146,11 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Any location type other than a server error is accepted.
-            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError) {
+            // Only a GPS, network or offline fix is accepted; any failure type
+            // keeps the listener for the next fix.
+            if (bdLocation != null && (bdLocation.getLocType() == BDLocation.TypeGpsLocation
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation
+                    || bdLocation.getLocType() == BDLocation.TypeOffLineLocation)) {
                 city=bdLocation.getCity();
                 app.locationService.unregisterListener(mListener); //注销掉监听
                 app.locationService.stop();
@@ -315,7 +322,7 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
                 if (!TextUtils.isEmpty(mKeyWord)) {
                     // Same query as the first search, asking for page load_Index.
                     mPoiSearch.searchNearby(new PoiNearbySearchOption().keyword(mKeyWord).location(
-                            new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))).radius(500)
+                            mSearchCenter).radius(500)
                             .pageNum(load_Index));
                 }
             }
@@ -356,10 +363,13 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
                         // means more can load and 2 means the end, as used throughout.
                         load_Index = 0;
                         listItem.clear();
+                        selectPosition = 0;
+                        listViewAdapter.notifyDataSetChanged();
                         mListView.setVisibility(View.VISIBLE);
                         mListView.updateFootView(0);
+                        mSearchCenter = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                         mPoiSearch.searchNearby(new PoiNearbySearchOption().keyword(mKeyWord).location(
-                                new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))).radius(500)
+                                mSearchCenter).radius(500)
                                 .pageNum(load_Index));
                         SystemUtils.hideKeyBoard(SelectLocationWithMapActivity.this);
                     }
@@ -393,6 +403,7 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
                 // and refills listItem, with the first row checked.
                 editText.setText("");
                 listItem.clear();
+                listViewAdapter.notifyDataSetChanged();
                 mKeyWord = "";
                 selectPosition = 0;
                 delete.setVisibility(View.GONE);
@@ -427,6 +438,7 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
         }
         if (result.error == SearchResult.ERRORNO.NO_ERROR) {
             // 获取POI检索结果
+            int page = load_Index;
             totalPageNum = result.getTotalPageNum();
             for (PoiInfo info : result.getAllPoi()) {
                 LocationBean bean = new LocationBean();
@@ -447,10 +459,8 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
                 mListView.updateFootView(0);
             }
             listViewAdapter.notifyDataSetChanged();
-            // load_Index is 1 only right after the first page of a multi-page search, so the map
-            // jumps to the first result once. With a single page it stays 0 and the map does not
-            // move.
-            if (load_Index == 1) {
+            // The map jumps to the first result once, when the first page of a search arrives.
+            if (page == 0 && !listItem.isEmpty()) {
                 animateMap(0);
             }
             return;
@@ -531,9 +541,11 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
         }
         listViewAdapter.notifyDataSetChanged();
         mListView.updateFootView(2);
-        // This also copies that row's name and coordinates into the fields, so the location list
-        // always leaves a place chosen.
-        animateMap(selectPosition);
+        // This also copies that row's name and coordinates into the fields, so a non-empty
+        // location list always leaves a place chosen.
+        if (!listItem.isEmpty()) {
+            animateMap(selectPosition);
+        }
     }
 
     private void showInfoWindow() {
