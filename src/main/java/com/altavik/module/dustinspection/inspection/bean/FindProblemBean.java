@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -532,7 +533,7 @@ public class FindProblemBean implements Parcelable {
     /**
      * Entry of appoint_user; the JSON keys id and real_name come from the field names.
      */
-    public static class AppointUser {
+    public static class AppointUser implements Serializable {
 
         private String id;
         private String real_name;
@@ -558,7 +559,7 @@ public class FindProblemBean implements Parcelable {
     /**
      * Entry of like_user; the JSON keys uid and realname come from the field names.
      */
-    public static class likeBean {
+    public static class likeBean implements Serializable {
 
         private String uid;
         private String realname;
