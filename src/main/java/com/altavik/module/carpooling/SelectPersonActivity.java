@@ -72,8 +72,7 @@ public class SelectPersonActivity extends BaseActivity {
     private String select_uid;//已选成员
     private boolean isAll=false;
     /**
-     * Holds "0" or "1". Only the top level (empty group_id) sets it from the select-all state,
-     * except the select-all listener, which writes it at any level.
+     * Holds "0" or "1". Only the top level (empty group_id) sets it from the select-all state.
      */
     public static String is_golbal="0";
 
@@ -255,9 +254,13 @@ public class SelectPersonActivity extends BaseActivity {
                    setSelectPersonLayout();
                    adapter.notifyDataSetChanged();
                    isAll=true;
-                   is_golbal="1";
+                   if (TextUtils.isEmpty(group_id)){
+                       is_golbal="1";
+                   }
                }else if (!isChecked&&isAll==true){
-                   is_golbal="0";
+                   if (TextUtils.isEmpty(group_id)){
+                       is_golbal="0";
+                   }
                    selected_dept.removeAll(group_list);
                    selected_users.removeAll(user_list);
                    selected_all.removeAll(group_list);
@@ -449,12 +452,14 @@ public class SelectPersonActivity extends BaseActivity {
             bottom_layout.setVisibility(View.VISIBLE);
             // selectPersonAdapter is created in setData, so this needs the first data response to
             // have arrived.
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter!=null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);
             ok_btn.setBackgroundResource(R.drawable.blue_btn);
         }else {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter!=null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(false);
             ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
         }

@@ -263,12 +263,16 @@ public class SelectPersonActivity extends BaseActivity {
 					setSelectPersonLayout();
 					adapter.notifyDataSetChanged();
 					isAll = true;
-					is_golbal = "1";
+					if(TextUtils.isEmpty(group_id)){
+						is_golbal = "1";
+					}
 				}else if(!ischeck){
 					// Clear only when everything was selected. An uncheck coming from isSelectAll
 					// after a single item was deselected must keep the other choices.
 					if(isAll){
-						is_golbal = "0";
+						if(TextUtils.isEmpty(group_id)){
+							is_golbal = "0";
+						}
 						selected_dept.removeAll(group_list);
 						selected_users.removeAll(user_list);
 						selected_all.removeAll(group_list);
@@ -390,6 +394,8 @@ public class SelectPersonActivity extends BaseActivity {
 				// guard stops a second add.
 				if(selected_dept.contains(bean)){
 					checkBox.setChecked(true);
+					imageView.setImageResource(R.mipmap.add_group_un);
+					layout.setEnabled(false);
 				}
 
 				app.setMLayoutParam(checkBox, 0.08f, 0.08f);
@@ -444,12 +450,14 @@ public class SelectPersonActivity extends BaseActivity {
 	private void setSelectPersonLayout() {
 		if (selected_all != null && selected_all.size() > 0) {
 			bottom_layout.setVisibility(View.VISIBLE);
-			selectPersonAdapter.notifyDataSetChanged();
+			if (selectPersonAdapter != null)
+				selectPersonAdapter.notifyDataSetChanged();
 			ok_btn.setEnabled(true);
 			ok_btn.setBackgroundResource(R.drawable.blue_btn);
 		}else {
 			bottom_layout.setVisibility(View.VISIBLE);
-			selectPersonAdapter.notifyDataSetChanged();
+			if (selectPersonAdapter != null)
+				selectPersonAdapter.notifyDataSetChanged();
 			ok_btn.setEnabled(false);
 			ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
 		}

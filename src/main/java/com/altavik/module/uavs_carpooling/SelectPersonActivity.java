@@ -284,9 +284,13 @@ public class SelectPersonActivity extends BaseActivity {
                     setSelectPersonLayout();
                     adapter.notifyDataSetChanged();
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "1";
+                    }
                 } else if (!isChecked && isAll) {
-                    is_golbal = "0";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "0";
+                    }
                     selected_dept.removeAll(group_list);
                     selected_users.removeAll(user_list);
                     selected_all.removeAll(group_list);
@@ -410,6 +414,8 @@ public class SelectPersonActivity extends BaseActivity {
                 // picked on an earlier screen.
                 if (selected_dept.contains(bean)) {
                     cb.setChecked(true);
+                    imageView.setImageResource(R.mipmap.add_group_un);
+                    layout.setEnabled(false);
                 }
 
                 app.setMLayoutParam(cb, 0.08f, 0.08f);
@@ -465,12 +471,14 @@ public class SelectPersonActivity extends BaseActivity {
     private void setSelectPersonLayout() {
         if (selected_all != null && selected_all.size() > 0) {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);
             ok_btn.setBackgroundResource(R.drawable.blue_btn);
         } else {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(false);
             ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
         }

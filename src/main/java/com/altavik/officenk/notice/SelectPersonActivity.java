@@ -287,14 +287,18 @@ public class SelectPersonActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
 
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "1";
+                    }
 
                 } else {
                     // Reached both when the user unticks select-all and when isSelectAll unticks
                     // it after a single item was removed. Only the first case has isAll still
                     // true, so only then is everything on this screen deselected.
                     if (!isChecked && isAll) {
-                        is_golbal = "0";
+                        if (TextUtils.isEmpty(group_id)) {
+                            is_golbal = "0";
+                        }
                         selected_dept.removeAll(group_list);
                         selected_users.removeAll(user_list);
                         selected_all.removeAll(group_list);
@@ -427,6 +431,8 @@ public class SelectPersonActivity extends BaseActivity {
                 // also runs it. The contains guard keeps the bean from being added twice.
                 if (selected_dept.contains(bean)) {
                     checkBox.setChecked(true);
+                    imageView.setImageResource(R.mipmap.add_group_un);
+                    layout.setEnabled(false);
                 }
                 app.setMLayoutParam(checkBox, 0.08f, 0.08f);
                 app.setMViewMargin(checkBox, 0.03f, 0, 0, 0);
@@ -478,12 +484,14 @@ public class SelectPersonActivity extends BaseActivity {
     private void setSelectPersonLayout() {
         if (selected_all != null && selected_all.size() > 0) {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);
             ok_btn.setBackgroundResource(R.drawable.blue_btn);
         } else {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(false);
             ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
         }

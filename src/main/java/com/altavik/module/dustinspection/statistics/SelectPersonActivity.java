@@ -327,13 +327,17 @@ public class SelectPersonActivity extends BaseActivity {
                     setSelectPersonLayout();
                     adapter.notifyDataSetChanged();
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "1";
+                    }
                 } else {
                     // Clears only when the user unchecks a box that was all-selected. When
                     // isSelectAll unchecks it after a single item was removed, isAll is already
                     // false, so the other selections survive.
                     if (!isChecked && isAll) {
-                        is_golbal = "0";
+                        if (TextUtils.isEmpty(group_id)) {
+                            is_golbal = "0";
+                        }
                         selected_dept.removeAll(group_list);
                         selected_users.removeAll(user_list);
                         selected_all.removeAll(group_list);
@@ -482,9 +486,11 @@ public class SelectPersonActivity extends BaseActivity {
                 });
                 // The listener is attached first, so this call runs it. Because the department is
                 // already in selected_dept, the guard above skips the add, the arrow and the
-                // disabling of the row.
+                // disabling of the row, so the arrow and the disabling are done here.
                 if (selected_dept.contains(deptModule)) {
                     checkBox.setChecked(true);
+                    imageView.setImageResource(R.mipmap.add_group_un);
+                    layout.setEnabled(false);
                 }
                 app.setMLayoutParam(checkBox, 0.08f, 0.08f);
                 app.setMViewMargin(checkBox, 0.03f, 0, 0, 0);
@@ -534,12 +540,14 @@ public class SelectPersonActivity extends BaseActivity {
     private void setSelectPersonLayout() {
         if (selected_all != null && selected_all.size() > 0) {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);
             ok_btn.setBackgroundResource(R.drawable.blue_btn);
         } else {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(false);
             ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
         }
