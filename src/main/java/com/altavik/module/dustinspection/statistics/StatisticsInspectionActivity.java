@@ -331,6 +331,14 @@ public class StatisticsInspectionActivity extends BaseActivity {
             rel_time_startdate.setOnClickListener(listener);
             rel_time_enddate.setOnClickListener(listener);
 
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    start_date = start_date_tv.getText().toString();
+                    end_date = end_date_tv.getText().toString();
+                }
+            });
+
 
             // 月份和日期不足两位时补零，格式为 yyyy-MM-dd
             startDateDialog = new DatePickerDialog(this,
@@ -361,8 +369,8 @@ public class StatisticsInspectionActivity extends BaseActivity {
                                 }
                             }
                             // The field changes as soon as a date is picked, before the confirm
-                            // button is pressed. A cancelled popup still leaves this date in
-                            // start_date for the list screens and for the next request.
+                            // button is pressed. Closing the popup without an accepted range puts
+                            // back the date shown in the summary label.
                             start_date = m;
                             tv_time_startdate.setText(m);
 
@@ -433,6 +441,8 @@ public class StatisticsInspectionActivity extends BaseActivity {
                     // reads start_date and end_date, not these labels.
                     start_date_tv.setText(tv_time_startdate.getText().toString());
                     end_date_tv.setText(tv_time_enddate.getText());
+                    start_date = start_date_tv.getText().toString();
+                    end_date = end_date_tv.getText().toString();
 
                     // The loading dialog shown here is closed in every callback of requestData.
                     app.showDialog(mContext);
@@ -484,8 +494,7 @@ public class StatisticsInspectionActivity extends BaseActivity {
                 // used here are "100" for checked projects, "1" for problems, "3" for work stops
                 // and "2" for changes.
                 intent.putExtra("id","100");
-                // The dates passed on are the last picked values, which may differ from the labels
-                // if a pick was not confirmed.
+                // The dates passed on are the last confirmed values, matching the labels.
                 intent.putExtra("end_time",end_date);
                 intent.putExtra("start_time",start_date);
                 startActivity(intent);
@@ -581,7 +590,7 @@ public class StatisticsInspectionActivity extends BaseActivity {
                 app.disMissDialog();
                 // The bean is parsed from the "data" object of the response. A null result falls
                 // through to the no-network content.
-                statisticsInspectionBean = app.gson.fromJson(response.optJSONObject("data").toString(),new TypeToken<StatisticsInspectionBean>(){}.getType());
+                statisticsInspectionBean = response.optJSONObject("data") == null ? null : (StatisticsInspectionBean) app.gson.fromJson(response.optJSONObject("data").toString(),new TypeToken<StatisticsInspectionBean>(){}.getType());
                 if (statisticsInspectionBean!=null){
                     // The first successful response builds the whole screen through initContent,
                     // and later ones only refresh the numbers through initData, because the views
