@@ -204,11 +204,11 @@ public class StatisticsInspectionNewActivity extends BaseActivity {
             }
         });
         dataList_year = new ArrayList<>();
-        // Only the current year and the next two are offered: now_year N gives "N年", "N+1年" and
-        // "N+2年".
+        // Only the current year and the two before it are offered: now_year N gives "N年", "N-1年"
+        // and "N-2年".
         dataList_year.add(now_year + "年");
-        dataList_year.add((now_year + 1) + "年");
-        dataList_year.add((now_year + 2) + "年");
+        dataList_year.add((now_year - 1) + "年");
+        dataList_year.add((now_year - 2) + "年");
         selelct_year_picker.setPicker(dataList_year);
 
         //选择月的OptionPickerView 的对象(实例化OptionsPickerView )
@@ -473,7 +473,6 @@ public class StatisticsInspectionNewActivity extends BaseActivity {
                             date = year + "-0" + new_month + "-0" + day;
                         }
                     }
-                    start_date = date;
                     tv_time_startdate.setText(date);
                 }
             }, year, monthOfYear, dayOfMonth);
@@ -496,7 +495,6 @@ public class StatisticsInspectionNewActivity extends BaseActivity {
                             date = year + "-0" + new_month + "-0" + day;
                         }
                     }
-                    end_date = date;
                     tv_time_enddate.setText(date);
                 }
             }, year, monthOfYear, dayOfMonth);
@@ -522,6 +520,8 @@ public class StatisticsInspectionNewActivity extends BaseActivity {
                     } else if (DateUtils.compare_date(tv_time_startdate.getText().toString()) == 2) {
                         T.showShort(mContext, "不能查询今天之后的日期");
                     } else if (DateUtils.compare_date(tv_time_startdate.getText().toString()) == 0) {
+                        start_date = tv_time_startdate.getText().toString();
+                        end_date = tv_time_enddate.getText().toString();
                         start_date_tv.setText(tv_time_startdate.getText().toString());
                         end_date_tv.setText(tv_time_enddate.getText());
                         app.showDialog(mContext);
@@ -622,7 +622,7 @@ public class StatisticsInspectionNewActivity extends BaseActivity {
                 app.disMissDialog();
                 // Expects a "data" object in the response.
                 JSONObject obj = result.optJSONObject("data");
-                statisticsInspectionBean = app.gson.fromJson(obj.toString(), new TypeToken<StatisticsInspectionBean>() {
+                statisticsInspectionBean = obj == null ? null : (StatisticsInspectionBean) app.gson.fromJson(obj.toString(), new TypeToken<StatisticsInspectionBean>() {
                 }.getType());
                 if (statisticsInspectionBean != null) {
                     // initContent inflates the layout and creates the views, so it must run only
@@ -851,7 +851,7 @@ public class StatisticsInspectionNewActivity extends BaseActivity {
                 Log.e("数据", result.toString());
                 // Expects a "data" array in the response.
                 JSONArray dates = result.optJSONArray("data");
-                date_data = app.gson.fromJson(dates.toString(), new TypeToken<List<SelectDateBean>>() {
+                date_data = dates == null ? null : (List<SelectDateBean>) app.gson.fromJson(dates.toString(), new TypeToken<List<SelectDateBean>>() {
                 }.getType());
                 if (date_data == null) {
                     setNoNetWorkContent("扬尘督查统计");
