@@ -270,9 +270,8 @@ public class StatisticsOutActivity extends BaseActivity {
                             time = year +"-0" +month + "-0"+day;
                         }
                     }
-                    // start_date changes as soon as a date is picked, before the positive button
-                    // is pressed, and requestData and the detail screen read this field.
-                    start_date= time;
+                    // Only the popup label changes here; start_date is set when the positive
+                    // button accepts the range, since requestData and the detail screen read it.
                     tv_time_startdate.setText(time);
                 }
             }, year, monthOfYear, dayOfMonth);
@@ -297,9 +296,8 @@ public class StatisticsOutActivity extends BaseActivity {
                             time = year +"-0" +month + "-0"+day;
                         }
                     }
-                    // end_date changes as soon as a date is picked, before the positive button is
-                    // pressed, and requestData and the detail screen read this field.
-                    end_date =time;
+                    // Only the popup label changes here; end_date is set when the positive
+                    // button accepts the range, since requestData and the detail screen read it.
                     tv_time_enddate.setText(time);
                 }
             }, year, monthOfYear, dayOfMonth);
@@ -331,7 +329,9 @@ public class StatisticsOutActivity extends BaseActivity {
                     }else if(intRet2 ==2){
                         T.showShort(mContext,"不能查询今天之后的日期");
                     }else if(intRet2 ==0){
-                        // The header labels change only here, after both checks pass.
+                        // The header labels and the query range change only here, after both checks pass.
+                        start_date = tv_time_startdate.getText().toString();
+                        end_date = tv_time_enddate.getText().toString();
                         start_date_tv.setText(tv_time_startdate.getText().toString());
                         end_date_tv.setText(tv_time_enddate.getText());
                         app.showDialog(mContext);
