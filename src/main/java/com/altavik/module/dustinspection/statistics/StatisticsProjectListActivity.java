@@ -277,6 +277,9 @@ public class StatisticsProjectListActivity extends BaseActivity {
 					new TypeToken<List<ProjectListBean>>() {
 					}.getType());
 				dataList.addAll(projectListBeans);
+				if (!isSearch && "".equals(mKeyWord)) {
+					SaveCacheData(app.gson.toJson(dataList), TYPE_LIST);
+				}
 				adapter.notifyDataSetChanged();
 				if (dataList.size()==0) {
 					if (isSearch) {
