@@ -249,6 +249,13 @@ public class GoOutDetailActivity extends BaseActivity {
             View view = LayoutInflater.from(GoOutDetailActivity.this).inflate(R.layout.popu_attendancerecord, null);
             popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    start_date = start_date_tv.getText().toString();
+                    end_date = end_date_tv.getText().toString();
+                }
+            });
 
             rel_time_startdate = (RelativeLayout) view.findViewById(R.id.rel_time_startdate);// 选择、赋值开始日期
             rel_time_enddate = (RelativeLayout) view.findViewById(R.id.rel_time_enddate);// 选择、赋值结束日期
@@ -388,6 +395,8 @@ public class GoOutDetailActivity extends BaseActivity {
                 } else if (DateUtils.compare_date(tv_time_startdate.getText().toString()) == 0) {
                     start_date_tv.setText(tv_time_startdate.getText().toString());
                     end_date_tv.setText(tv_time_enddate.getText());
+                    start_date = tv_time_startdate.getText().toString();
+                    end_date = tv_time_enddate.getText().toString();
                     // The progress dialog opened here is closed by the success, fail and error
                     // callbacks of the request.
                     app.showDialog(GoOutDetailActivity.this);
@@ -584,15 +593,21 @@ public class GoOutDetailActivity extends BaseActivity {
                     break;
             }
 
-            // Empty fields are skipped, so setText is not called for them.
+            // Empty fields are shown as blank text.
             if (!TextUtils.isEmpty(bean.getStart().getCheck_time())) {
                 viewHolder.start_time_text.setText("时间：" + bean.getStart().getCheck_time());
+            } else {
+                viewHolder.start_time_text.setText("");
             }
             if (!TextUtils.isEmpty(bean.getStart().getAddress())) {
                 viewHolder.start_address_text.setText("地点：" + bean.getStart().getAddress());
+            } else {
+                viewHolder.start_address_text.setText("");
             }
             if (!TextUtils.isEmpty(bean.getStart().getDesc())) {
                 viewHolder.start_content_text.setText(bean.getStart().getDesc());
+            } else {
+                viewHolder.start_content_text.setText("");
             }
 
             // Zero images hide both image views, one image uses the single sized box, and two or
@@ -662,6 +677,7 @@ public class GoOutDetailActivity extends BaseActivity {
                 ImageView imageView = new ImageView(GoOutDetailActivity.this);
                 // CENTER_CROP fills the box computed above and crops any overflow.
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);//控制图片的缩放
+                viewHolder.start_single_image.removeAllViews();
                 viewHolder.start_single_image.addView(imageView);
                 ImageLoader build = new ImageLoader.Builder().url(url).imgView(imageView)
                         .placeHolder(R.mipmap.ic_loading)
@@ -701,18 +717,26 @@ public class GoOutDetailActivity extends BaseActivity {
 
                 if (!TextUtils.isEmpty(bean.getEnd().getCheck_time())) {
                     viewHolder.end_time_text.setText("时间：" + bean.getEnd().getCheck_time());
+                } else {
+                    viewHolder.end_time_text.setText("");
                 }
                 if (!TextUtils.isEmpty(bean.getEnd().getAddress())) {
                     viewHolder.end_address_text.setText("地点：" + bean.getEnd().getAddress());
+                } else {
+                    viewHolder.end_address_text.setText("");
                 }
                 if (!TextUtils.isEmpty(bean.getEnd().getDesc())) {
                     viewHolder.end_content_text.setText(bean.getEnd().getDesc());
+                } else {
+                    viewHolder.end_content_text.setText("");
                 }
 
                 if (bean.getEnd().getImgfile().size() == 0) {
                     viewHolder.end_single_image.setVisibility(View.GONE);
+                    viewHolder.end_multiple_image.setVisibility(View.GONE);
                 } else if (bean.getEnd().getImgfile().size() == 1) {
                     viewHolder.end_single_image.setVisibility(View.VISIBLE);
+                    viewHolder.end_multiple_image.setVisibility(View.GONE);
 
                     ImageBean imageBean = bean.getEnd().getImgfile().get(0);
 
@@ -759,6 +783,7 @@ public class GoOutDetailActivity extends BaseActivity {
 
                     ImageView imageView = new ImageView(GoOutDetailActivity.this);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);//控制图片的缩放
+                    viewHolder.end_single_image.removeAllViews();
                     viewHolder.end_single_image.addView(imageView);
                     ImageLoader build = new ImageLoader.Builder().url(url).imgView(imageView)
                             .placeHolder(R.mipmap.ic_loading)
@@ -779,6 +804,7 @@ public class GoOutDetailActivity extends BaseActivity {
                     });
                 } else {
                     viewHolder.end_single_image.setVisibility(View.GONE);
+                    viewHolder.end_multiple_image.setVisibility(View.VISIBLE);
 
                     ArrayList<String> imageUrls = new ArrayList<>();
                     for (ImageBean imageBean : bean.getEnd().getImgfile()) {

@@ -304,8 +304,7 @@ public class GoOutDetailActivity extends BaseActivity{
                             start_date_temp=year+"-"+"0"+monthOfYear+"-"+"0"+dayOfMonth;
                         }
                     }
-                    start_date=start_date_temp;
-                    tv_time_startdate.setText(start_date);
+                    tv_time_startdate.setText(start_date_temp);
                 }
             },year,monthOfYear,dayOfMonth);
             endDateDialog=new DatePickerDialog(GoOutDetailActivity.this, new DatePickerDialog.OnDateSetListener() {
@@ -329,8 +328,7 @@ public class GoOutDetailActivity extends BaseActivity{
                             end_date_temp=year+"-"+"0"+monthOfYear+"-"+"0"+dayOfMonth;
                         }
                     }
-                    end_date=end_date_temp;
-                    tv_time_enddate.setText(end_date);
+                    tv_time_enddate.setText(end_date_temp);
                 }
             },year,monthOfYear,dayOfMonth);
 
@@ -360,9 +358,10 @@ public class GoOutDetailActivity extends BaseActivity{
                 }else if (DateUtils.compare_date(tv_time_startdate.getText().toString())==2){
                     T.showShort(GoOutDetailActivity.this,"不能查询今天之后的日期");
                 }else if (DateUtils.compare_date(tv_time_startdate.getText().toString())==0){
-                    // The header is filled from the popup text, but the request sends the
-                    // start_date and end_date fields, which only the date dialogs and initView
-                    // set.
+                    // The header and the start_date and end_date fields the request sends are
+                    // both filled from the popup text.
+                    start_date=tv_time_startdate.getText().toString();
+                    end_date=tv_time_enddate.getText().toString();
                     start_date_tv.setText(tv_time_startdate.getText().toString());
                     end_date_tv.setText(tv_time_enddate.getText());
                     app.showDialog(GoOutDetailActivity.this);
@@ -558,10 +557,10 @@ public class GoOutDetailActivity extends BaseActivity{
                     viewHolder.result_layout.setVisibility(View.GONE);
                     break;
             }
-            if(!TextUtils.isEmpty(listBean.getStart().getCheck_time())){viewHolder.start_time_text.setText("时间："+ listBean.getStart().getCheck_time());}
-            if(!TextUtils.isEmpty(listBean.getStart().getAddress())){viewHolder.start_address_text.setText("地点："+ listBean.getStart().getAddress());}
+            if(!TextUtils.isEmpty(listBean.getStart().getCheck_time())){viewHolder.start_time_text.setText("时间："+ listBean.getStart().getCheck_time());}else{viewHolder.start_time_text.setText("");}
+            if(!TextUtils.isEmpty(listBean.getStart().getAddress())){viewHolder.start_address_text.setText("地点："+ listBean.getStart().getAddress());}else{viewHolder.start_address_text.setText("");}
 
-            if(!TextUtils.isEmpty(listBean.getStart().getDesc())){viewHolder.start_content_text.setText(listBean.getStart().getDesc());}
+            if(!TextUtils.isEmpty(listBean.getStart().getDesc())){viewHolder.start_content_text.setText(listBean.getStart().getDesc());}else{viewHolder.start_content_text.setText("");}
             // The image count picks the layout. With none, both image views hide. With one, the
             // frame is sized from the picture's width and height and opens the zoom viewer on tap.
             // With two or more, the URL list goes to the grid.
@@ -610,6 +609,7 @@ public class GoOutDetailActivity extends BaseActivity{
                 }
                 ImageView img = new ImageView(GoOutDetailActivity.this);
                 img.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                viewHolder.start_single_image.removeAllViews();
                 viewHolder.start_single_image.addView(img);
                 ImageLoader mImageLoader = new ImageLoader.Builder().url(headerUrl).imgView(img).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
                 imageLoaderUtil.loadImage(GoOutDetailActivity.this,mImageLoader);
@@ -647,14 +647,16 @@ public class GoOutDetailActivity extends BaseActivity{
                     viewHolder.end_text.setText("结束飞行("+listBean.getStart().getName()+")");
                 }
                 viewHolder.end_layout.setVisibility(View.VISIBLE);
-                if(!TextUtils.isEmpty(listBean.getEnd().getCheck_time())){viewHolder.end_time_text.setText("时间："+ listBean.getEnd().getCheck_time());}
-                if(!TextUtils.isEmpty(listBean.getEnd().getAddress())){viewHolder.end_address_text.setText("地点："+ listBean.getEnd().getAddress());}
+                if(!TextUtils.isEmpty(listBean.getEnd().getCheck_time())){viewHolder.end_time_text.setText("时间："+ listBean.getEnd().getCheck_time());}else{viewHolder.end_time_text.setText("");}
+                if(!TextUtils.isEmpty(listBean.getEnd().getAddress())){viewHolder.end_address_text.setText("地点："+ listBean.getEnd().getAddress());}else{viewHolder.end_address_text.setText("");}
 
-                if(!TextUtils.isEmpty(listBean.getEnd().getDesc())){viewHolder.end_content_text.setText(listBean.getEnd().getDesc());}
+                if(!TextUtils.isEmpty(listBean.getEnd().getDesc())){viewHolder.end_content_text.setText(listBean.getEnd().getDesc());}else{viewHolder.end_content_text.setText("");}
                 if(listBean.getEnd().getImgfile().size()==0) {
                     viewHolder.end_single_image.setVisibility(View.GONE);
+                    viewHolder.end_multiple_image.setVisibility(View.GONE);
                 }else if(listBean.getEnd().getImgfile().size()==1){
                     viewHolder.end_single_image.setVisibility(View.VISIBLE);
+                    viewHolder.end_multiple_image.setVisibility(View.GONE);
                     ImageBean imageBean=listBean.getEnd().getImgfile().get(0);
                     String headerUrl = CommonUtils.changeHeaderUrl(imageBean.getPicid(), app.getTokenBean().getAccessToken(), "img", "480", "480");
                     final ArrayList<String> imageUrls = new ArrayList<>();
@@ -692,6 +694,7 @@ public class GoOutDetailActivity extends BaseActivity{
                     }
                     ImageView img = new ImageView(GoOutDetailActivity.this);
                     img.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    viewHolder.end_single_image.removeAllViews();
                     viewHolder.end_single_image.addView(img);
                     ImageLoader mImageLoader = new ImageLoader.Builder().url(headerUrl).imgView(img).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
                     imageLoaderUtil.loadImage(GoOutDetailActivity.this,mImageLoader);
@@ -710,6 +713,7 @@ public class GoOutDetailActivity extends BaseActivity{
                     });
                 }else{
                     viewHolder.end_single_image.setVisibility(View.GONE);
+                    viewHolder.end_multiple_image.setVisibility(View.VISIBLE);
                     ArrayList<String> imageUrls=new ArrayList<>();
                     for(int i=0;i<listBean.getEnd().getImgfile().size();i++){
                         ImageBean imageBean=listBean.getEnd().getImgfile().get(i);
