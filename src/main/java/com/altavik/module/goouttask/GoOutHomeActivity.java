@@ -163,6 +163,9 @@ public class GoOutHomeActivity extends BaseActivity {
     }
 
     private void initUI() {
+        if (check_bmapView != null) {
+            check_bmapView.onDestroy();
+        }
         setContentLayout(R.layout.activity_goout_home);
         initView();
         initSize();
@@ -383,6 +386,9 @@ public class GoOutHomeActivity extends BaseActivity {
         // isAnimateLocation.
         MyLocationConfiguration myLocationConfiguration = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, BitmapDescriptorFactory.fromResource(R.mipmap.attendance_location_point));
         mBaiduMap.setMyLocationConfigeration(myLocationConfiguration);
+        if (null != mLocClient && mLocClient.isStarted()) {
+            mLocClient.stop();
+        }
         mLocClient = new LocationClient(this);
         // The listener has to exist before this call, which is why initListener runs before
         // initBaiDuMap in initUI.

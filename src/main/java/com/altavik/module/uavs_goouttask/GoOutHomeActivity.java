@@ -149,6 +149,9 @@ public class GoOutHomeActivity extends BaseActivity {
      * registers mListener.
      */
     private void initUI(){
+        if(check_bmapView!=null){
+            check_bmapView.onDestroy();
+        }
         setContentLayout(R.layout.uavs_activity_goout_home);
         initView();
         initSize();
@@ -352,6 +355,9 @@ public class GoOutHomeActivity extends BaseActivity {
         mBaiduMap.setMyLocationConfigeration(myLocationConfiguration);
 
         //定位初始化
+        if(mLocClient != null && mLocClient.isStarted()){
+            mLocClient.stop();
+        }
         mLocClient = new LocationClient(this);
         // mListener must already be assigned, so initListener has to run first.
         mLocClient.registerLocationListener(mListener);
