@@ -56,13 +56,15 @@ public class GoOutRecordPersonActivity extends BaseActivity {
 
     /**
      * group_list and item_list run in parallel: item_list at index i holds the rows of the group
-     * named at group_list index i. Filtering always removes from both at the same index.
+     * named at group_list index i, and group_index at index i holds that group's index in
+     * recordPersonBeanArrayList. Filtering always removes from all three at the same index.
      */
     private ArrayList<String> group_list = new ArrayList<String>();
     private ArrayList<ArrayList<AuditPersonBean>> item_list = new ArrayList<ArrayList<AuditPersonBean>>();
+    private ArrayList<Integer> group_index = new ArrayList<Integer>();
     /**
-     * Chosen beans for each group, indexed by group position, read by both the adapter and the
-     * "选择" handler.
+     * Chosen beans for each group, indexed by the group's index in recordPersonBeanArrayList (see
+     * group_index), read by both the adapter and the "选择" handler.
      */
     private ArrayList<ArrayList<AuditPersonBean>> mAuditPersonList = new ArrayList<ArrayList<AuditPersonBean>>();
     private boolean flag=false;
@@ -96,6 +98,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
         group_list = (ArrayList<String>) savedInstanceState.get("group_list");
         item_list = (ArrayList<ArrayList<AuditPersonBean>>) savedInstanceState.getSerializable("item_list");
         mAuditPersonList = (ArrayList<ArrayList<AuditPersonBean>>) savedInstanceState.getSerializable("mAuditPersonList");
+        group_index = savedInstanceState.getIntegerArrayList("group_index");
         mKeyWord = savedInstanceState.getString("mKeyWord");
         isSave = savedInstanceState.getInt("isSave");
         search_str = savedInstanceState.getString("search_str");
@@ -107,6 +110,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
         outState.putSerializable("recordPersonBeanArrayList", recordPersonBeanArrayList);
         outState.putSerializable("item_list", item_list);
         outState.putSerializable("mAuditPersonList", mAuditPersonList);
+        outState.putIntegerArrayList("group_index", group_index);
         outState.putStringArrayList("group_list", group_list);
         outState.putString("mKeyWord", mKeyWord);
         // The value 5 is only a marker. Any positive number makes initContent skip
@@ -146,11 +150,13 @@ public class GoOutRecordPersonActivity extends BaseActivity {
 
         group_list.clear();
         item_list.clear();
+        group_index.clear();
 
         // A null or empty response leaves both lists empty, so the adapter shows no groups.
         if(recordPersonBeanArrayList != null && recordPersonBeanArrayList.size() > 0){
             for (int i=0;i<recordPersonBeanArrayList.size();i++){
                 group_list.add(recordPersonBeanArrayList.get(i).getName());
+                group_index.add(i);
                 ArrayList<AuditPersonBean> items = new ArrayList<>();
                 ArrayList<AuditPersonBean> list = new ArrayList<>();
                 mAuditPersonList.add(list);
@@ -260,11 +266,12 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                             }
                         }
 
-                        // A group with no rows left is dropped from both lists at the same index
+                        // A group with no rows left is dropped from every list at the same index
                         // to keep them aligned.
                         if (item_list.get(i).size() == 0){
                             item_list.remove(i);
                             group_list.remove(i);
+                            group_index.remove(i);
                             i--;
                         }
                     }
@@ -327,6 +334,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                         if (item_list.get(i).size() == 0){
                             item_list.remove(i);
                             group_list.remove(i);
+                            group_index.remove(i);
                             i--;
                         }
                     }
@@ -480,7 +488,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
 
             // The label reads "全选" while the group has rows that are not yet chosen, and "全不选"
             // once all its rows are chosen.
-            if (item_list.get(groupPosition).size() > mAuditPersonList.get(groupPosition).size()) {
+            if (item_list.get(groupPosition).size() > mAuditPersonList.get(group_index.get(groupPosition)).size()) {
                 groupHolder.choice.setText("全选");
             } else {
                 groupHolder.choice.setText("全不选");
@@ -492,10 +500,10 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                     // The label text decides the action. "全选" copies every row currently shown in
                     // the group into its selection, and anything else empties that selection.
                     if (groupHolder.choice.getText().equals("全选")) {
-                        mAuditPersonList.get(groupPosition).clear();
-                        mAuditPersonList.get(groupPosition).addAll(item_list.get(groupPosition));
+                        mAuditPersonList.get(group_index.get(groupPosition)).clear();
+                        mAuditPersonList.get(group_index.get(groupPosition)).addAll(item_list.get(groupPosition));
                     } else {
-                        mAuditPersonList.get(groupPosition).clear();
+                        mAuditPersonList.get(group_index.get(groupPosition)).clear();
                     }
                     // Redraws so the checkboxes and the group label match the new selection.
                     adapter.notifyDataSetChanged();
@@ -542,7 +550,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
 
             // The checkbox is set from the selection on every bind because recycled views keep the
             // previous row's state.
-            if (mAuditPersonList.get(groupPosition).contains(bean)) {
+            if (mAuditPersonList.get(group_index.get(groupPosition)).contains(bean)) {
                 itemHolder.checkbox.setChecked(true);
             } else {
                 itemHolder.checkbox.setChecked(false);
@@ -554,10 +562,10 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                     // after it updates the group's select-all label.
                     if (itemHolder.checkbox.isChecked()) {
                         itemHolder.checkbox.setChecked(false);
-                        mAuditPersonList.get(groupPosition).remove(bean);
+                        mAuditPersonList.get(group_index.get(groupPosition)).remove(bean);
                     } else {
                         itemHolder.checkbox.setChecked(true);
-                        mAuditPersonList.get(groupPosition).add(bean);
+                        mAuditPersonList.get(group_index.get(groupPosition)).add(bean);
                     }
                     adapter.notifyDataSetChanged();
                 }

@@ -61,6 +61,10 @@ public class GoOutRecordPersonActivity extends BaseActivity {
      */
     private ArrayList<ArrayList<AuditPersonBean>> item_list = new ArrayList<>();
     /**
+     * 每个分组在recordPersonBeanArrayList中的下标，也是它在mAuditPersonList中的下标
+     */
+    private ArrayList<Integer> group_index = new ArrayList<>();
+    /**
      * 选中的子项对应的对象
      */
     private ArrayList<ArrayList<AuditPersonBean>> mAuditPersonList = new ArrayList<>();
@@ -99,6 +103,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
         group_list = (ArrayList<String>) savedState.get("group_list");
         item_list = (ArrayList<ArrayList<AuditPersonBean>>) savedState.getSerializable("item_list");
         mAuditPersonList = (ArrayList<ArrayList<AuditPersonBean>>) savedState.getSerializable("mAuditPersonList");
+        group_index = savedState.getIntegerArrayList("group_index");
         mKeyWord = savedState.getString("mKeyWord");
         isSave = savedState.getInt("isSave");
         search_str = savedState.getString("search_str");
@@ -109,6 +114,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
         outState.putSerializable("recordPersonBeanArrayList", recordPersonBeanArrayList);
         outState.putSerializable("item_list", item_list);
         outState.putSerializable("mAuditPersonList", mAuditPersonList);
+        outState.putIntegerArrayList("group_index", group_index);
         outState.putStringArrayList("group_list", group_list);
         outState.putString("mKeyWord", mKeyWord);
         // Any positive value marks the state as saved. 5 carries no other meaning, since
@@ -146,9 +152,11 @@ public class GoOutRecordPersonActivity extends BaseActivity {
     public void initData() {
         group_list.clear();
         item_list.clear();
+        group_index.clear();
         if (recordPersonBeanArrayList != null) {
             for (int i = 0; i < recordPersonBeanArrayList.size(); i++) {
                 group_list.add(recordPersonBeanArrayList.get(i).getName());
+                group_index.add(i);
                 ArrayList<AuditPersonBean> arrayList = new ArrayList<>();
                 ArrayList<AuditPersonBean> arrayList1 = new ArrayList<>();
                 mAuditPersonList.add(arrayList1);
@@ -246,6 +254,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                                 // group_list and item_list stay aligned for the adapter.
                                 item_list.remove(i);
                                 group_list.remove(i);
+                                group_index.remove(i);
                                 i--;
                             }
                         }
@@ -302,6 +311,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                         if (item_list.get(i).size() == 0) {
                             item_list.remove(i);
                             group_list.remove(i);
+                            group_index.remove(i);
                             i--;
                         }
                     }
@@ -398,8 +408,9 @@ public class GoOutRecordPersonActivity extends BaseActivity {
     }
 
     /**
-     * Reads group_list, item_list and mAuditPersonList by the same group index. Every group index
-     * shown must exist in all three.
+     * Reads group_list and item_list by the shown group index, and mAuditPersonList by that
+     * group's entry in group_index. Every group index shown must exist in group_list, item_list
+     * and group_index.
      */
     class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
 
@@ -459,7 +470,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
             groupHolder.title.setText(group);
             // Shows "全选" while a group has fewer selected than listed, e.g. 3 of 5 picked, and
             // "全不选" once all are picked.
-            if (item_list.get(groupPosition).size() > mAuditPersonList.get(groupPosition).size()) {
+            if (item_list.get(groupPosition).size() > mAuditPersonList.get(group_index.get(groupPosition)).size()) {
                 groupHolder.choice.setText("全选");
             } else {
                 groupHolder.choice.setText("全不选");
@@ -470,10 +481,10 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                     // The action follows the label currently shown. "全选" replaces the group's
                     // selection with the group's current, possibly filtered, items.
                     if (groupHolder.choice.getText().equals("全选")) {
-                        mAuditPersonList.get(groupPosition).clear();
-                        mAuditPersonList.get(groupPosition).addAll(item_list.get(groupPosition));
+                        mAuditPersonList.get(group_index.get(groupPosition)).clear();
+                        mAuditPersonList.get(group_index.get(groupPosition)).addAll(item_list.get(groupPosition));
                     } else {
-                        mAuditPersonList.get(groupPosition).clear();
+                        mAuditPersonList.get(group_index.get(groupPosition)).clear();
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -510,7 +521,7 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                 itemHolder.title.setText(header.getReal_name());
             }
             // The checkbox is reset on every bind because row views are reused across positions.
-            if (mAuditPersonList.get(groupPosition).contains(header)) {
+            if (mAuditPersonList.get(group_index.get(groupPosition)).contains(header)) {
                 itemHolder.checkbox.setChecked(true);
             } else {
                 itemHolder.checkbox.setChecked(false);
@@ -522,10 +533,10 @@ public class GoOutRecordPersonActivity extends BaseActivity {
                 public void onClick(View v) {
                     if (itemHolder.checkbox.isChecked()) {
                         itemHolder.checkbox.setChecked(false);
-                        mAuditPersonList.get(groupPosition).remove(header);
+                        mAuditPersonList.get(group_index.get(groupPosition)).remove(header);
                     } else {
                         itemHolder.checkbox.setChecked(true);
-                        mAuditPersonList.get(groupPosition).add(header);
+                        mAuditPersonList.get(group_index.get(groupPosition)).add(header);
                     }
                     adapter.notifyDataSetChanged();
                 }
