@@ -109,6 +109,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     // 语音
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
     private SpeechRecognizer mIat;// 语音检索对象
+    private boolean mIatLast;
     private String mEngineType = "cloud";
     private RecognizerDialog mIatDialog;// 语音识别Dialog
     private ImageButton bottom_voice, bottom_setting;
@@ -189,6 +190,10 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         // Drops any queued UP_LOAD_IMAGE message so the upload chain does not go on after the
         // activity is gone.
         myHandler.removeCallbacksAndMessages(null);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -368,6 +373,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         app.showDialog(this);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
+        imgIdList.keySet().retainAll(mImageList);
         if (imgIdList.size() > 0) {
             StringBuilder idStr = new StringBuilder();
             Iterator entries = imgIdList.entrySet().iterator();
@@ -576,7 +582,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                     // The picker was started with the current list as its preselection, so results
                     // repeat those paths. The contains check keeps them from being added twice.
                     ArrayList<String> results = data.getStringArrayListExtra("select_result");
-                    mImageList.remove("add");
+                    mImageList.clear();
                     for (String path : results) {
                         if (!mImageList.contains(path)) {
                             mImageList.add(path);
@@ -694,9 +700,10 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         if (requestCode == 5) {
             // The sentinel is taken out so the picker receives only real paths as its
             // preselection. count(3) caps the selection at the same limit as the grid.
-            mImageList.remove("add");
+            ArrayList<String> origin = new ArrayList<>(mImageList);
+            origin.remove("add");
             MultiImageSelector.create().showCamera(true).count(3)
-                    .origin(mImageList)
+                    .origin(origin)
                     .multi()
                     .start(this, REQUEST_CODE_GALLERY);
         } else if (requestCode == 6) {
@@ -822,6 +829,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         // 返回结果
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -852,8 +860,8 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Text is written into the field only when sn is "2". Other segments are only accumulated.
-        if (TextUtils.equals(sn, "2")) {
+        // Text is written into the field only with the last result. Other segments are only accumulated.
+        if (mIatLast) {
             // The text is inserted at the cursor and the caret is moved past it. For example,
             // "ab|c" with "XY" becomes "abXY|c", with the selection at 4.
             int index = edit_content.getSelectionStart();

@@ -126,6 +126,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     //语音
     private PopupWindow editPopupWindow;
     private SpeechRecognizer mIat;
+    private boolean mIatLast;
     private RecognizerDialog mIatDialog;
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
     private String mEngineType = "cloud";
@@ -161,6 +162,10 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     protected void onDestroy() {
         super.onDestroy();
         myHandler.removeCallbacksAndMessages(null);//取消所有任务
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -568,7 +573,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                     break;
                 case REQUEST_CODE_GET:
                     int delIndex = data.getIntExtra("index", 0);
-                    mImageList.remove(delIndex);
+                    imgIdList.remove(mImageList.remove(delIndex));
                     mImageList.remove("add");
                     if (mImageList.size() < MAX_NUMBER) {
                         mImageList.add("add");
@@ -778,6 +783,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -789,7 +795,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
 
     /**
      * 听写结果回调：完整的识别内容是多次结果按sn累加；
-     * sn为"2"时将累加结果插入到光标位置。
+     * 最后一次结果(isLast)时将累加结果插入到光标位置。
      */
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
@@ -806,7 +812,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int start = edit_content.getSelectionStart();
             String oldstart = edit_content.getText().toString().substring(0, start);
             String oldend = edit_content.getText().toString().substring(start);
