@@ -76,12 +76,31 @@ public class AuditPersonBean implements Parcelable {
         // null, compares unequal.
         if (obj instanceof AuditPersonBean) {
             AuditPersonBean bean = (AuditPersonBean) obj;
-            if (this.user_name.equals(bean.getUser_name()) && this.id.equals(bean.getId()) && this.real_name.equals(bean.getReal_name()) && this.job_number.equals(bean.getJob_number()) && this.favicon.equals(bean.getFavicon()) && this.department_id.equals(bean.getDepartment_id()))
+            if (eq(this.user_name, bean.getUser_name()) && eq(this.id, bean.getId()) && eq(this.real_name, bean.getReal_name()) && eq(this.job_number, bean.getJob_number()) && eq(this.favicon, bean.getFavicon()) && eq(this.department_id, bean.getDepartment_id()))
                 return true;
             else
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hash(id);
+        result = 31 * result + hash(user_name);
+        result = 31 * result + hash(real_name);
+        result = 31 * result + hash(job_number);
+        result = 31 * result + hash(favicon);
+        result = 31 * result + hash(department_id);
+        return result;
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hash(String s) {
+        return s == null ? 0 : s.hashCode();
     }
 
 

@@ -80,20 +80,38 @@ public class AuditPersonBean implements Parcelable {
     }
 
     /**
-     * This object's fields must be non-null, since each is dereferenced. A null set through a
-     * setter or read from a Parcel makes this throw. All six fields must match.
+     * All six fields must match; two null fields count as matching.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof AuditPersonBean) {
             AuditPersonBean person = (AuditPersonBean) obj;
-            return (user_name.equals(person.getUser_name())
-                    && id.equals(person.getId())
-                    && real_name.equals(person.getReal_name())
-                    && job_number.equals(person.getJob_number()) && favicon.equals(person.getFavicon())
-                    && department_id.equals(person.getDepartment_id()));
+            return (eq(user_name, person.getUser_name())
+                    && eq(id, person.getId())
+                    && eq(real_name, person.getReal_name())
+                    && eq(job_number, person.getJob_number()) && eq(favicon, person.getFavicon())
+                    && eq(department_id, person.getDepartment_id()));
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hash(id);
+        result = 31 * result + hash(user_name);
+        result = 31 * result + hash(real_name);
+        result = 31 * result + hash(job_number);
+        result = 31 * result + hash(favicon);
+        result = 31 * result + hash(department_id);
+        return result;
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hash(String s) {
+        return s == null ? 0 : s.hashCode();
     }
 
     @Override

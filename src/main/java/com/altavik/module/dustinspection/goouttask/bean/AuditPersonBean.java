@@ -96,18 +96,37 @@ public class AuditPersonBean implements Parcelable {
         // is never equal.
         if (obj instanceof AuditPersonBean) {
             AuditPersonBean auditPersonBean = (AuditPersonBean) obj;
-            if (user_name.equals(auditPersonBean.getUser_name()) &&
-                    id.equals(auditPersonBean.getId()) &&
-                    real_name.equals(auditPersonBean.getReal_name()) &&
-                    job_number.equals(auditPersonBean.getJob_number()) &&
-                    favicon.equals(auditPersonBean.getFavicon()) &&
-                    department_id.equals(auditPersonBean.getDepartment_id())) {
+            if (eq(user_name, auditPersonBean.getUser_name()) &&
+                    eq(id, auditPersonBean.getId()) &&
+                    eq(real_name, auditPersonBean.getReal_name()) &&
+                    eq(job_number, auditPersonBean.getJob_number()) &&
+                    eq(favicon, auditPersonBean.getFavicon()) &&
+                    eq(department_id, auditPersonBean.getDepartment_id())) {
                 return true;
             } else {
                 return false;
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hash(id);
+        result = 31 * result + hash(user_name);
+        result = 31 * result + hash(real_name);
+        result = 31 * result + hash(job_number);
+        result = 31 * result + hash(favicon);
+        result = 31 * result + hash(department_id);
+        return result;
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hash(String s) {
+        return s == null ? 0 : s.hashCode();
     }
 
     @Override
