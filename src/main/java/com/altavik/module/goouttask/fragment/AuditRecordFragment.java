@@ -176,15 +176,15 @@ public class AuditRecordFragment extends BaseFragment {
                 mArrayList.addAll(tempList);
                 unauditRecordListAdapter.notifyDataSetChanged();
                 // Footer states: 3 when the whole list is empty, 2 when this page added nothing
-                // but rows exist, 0 when this page added rows. page_index advances whenever the
-                // list holds any row, e.g. after a successful first page it becomes 2.
+                // but rows exist, 0 when this page added rows. page_index advances only when
+                // this page added rows, e.g. after a successful first page it becomes 2.
                 if (mArrayList.size() == 0) {
                     mListView.updateFootView(3);
                 } else {
-                    page_index++;
                     if (tempList.size() == 0) {
                         mListView.updateFootView(2);
                     } else {
+                        page_index++;
                         mListView.updateFootView(0);
                     }
                 }
@@ -268,14 +268,17 @@ public class AuditRecordFragment extends BaseFragment {
                     .placeHolder(R.mipmap.header_me_default).errorHolder(R.mipmap.header_me_default).build();
             imageLoaderUtil.loadImage(getActivity(), loader);
             //设置名字
+            holder.name_text.setText("");
             if (!TextUtils.isEmpty(bean.getUsername())) {
                 holder.name_text.setText(bean.getUsername());
             }
             //设置单位
+            holder.unit_text.setText("");
             if (!TextUtils.isEmpty(bean.getDepart_name())) {
                 holder.unit_text.setText(bean.getDepart_name());
             }
             //设置打卡时间
+            holder.time_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getCreated_at())) {
                 // created_at is in seconds and is multiplied by 1000 for milliseconds, e.g.
                 // "1500000000" becomes 1500000000000. A non-numeric value makes parseLong throw
@@ -312,14 +315,17 @@ public class AuditRecordFragment extends BaseFragment {
 
             }
             //设置start时间
+            holder.start_time_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getCheck_time())) {
                 holder.start_time_text.setText("时间：" + bean.getStart().getCheck_time());
             }
             //设置start地点
+            holder.start_address_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getAddress())) {
                 holder.start_address_text.setText("地点：" + bean.getStart().getAddress());
             }
             //设置start备注
+            holder.start_content_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getDesc())) {
                 holder.start_content_text.setText(bean.getStart().getDesc());
             }
@@ -369,6 +375,7 @@ public class AuditRecordFragment extends BaseFragment {
                 final ImageView imageView = new ImageView(getActivity());
                 //设置图片裁剪居中显示
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.start_single_image.removeAllViews();
                 holder.start_single_image.addView(imageView);
                 ImageLoader imageLoader = new ImageLoader.Builder().url(picUrl).imgView(imageView)
                         .placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
@@ -399,14 +406,17 @@ public class AuditRecordFragment extends BaseFragment {
             if (bean.getEnd() != null) {
                 holder.end_layout.setVisibility(View.VISIBLE);
                 //设置end时间
+                holder.end_time_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getCheck_time())) {
                     holder.end_time_text.setText("时间：" + bean.getEnd().getCheck_time());
                 }
                 //设置end地点
+                holder.end_address_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getAddress())) {
                     holder.end_address_text.setText("地点：" + bean.getEnd().getAddress());
                 }
                 //设置end备注
+                holder.end_content_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getDesc())) {
                     holder.end_content_text.setText(bean.getEnd().getDesc());
                 }
@@ -448,6 +458,7 @@ public class AuditRecordFragment extends BaseFragment {
                     final ImageView imageView = new ImageView(getActivity());
                     //设置图片裁剪居中显示
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.end_single_image.removeAllViews();
                     holder.end_single_image.addView(imageView);
                     ImageLoader imageLoader = new ImageLoader.Builder().url(picUrl).imgView(imageView)
                             .placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();

@@ -268,13 +268,17 @@ public class AuditRecordFragment extends BaseFragment {
                     .build();
             imageLoaderUtil.loadImage(getActivity(), imageLoader);
 
-            // An empty value skips setText, so the view keeps whatever text it already holds.
+            // Each text is cleared first, so an empty value shows blank rather than the text a
+            // recycled row still holds.
+            holder.name_text.setText("");
             if (!TextUtils.isEmpty(bean.getUsername())) {
                 holder.name_text.setText(bean.getUsername());
             }
+            holder.unit_text.setText("");
             if (!TextUtils.isEmpty(bean.getDepart_name())) {
                 holder.unit_text.setText(bean.getDepart_name());
             }
+            holder.time_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getCreated_at())) {
                 // created_at holds Unix seconds, so it is multiplied by 1000 to get the
                 // milliseconds DateUtils expects. For example, 1600000000 becomes 1600000000000.
@@ -310,12 +314,15 @@ public class AuditRecordFragment extends BaseFragment {
                     holder.result_text.setCompoundDrawables(drawable, null, null, null);
                     break;
             }
+            holder.start_time_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getCheck_time())) {
                 holder.start_time_text.setText("时间：" + bean.getStart().getCheck_time());
             }
+            holder.start_address_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getAddress())) {
                 holder.start_address_text.setText("地点：" + bean.getStart().getAddress());
             }
+            holder.start_content_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getDesc())) {
                 holder.start_content_text.setText(bean.getStart().getDesc());
             }
@@ -372,6 +379,7 @@ public class AuditRecordFragment extends BaseFragment {
                 }
                 ImageView imageView = new ImageView(getActivity());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.start_single_image.removeAllViews();
                 holder.start_single_image.addView(imageView);
                 ImageLoader imageLoader1 = new ImageLoader.Builder()
                         .url(url)
@@ -413,12 +421,15 @@ public class AuditRecordFragment extends BaseFragment {
             // record is read with no null check, so every row must have one.
             if (bean.getEnd() != null) {
                 holder.end_layout.setVisibility(View.VISIBLE);
+                holder.end_time_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getCheck_time())) {
                     holder.end_time_text.setText("时间：" + bean.getEnd().getCheck_time());
                 }
+                holder.end_address_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getAddress())) {
                     holder.end_address_text.setText("地点：" + bean.getEnd().getAddress());
                 }
+                holder.end_content_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getDesc())) {
                     holder.end_content_text.setText(bean.getEnd().getDesc());
                 }
@@ -465,6 +476,7 @@ public class AuditRecordFragment extends BaseFragment {
                     }
                     ImageView imageView = new ImageView(getActivity());
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.end_single_image.removeAllViews();
                     holder.end_single_image.addView(imageView);
                     ImageLoader imageLoader1 = new ImageLoader.Builder()
                             .url(url)
