@@ -450,9 +450,13 @@ public class UnauditRecordFragment extends BaseFragment {
             imageLoaderUtil.loadImage(getActivity(), options);
             if (!TextUtils.isEmpty(bean.getUsername())) {
                 holder.name_text.setText(bean.getUsername());
+            } else {
+                holder.name_text.setText("");
             }
             if (!TextUtils.isEmpty(bean.getDepart_name())) {
                 holder.unit_text.setText(bean.getDepart_name());
+            } else {
+                holder.unit_text.setText("");
             }
 
             if (!TextUtils.isEmpty(bean.getStart().getCreated_at())) {
@@ -461,6 +465,8 @@ public class UnauditRecordFragment extends BaseFragment {
                 long time = Long.parseLong(bean.getStart().getCreated_at()) * 1000;
                 String date = DateUtils.formatDataTime2(time);
                 holder.time_text.setText(date);
+            } else {
+                holder.time_text.setText("");
             }
             // Status "2", "3" and "4" are final audit results and hide the audit buttons. Any
             // other value, including the "1" requested by the list, shows the pass and warning
@@ -501,12 +507,18 @@ public class UnauditRecordFragment extends BaseFragment {
 
             if (!TextUtils.isEmpty(bean.getStart().getCheck_time())) {
                 holder.start_time_text.setText("时间：" + bean.getStart().getCheck_time());
+            } else {
+                holder.start_time_text.setText("");
             }
             if (!TextUtils.isEmpty(bean.getStart().getAddress())) {
                 holder.start_address_text.setText("地点：" + bean.getStart().getAddress());
+            } else {
+                holder.start_address_text.setText("");
             }
             if (!TextUtils.isEmpty(bean.getStart().getDesc())) {
                 holder.start_content_text.setText(bean.getStart().getDesc());
+            } else {
+                holder.start_content_text.setText("");
             }
             // Zero images hides both image views. Exactly one uses a sized single frame. Two or
             // more use the nine-grid with 480x480 URLs.
@@ -565,9 +577,10 @@ public class UnauditRecordFragment extends BaseFragment {
                 } else {
                     app.setMLayoutParam(holder.start_single_image, 0.360f, 0.360f);
                 }
-                // A new ImageView is added to the frame on every bind of this row.
+                // A new ImageView replaces the frame's content on every bind of this row.
                 ImageView imageView = new ImageView(getActivity());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.start_single_image.removeAllViews();
                 holder.start_single_image.addView(imageView);
                 options = new ImageLoader.Builder()
                         .url(url)
@@ -605,12 +618,18 @@ public class UnauditRecordFragment extends BaseFragment {
                 holder.end_layout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(bean.getEnd().getCheck_time())) {
                     holder.end_time_text.setText("时间：" + bean.getEnd().getCheck_time());
+                } else {
+                    holder.end_time_text.setText("");
                 }
                 if (!TextUtils.isEmpty(bean.getEnd().getAddress())) {
                     holder.end_address_text.setText("地点：" + bean.getEnd().getAddress());
+                } else {
+                    holder.end_address_text.setText("");
                 }
                 if (!TextUtils.isEmpty(bean.getEnd().getDesc())) {
                     holder.end_content_text.setText(bean.getEnd().getDesc());
+                } else {
+                    holder.end_content_text.setText("");
                 }
                 if (bean.getEnd().getImgfile().size() == 0) {
                     holder.end_single_image.setVisibility(View.GONE);
@@ -654,6 +673,7 @@ public class UnauditRecordFragment extends BaseFragment {
                     }
                     ImageView imageView = new ImageView(getActivity());
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.end_single_image.removeAllViews();
                     holder.end_single_image.addView(imageView);
                     options = new ImageLoader.Builder()
                             .url(url)

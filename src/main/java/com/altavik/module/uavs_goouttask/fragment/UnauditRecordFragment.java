@@ -259,12 +259,15 @@ public class UnauditRecordFragment extends BaseFragment {
                     .build();
             imageLoaderUtil.loadImage(getActivity(), imageLoader);
 
+            viewHolder.name_text.setText("");
             if (!TextUtils.isEmpty(bean.getUsername())) {
                 viewHolder.name_text.setText(bean.getUsername());
             }
+            viewHolder.unit_text.setText("");
             if (!TextUtils.isEmpty(bean.getDepart_name())) {
                 viewHolder.unit_text.setText(bean.getDepart_name());
             }
+            viewHolder.time_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getCreated_at())) {
                 String createdTime = DateUtils.formatDataTime2(Long.parseLong(bean.getStart().getCreated_at()) * 1000L);
                 viewHolder.time_text.setText(createdTime);
@@ -302,12 +305,15 @@ public class UnauditRecordFragment extends BaseFragment {
                     viewHolder.result_layout.setVisibility(View.GONE);
                     break;
             }
+            viewHolder.start_time_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getCheck_time())) {
                 viewHolder.start_time_text.setText("时间：" + bean.getStart().getCheck_time());
             }
+            viewHolder.start_address_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getAddress())) {
                 viewHolder.start_address_text.setText("地点：" + bean.getStart().getAddress());
             }
+            viewHolder.start_content_text.setText("");
             if (!TextUtils.isEmpty(bean.getStart().getDesc())) {
                 viewHolder.start_content_text.setText(bean.getStart().getDesc());
             }
@@ -377,12 +383,15 @@ public class UnauditRecordFragment extends BaseFragment {
             }
             if (bean.getEnd() != null) {
                 viewHolder.end_layout.setVisibility(View.VISIBLE);
+                viewHolder.end_time_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getCheck_time())) {
                     viewHolder.end_time_text.setText("时间：" + bean.getEnd().getCheck_time());
                 }
+                viewHolder.end_address_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getAddress())) {
                     viewHolder.end_address_text.setText("地点：" + bean.getEnd().getAddress());
                 }
+                viewHolder.end_content_text.setText("");
                 if (!TextUtils.isEmpty(bean.getEnd().getDesc())) {
                     viewHolder.end_content_text.setText(bean.getEnd().getDesc());
                 }
