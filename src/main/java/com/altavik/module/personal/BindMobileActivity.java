@@ -411,6 +411,14 @@ public class BindMobileActivity extends BaseActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (sendCount != null) {
+			sendCount.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onSaveState(Bundle outState) {
 
 	}
