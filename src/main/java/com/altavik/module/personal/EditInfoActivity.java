@@ -103,7 +103,7 @@ public class EditInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case EMAIL:
                 titleText="邮箱";
-                edit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case CONTACT:
                 titleText="紧急联系人";
@@ -194,7 +194,7 @@ public class EditInfoActivity extends BaseActivity implements View.OnClickListen
             case NEXUS:
                 if(TextUtils.isEmpty(edit.getText().toString().trim())){
                     T.showShort(EditInfoActivity.this,"与自己的关系不能为空");
-                }else if(TextUtils.equals(edit.getText().toString().trim(),app.getUserBean().getBackupPerson())){
+                }else if(TextUtils.equals(edit.getText().toString().trim(),getIntent().getStringExtra("value"))){
                     finish();
                 }else{
                     updateUserPost("backup_relation");
@@ -203,7 +203,7 @@ public class EditInfoActivity extends BaseActivity implements View.OnClickListen
             case EMERGENCY_TELEPHONE:
                 if(TextUtils.isEmpty(edit.getText().toString().trim())){
                     T.showShort(EditInfoActivity.this,"紧急电话不能为空");
-                }else if(TextUtils.equals(edit.getText().toString().trim(),app.getUserBean().getBackupPerson())){
+                }else if(TextUtils.equals(edit.getText().toString().trim(),getIntent().getStringExtra("value"))){
                     finish();
                 }else{
                     updateUserPost("backup_phone");
