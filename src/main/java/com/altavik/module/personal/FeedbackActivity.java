@@ -73,6 +73,7 @@ public class FeedbackActivity extends BaseActivity {
                     left_input.setText(text + "字");
                 } else if (s.length() > 400) {
                     edittext.setText(s.subSequence(0, 400));
+                    edittext.setSelection(edittext.length());
                     left_input.setText(0+"字");
                 }
             }
