@@ -124,7 +124,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
                 UserBean userBean=app.getUserBean();
                 userBean.setPassword(newPassword);
                 app.setUserBean(userBean,true);
-                if(response.optString("msg")!=null){
+                if(!TextUtils.isEmpty(response.optString("msg"))){
                     T.showShort(ModifyPasswordActivity.this,response.optString("msg"));
                 }
                 finish();
