@@ -242,12 +242,14 @@ public class MyDeviceActivity extends BaseActivity {
                 deviceBeanList.add(db);
                 adapter = new DeviceAdapter(MyDeviceActivity.this, deviceBeanList);
                 listView.setAdapter(adapter);
-                // This replaces the list instance. When history is empty, only the header is
-                // hidden and any earlier history adapter stays attached.
+                // This replaces the list instance. When history is empty, the header is hidden
+                // and the history list is emptied.
                 historyBeanList = app.gson.fromJson(jsonObject.optJSONObject("data").optString("history_device"), new TypeToken<ArrayList<DeviceBean>>() {
                 }.getType());
                 if (historyBeanList.size() == 0) {
                     tv_device_history.setVisibility(View.GONE);
+                    historyAdapter = new DeviceAdapter(MyDeviceActivity.this, historyBeanList);
+                    historyListView.setAdapter(historyAdapter);
                 } else {
                     tv_device_history.setVisibility(View.VISIBLE);
                     historyAdapter = new DeviceAdapter(MyDeviceActivity.this, historyBeanList);
@@ -490,7 +492,7 @@ public class MyDeviceActivity extends BaseActivity {
             }
          } else {
             app.disMissDialog();
-            setNoNetWorkContent(getResources().getString(R.string.project_list));
+            setNoNetWorkContent(getResources().getString(R.string.me_device));
        }
     }
 
