@@ -414,15 +414,20 @@ public class PersonalCenterActivity extends BaseActivity {
         sexRelative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (sexNameList.isEmpty()) {
+                    return;
+                }
+                final int[] pendingSexId = {sexId};
                 new AlertDialog.Builder(PersonalCenterActivity.this).setTitle(getString(R.string.chooseSex))
                         .setSingleChoiceItems(sexNameList.toArray(new String[sexList.size()]), sexId, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                sexId = which;
+                                pendingSexId[0] = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int i) {
+                                sexId = pendingSexId[0];
                                 // The server receives the display name, not an id or index.
                                 updateUserPost("sex", sexNameList.get(sexId));
                             }
@@ -440,15 +445,20 @@ public class PersonalCenterActivity extends BaseActivity {
         nationRelative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (nationNameList.isEmpty()) {
+                    return;
+                }
+                final int[] pendingNationId = {nationId};
                 new AlertDialog.Builder(PersonalCenterActivity.this).setTitle(getString(R.string.chooseNation))
                         .setSingleChoiceItems(nationNameList.toArray(new String[nationList.size()]), nationId, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                nationId = which;
+                                pendingNationId[0] = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int i) {
+                                nationId = pendingNationId[0];
                                 updateUserPost("nation", nationNameList.get(nationId));
                             }
                         })
