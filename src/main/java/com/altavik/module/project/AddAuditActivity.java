@@ -216,6 +216,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
      * A LinkedHashMap keeps dictation segments in arrival order when they are joined.
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<>(); // 用HashMap存储听写结果
+    private boolean mIatLast;
     private String mEngineType = "cloud";                       // 引擎类型
 
     private final int FLAG_TITLE = 1;
@@ -274,8 +275,10 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mRelease != null)
+            if (mRelease != null) {
                 mRelease.show();
+                return true;
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -677,6 +680,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
      * @param view
      */
     public void completeOnClick(View view) {
+        submitClickFlag = false;
         Intent intent = new Intent(this, ExpirationTimeActivity.class);
         intent.putParcelableArrayListExtra("Time", timeList);
         startActivityForResult(intent, TIME);
@@ -746,10 +750,14 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
         String _imgName = cacheFile.getAbsolutePath();
         try {
             // The image is first scaled into a fresh cache file with 1280 as the size limit. A
-            // failed compression is only logged, and the cache file is still uploaded.
+            // failed compression ends the upload like a failed upload.
             ImageFactory.ratioAndGenThumb(imagePath, _imgName, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            T.showShort(AddAuditActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
 
         Map<String, Object> map = new HashMap<>();
@@ -787,12 +795,13 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
                 message.what = UP_LOAD_IMAGE;
                 message.obj = poll + 1;
                 myHandler.sendMessage(message);
-                // The compressed copy is deleted only after a successful upload.
+                // The compressed copy is deleted once the upload has ended.
                 cacheFile.delete();
             }
 
             @Override
             public void onRequestFail(String reason, int code) {
+                cacheFile.delete();
                 app.disMissDialog();
             }
         });
@@ -800,6 +809,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String error) {
+                cacheFile.delete();
                 T.showShort(AddAuditActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
@@ -1049,7 +1059,8 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
                 case REQUEST_CODE_GALLERY:
                     tempList = (data.getStringArrayListExtra("select_result"));
                     for (String str : tempList) {
-                        mImageList.add(str);
+                        if (!mImageList.contains(str))
+                            mImageList.add(str);
                     }
                     if (mPhotoBaseAdapter != null)
                         mPhotoBaseAdapter.notifyDataSetChanged();
@@ -1152,9 +1163,9 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
                 startActivityForResult(intent, REQUEST_CODE_LOCATION);
                 break;
             case 5:
-                // count is 9 minus the current list size, so 3 entries allow up to 6 more. The
-                // current list is passed as already selected.
-                MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - mImageList.size()).origin(mImageList)
+                // count is the total of 9. The current list is passed as already selected and
+                // counts toward it, so 3 entries allow up to 6 more.
+                MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(mImageList)
                         .multi().start(this, REQUEST_CODE_GALLERY);
                 break;
             case 6:
@@ -1280,6 +1291,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1294,7 +1306,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
 
     /**
      * Dictation segments are kept by their "sn" in arrival order and joined. The text is inserted
-     * only when sn equals "2".
+     * only when the last segment arrives.
      */
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
@@ -1315,7 +1327,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
         }
 
 
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             // The text is inserted at the cursor, which then moves past it. For example, "ab" with
             // the cursor at 1 and result "X" gives "aXb" with the cursor at 2.
             int index = mContentEditText.getSelectionStart();

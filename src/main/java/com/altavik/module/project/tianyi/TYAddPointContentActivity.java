@@ -162,6 +162,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
     private RecognizerDialog mIatDialog;
     // 用HashMap存储听写结果
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIatLast;
     // 引擎类型
     private String mEngineType = "cloud";
     private boolean isKeyBoard;
@@ -546,7 +547,9 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
                 case 2://相册
                     List<String> requestImgList = data.getStringArrayListExtra("select_result");
                     for (String url : requestImgList) {
-                        imgList.add(url);
+                        if (!imgList.contains(url)) {
+                            imgList.add(url);
+                        }
                     }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -607,11 +610,11 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
     public void requestPermissionsResult(int i) {
         super.requestPermissionsResult(i);
         if (i == 5) {
-            // The picker may add at most MAX_NUMBER minus the current list size. With 4 entries,
+            // The picker may hold at most MAX_NUMBER, the current list included. With 4 entries,
             // up to 5 more can be picked. The current list is passed in as the existing selection.
             MultiImageSelector.create().
                     showCamera(true).
-                    count(MAX_NUMBER - imgList.size()).
+                    count(MAX_NUMBER).
                     origin(imgList).
                     multi().
                     start(this, KREQUESTCODE_GALLERY);
@@ -825,8 +828,10 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) { //监控手机返回键
             if (!TextUtils.isEmpty(et_content.getText().toString().trim()) || imgList.size() > 0 || myMap != null) {
-                if (mRelease != null)
+                if (mRelease != null) {
                     mRelease.show();
+                    return true;
+                }
             } else {
                 finish();
             }
@@ -854,6 +859,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
          * 识别回调。
          */
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
 
         }
@@ -1001,10 +1007,10 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
             resultBuffer.append(mIatResults.get(key));
         }
 
-        // Text is written into the box only when the segment with sn "2" arrives. It is inserted
+        // Text is written into the box only when the last segment arrives. It is inserted
         // at the cursor, and the cursor is moved to just after it. For example, "ab|cd" with
         // result "xy" becomes "abxycd" with the cursor after "y".
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
 
             int start = et_content.getSelectionStart();
             String temp_start = et_content.getText().toString().substring(0, start);
