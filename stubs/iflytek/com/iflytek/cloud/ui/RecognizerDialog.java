@@ -18,6 +18,7 @@ public class RecognizerDialog {
     public static String nextText;
     private final Context context;
     private RecognizerDialogListener listener;
+    private AlertDialog dialog;
 
     public RecognizerDialog(Context context, InitListener initListener) {
         this.context = context;
@@ -30,7 +31,7 @@ public class RecognizerDialog {
 
     /** Shows the dialog, then reports the text as chunk sn 1 and an empty last chunk sn 2. */
     public void show() {
-        AlertDialog dialog = new AlertDialog.Builder(context).setMessage("请说话…").show();
+        AlertDialog dialog = this.dialog = new AlertDialog.Builder(context).setMessage("请说话…").show();
         String text = nextText;
         dialog.getWindow().getDecorView().post(() -> {
             dialog.dismiss();
@@ -42,6 +43,10 @@ public class RecognizerDialog {
             listener.onResult(chunk(1, text, false), false);
             listener.onResult(chunk(2, "", true), true);
         });
+    }
+
+    public void dismiss() {
+        if (dialog != null) dialog.dismiss();
     }
 
     private static RecognizerResult chunk(int sn, String text, boolean last) {

@@ -179,6 +179,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
     private RecognizerDialog mIatDialog;
     // 用HashMap存储听写结果
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIatLast;
 
     private String mEngineType = "cloud";
     private int editFocusFlag;
@@ -258,11 +259,18 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
         super.onDestroy();
         if (myHandler != null)
             myHandler.removeCallbacksAndMessages(null);
+        if (null != mIat) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+        if (null != mIatDialog)
+            mIatDialog.dismiss();
         if (dbHelper != null && !boxType)
             dbHelper.closeDb();
     }
 
     public void completeOnClick(View v) {
+        submitClickFlag = false;
         Intent intent = new Intent(AddCheckChangeActivity.this, ExpirationTimeActivity.class);
         intent.putParcelableArrayListExtra("Time", timeList);
         startActivityForResult(intent, TIME);
@@ -288,13 +296,15 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
         /**
          * 判断是不是有返回键
          */
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && null != mContentEditText) {
             if (!TextUtils.isEmpty(mContentEditText.getText().toString().trim()) || !TextUtils.isEmpty(nodeId) || mImageList.size() > 0 || myMap != null)//判断编辑框有无数据
             {
                 /*保存草稿*/
                 if (null != mRelease) {
-                    if (type == 0)
+                    if (type == 0) {
                         mRelease.show();
+                        return true;
+                    }
                 }
             } else {//没数据，直接关闭
                 finish();
@@ -373,7 +383,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                             // submitClickFlag marks that the upload should resume when the picker
                             // returns. A chosen date must lie after the current time. An
                             // unparsable date aborts the submit.
-                            if (TextUtils.isEmpty(mCompleteText.getText()) || !TextUtils.equals(cateId, "2") || mChoiceGroup.getVisibility() != View.VISIBLE) {//当前没有选择问题整改
+                            if (TextUtils.isEmpty(mCompleteText.getText()) || !TextUtils.equals(cateId, "2") || mChoiceGroup.getVisibility() != View.VISIBLE || TextUtils.equals("不设置", mCompleteText.getText())) {//当前没有选择问题整改
                             } else if (TextUtils.equals("请选择限定完成期限", mCompleteText.getText())) {
                                 if (mChoiceGroup.getVisibility() == View.VISIBLE) {
                                     Intent intent = new Intent(AddCheckChangeActivity.this, ExpirationTimeActivity.class);
@@ -395,7 +405,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                         } else {
                             // Entries containing "token" are images already on the server, shown
                             // through CommonUtils.changeHeaderUrl. They are dropped here so they
-                            // are not uploaded again. For type 1 their original picids were kept
+                            // are not uploaded again. For edits their original picids were kept
                             // in mImgList and are sent back with the new ids in uploadContent.
                             // Index i is decremented after each removal so the element that shifts
                             // into slot i is still checked.
@@ -748,7 +758,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                 if (inspectionBean.getData().get(groupPosition).getImg().size() > 0) {
                     mImageList.clear();
                     for (int i = 0; i < inspectionBean.getData().get(groupPosition).getImg().size(); i++) {
-                        // Only type 1 keeps the original picids. The display URLs added to
+                        // The original picids are kept. The display URLs added to
                         // mImageList contain the access token and are removed again on submit, so
                         // mImgList is how the existing images get resent.
                         mImgList.add(inspectionBean.getData().get(groupPosition).getImg().get(i).getPicid());
@@ -803,6 +813,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                 if (inspectionBean.getData().get(groupPosition).getImg().size() > 0) {
                     mImageList.clear();
                     for (int i = 0; i < inspectionBean.getData().get(groupPosition).getImg().size(); i++) {
+                        mImgList.add(inspectionBean.getData().get(groupPosition).getImg().get(i).getPicid());
                         String url = CommonUtils.changeHeaderUrl(inspectionBean.getData().get(groupPosition).getImg().get(i).getPicid(), app.getTokenBean().getAccessToken(), "img", inspectionBean.getData().get(groupPosition).getImg().get(i).getWidth(), inspectionBean.getData().get(groupPosition).getImg().get(i).getHeight());
                         mImageList.add(url);
                     }
@@ -840,6 +851,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                 if (inspectionBean.getData().getImg().size() > 0) {
                     mImageList.clear();
                     for (int i = 0; i < inspectionBean.getData().getImg().size(); i++) {
+                        mImgList.add(inspectionBean.getData().getImg().get(i).getPicid());
                         String url = CommonUtils.changeHeaderUrl(inspectionBean.getData().getImg().get(i).getPicid(), app.getTokenBean().getAccessToken(), "img", inspectionBean.getData().getImg().get(i).getWidth(), inspectionBean.getData().getImg().get(i).getHeight());
                         mImageList.add(url);
                     }
@@ -885,6 +897,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                 if (inspectionBean.getData().getImg().size() > 0) {
                     mImageList.clear();
                     for (int i = 0; i < inspectionBean.getData().getImg().size(); i++) {
+                        mImgList.add(inspectionBean.getData().getImg().get(i).getPicid());
                         String url = CommonUtils.changeHeaderUrl(inspectionBean.getData().getImg().get(i).getPicid(), app.getTokenBean().getAccessToken(), "img", inspectionBean.getData().getImg().get(i).getWidth(), inspectionBean.getData().getImg().get(i).getHeight());
                         mImageList.add(url);
                     }
@@ -1036,6 +1049,10 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                 ImageFactory.ratioAndGenThumb(imagePath, s, 1280, false);
             } catch (Exception e) {
                 e.printStackTrace();
+                imageFile.delete();
+                T.showShort(this, "上传图片" + getResources().getString(R.string.act_fail));
+                app.disMissDialog();
+                return;
             }
         }
         final File fileupLoadFile = imageFile;
@@ -1139,7 +1156,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
             intent.putParcelableArrayListExtra("Time", timeList);
             startActivityForResult(intent, TIME);
             return;
-        } else if (TextUtils.isEmpty(mCompleteText.getText()) || !TextUtils.equals(cateId, "2") || mChoiceGroup.getVisibility() != View.VISIBLE) {
+        } else if (TextUtils.isEmpty(mCompleteText.getText()) || !TextUtils.equals(cateId, "2") || mChoiceGroup.getVisibility() != View.VISIBLE || TextUtils.equals("不设置", mCompleteText.getText())) {
 
         } else {
             try {
@@ -1247,8 +1264,9 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                      * 相册
                      */
                     ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("select_result");
-                    // New picks are appended after the existing entries, and the grid width is
-                    // recomputed for the new count.
+                    // The result holds the existing entries followed by the new picks, so it
+                    // replaces the list, and the grid width is recomputed for the new count.
+                    mImageList.clear();
                     for (String path : stringArrayListExtra) {
                         mImageList.add(path);
                     }
@@ -1263,7 +1281,17 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                      * 删除图片
                      *
                      */
-                    mImageList.remove(data.getIntExtra("index", 0));
+                    int removeIndex = data.getIntExtra("index", 0);
+                    if (mImageList.get(removeIndex).contains("token")) {
+                        int idIndex = 0;
+                        for (int j = 0; j < removeIndex; j++) {
+                            if (mImageList.get(j).contains("token"))
+                                idIndex++;
+                        }
+                        if (idIndex < mImgList.size())
+                            mImgList.remove(idIndex);
+                    }
+                    mImageList.remove(removeIndex);
                     if (null != mPhotoBaseAdapter) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
                     }
@@ -1333,9 +1361,15 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                     }
                     // The picker was opened from the submit button, so the upload chain from the
                     // submit handler starts here, beginning at index 0. Choosing the placeholder
-                    // again cleared the flag above, so nothing is sent in that case. Unlike the
-                    // submit handler, this path does not strip "token" entries first.
+                    // again cleared the flag above, so nothing is sent in that case. Like the
+                    // submit handler, this path strips "token" entries first.
                     if (submitClickFlag) {
+                        for (int i = 0; i < mImageList.size(); i++) {//删除网络图片
+                            if (mImageList.get(i).contains("token")) {
+                                mImageList.remove(i);
+                                i--;
+                            }
+                        }
                         int size = mImageList.size();
                         if (mImageList.contains("add")) {
                             size = size - 1;
@@ -1356,13 +1390,13 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
     public void requestPermissionsResult(int requestCode) {
 
         super.requestPermissionsResult(requestCode);
-        // 5 opens the image picker with camera. count is the number of free slots, MAX_NUMBER
-        // minus the current list size; for example, 3 images leave 6. origin passes the current
-        // list as preselected.
+        // 5 opens the image picker with camera. count is the total, MAX_NUMBER. origin passes
+        // the current list as preselected, and it counts toward that total; for example, 3
+        // images leave 6.
         if (requestCode == 5) {
             MultiImageSelector.create()
                     .showCamera(true)
-                    .count(MAX_NUMBER - mImageList.size())
+                    .count(MAX_NUMBER)
                     .origin(mImageList)
                     .multi()
                     .start(this, REQUEST_CODE_GALLERY);
@@ -1414,7 +1448,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
 
     /**
      * Partial results are stored by their sn field, in arrival order, and concatenated. The joined
-     * text is inserted at the cursor only when the result's sn is "2", and the cursor is moved
+     * text is inserted at the cursor only when the last result arrives, and the cursor is moved
      * after it. For example, a cursor at 4 with 3 inserted characters ends at 7. If the result
      * JSON cannot be parsed, sn stays null and the text is stored under a null key.
      */
@@ -1435,7 +1469,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int index = mContentEditText.getSelectionStart();
             String prefix = mContentEditText.getText().toString().substring(0, index);
             String subfix = mContentEditText.getText().toString().substring(index);
@@ -1449,6 +1483,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
