@@ -352,6 +352,13 @@ public class AddStepActivity extends BaseActivity {
                     break;
             }
 
+        } else if (requestCode == REQUEST_CODE_GET) {
+            // Preview closed without a result: put the add-picture placeholder back.
+            RecyclerView recyclerView = (RecyclerView) add_layout.findViewWithTag(click_recycler_tag);
+            ArrayList<String> data1 = ((AttachmentAdapter) recyclerView.getAdapter()).getData();
+            if(!data1.contains("-1") && data1.size()<MAX_NUMBER)
+                data1.add("-1");
+            ((AttachmentAdapter)recyclerView.getAdapter()).setData(data1);
         }
     }
 
@@ -366,6 +373,10 @@ public class AddStepActivity extends BaseActivity {
             ImageFactory.ratioAndGenThumb(path, fileName, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            T.showShort(mContext, "上传图片"+getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         Map<String, String> map = new HashMap<>();
         //图片文件
@@ -818,6 +829,7 @@ public class AddStepActivity extends BaseActivity {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String message) {
+                T.showShort(mContext, "发布"+getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
         });
