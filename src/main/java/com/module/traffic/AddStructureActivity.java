@@ -189,6 +189,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
      * LinkedHashMap keeps dictation segments in arrival order when they are joined.
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
     private ParcelableMap myMap;
     private LinearLayout person_layout;
     private TextView call_tv;
@@ -263,9 +264,10 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The draft dialog is offered on back only when something was entered: trimmed text, a
         // bound node, any image or a call-person map.
-        if (keyCode == KeyEvent.KEYCODE_BACK && (!TextUtils.isEmpty(mContentEditText.getText().toString().trim()) || !TextUtils.isEmpty(nodeId) || mImageList.size() > 0 || myMap != null)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mContentEditText != null && (!TextUtils.isEmpty(mContentEditText.getText().toString().trim()) || !TextUtils.isEmpty(nodeId) || mImageList.size() > 0 || myMap != null)) {
             if (mRelease != null) {
                 mRelease.show();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -772,13 +774,16 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         File file = CommonUtils.getImageFile(false, AddStructureActivity.this);
         final File cacheFile = file;
         String targetPath = file.getAbsolutePath();
-        // If compression fails, the exception is only logged, and the upload still sends whatever
-        // is at the target path.
+        // If compression fails, the upload ends like a failed upload.
         try {
             // 尝试对图片进行压缩
             ImageFactory.ratioAndGenThumb(imagePath, targetPath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            T.showShort(AddStructureActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> params = new HashMap<>();
         params = SaveFilePath.INSTANCE.getParams(cacheFile, 2);
@@ -1133,7 +1138,9 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                     break;
                 case REQUEST_CODE_GALLERY:
                     for (String path : data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT)) {
-                        mImageList.add(path);
+                        if (!mImageList.contains(path)) {
+                            mImageList.add(path);
+                        }
                     }
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
@@ -1183,6 +1190,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                     // index 0 as the submit button would start it. imgSize is again counted
                     // without the "add" tile.
                     if (submitClickFlag) {
+                        submitClickFlag = false;
                         int size = mImageList.size();
                         size = mImageList.contains("add") ? size-1 : size;
                         imgSize = size;
@@ -1222,11 +1230,11 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         super.requestPermissionsResult(requestCode);
         switch (requestCode) {
             case 5:
-                // The selector may return up to MAX_NUMBER minus the current list length. With 4
+                // The selector may return up to MAX_NUMBER, the current list included. With 4
                 // entries it allows 5 more.
                 MultiImageSelector.create()
                         .showCamera(true) // 显示相机
-                        .count(MAX_NUMBER - mImageList.size()) // 还可选择的图片数量
+                        .count(MAX_NUMBER) // 可选择的图片总数
                         .origin(mImageList) // 已选择的图片
                         .multi() // 多选模式
                         .start(AddStructureActivity.this, REQUEST_CODE_GALLERY);
@@ -1257,6 +1265,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1397,7 +1406,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
 
     /**
      * Segments are kept by their "sn" in arrival order, and each call rebuilds the full text from
-     * all of them. The text is inserted at the cursor only when sn is "2", and the cursor then
+     * all of them. The text is inserted at the cursor only when the last one arrives, and the cursor then
      * moves to the end of the insert.
      */
     private void printResult(RecognizerResult results) {
@@ -1419,7 +1428,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
             resultBuffer.append(mIatResults.get(key));
         }
 
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int start = mContentEditText.getSelectionStart();
             String s1 = mContentEditText.getText().toString().substring(0, start);
             String s2 = mContentEditText.getText().toString().substring(start);
@@ -1470,6 +1479,8 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 app.disMissDialog();
             } catch (Exception e) {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent(getResources().getString(R.string.add_content));
             }
 
         } else {

@@ -183,6 +183,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
      * 用HashMap存储听写结果
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
     // 引擎类型
     private String mEngineType = SpeechConstant.TYPE_CLOUD;
     // 语音识别
@@ -289,13 +290,14 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // With no content, no node, no photos and no chosen persons, back simply closes the
             // screen. Otherwise the draft sheet is offered.
-            if (TextUtils.isEmpty(mContentEditText.getText().toString().trim()) && TextUtils.isEmpty(nodeId) &&
+            if (mContentEditText == null || TextUtils.isEmpty(mContentEditText.getText().toString().trim()) && TextUtils.isEmpty(nodeId) &&
                     mImageList.size() <= 0 && myMap == null) {
                 finish();
             } else {
                 if (mRelease != null)
                     mRelease.show();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -886,6 +888,9 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
 
         } catch (Exception e) {
             e.printStackTrace();
+            T.showShort(AddStructureActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
 
         HashMap<String, Object> params = new HashMap<>();
@@ -1256,10 +1261,12 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
 
             case 2:
                 List<String> list = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);//返回选择的图片list
-                // Picked paths are appended to mImageList, and the grid is resized to the new
+                // Picked paths not yet in mImageList are appended, and the grid is resized to the new
                 // count.
                 for (String s : list) {
-                    mImageList.add(s);
+                    if (!mImageList.contains(s)) {
+                        mImageList.add(s);
+                    }
                 }
                 if (mPhotoBaseAdapter != null) {
                     mPhotoBaseAdapter.notifyDataSetChanged();
@@ -1331,6 +1338,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 // Continues a submit that was interrupted to choose a deadline. The chain restarts
                 // from index 0, and images already uploaded are skipped through imgIdList.
                 if (submitClickFlag) {
+                    submitClickFlag = false;
                     int size = mImageList.size();
                     if (mImageList.contains("add")) {
                         size--;
@@ -1402,7 +1410,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         // picked.
         if (requestCode == 5) {//响应相机权限得到的结果
             //显示拍照界面
-            MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - mImageList.size()).origin(mImageList).multi().start(AddStructureActivity.this, REQUEST_CODE_GALLERY);
+            MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(mImageList).multi().start(AddStructureActivity.this, REQUEST_CODE_GALLERY);
         } else if (requestCode == 3) {//响应定位权限得到的结果
             //定位集成显示位置
             Intent intent = new Intent(AddStructureActivity.this, SelectLocationActivity.class);
@@ -1539,6 +1547,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1570,10 +1579,10 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Text goes into the content box only when the segment with sn "2" arrives. The joined
+        // Text goes into the content box only when the last segment arrives. The joined
         // segments are inserted at the cursor, and the cursor moves to after them. With "ab"
         // before the cursor and "xyz" spoken, the cursor ends at 5.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int itemp = mContentEditText.getSelectionStart();
             String a = mContentEditText.getText().toString().substring(0, itemp);
             String b = mContentEditText.getText().toString().substring(itemp);
@@ -1663,7 +1672,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
             try {
                 JSONObject jsonObject = new JSONObject(dataModel.data);
                 // The screen is built before the cached list is parsed. A cached entry that fails
-                // to parse leaves the dialog open and the list unchanged.
+                // to parse closes the dialog and shows the no-network page.
                 initUI();
                 timeList = app.gson.fromJson(jsonObject.optJSONArray("data").toString(),
                         new TypeToken<ArrayList<ExpirationTimeBean>>() {
@@ -1672,6 +1681,8 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
 
             } catch (Exception e) {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent(getResources().getString(R.string.add_content));
             }
         } else {
             app.disMissDialog();
