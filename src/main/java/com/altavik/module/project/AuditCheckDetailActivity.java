@@ -809,6 +809,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             final ImageView image = new ImageView(mContext);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0f, 0f, 0.f);
+            singleImage.removeAllViews();
             singleImage.addView(image);
             ImageLoader imageLoader1 = new ImageLoader.Builder().url(url).imgView(image).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
             imageLoaderUtil.loadImage(context, imageLoader1);

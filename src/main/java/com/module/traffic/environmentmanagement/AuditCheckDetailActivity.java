@@ -864,6 +864,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             final ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0.000f, 0.000f, 0.000f);
+            singleImage.removeAllViews();
             singleImage.addView(imageView);
             ImageLoader loader = new ImageLoader.Builder().url(url).imgView(imageView).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
             imageLoaderUtil.loadImage(context, loader);

@@ -748,6 +748,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             final ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0, 0, 0);
+            singleImage.removeAllViews();
             singleImage.addView(imageView);
             ImageLoader singleImageLoader = new ImageLoader.Builder()
                     .url(url)
