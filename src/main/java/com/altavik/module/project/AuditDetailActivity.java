@@ -680,6 +680,7 @@ public class AuditDetailActivity extends BaseActivity {
 			img.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
 			app.setMViewMargin(singleImage, 0.2f, 0f, 0f, 0f);
+			singleImage.removeAllViews();
 			singleImage.addView(img);
 			ImageLoader loader2 = new ImageLoader.Builder()
 					.url(url)

@@ -725,6 +725,7 @@ public class AuditDetailActivity extends BaseActivity {
             ImageView view = new ImageView(mContext);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0f, 0f, 0f);
+            singleImage.removeAllViews();
             singleImage.addView(view);
 
             ImageLoader imageLoader1 = new ImageLoader.Builder().url(urlPicture).imgView(view).placeHolder(R.mipmap.ic_loading)
