@@ -548,6 +548,7 @@ public class AuditItemFragment extends BaseFragment {
                 }
                 ImageView img = new ImageView(getMyActivity());
                 img.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(img);
                 ImageLoader.Builder builder2 = new ImageLoader.Builder()
                         .url(url)
@@ -1672,8 +1673,8 @@ public class AuditItemFragment extends BaseFragment {
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 ArrayList<QualityAuditBean> questionBeens = app.gson.fromJson(dataModel.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
-                // Cached rows are appended without clearing. This path is reached only when no
-                // page has been loaded, so the list is expected to be empty here.
+                // Cached rows replace the list.
+                mArrayList.clear();
                 mArrayList.addAll(questionBeens);
                 readAdapter.notifyDataSetChanged();
                 // Cached data is treated as complete, so the footer offers no further paging.
