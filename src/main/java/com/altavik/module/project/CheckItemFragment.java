@@ -603,9 +603,10 @@ public class CheckItemFragment extends BaseFragment {
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 ArrayList<QualityAuditBean> data = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
-                // Cached items are appended without clearing the list. Paging ends here because
+                // Cached items replace the list. Paging ends here because
                 // the cache holds everything that was saved. If parsing throws, the list is left
                 // as it was and the exception is only printed.
+                mArrayList.clear();
                 mArrayList.addAll(data);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);
@@ -873,6 +874,7 @@ public class CheckItemFragment extends BaseFragment {
 
                 ImageView imageView1 = new ImageView(getMyActivity());
                 imageView1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView1);
 
                 ImageLoader imageLoader = new ImageLoader.Builder().url(url).imgView(imageView1).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
