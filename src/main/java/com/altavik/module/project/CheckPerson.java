@@ -33,8 +33,8 @@ public class CheckPerson {
     private CustomNetworkRequest networkRequest;
 
     /**
-     * The first call creates the instance with its context. Later calls only replace the project
-     * id, node id and selection, and keep the first context and application.
+     * The first call creates the instance with its context. Later calls replace the context,
+     * project id, node id and selection, and keep the first application.
      */
     public static CheckPerson getStance(Context ctx, String projectId, String nodeId, Map<String, String> selectedMap) {
         if(checkPerson == null) {
@@ -44,6 +44,7 @@ public class CheckPerson {
                 }
             }
         } else {
+            checkPerson.context = ctx;
             projectID = projectId;
             nodeID = nodeId;
             map = selectedMap;
