@@ -462,7 +462,7 @@ public class ContentDetailActivity extends BaseActivity {
                 // permission get the clickable "设置类型" button. Once a category is set, its name is
                 // shown read-only and editing is hidden.
                 if (bean.getExtcontentid() == 0) {
-                    tv_type.setVisibility(View.GONE);
+                    tv_type.setVisibility(View.VISIBLE);
                     if(permissionpublish_quality == 0){
                         tv_type.setVisibility(View.GONE);
                     }else {
@@ -531,6 +531,7 @@ public class ContentDetailActivity extends BaseActivity {
                     }
                     ImageView img = new ImageView(ContentDetailActivity.this);
                     img.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    singleImage.removeAllViews();
                     singleImage.addView(img);
                     ImageLoader imageLoader1 = new ImageLoader.Builder()
                             .url(url)
@@ -947,6 +948,7 @@ public class ContentDetailActivity extends BaseActivity {
                         }
                         ImageView img = new ImageView(ContentDetailActivity.this);
                         img.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        holder.singleImage.removeAllViews();
                         holder.singleImage.addView(img);
                         ImageLoader imageLoader1 = new ImageLoader.Builder()
                                 .url(url)

@@ -1335,6 +1335,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
                 }
                 final ImageView imageView = new ImageView(TaskDetailActivity.this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader.Builder builder1 = new ImageLoader.Builder();
                 ImageLoader imageLoader1 = builder1.url(imageUrl)
@@ -1491,6 +1492,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
                 }
                 final ImageView imageView = new ImageView(TaskDetailActivity.this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader.Builder builder1 = new ImageLoader.Builder();
                 ImageLoader imageLoader1 = builder1.url(imageUrl)
