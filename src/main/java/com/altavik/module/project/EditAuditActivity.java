@@ -190,6 +190,13 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         if (myHandler != null) {
             myHandler.removeCallbacksAndMessages(null);
         }
+        if (mIatDialog != null) {
+            mIatDialog.dismiss();
+        }
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -599,6 +606,10 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
             ImageFactory.ratioAndGenThumb(imagePath, outPath, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            uploadFile.delete();
+            T.showShort(EditAuditActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String,Object> paramMap = new HashMap<>();
         paramMap = SaveFilePath.INSTANCE.getParams(uploadFile,2);
@@ -905,12 +916,9 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 }
                 break;
             case REQUEST_CODE_TAG:
-                // As in initData, the returned tag is overwritten by the draft's node id and name
-                // before display.
+                // The returned tag id and name are kept and displayed.
                 tagId = data.getStringExtra("tag_id");
                 tagName = data.getStringExtra("tag_name");
-                tagId = draftBoxBean.getNodeId();
-                tagName = draftBoxBean.getNodeName();
                 if (TextUtils.isEmpty(tagName)) {
                     mBindingText.setText(TextUtils.isEmpty(tagName) ? "添加类型" : tagName);
                     mBindingText.setTextColor(ContextCompat.getColor(mContext, R.color.font_color_deep));
@@ -951,6 +959,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 // The same upload start as the submit button, resumed here after the date was
                 // chosen from a redirected submit.
                 if (submitClickFlag) {
+                    submitClickFlag = false;
                     // 由于需上传的图片中包含默认的添加图片，所以需要减一
                     int imageListSize = mImageList.size();
                     if (mImageList.contains("add")) {
@@ -1115,15 +1124,14 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
             resultBuffer.append(mIatResults.get(key));
         }
 
-        // Text is written into the box only when the segment numbered "2" arrives. What is
-        // inserted is every segment received so far, concatenated in arrival order. With "ab|c"
+        // Each segment's text is written into the box at the cursor as it arrives. With "ab|c"
         // and the cursor after b, a result "XY" gives "abXYc" with the cursor at 4.
-        if (TextUtils.equals(sn, "2")) {
+        if (!TextUtils.isEmpty(text)) {
             int selectionStart = mContentEditText.getSelectionStart();//光标
             String start = mContentEditText.getText().toString().substring(0, selectionStart);
             String stop = mContentEditText.getText().toString().substring(selectionStart);
-            mContentEditText.setText(start + resultBuffer.toString() + stop);
-            mContentEditText.setSelection(start.length() + resultBuffer.toString().length());
+            mContentEditText.setText(start + text + stop);
+            mContentEditText.setSelection(start.length() + text.length());
         }
     }
 

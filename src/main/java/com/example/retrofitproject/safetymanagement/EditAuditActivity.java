@@ -144,6 +144,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     private ArrayList<ExpirationTimeBean> timeList = new ArrayList<>();
 
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
     private SpeechRecognizer mIat;
     private RecognizerDialog mIatDialog;
 
@@ -666,6 +667,10 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
             ImageFactory.ratioAndGenThumb(temp, path,1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            T.showShort(EditAuditActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> params = new HashMap<>();
         params = SaveFilePath.INSTANCE.getParams(file, 2);
@@ -892,7 +897,9 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> pathList = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
                     for (String path : pathList) {
-                        mImageList.add(path);
+                        if (!mImageList.contains(path)) {
+                            mImageList.add(path);
+                        }
                     }
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
@@ -902,8 +909,6 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 case REQUEST_CODE_TAG:  // 选择标签
                     tagId = data.getStringExtra("tag_id");
                     tagName = data.getStringExtra("tag_name");
-                    tagId=draftBoxBean.getNodeId();
-                    tagName=draftBoxBean.getNodeName();
                     if(TextUtils.isEmpty(tagName)){
                         mBindingText.setText(TextUtils.isEmpty(tagName) ? "添加类型" : tagName);
                         mBindingText.setTextColor(ContextCompat.getColor(mContext, R.color.font_color_deep));
@@ -961,6 +966,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     // This restarts the same upload chain as the submit button when the picker was
                     // opened by a submit attempt.
                     if (submitClickFlag) {
+                        submitClickFlag = false;
                         int size=mImageList.size();
                         if(mImageList.contains("add")){
                             imgSize=size-1;
@@ -1004,11 +1010,11 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         // Permission request codes used here: 3 opens location, 5 opens photo selection, 6 starts
         // voice input.
         if (requestCode == 5) { // 选择照片
-            // The picker may add only the remaining slots. Example: MAX_NUMBER 9 with 3 entries
-            // allows 6 more.
+            // The picker may hold MAX_NUMBER, the current entries included. Example: MAX_NUMBER
+            // 9 with 3 entries allows 6 more.
             MultiImageSelector.create()
                     .showCamera(true)
-                    .count((MAX_NUMBER - mImageList.size()))
+                    .count(MAX_NUMBER)
                     .origin(mImageList)
                     .multi()
                     .start(this, REQUEST_CODE_GALLERY);
@@ -1106,6 +1112,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
 
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1168,8 +1175,8 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Text is inserted only when sn equals "2"; other pieces are just stored.
-        if (TextUtils.equals(sn, "2")) {
+        // Text is inserted only when the last piece arrives; other pieces are just stored.
+        if (mIatLast) {
             int cursorLeft = mContentEditText.getSelectionStart();
 
             String tempLeft = mContentEditText.getText().toString().substring(0, cursorLeft);

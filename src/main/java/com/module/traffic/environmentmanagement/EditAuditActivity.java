@@ -632,6 +632,10 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
             ImageFactory.ratioAndGenThumb(imageUrl, outPath, 1280.0F, false);
         } catch (Exception e) {
             e.printStackTrace();
+            thumbFile.delete();
+            T.showShort(EditAuditActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
 
         Map<String, Object> param = new HashMap();
@@ -985,8 +989,6 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 case REQUEST_CODE_TAG: // 标签
                     tagId = data.getStringExtra("tag_id");
                     tagName = data.getStringExtra("tag_name");
-                    tagId = draftBoxBean.getNodeId();
-                    tagName = draftBoxBean.getNodeName();
                     if (TextUtils.isEmpty(tagName)) {
                         mBindingText.setText(TextUtils.isEmpty(tagName) ? "添加类型" : tagName);
                         mBindingText.setTextColor(ContextCompat.getColor(mContext, R.color.font_color_deep));
@@ -1014,6 +1016,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     // example, 4 entries including "add" give 3. The dialog then shows "speed%
                     // n/3".
                     if(submitClickFlag){
+                        submitClickFlag = false;
                         int size = mImageList.size();
                         if (mImageList.contains("add")) {
                             size = size - 1;
@@ -1063,6 +1066,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     private RecognizerDialog mIatDialog;
     // 用HashMap存储听写结果
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIatLast;
     private ImageButton bottom_voice;//键盘旁的语音
     private ImageButton bottom_setting;//键盘旁的设置
 
@@ -1084,6 +1088,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1186,7 +1191,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
 
     /**
      * Results are kept per "sn" in insertion order, so the text of all segments so far is joined
-     * in arrival order before being inserted at the cursor.
+     * in arrival order before being inserted at the cursor when the last segment arrives.
      */
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
@@ -1206,7 +1211,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             // Splits the content at the cursor and inserts the recognized text there. The cursor
             // is then placed right after the inserted text.
             int location = mContentEditText.getSelectionStart();
