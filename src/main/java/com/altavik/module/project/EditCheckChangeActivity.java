@@ -249,6 +249,7 @@ public class EditCheckChangeActivity extends BaseActivity implements BottomDialo
         ;
     } ;
 public void completeOnClick(View view){
+    submitClickFlag = false;
     Intent intent = new Intent(EditCheckChangeActivity.this,ExpirationTimeActivity.class);
     intent.putParcelableArrayListExtra("Time",timeList);
     startActivityForResult(intent,TIME);
@@ -306,11 +307,13 @@ public void completeOnClick(View view){
                         }
                         // Only category "2" carries a deadline. The deadline is rejected only when
                         // it is strictly before now, so the current instant still passes.
+                        if(!TextUtils.equals("不设置",mCompleteText.getText())) {
                         long time = WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime();
                         long time2 = new Date().getTime();
                         if (time - time2 < 0) {
                             T.showShort(EditCheckChangeActivity.this, "选择的时间必须在当前时间之后");
                             return;
+                        }
                         }
                     }
                 } catch (ParseException e) {
@@ -667,10 +670,14 @@ public void completeOnClick(View view){
         String picPath = cacheFile.getAbsolutePath();
         try {
             // Writes a thumbnail, at most 1280 on the long side, into the cache file. A
-            // compression error is only logged, and the cache file is uploaded regardless.
+            // compression error ends the upload like a failed upload.
             ImageFactory.ratioAndGenThumb(path, picPath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            T.showShort(EditCheckChangeActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
 
         HashMap<String, String>params = new HashMap<>();
@@ -715,6 +722,7 @@ public void completeOnClick(View view){
             @Override
             public void onRequestFail(String retCode, int responseCode) {
                 app.disMissDialog();
+                cacheFile.delete();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -722,6 +730,7 @@ public void completeOnClick(View view){
             public void onRequestError(String volleyError) {
                 T.showShort(EditCheckChangeActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
+                cacheFile.delete();
             }
         });
         networkRequest.request("post");
@@ -859,7 +868,9 @@ public void completeOnClick(View view){
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> paths = data.getStringArrayListExtra("select_result");
                     for (String path : paths) {
-                        mImageList.add(path);
+                        if (!mImageList.contains(path)) {
+                            mImageList.add(path);
+                        }
                     }
                     if(mPhotoBaseAdapter!=null){
                         mPhotoBaseAdapter.notifyDataSetChanged();
@@ -919,6 +930,7 @@ public void completeOnClick(View view){
                     // Same start as the submit button: imgSize excludes the "add" placeholder, and
                     // the chain begins at index 0.
                     if(submitClickFlag){
+                        submitClickFlag = false;
                         int size = mImageList.size();
                         if (mImageList.contains("add")) {
                             size--;
@@ -968,10 +980,10 @@ public void completeOnClick(View view){
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         if (requestCode == 5) {
-            // 5 is the image permission request. The selector is limited to the slots left out of
-            // nine. Example: three entries in mImageList allow six more. The current list is
-            // passed as the already-chosen set.
-            MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - mImageList.size()).origin(mImageList).multi().start(EditCheckChangeActivity.this, REQUEST_CODE_GALLERY);
+            // 5 is the image permission request. The selector is limited to nine in total. The
+            // current list is passed as the already-chosen set and counts toward that limit, so
+            // three entries in mImageList allow six more.
+            MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(mImageList).multi().start(EditCheckChangeActivity.this, REQUEST_CODE_GALLERY);
 
         } else if (requestCode == 6) {
             // 语音听写
@@ -1009,8 +1021,8 @@ public void completeOnClick(View view){
 
     /**
      * Fragments are keyed by their "sn" value in a LinkedHashMap, so they join in arrival order.
-     * The joined text is inserted at the cursor only when sn is "2", and the cursor is placed
-     * right after the inserted text.
+     * The joined text is inserted at the cursor only when the last fragment arrives, and the
+     * cursor is placed right after the inserted text.
      */
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
@@ -1027,7 +1039,7 @@ public void completeOnClick(View view){
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if(TextUtils.equals(sn,"2")){
+        if(mIatIsLast){
             int a = mContentEditText.getSelectionStart();
             String b = mContentEditText.getText().toString().substring(0,a);
             String c = mContentEditText.getText().toString().substring(a);
@@ -1071,9 +1083,11 @@ public void completeOnClick(View view){
     /**
      * 听写UI监听器
      */
+    private boolean mIatIsLast;
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener(){
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatIsLast = isLast;
             printResult(results);
         }
 
