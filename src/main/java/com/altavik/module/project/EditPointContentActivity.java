@@ -142,6 +142,7 @@ public class EditPointContentActivity extends BaseActivity implements
     private TextView speek_tv;
     private boolean isKeyBoard;
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIatIsLast;
     private String mEngineType = SpeechConstant.TYPE_CLOUD;//引擎类型
     // 语音转写
     private SpeechRecognizer mIat;
@@ -880,11 +881,15 @@ public class EditPointContentActivity extends BaseActivity implements
         final File file = CommonUtils.getImageFile(false, this);
         String tempPath = file.getAbsolutePath();
         try {
-            // Compression failure is only logged. The upload still goes ahead with the temp file.
+            // Compression failure ends the upload chain like a failed upload.
             ImageFactory.ratioAndGenThumb(path, tempPath,
                     1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            app.disMissDialog();
+            T.showShort(EditPointContentActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
         HashMap<String, Object> params = new HashMap<>();
         params = SaveFilePath.INSTANCE.getParams(file, 2);
@@ -1065,6 +1070,7 @@ public class EditPointContentActivity extends BaseActivity implements
     // 听写监听器
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatIsLast = isLast;
             printResult(results);
         }
 
@@ -1121,10 +1127,10 @@ public class EditPointContentActivity extends BaseActivity implements
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Text reaches the editor only when the result's sn is "2". All collected segments are
+        // Text reaches the editor only when the result is the last one. All collected segments are
         // then joined and spliced in at the cursor. Example: "ab|cd" with "xy" gives "abxycd",
         // cursor at 4.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatIsLast) {
             int index = et_content.getSelectionStart();
             String former = et_content.getText().toString().substring(0, index);
             String latter = et_content.getText().toString().substring(index);

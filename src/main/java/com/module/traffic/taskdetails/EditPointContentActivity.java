@@ -153,6 +153,7 @@ public class EditPointContentActivity extends BaseActivity implements
     private RecognizerDialog mIatDialog;
     private SpeechRecognizer mIat;
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIatLast;
     private String mEngineType = "cloud";
     private ImageButton bottom_voice;// 语音
     private ImageButton bottom_setting;// 设置
@@ -600,7 +601,9 @@ public class EditPointContentActivity extends BaseActivity implements
                 case KREQUESTCODE_GALLERY:
                     ArrayList<String> images = data.getStringArrayListExtra("select_result");
                     for (String imgPath : images) {
-                        imgList.add(imgPath);
+                        if (!imgList.contains(imgPath)) {
+                            imgList.add(imgPath);
+                        }
                     }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -666,7 +669,7 @@ public class EditPointContentActivity extends BaseActivity implements
             case 5:
                 MultiImageSelector.create()
                         .showCamera(true) // 是否显示相机
-                        .count(9 - imgList.size()) // 最大选择图片数量
+                        .count(9) // 最大选择图片数量
                         .origin(imgList)    // 已选择图片
                         .multi()   // 多选模式
                         .start(this, KREQUESTCODE_GALLERY);
@@ -835,6 +838,10 @@ public class EditPointContentActivity extends BaseActivity implements
             ImageFactory.ratioAndGenThumb(img_path, cameraScalePath, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            app.disMissDialog();
+            T.showShort(EditPointContentActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
 
         HashMap<String, Object> param = new HashMap<>();
@@ -1125,6 +1132,7 @@ public class EditPointContentActivity extends BaseActivity implements
 
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1137,7 +1145,7 @@ public class EditPointContentActivity extends BaseActivity implements
 
     /**
      * Merges partial recognition results keyed by their "sn" field, in arrival order
-     * (LinkedHashMap). The text is inserted at the cursor only when sn is "2", and the cursor is
+     * (LinkedHashMap). The text is inserted at the cursor only when the last one arrives, and the cursor is
      * placed after the inserted text.
      */
     private void printResult(RecognizerResult results) {
@@ -1156,7 +1164,7 @@ public class EditPointContentActivity extends BaseActivity implements
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
 
             int curPos = et_content.getSelectionStart();
             String start = et_content.getText().toString().substring(0, curPos);
