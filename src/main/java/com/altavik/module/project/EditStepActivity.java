@@ -405,6 +405,13 @@ public class EditStepActivity extends BaseActivity {
                         T.showShort(mContext, "请添加危险源");
                         return;
                     }
+                    for (Integer key : parent_view_data.keySet()) {
+                        if (itemView_num.get(key) == null) {
+                            T.showShort(mContext, "请添加部位");
+                            return;
+                        }
+                    }
+                    all_data.clear();
                     // Iterates itemView_num, not parent_view_data, so a hazard is uploaded only
                     // while its index is a key here.
                     for (Map.Entry<Integer, List<Integer>> entry : itemView_num.entrySet()) {
@@ -507,8 +514,8 @@ public class EditStepActivity extends BaseActivity {
                     ArrayList<Map<String, String>> map_ids = map_pictures.get(click_recycler_tag);
                     //通过传进来的tag 拿到点击的哪一个recycler
                     RecyclerView recyclerView = (RecyclerView) add_layout.findViewWithTag(click_recycler_tag);
-                    // The click handler already removed "-1" from this same list before opening
-                    // the viewer, so index counts pictures only.
+                    // The add tile, when present, is last in this list, so index counts pictures
+                    // only; the tile is dropped after the removal and added back below.
                     ArrayList<String> dataList = ((AttachmentAdapter) recyclerView.getAdapter()).getData();
                     //循环遍历List 如果父容器包含路径(有的话就删除)返回的index就是点击图片的索引
                     if (map_ids != null && map_ids.size() > 0) {
@@ -525,6 +532,7 @@ public class EditStepActivity extends BaseActivity {
                     map_pictures.put(click_recycler_tag, map_ids);
                     //删除点击的索引
                     dataList.remove(index);
+                    dataList.remove("-1");
                     // After a removal the add tile comes back at the end if there is room; 9
                     // pictures minus one leaves 8, so the tile returns.
                     if (dataList.size() < MAX_NUMBER) {
@@ -687,6 +695,9 @@ public class EditStepActivity extends BaseActivity {
                     1280.0F, false);
         } catch (Exception e) {
             e.printStackTrace();
+            T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         Map<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(cacheDir, 2);
@@ -845,7 +856,7 @@ public class EditStepActivity extends BaseActivity {
                     // format addHeader uses.
                     List<Integer> list = itemView_num.get(addView.getTag());
                     ArrayList<SelectHeaderBean> headerList = new ArrayList<SelectHeaderBean>();
-                    for (int j = 0; j < list.size(); j++) {
+                    for (int j = 0; list != null && j < list.size(); j++) {
                         //标签格式：父容器索引-子容器索引-itemLayout
                         SelectHeaderBean headerData = item_header_data.get(addView.getTag() + "-" + list.get(j) + "-" + "itemLayout");
                         headerList.add(headerData);
@@ -964,7 +975,7 @@ public class EditStepActivity extends BaseActivity {
                     bundle.putInt("page", 4);
                     List<Integer> list = itemView_num.get(addView.getTag());
                     ArrayList<SelectHeaderBean> headerList = new ArrayList<>();
-                    for (int j = 0; j < list.size(); j++) {
+                    for (int j = 0; list != null && j < list.size(); j++) {
                         //标签格式：父容器索引-子容器索引-itemLayout
                         SelectHeaderBean headerData = item_header_data.get(addView.getTag() + "-" + list.get(j) + "-" + "itemLayout");
                         headerList.add(headerData);
@@ -1209,9 +1220,9 @@ public class EditStepActivity extends BaseActivity {
             public void onClick(View view, final int pos) {
                 //传入的唯一标识
                 click_recycler_tag = (String) recyclerView.getTag();
-                // Both branches act the same except for the isShow value passed to
-                // ZoomViewPagerActivity: 3 outside edit mode, 0 while editing. data.remove("-1")
-                // works on the adapter's own list.
+                // Both branches act alike; the isShow value passed to ZoomViewPagerActivity is 3
+                // outside edit mode and 0 while editing. data.remove("-1") works on the adapter's
+                // own list outside edit mode and on a copy while editing.
                 if (!isEdit) {
                     if (mAttachmentAdapter.getData().get(pos).equals("-1")) {
                         //添加图片
@@ -1233,7 +1244,7 @@ public class EditStepActivity extends BaseActivity {
                     } else {
                         Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                         intent.putExtra("index", pos);
-                        ArrayList<String> data = mAttachmentAdapter.getData();
+                        ArrayList<String> data = new ArrayList<>(mAttachmentAdapter.getData());
                         data.remove("-1");
                         intent.putStringArrayListExtra("imageUrls", data);
                         intent.putExtra("max", MAX_NUMBER);
