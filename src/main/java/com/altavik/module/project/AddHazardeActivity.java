@@ -474,12 +474,16 @@ public class AddHazardeActivity extends BaseActivity{
         networkRequest = getNetWorkRequestInstance();
         File imageFile = CommonUtils.getImageFile(false, mContext);
         String newFilePath = imageFile.getAbsolutePath();
+        final String recyclerTag = click_recycler_tag;
         try {
             // Downscales to 1280 into imageFile, which is the file that gets uploaded. The list
-            // below shows the original filePath instead. A failure here is only printed.
+            // below shows the original filePath instead. On failure nothing is uploaded.
             ImageFactory.ratioAndGenThumb(filePath, newFilePath,1280,false);
         }catch (Exception e){
             e.printStackTrace();
+            T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
+            imageFile.delete();
+            return;
         }
 
         HashMap<String, Object> uploadParams = new HashMap<>();
@@ -505,15 +509,15 @@ public class AddHazardeActivity extends BaseActivity{
                 if(upLoadBean!=null){
                     // Each recycler tag maps to a comma-joined list of uploaded uuids: "a" after
                     // the first upload, "a,b" after the second.
-                    String each_img_id = map_pictures.get(click_recycler_tag);
+                    String each_img_id = map_pictures.get(recyclerTag);
                     StringBuffer buffer = new StringBuffer();
                     if(TextUtils.isEmpty(each_img_id)){
                         buffer.append(upLoadBean.getUuid());
                     }else{
                         buffer.append(each_img_id+","+upLoadBean.getUuid());
                     }
-                    map_pictures.put(click_recycler_tag,buffer.toString());
-                    RecyclerView recyclerView = (RecyclerView) add_layout.findViewWithTag(click_recycler_tag);
+                    map_pictures.put(recyclerTag,buffer.toString());
+                    RecyclerView recyclerView = (RecyclerView) add_layout.findViewWithTag(recyclerTag);
                     ArrayList<String> data1 = ((AttachmentAdapter)recyclerView.getAdapter()).getData();
                     // New photos go in at the front, so the "-1" add placeholder always stays
                     // last. With 8 photos plus "-1" the list holds 9; one more makes 10, and the
@@ -524,18 +528,21 @@ public class AddHazardeActivity extends BaseActivity{
                     }
                     ((AttachmentAdapter)recyclerView.getAdapter()).setData(data1);
                 }
-                // The compressed temporary copy is removed only after a successful response.
+                // The compressed temporary copy is removed once the request ends.
                 imageFile.delete();
+                app.disMissDialog();
             }
 
             @Override
             public void onRequestFail(String error, int statusCode) {
+                imageFile.delete();
                 app.disMissDialog();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String error) {
+                imageFile.delete();
                 T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }

@@ -322,7 +322,7 @@ public class HazardDetailActivity extends BaseActivity {
 
                     //部位删除按钮
                     ImageView title_delete_iv = (ImageView) headerLayout1.findViewById(R.id.title_delete_iv);
-                    app.setMViewMargin(deleteIv,0.0f,0.0106f,0.0106f,0.0f);
+                    app.setMViewMargin(title_delete_iv,0.0f,0.0106f,0.0106f,0.0f);
                     title_delete_iv.setVisibility(View.GONE);
                     title_delete_iv.setTag(parentView_num + "-" + item_num + "-" + DELETEIV);
 
@@ -424,14 +424,15 @@ public class HazardDetailActivity extends BaseActivity {
                     // Saving is blocked when no position would remain: none were added and every
                     // loaded one is in del. Example: 3 loaded, 3 in del and 0 in position shows
                     // the hint.
-                    if (position.size() == 0 && del.size() == addHazardPutBean.getPosition().size()){
+                    int loadedSize = (addHazardPutBean == null || addHazardPutBean.getPosition() == null) ? 0 : addHazardPutBean.getPosition().size();
+                    if (position.size() == 0 && del.size() == loadedSize){
                         T.showShort(mContext,"请添加部位");
                         return;
                     }
 
                     // The name sent is the loaded one. step_edit is disabled and is never enabled
                     // in this class, so the text field does not change it.
-                    editBean.setName(addHazardPutBean.getName());
+                    editBean.setName(addHazardPutBean != null ? addHazardPutBean.getName() : null);
                     editBean.setType(isCheckBig);
                     editBean.setProjectid(projectId);
                     // position holds only rows added through the dialog on this screen, and del
@@ -655,12 +656,16 @@ public class HazardDetailActivity extends BaseActivity {
         networkRequest = getNetWorkRequestInstance();
         final File newFile = CommonUtils.getImageFile(false, mContext);
         String out_file_path = newFile.getAbsolutePath();
+        final String recyclerTag = click_recycler_tag;
         try {
-            // If scaling throws, the exception is only printed and the upload still goes ahead
-            // with newFile.
+            // If scaling throws, the exception is printed, the scaled copy is removed and no
+            // upload is made.
             ImageFactory.ratioAndGenThumb(imagePath, out_file_path, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
+            newFile.delete();
+            return;
         }
         HashMap<String, Object> uploadImage = new HashMap<>();
         HashMap<String, Object> paramUpload = SaveFilePath.INSTANCE.getParams(newFile, 2);
@@ -684,15 +689,15 @@ public class HazardDetailActivity extends BaseActivity {
                 if (upLoadReturnBean != null) {
                     // Uploaded ids are kept per recycler tag as a comma-joined string: the first
                     // upload stores "u1", the second "u1,u2".
-                    String str = map_pictures.get(click_recycler_tag);
+                    String str = map_pictures.get(recyclerTag);
                     StringBuffer stringBuffer = new StringBuffer();
                     if (TextUtils.isEmpty(str)) {
                         stringBuffer.append(upLoadReturnBean.getUuid());
                     } else {
                         stringBuffer.append(str + "," + upLoadReturnBean.getUuid());
                     }
-                    map_pictures.put(click_recycler_tag, stringBuffer.toString());
-                    RecyclerView recyclerView = (RecyclerView) add_layout.findViewWithTag(click_recycler_tag);
+                    map_pictures.put(recyclerTag, stringBuffer.toString());
+                    RecyclerView recyclerView = (RecyclerView) add_layout.findViewWithTag(recyclerTag);
                     AttachmentAdapter mAttachmentAdapter = (AttachmentAdapter) recyclerView.getAdapter();
                     ArrayList<String> dataList = mAttachmentAdapter.getData();
                     // New pictures go in front, so the "-1" add tile stays last. With 9 pictures
@@ -704,19 +709,21 @@ public class HazardDetailActivity extends BaseActivity {
                     mAttachmentAdapter.setData(dataList);
                 }
 
-                // The scaled copy is deleted only on success. After a failure or error it is left
-                // in place.
+                // The scaled copy is deleted once the request ends, on success, failure or error.
                 newFile.delete();
+                app.disMissDialog();
             }
 
             @Override
             public void onRequestFail(String errorMsg, int errorCode) {
+                newFile.delete();
                 app.disMissDialog();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorMsg) {
+                newFile.delete();
                 T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
