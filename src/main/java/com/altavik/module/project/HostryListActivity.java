@@ -205,9 +205,12 @@ public class HostryListActivity extends BaseActivity{
     }
 
     /**
-     * Any StepListEvent reloads the list from page 1.
+     * A StepListEvent reloads the list from page 1 once the views are set up.
      */
     public void onEventMainThread(StepListEvent even){
+        if (mRefreshLayout == null || mListView == null) {
+            return;
+        }
         requestData(true);
     }
 
