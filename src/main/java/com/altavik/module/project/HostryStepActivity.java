@@ -644,12 +644,14 @@ public class HostryStepActivity extends BaseActivity{
                     }
                     ((AttachmentAdapter)recyclerView.getAdapter()).setData(imageUrls);
                 }
-                // The temp file is deleted only on this path. The fail and error paths leave it.
+                // The temp file is deleted here and on the fail and error paths.
                 tmpFile.delete();
+                app.disMissDialog();
             }
 
             @Override
             public void onRequestFail(String errMsg , int resultCode) {
+                tmpFile.delete();
                 app.disMissDialog();
             }
         });
@@ -660,6 +662,7 @@ public class HostryStepActivity extends BaseActivity{
             public void onRequestError(String errMsg)
             {
                 T.showShort(mContext,"上传图片"+getResources().getString(R.string.act_fail));
+                tmpFile.delete();
                 app.disMissDialog();
             }
         });
@@ -895,9 +898,11 @@ public class HostryStepActivity extends BaseActivity{
      * Adds one position row under a hazard view. The row's item number is the last number in that
      * hazard's list plus one, or 1 when the list is missing or empty. With [1, 2, 4] the next row
      * gets 5, so a number freed by deleting a middle row is never reused. The list key, the view
-     * tags and the map keys below are all built from parentView_num.
+     * tags and the map keys below are all built from the hazard number in addView's tag.
      */
     private void addHeader(final View addView, final LinearLayout add_header_layout, SelectHeaderBean header, boolean isDelete){
+        // The hazard this row belongs to, which may be older than the newest one.
+        int parentView_num = (int) addView.getTag();
         List<Integer> list = itemView_num.get(addView.getTag());
         if(list != null && list.size() > 0){
             item_num = list.get(list.size()-1) + 1;
@@ -942,7 +947,7 @@ public class HostryStepActivity extends BaseActivity{
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(manager);
         recyclerView.setEnabled(false);
-        // Rows built here get no "-1" tile. The preview below uses startActivity, not
+        // Only rows added in edit mode get a "-1" tile. The preview below uses startActivity, not
         // startActivityForResult, so deletions made there are not reported back.
         ArrayList<String> list2 = new ArrayList<>();
         final AttachmentAdapter mAttachmentAdapter = new AttachmentAdapter(list2);
@@ -974,6 +979,9 @@ public class HostryStepActivity extends BaseActivity{
                 map_pictures.put((String) recyclerView.getTag(),list1);
             }
         }
+        if(isDelete && imageUrls2.size() < MAX_NUMBER){
+            imageUrls2.add("-1");
+        }
         mAttachmentAdapter.setData(imageUrls2);
         mAttachmentAdapter.setOnItemClickListener(new OnItemClickListener()
         {
@@ -986,7 +994,7 @@ public class HostryStepActivity extends BaseActivity{
                 } else {
                     Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);
-                    ArrayList<String> imageUrls = mAttachmentAdapter.getData();
+                    ArrayList<String> imageUrls = new ArrayList<>(mAttachmentAdapter.getData());
                     imageUrls.remove("-1");
                     intent.putStringArrayListExtra("imageUrls", imageUrls);
                     intent.putExtra("max", MAX_NUMBER);
@@ -1084,6 +1092,7 @@ public class HostryStepActivity extends BaseActivity{
 
             @Override
             public void onRequestFail(String errMsg, int resultCode) {
+                T.showShort(mContext, "保存"+getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
         });
@@ -1091,6 +1100,7 @@ public class HostryStepActivity extends BaseActivity{
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errMsg) {
+                T.showShort(mContext, "保存"+getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
         });
