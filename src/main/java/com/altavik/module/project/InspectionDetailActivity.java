@@ -677,6 +677,7 @@ public class InspectionDetailActivity extends BaseActivity{
             ImageView imageView=new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0, 0, 0);
+            singleImage.removeAllViews();
             singleImage.addView(imageView);
 
             ImageLoader imageLoaderView = new ImageLoader.Builder()

@@ -649,6 +649,7 @@ public class InspectionDetailActivity extends BaseActivity {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0.0f, 0.0f, 0.0f);
+            singleImage.removeAllViews();
             singleImage.addView(imageView);
             ImageLoader imageLoader = new ImageLoader.Builder()
                     .url(url)

@@ -670,6 +670,7 @@ public class InspectionDetailActivity extends BaseActivity  {
             final ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);//进行图片的裁剪
             app.setMViewMargin(singleImage, 0.2f, 0, 0, 0);
+            singleImage.removeAllViews();
             singleImage.addView(imageView);      // 显示图片
             //设置图片
             ImageLoader imageLoader1 = new ImageLoader.Builder()
