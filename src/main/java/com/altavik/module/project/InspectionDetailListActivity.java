@@ -625,6 +625,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                 }
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader imageLoader = new ImageLoader.Builder()
                         .url(url)

@@ -663,6 +663,7 @@ public void requestContentData(final boolean isRefresh, String keyWord, String c
                 }
                 final ImageView view = new ImageView(mContext);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(view);
 
                 ImageLoader loader1 = new ImageLoader.Builder()
