@@ -689,6 +689,7 @@ public class InspectionDetailListELVActivity extends BaseActivity {
                 // frame, cropped to fill it.
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holderGroup.singleImage.removeAllViews();
                 holderGroup.singleImage.addView(imageView);
                 ImageLoader imageLoader = new ImageLoader.Builder().
                         url(url).
