@@ -217,7 +217,8 @@ public class InspectionHomeActivity extends BaseActivity {
                 // pos becomes the index just before the first row whose type is "0", and the
                 // divider view is shown on that row. For example, types [1, 1, 0, 0] give pos 1. A
                 // "0" in the first row gives -1, so no divider is shown. With no "0" row, pos
-                // keeps its earlier value.
+                // is -1.
+                pos = -1;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType().equals("0")) {
                         pos = i - 1;
@@ -419,8 +420,8 @@ public class InspectionHomeActivity extends BaseActivity {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an empty string is rejected here, and the value sent is the trimmed text.
-                if(et_name.getText().toString().isEmpty()){
+                // Empty or blank text is rejected here, and the value sent is the trimmed text.
+                if(et_name.getText().toString().trim().isEmpty()){
                     T.showShort(context,title+"名称不能为空");
                 }else{
                     add(et_name.getText().toString().trim());
@@ -461,7 +462,7 @@ public class InspectionHomeActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(String cate_id, final int position) {
+    public void delete(final String cate_id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
@@ -472,10 +473,15 @@ public class InspectionHomeActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                // Only the local row is removed and nothing is reloaded. position is the index
-                // captured when the row was bound, so it has to match dataList when this response
-                // arrives.
-                dataList.remove(position);
+                // Only the local row is removed and nothing is reloaded. The row is looked up by
+                // its id when this response arrives, so changes to dataList in between do not
+                // shift it.
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 // pos is reset first so that no divider is drawn when no "0" row remains. After
                 // that the same rule as in requestData applies.
                 pos = -1;

@@ -333,13 +333,13 @@ public class InspectionHomeActivity extends BaseActivity {
                         }.getType());
 
 
+                pos = -1;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType().equals("0")) {
                         // pos ends up as the index of the row just before the first type "0" row,
                         // and that row shows the divider view. For types ["1","1","0","0"], pos is
                         // 1. If the first row is type "0", pos is -1 and no row shows it. pos is
-                        // not reset before this loop, so a list with no type "0" row keeps the
-                        // previous value.
+                        // reset before this loop, so a list with no type "0" row gives -1.
                         pos = (i - 1);
                         break;
                     }
@@ -418,11 +418,11 @@ public class InspectionHomeActivity extends BaseActivity {
             @Override
             public void onClick(View arg0) {
                 // An empty field only shows a toast, and the dialog stays open.
-                if (et_name.getText().toString().isEmpty()) {
+                if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(context, title + "名称不能为空");
                 } else {
                     // The name is trimmed before it is sent. The empty check above runs on the
-                    // untrimmed text.
+                    // trimmed text.
                     add(et_name.getText().toString().trim());
                     dialog.dismiss();
                 }
@@ -463,7 +463,7 @@ public class InspectionHomeActivity extends BaseActivity {
     }
 
     //删除
-    public void delete(String id, final int position) {
+    public void delete(final String id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
@@ -475,9 +475,14 @@ public class InspectionHomeActivity extends BaseActivity {
             public void onRequestSuccess(JSONObject rspObj) {
                 app.disMissDialog();
 
-                // The row is removed by the position captured when it was bound, and only after
-                // the server confirms. Local removal avoids a full reload.
-                dataList.remove(position);
+                // The row is removed by its id, and only after the server confirms. Local
+                // removal avoids a full reload.
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
 
                 // Reset first so that a list with no type "0" rows left shows no divider. The
                 // recomputation matches the rule in requestData.

@@ -215,6 +215,7 @@ public class InspectionHomeActivity extends BaseActivity {
                                 response.optJSONArray("data").toString(), new TypeToken<List<SecurityInfoListBean>>(){
                                 }.getType());
 
+                        pos=-1;
                         for(int i=0;i<temp.size();i++){
                             if(temp.get(i).getType().equals("0")){
                                 // pos ends up as the index just before the first row whose type is
@@ -422,9 +423,9 @@ public class InspectionHomeActivity extends BaseActivity {
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                    // The name is checked for emptiness on the raw text and trimmed only when it
-                    // is sent.
-                    if(et_name.getText().toString().isEmpty()){
+                    // The name is checked for emptiness on the trimmed text, which is what is
+                    // sent.
+                    if(et_name.getText().toString().trim().isEmpty()){
                         T.showShort(context, title+"名称不能为空");
                     }else{
                         add(et_name.getText().toString().trim());
@@ -475,7 +476,7 @@ public class InspectionHomeActivity extends BaseActivity {
      * @param cate_id
      * @param position
      */
-    public void delete(String cate_id, final int position) {
+    public void delete(final String cate_id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -486,10 +487,14 @@ public class InspectionHomeActivity extends BaseActivity {
                 new CustomNetworkRequest.OnRequestSuccessListener() {
                     @Override public void onRequestSuccess(JSONObject response) {
                         app.disMissDialog();
-                        // The row is removed locally by the position captured when it was bound,
-                        // with no new fetch. pos is then recomputed over the shortened list so the
-                        // divider moves with it.
-                        dataList.remove(position);
+                        // The row is removed locally by its id, with no new fetch. pos is then
+                        // recomputed over the shortened list so the divider moves with it.
+                        for(int i=0;i<dataList.size();i++){
+                            if(TextUtils.equals(dataList.get(i).getId(),cate_id)){
+                                dataList.remove(i);
+                                break;
+                            }
+                        }
                         pos=-1;
                         for(int i=0;i<dataList.size();i++){
                             if(dataList.get(i).getType().equals("0")){

@@ -206,6 +206,7 @@ public class InspectionHomeActivity extends BaseActivity{
                 // pos is the row just before the first item of type "0", where the divider view is
                 // shown. For types [1, 1, 0, 0], pos is 1, so the divider sits under the second
                 // row. If the first item is type "0", pos is -1 and no divider is shown.
+                pos = -1;
                 for(int i=0;i<list.size();i++){
                     if(list.get(i).getType().equals("0")){
                         pos = i-1;
@@ -279,7 +280,7 @@ public class InspectionHomeActivity extends BaseActivity{
             public void onClick(View view) {
                 // An empty field keeps the dialog open with a hint; otherwise the trimmed name is
                 // sent and the dialog closes.
-                if(et_name.getText().toString().isEmpty()){
+                if(et_name.getText().toString().trim().isEmpty()){
                     T.showShort(context,title+"名称不能为空");
                 }else{
                     add(et_name.getText().toString().trim());
@@ -325,7 +326,7 @@ public class InspectionHomeActivity extends BaseActivity{
         networkRequest.request("post");
     }
 
-    public void delete(String cate_id, final int position){
+    public void delete(final String cate_id, final int position){
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String,Object> params = new HashMap<>();
@@ -337,9 +338,14 @@ public class InspectionHomeActivity extends BaseActivity{
             @Override
             public void onRequestSuccess(JSONObject object) {
                 app.disMissDialog();
-                // position was captured when the row was bound. Removing it shifts later rows, so
-                // pos is recomputed from scratch afterwards.
-                dataList.remove(position);
+                // The row is found by its id. Removing it shifts later rows, so pos is
+                // recomputed from scratch afterwards.
+                for(int i=0;i<dataList.size();i++){
+                    if(TextUtils.equals(dataList.get(i).getId(),cate_id)){
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 pos = -1;
                 for(int i=0;i<dataList.size();i++){
                     if(dataList.get(i).getType().equals("0")){

@@ -211,6 +211,7 @@ public class InspectionHomeActivity extends BaseActivity {
                         }.getType());
                 // pos becomes the index just before the first entry of type "0". If that entry is
                 // first, pos is -1 and no separator shows. Example: types "1","1","0" give pos 1.
+                pos=-1;
                 for (int i=0;i<list.size();i++){
                     if(list.get(i).getType().equals("0")){
                         pos=i-1;
@@ -288,7 +289,7 @@ public class InspectionHomeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //添加
-                if(et_name.getText().toString().isEmpty()){
+                if(et_name.getText().toString().trim().isEmpty()){
                     // An empty field keeps the dialog open with a toast. Otherwise the trimmed
                     // name is sent and the dialog closes before the request returns.
                     T.showShort(context,title+"名称不能为空");
@@ -463,9 +464,13 @@ public class InspectionHomeActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                // The row is removed locally at the position captured when it was bound, without
-                // reloading from the server.
-                dataList.remove(position);
+                // The row is removed locally by its id, without reloading from the server.
+                for (int i=0;i<dataList.size();i++){
+                    if(TextUtils.equals(dataList.get(i).getId(),cate_id)){
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 // Reset before the scan so that a list with no type "0" entry shows no separator.
                 pos=-1;
                 for (int i=0;i<dataList.size();i++){
