@@ -217,7 +217,6 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
 
     public void getDataBIM(String projectId, boolean isShowDialog) {
         if (isShowDialog) app.showDialog(OldSelectProject_BIMActivity.this);
-        app.showDialog(OldSelectProject_BIMActivity.this);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
         params.put("projectid", projectId);
@@ -322,12 +321,10 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
                 initUI();
                 allDataArrayList = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONArray("node_list").toString(), new TypeToken<ArrayList<ProjectStructure_BIMBean>>() {
                 }.getType());//返回的是数组
-                // Offline, the rows shown are the node_list entries whose level is "0". Children
+                // Offline, as online, the rows shown are the top-level node_list entries. Children
                 // still come from the same parsed objects when a row is expanded.
                 for (ProjectStructure_BIMBean bimBean : allDataArrayList) {
-                    if (TextUtils.equals(bimBean.getInfo().getLevel(), "0")) {
-                        showList.add(bimBean);
-                    }
+                    showList.add(bimBean);
                 }
                 mMyAdapter.notifyDataSetChanged();
                 app.disMissDialog();
@@ -467,7 +464,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     private List<MenuItem> getMenuList(UnitInfoBean unitInfoBean) {
         List<MenuItem> menuList = new ArrayList<>();
         List<UnitInfoBean.DataBean> data = unitInfoBean.getData();
-        for (int index = 0; index < data.size(); index++) {
+        for (int index = 0; data != null && index < data.size(); index++) {
             menuList.add(new MenuItem(data.get(index).getProjectid(), data.get(index).getName()));
         }
         return menuList;

@@ -246,11 +246,9 @@ public class OldProject_BIMActivity extends BaseActivity {
                 allDataArrayList = app.gson.fromJson(object.optJSONObject("data").optJSONArray("node_list").toString(), new TypeToken<ArrayList<ProjectStructure_BIMBean>>() {
                 }.getType());
                 for (ProjectStructure_BIMBean bean : allDataArrayList) {
-                    // The cached path shows only nodes whose level is "0". The network path shows
-                    // every top-level node in node_list.
-                    if (TextUtils.equals(bean.getInfo().getLevel(), "0")) {
-                        showList.add(bean);
-                    }
+                    // The cached path, like the network path, shows every top-level node in
+                    // node_list.
+                    showList.add(bean);
                 }
                 mMyAdapter.notifyDataSetChanged();
 

@@ -240,8 +240,8 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
                         }
                     }
 
-                    // The network path shows every top-level node collapsed. The cache path below
-                    // adds only nodes whose level is "0".
+                    // The network path shows every top-level node collapsed, and so does the cache
+                    // path below.
                     for (ProjectStructure_BIMBean b : allDataArrayList) {
                         showList.add(b);
                     }
@@ -285,9 +285,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
                 }.getType());
 
                 for (ProjectStructure_BIMBean b : allDataArrayList) {
-                    if (TextUtils.equals(b.getInfo().getLevel(), "0")) {
-                        showList.add(b);
-                    }
+                    showList.add(b);
                 }
                 mMyAdapter.notifyDataSetChanged();
                 app.disMissDialog();

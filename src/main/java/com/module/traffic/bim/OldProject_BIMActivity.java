@@ -242,11 +242,8 @@ public class OldProject_BIMActivity extends BaseActivity {
                 allDataArrayList = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONArray("node_list").toString(), new TypeToken<ArrayList<ProjectStructure_BIMBean>>() {
                 }.getType());
                 for (ProjectStructure_BIMBean bean : allDataArrayList) {
-                    // Here only entries with level "0" are shown, unlike the network path, which
-                    // shows every top-level entry.
-                    if (TextUtils.equals(bean.getInfo().getLevel(), "0")) {
-                        showList.add(bean);
-                    }
+                    // Here, as on the network path, every top-level entry is shown.
+                    showList.add(bean);
                 }
                 mMyAdapter.notifyDataSetChanged();
                 app.disMissDialog();

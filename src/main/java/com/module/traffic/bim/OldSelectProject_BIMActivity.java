@@ -314,11 +314,9 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
                 initUI();
                 allDataArrayList = (ArrayList<ProjectStructure_BIMBean>) app.gson.fromJson(result.optJSONObject("data").optJSONArray("node_list").toString(), new TypeToken<ArrayList<ProjectStructure_BIMBean>>() {
                 }.getType());
-                // The cached path shows only entries whose level is "0". The online path shows
-                // every entry of node_list.
+                // The cached path, like the online path, shows every entry of node_list.
                 for (ProjectStructure_BIMBean firstBean : allDataArrayList) {
-                    if (TextUtils.equals(firstBean.getInfo().getLevel(), "0"))
-                        showList.add(firstBean);
+                    showList.add(firstBean);
                 }
                 mMyAdapter.notifyDataSetChanged();
                 app.disMissDialog();
