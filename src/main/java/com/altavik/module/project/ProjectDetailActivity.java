@@ -109,7 +109,7 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
                     submitImage();
                 } else {
                     String imgPath = imgList.get(i);
-                    if (!imgIdList.containsKey(imgPath)) {
+                    if (!imgIdList.containsKey(imgPath) && !"add".equals(imgPath)) {
                         uploadImage(imgPath, i);
                     } else {
                         Message message_upload = myHandler.obtainMessage();
@@ -129,6 +129,12 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
         titleName = getIntent().getStringExtra("TITLE");
         projectId = getIntent().getStringExtra("projectId");
         page = getIntent().getIntExtra("pages", 1);
+        if (savedInstanceState != null) {
+            isSave = savedInstanceState.getInt("isSave");
+            select_tab = savedInstanceState.getInt("select_tab");
+            select_tabID = savedInstanceState.getString("select_tabID");
+            permissionBean = savedInstanceState.getParcelable("permissionBean");
+        }
         // Without a connection, cached permissions are used. Otherwise initContent either builds
         // the UI directly from saved state or fetches permissions from the server.
         if (!NetUtils.isConnected(getApplicationContext())) {
@@ -169,8 +175,7 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("permissionBean", permissionBean);
-        // Fixed marker value. Restoring it makes initContent and changeTab treat the activity as
-        // recreated.
+        // Fixed marker value. Restoring it makes initContent treat the activity as recreated.
         outState.putInt("isSave", 5);
         outState.putInt("select_tab", select_tab);
         outState.putString("select_tabID", select_tabID);
@@ -417,9 +422,9 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
         }
 
         if (position.equalsIgnoreCase(DYNAMIC_TAG)) {
-            // Once state has been restored (isSave > 0), a new fragment is always added under the
-            // tag instead of reusing the one found by findFragmentByTag.
-            if (dynamicFragment == null || isSave > 0) {
+            // An existing fragment found by findFragmentByTag is reused, including after state
+            // has been restored.
+            if (dynamicFragment == null) {
                 ft.add(R.id.tab_content, new ProjectDynamicFragment(), DYNAMIC_TAG);
             } else {
                 // 如果Fragment已经存在则attach出来
@@ -427,7 +432,7 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
                 ft.show(dynamicFragment);
             }
         } else if (position.equalsIgnoreCase(STRUCTURE_TAG)) {
-            if (structureFragment == null || isSave > 0) {
+            if (structureFragment == null) {
                 ft.add(R.id.tab_content, new ProjectStructureFragment(), STRUCTURE_TAG);
             } else {
                 // 如果Fragment已经存在则attach出来
@@ -435,7 +440,7 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
                 ft.show(structureFragment);
             }
         } else if (position.equalsIgnoreCase(QUALITY_TAG)) {
-            if (qualityFragment == null || isSave > 0) {
+            if (qualityFragment == null) {
                 ft.add(R.id.tab_content, new QualityAuditNew2Fragment(), QUALITY_TAG);
             } else {
                 // 如果Fragment已经存在则attach出来
@@ -443,7 +448,7 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
                 ft.show(qualityFragment);
             }
         } else if (position.equalsIgnoreCase(CHECK_TAG)) {
-            if (securityCheckFragment == null || isSave > 0) {
+            if (securityCheckFragment == null) {
                 ft.add(R.id.tab_content, new SafetySpecialNewFragment(), CHECK_TAG);
             } else {
                 // 如果Fragment已经存在则attach出来
@@ -451,7 +456,7 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
                 ft.show(securityCheckFragment);
             }
         } else if (position.equalsIgnoreCase(INFO_TAG)) {
-            if (infoFragment == null || isSave > 0) {
+            if (infoFragment == null) {
                 ft.add(R.id.tab_content, new ProjectInfoNewFragment(), INFO_TAG);
             } else {
                 // 如果Fragment已经存在则attach出来
@@ -501,10 +506,13 @@ public class ProjectDetailActivity extends BaseFragmentActivity implements View.
         final String imageCacheFile = file.getAbsolutePath();
         try {
             // The image is scaled into a temporary file using 1280 as the size limit. If this
-            // throws, the error is only logged and the temporary file is uploaded anyway.
+            // throws, the error is logged and the batch stops with an error message.
             ImageFactory.ratioAndGenThumb(imgPath, imageCacheFile, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            T.showShort(ProjectDetailActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
 
         HashMap<String, Object> params = new HashMap<String, Object>();
