@@ -337,7 +337,7 @@ public class ProjectDynamicFragment extends BaseFragment implements View.OnClick
                 }
                 mDynamicAdapter.notifyDataSetChanged();
                 //  没有搜索内容时做缓存
-                if (mArrayList != null && !isSearch)
+                if (mArrayList != null && !isSearch && TextUtils.isEmpty(mKeyWord))
                     SaveCacheData(app.gson.toJson(mArrayList), TYPE_LIST);
             }
 
