@@ -275,6 +275,10 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestFail(String msg, int failCode) {
                 Log.e("上传附件失败", msg + failCode);
+                Message message = myHandler.obtainMessage();
+                message.what = UP_LOAD_IMAGE;
+                message.obj = index + 1;
+                myHandler.sendMessage(message);
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -578,6 +582,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestFail(String msg, int failCode) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
 
@@ -588,6 +593,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -608,6 +614,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         // The name passed in starts with "/" and is appended directly to the download directory
         // path.
         networkRequest.setStringParams(url, CommonUtils.getDownloadDirectory(mContext) + name);
+        final DownLoadBean bean = mAttachmentArrayList.get(index);
         networkRequest.setTag(TAG);
         networkRequest.setRequestLoadingListener(new CustomNetworkRequest.OnRequestLoadingListener() {
             @Override
@@ -620,7 +627,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 //当前显示的第一条
                 int first = list.getFirstVisiblePosition();
                 int last = list.getLastVisiblePosition();
-                if ((index >= first) && (index <= last)) {
+                if ((index >= first) && (index <= last) && index < mAttachmentArrayList.size() && mAttachmentArrayList.get(index) == bean) {
                     View view = list.getChildAt(index - first);
                     if (view != null) {
                         DownLoadView downloading = (DownLoadView) view.findViewWithTag("downloadView" + index);
@@ -636,12 +643,13 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 }
                 // The percent is also stored on the bean, so getView can show progress again when
                 // the row is rebound or scrolled back into view.
-                mAttachmentArrayList.get(index).setPercent(progress);
+                bean.setPercent(progress);
             }
         });
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject response) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -659,6 +667,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
 
             @Override
             public void onRequestFail(String msg, int failCode) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -670,6 +679,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String error) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -875,8 +885,8 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 viewHolder.downloading.setVisibility(View.INVISIBLE);
                 viewHolder.downloaded.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.download.setVisibility(View.VISIBLE);
-                viewHolder.downloading.setVisibility(View.INVISIBLE);
+                viewHolder.download.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.INVISIBLE : View.VISIBLE);
+                viewHolder.downloading.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.VISIBLE : View.INVISIBLE);
                 viewHolder.downloaded.setVisibility(View.INVISIBLE);
             }
             viewHolder.root.setOnLongClickListener(new View.OnLongClickListener() {

@@ -344,6 +344,10 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestFail(String msg, int code) {
                 Log.e("上传附件失败", msg + code);
+                Message message = myHandler.obtainMessage();
+                message.what = UP_LOAD_IMAGE;
+                message.obj = position + 1;
+                myHandler.sendMessage(message);
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -634,6 +638,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestFail(String msg, int code) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -641,6 +646,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestError(String msg) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -778,8 +784,8 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 viewHolder.downloading.setVisibility(View.INVISIBLE);
                 viewHolder.downloaded.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.download.setVisibility(View.VISIBLE);
-                viewHolder.downloading.setVisibility(View.INVISIBLE);
+                viewHolder.download.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.INVISIBLE : View.VISIBLE);
+                viewHolder.downloading.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.VISIBLE : View.INVISIBLE);
                 viewHolder.downloaded.setVisibility(View.INVISIBLE);
             }
 
@@ -901,6 +907,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         lock_total.unlock();
         networkRequest = getNetWorkRequestInstance();
         networkRequest.setStringParams(url, CommonUtils.getDownloadDirectory(mContext) + save_name);
+        final DownLoadBean bean = mAttachmentArrayList.get(position);
         networkRequest.setTag(TAG);
         networkRequest.setRequestLoadingListener(new CustomNetworkRequest.OnRequestLoadingListener() {
             @Override
@@ -915,7 +922,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 // index is 2.
                 int firstPosition = list.getFirstVisiblePosition();
                 int lastPosition = list.getLastVisiblePosition();
-                if (position >= firstPosition && position <= lastPosition) {
+                if (position >= firstPosition && position <= lastPosition && position < mAttachmentArrayList.size() && mAttachmentArrayList.get(position) == bean) {
                     View view = list.getChildAt(position - firstPosition);
                     if (view != null) {
                         DownLoadView downloadView = (DownLoadView) view.findViewWithTag("downloadView" + position);
@@ -930,13 +937,14 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                     }
                 }
                 //设置当前下载百分比
-                mAttachmentArrayList.get(position).setPercent(percentage);
+                bean.setPercent(percentage);
             }
         });
 
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject response) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -954,6 +962,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
 
             @Override
             public void onRequestFail(String msg, int code) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -964,6 +973,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String msg) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();

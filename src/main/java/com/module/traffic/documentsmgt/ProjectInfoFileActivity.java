@@ -339,6 +339,10 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             public void onRequestFail(String errorMessage, int status) {
 
                 Log.e("上传附件失败", errorMessage + status);
+                Message m = myHandler.obtainMessage();
+                m.what = UP_LOAD_IMAGE;
+                m.obj = index + 1;
+                myHandler.sendMessage(m);
             }
         });
 
@@ -620,6 +624,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestFail(String errorMessage, int status) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -628,6 +633,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
             @Override
             public void onRequestError(String errorMessage) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -646,6 +652,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
 
         networkRequest = getNetWorkRequestInstance();
         networkRequest.setStringParams(url, CommonUtils.getDownloadDirectory(mContext) + fileName);
+        final DownLoadBean bean = mAttachmentArrayList.get(index);
         networkRequest.setTag(TAG);
         networkRequest.setRequestLoadingListener(new CustomNetworkRequest.OnRequestLoadingListener() {
             @Override
@@ -660,7 +667,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 int lastVisiblePosition = list.getLastVisiblePosition();
                 // Only a row currently on screen has a view to update. The child index is offset
                 // by the first visible position, e.g. row 12 with first visible 10 is child 2.
-                if (index >= firstVisiblePosition && index <= lastVisiblePosition) {
+                if (index >= firstVisiblePosition && index <= lastVisiblePosition && index < mAttachmentArrayList.size() && mAttachmentArrayList.get(index) == bean) {
                     View view = list.getChildAt(index - firstVisiblePosition);
                     if (null != view) {
                         //最后的view既tag为整个item 但是创建了一个progress，所以一共两个tag，getTag（）传递progress
@@ -677,13 +684,14 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 }
                 // Progress is also stored on the bean so getView can restore the percentage when
                 // the row is rebound after scrolling.
-                mAttachmentArrayList.get(index).setPercent(downbytes);
+                bean.setPercent(downbytes);
             }
         });
 
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -701,6 +709,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
 
             @Override
             public void onRequestFail(String errorMessage, int status) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -712,6 +721,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorMessage) {
+                bean.setPercent(0);
                 lock_total.lock();
                 allDownLoadFile--;
                 lock_total.unlock();
@@ -853,8 +863,8 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 holder.downloading.setVisibility(View.INVISIBLE);
                 holder.downloaded.setVisibility(View.VISIBLE);
             } else {
-                holder.download.setVisibility(View.VISIBLE);
-                holder.downloading.setVisibility(View.INVISIBLE);
+                holder.download.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.INVISIBLE : View.VISIBLE);
+                holder.downloading.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.VISIBLE : View.INVISIBLE);
                 holder.downloaded.setVisibility(View.INVISIBLE);
             }
 
