@@ -388,17 +388,21 @@ public class ProjectInfoFragment extends BaseFragment {
                     return;
                 }
 
-                // Same 1..100 clamp as the Done key, e.g. "250" sends 100.
-                int result = Integer.valueOf(edittext.getText().toString());
-                if (result > 100) {
-                    result = 100;
-                } else if (result <= 0) {
-                    result = 1;
-                }
+                try {
+                    // Same 1..100 clamp as the Done key, e.g. "250" sends 100.
+                    int result = Integer.valueOf(edittext.getText().toString());
+                    if (result > 100) {
+                        result = 100;
+                    } else if (result <= 0) {
+                        result = 1;
+                    }
 
-                submitProgress(String.valueOf(result));
-                edittext.getText().clear();
-                SystemUtils.hideKeyBoard(getActivity());
+                    submitProgress(String.valueOf(result));
+                    edittext.getText().clear();
+                    SystemUtils.hideKeyBoard(getActivity());
+                } catch (Exception e) {
+                    T.showShort(getActivity(), "请正确输入数值");
+                }
             }
         });
 
@@ -430,7 +434,7 @@ public class ProjectInfoFragment extends BaseFragment {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Sends the chosen entry's id, not its index. Nothing is sent when the
                         // list is empty or the id is blank.
-                        if (mStatusList != null && mStatusList.size() > 0 && !TextUtils.isEmpty(mStatusList.get(statusId).getId()) ) {
+                        if (mStatusList != null && mStatusList.size() > 0 && statusId >= 0 && !TextUtils.isEmpty(mStatusList.get(statusId).getId()) ) {
                             submitStatus(mStatusList.get(statusId).getId());
                         }
                         dialogInterface.dismiss();
@@ -540,9 +544,9 @@ public class ProjectInfoFragment extends BaseFragment {
     }
 
     /**
-     * Fills the screen from mProjectInfoBean and mProjectInfoUserBeanList. Both must be set, and
-     * the user list must be non-empty because index 0 is read. status, progress_rate and
-     * permissionedit must be numeric strings.
+     * Fills the screen from mProjectInfoBean and mProjectInfoUserBeanList. Both must be set; with
+     * an empty user list no department is selected and no people are shown. status, progress_rate
+     * and permissionedit must be numeric strings.
      */
     public void initData() {
         // Status is 1-based while the index into mStatusList is 0-based: status "3" gives statusId
@@ -561,12 +565,13 @@ public class ProjectInfoFragment extends BaseFragment {
         project_process.setText("总进度:" + Integer.valueOf(mProjectInfoBean.getProgress_rate()) + "%");
 
         //部门
-        mProjectInfoUserBeanList.get(0).setSelected(true);
+        if (mProjectInfoUserBeanList.size() > 0)
+            mProjectInfoUserBeanList.get(0).setSelected(true);
         // The first department is preselected and its people shown, the same as tapping it.
         mDepartmentAdapter.notifyDataSetChanged();
 
         //人员
-        mProjectInfoPersonBeanList = mProjectInfoUserBeanList.get(0).getPerson();
+        mProjectInfoPersonBeanList = mProjectInfoUserBeanList.size() > 0 ? mProjectInfoUserBeanList.get(0).getPerson() : new ArrayList<ProjectInfoPersonBean>();
         mPersonAdapter.notifyDataSetChanged();
 
         // This is the bean's own list, so the add tile below is appended to it as well.
