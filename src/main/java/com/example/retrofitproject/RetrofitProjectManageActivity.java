@@ -387,9 +387,9 @@ public class RetrofitProjectManageActivity extends BaseActivity {
                 // The raw response is cached before it is checked, so offline filter taps can show
                 // the same options later.
                 SaveCacheData(jsonObject, SQL_FILTER);
-                // When all three option lists are empty, a no-data panel is shown in the drawer. A
-                // null bean falls through to setDrawData.
-                if (projectFilterBean != null && projectFilterBean.getCate().isEmpty() && projectFilterBean.getDept().isEmpty() && projectFilterBean.getStatus().isEmpty()) {
+                // When all three option lists are empty, or the bean is null, a no-data panel is
+                // shown in the drawer.
+                if (projectFilterBean == null || (projectFilterBean.getCate().isEmpty() && projectFilterBean.getDept().isEmpty() && projectFilterBean.getStatus().isEmpty())) {
                     setNoDataContent();
                 } else {
                     setDrawData();
@@ -541,6 +541,9 @@ public class RetrofitProjectManageActivity extends BaseActivity {
     }
 
     private void setNoDrawContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(RetrofitProjectManageActivity.this).inflate(R.layout.layout_draw_no_network, null);
         ImageView no_network_image = (ImageView) contentDrawView.findViewById(R.id.no_network_image);
         app.setMLayoutParam(no_network_image, 0.24F, 0.24F);
@@ -572,6 +575,9 @@ public class RetrofitProjectManageActivity extends BaseActivity {
     }
 
     protected void setNoDataContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(RetrofitProjectManageActivity.this).inflate(R.layout.item_empty_no_data, null);
         ImageView footerViewNodataImageView = (ImageView) contentDrawView.findViewById(R.id.footerview_no_data_imageView);
         app.setMLayoutParam(footerViewNodataImageView, 0.24F, 0.24F);

@@ -144,8 +144,11 @@ public class RetrofitProjectManageActivity extends BaseActivity {
 
     @Override
     protected void onRestart() {
-        // Reload on every return to this screen so the list reflects changes made elsewhere.
-        requestData();
+        // Reload on every return to this screen, when a network is available, so the list
+        // reflects changes made elsewhere.
+        if (NetUtils.isConnected(getApplicationContext())) {
+            requestData();
+        }
         super.onRestart();
     }
 
@@ -611,8 +614,8 @@ public class RetrofitProjectManageActivity extends BaseActivity {
                 projectFilterBean = app.gson.fromJson(response.optString("data"), new TypeToken<ProjectFilterBean>() {
                 }.getType());
                 SaveCacheData(response, SQL_FILTER);
-                // A null projectFilterBean goes to setDrawData.
-                if (projectFilterBean != null && projectFilterBean.getCate().isEmpty() && projectFilterBean.getDept().isEmpty() && projectFilterBean.getStatus().isEmpty()) {
+                // A null projectFilterBean also goes to setNoDataContent.
+                if (projectFilterBean == null || (projectFilterBean.getCate().isEmpty() && projectFilterBean.getDept().isEmpty() && projectFilterBean.getStatus().isEmpty())) {
                     setNoDataContent();
                 } else {
                     setDrawData();
@@ -707,6 +710,9 @@ public class RetrofitProjectManageActivity extends BaseActivity {
     }
 
     private void setNoDrawContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(RetrofitProjectManageActivity.this).inflate(R.layout.layout_draw_no_network, null);
         ImageView iv_logo = (ImageView) contentDrawView.findViewById(R.id.no_network_image);
         app.setMLayoutParam(iv_logo, 0.24f, 0.24f);
@@ -735,6 +741,9 @@ public class RetrofitProjectManageActivity extends BaseActivity {
     }
 
     protected void setNoDataContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(RetrofitProjectManageActivity.this).inflate(R.layout.item_empty_no_data, null);
         ImageView iv_logo = (ImageView) contentDrawView.findViewById(R.id.footerview_no_data_imageView);
         TextView tv_message = (TextView) contentDrawView.findViewById(R.id.footerview_no_data_textView);

@@ -123,9 +123,11 @@ public class ProjectManageActivity extends BaseActivity {
 
     @Override
     protected void onRestart() {
-        // Reloads the list every time the activity returns from being stopped, for example after
-        // the detail screen is closed.
-        requestData();
+        // Reloads the list, when a network is available, every time the activity returns from
+        // being stopped, for example after the detail screen is closed.
+        if (NetUtils.isConnected(getApplicationContext())) {
+            requestData();
+        }
         super.onRestart();
     }
 
@@ -608,8 +610,8 @@ public class ProjectManageActivity extends BaseActivity {
                 SaveCacheData(jsonObject, SQL_FILTER);
                 // Only when all three option lists are empty does the drawer show the no-data
                 // view; otherwise it shows the options.
-                if (projectFilterBean != null && projectFilterBean.getCate().isEmpty() && projectFilterBean.getDept().isEmpty()
-                        && projectFilterBean.getStatus().isEmpty()
+                if (projectFilterBean == null || (projectFilterBean.getCate().isEmpty() && projectFilterBean.getDept().isEmpty()
+                        && projectFilterBean.getStatus().isEmpty())
                 ) {
                     setNoDataContent();
                 } else {
@@ -719,6 +721,9 @@ public class ProjectManageActivity extends BaseActivity {
      * the filter list underneath. The retry button requests the filter options again.
      */
     private void setNoDrawContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(this).inflate(R.layout.layout_draw_no_network, null);
 
         ImageView no_network_image = contentDrawView.findViewById(R.id.no_network_image);
@@ -756,6 +761,9 @@ public class ProjectManageActivity extends BaseActivity {
      * Shown when the server returns no filter options at all; tapping it closes the drawer.
      */
     protected void setNoDataContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(this).inflate(R.layout.item_empty_no_data, null);
 
         ImageView no_data_imageView = contentDrawView.findViewById(R.id.footerview_no_data_imageView);

@@ -125,8 +125,11 @@ public class TYProjectManageActivity extends BaseActivity {
 
     @Override
     protected void onRestart() {
-        // The list is fetched again every time the user comes back to this screen.
-        requestData();
+        // The list is fetched again every time the user comes back to this screen, when a network
+        // is available.
+        if (NetUtils.isConnected(getApplicationContext())) {
+            requestData();
+        }
         super.onRestart();
     }
 
@@ -668,11 +671,11 @@ public class TYProjectManageActivity extends BaseActivity {
                 // The response is cached before it is checked, so an empty filter set is also what
                 // the offline filter button will later find.
                 SaveCacheData(jsonObject, SQL_FILTER);
-                // The no-data placeholder is used only when all three filter lists are empty.
-                // Otherwise the drawer is filled, even if some of the lists are empty.
-                if (null != projectFilterBean && projectFilterBean.getCate().isEmpty()
+                // The no-data placeholder is used only when the bean is null or all three filter
+                // lists are empty. Otherwise the drawer is filled, even if some lists are empty.
+                if (null == projectFilterBean || (projectFilterBean.getCate().isEmpty()
                         && projectFilterBean.getDept().isEmpty()
-                        && projectFilterBean.getStatus().isEmpty()) {
+                        && projectFilterBean.getStatus().isEmpty())) {
                     setNoDataContent();
                 } else {
                     setDrawData();
@@ -771,6 +774,9 @@ public class TYProjectManageActivity extends BaseActivity {
      * the filters again.
      */
     private void setNoDrawContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(this).inflate(R.layout.layout_draw_no_network, null);
         ImageView no_network_image = (ImageView) contentDrawView.findViewById(R.id.no_network_image);
         app.setMLayoutParam(no_network_image, 0.24f, 0.24f);
@@ -804,6 +810,9 @@ public class TYProjectManageActivity extends BaseActivity {
      * Tapping the no-data placeholder closes the drawer.
      */
     protected void setNoDataContent() {
+        if (frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(this).inflate(R.layout.item_empty_no_data, null);
         ImageView empty = (ImageView) contentDrawView.findViewById(R.id.footerview_no_data_imageView);
         app.setMLayoutParam(empty, 0.24f, 0.24f);
