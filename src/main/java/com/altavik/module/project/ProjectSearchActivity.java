@@ -323,13 +323,20 @@ public class ProjectSearchActivity extends BaseActivity implements TextView.OnEd
                 // keyword exactly as typed; otherwise it is shown as plain text.
                 int i = title.indexOf(mKeyWord);
                 if (i != -1) {
-                    String format = "<font color='#1f8fdf'>" + mKeyWord + "</font>";
-                    // replace wraps every occurrence, not just the first. With keyword "ab",
+                    String format = "<font color='#1f8fdf'>" + TextUtils.htmlEncode(mKeyWord) + "</font>";
+                    // Every occurrence is wrapped, not just the first. With keyword "ab",
                     // "xabyab" becomes "x<font color='#1f8fdf'>ab</font>y<font
-                    // color='#1f8fdf'>ab</font>". The whole title is then parsed as HTML by
-                    // fromHtml.
-                    title = title.replace(mKeyWord, format);
-                    viewHolderNormal.name.setText(Html.fromHtml(title));
+                    // color='#1f8fdf'>ab</font>". The text around the keyword is escaped and
+                    // the whole is then parsed as HTML by fromHtml.
+                    StringBuilder html = new StringBuilder();
+                    int from = 0;
+                    while (i != -1 && mKeyWord.length() > 0) {
+                        html.append(TextUtils.htmlEncode(title.substring(from, i))).append(format);
+                        from = i + mKeyWord.length();
+                        i = title.indexOf(mKeyWord, from);
+                    }
+                    html.append(TextUtils.htmlEncode(title.substring(from)));
+                    viewHolderNormal.name.setText(Html.fromHtml(html.toString()));
                 } else {
                     viewHolderNormal.name.setText(title);
                 }

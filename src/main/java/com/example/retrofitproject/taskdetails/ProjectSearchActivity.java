@@ -343,13 +343,21 @@ public class ProjectSearchActivity extends BaseActivity implements TextView.OnEd
                     holderNormal.name.setText(normalText);
                 } else {
                     // 高亮关键字（按字面替换，不作为正则）
-                    String txt = "<font color='#1f8fdf'>" + mKeyWord + "</font>";
-                    // String.replace is literal and replaces every occurrence. For example,
-                    // keyword "ab" and title "abcab" give two font-wrapped "ab" segments around
-                    // "c".
-                    String result = normalText.replace(mKeyWord, txt);
+                    String txt = "<font color='#1f8fdf'>" + TextUtils.htmlEncode(mKeyWord) + "</font>";
+                    // Every occurrence is wrapped. For example, keyword "ab" and title "abcab"
+                    // give two font-wrapped "ab" segments around "c". The text around the
+                    // keyword is escaped before fromHtml parses it.
+                    StringBuilder result = new StringBuilder();
+                    int from = 0;
+                    int i = normalText.indexOf(mKeyWord);
+                    while (i != -1 && mKeyWord.length() > 0) {
+                        result.append(TextUtils.htmlEncode(normalText.substring(from, i))).append(txt);
+                        from = i + mKeyWord.length();
+                        i = normalText.indexOf(mKeyWord, from);
+                    }
+                    result.append(TextUtils.htmlEncode(normalText.substring(from)));
 
-                    holderNormal.name.setText(Html.fromHtml(result));
+                    holderNormal.name.setText(Html.fromHtml(result.toString()));
                 }
             } else {
                 ((ViewHolderFooter) holder).name.setText(mSearchArrayList.get(position).getMore());

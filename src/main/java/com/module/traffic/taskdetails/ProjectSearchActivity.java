@@ -225,9 +225,18 @@ public class ProjectSearchActivity extends BaseActivity implements TextView.OnEd
                 if (title.indexOf(mKeyWord) == -1) {//key中没有所要匹配的内容
                     normalHolder.name.setText(title);
                 } else {//key中有所要匹配的内容
-                    String replace = "<font color='#1f8fdf'>" + mKeyWord + "</font>";//设置蓝色
-                    String replaced = title.replace(mKeyWord, replace);
-                    normalHolder.name.setText(Html.fromHtml(replaced));
+                    String replace = "<font color='#1f8fdf'>" + TextUtils.htmlEncode(mKeyWord) + "</font>";//设置蓝色
+                    // The text around the keyword is escaped before fromHtml parses it.
+                    StringBuilder replaced = new StringBuilder();
+                    int from = 0;
+                    int i = title.indexOf(mKeyWord);
+                    while (i != -1 && mKeyWord.length() > 0) {
+                        replaced.append(TextUtils.htmlEncode(title.substring(from, i))).append(replace);
+                        from = i + mKeyWord.length();
+                        i = title.indexOf(mKeyWord, from);
+                    }
+                    replaced.append(TextUtils.htmlEncode(title.substring(from)));
+                    normalHolder.name.setText(Html.fromHtml(replaced.toString()));
                 }
             } else {
                 ((ViewHolderFooter) holder).name.setText(mSearchArrayList.get(position).getMore());
