@@ -188,7 +188,7 @@ public class ProjectSearchSubActivity extends BaseActivity {
                 }
                 SearchDataBean.ContentListEntity content_list = searchDataBean.getContent_list();//内容
                 if (content_list!=null&&content_list.getList().size()>0) {
-                    size = content_list.getList().size();
+                    size = Math.max(size, content_list.getList().size());
                     for (SearchDataBean.ContentListEntity.ListEntity contentEntity:content_list.getList()) {
                         SearchBean searchBean = new SearchBean();
                         searchBean.setId(contentEntity.getId());

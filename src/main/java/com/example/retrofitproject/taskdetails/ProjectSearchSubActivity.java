@@ -189,7 +189,7 @@ public class ProjectSearchSubActivity extends BaseActivity {
 				}
 				SearchDataBean.ContentListEntity contentList = searchDataBean.getContent_list();
 				if (null != contentList && contentList.getList().size() > 0) {
-					size = contentList.getList().size();
+					size = Math.max(size, contentList.getList().size());
 					for (SearchDataBean.ContentListEntity.ListEntity listEntity : contentList.getList()) {
 						SearchBean searchBean = new SearchBean();
 						searchBean.setId(listEntity.getId());

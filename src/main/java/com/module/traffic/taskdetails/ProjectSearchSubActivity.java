@@ -192,9 +192,9 @@ public class ProjectSearchSubActivity extends BaseActivity {
                 }
                 SearchDataBean.ContentListEntity contentListEntity = searchDataBean.getContent_list();
                 if (contentListEntity != null && contentListEntity.getList().size() > 0) {
-                    // When both lists are non-empty, this overwrites the task count, so the
-                    // full-page check below sees only the content list's size.
-                    size = contentListEntity.getList().size();
+                    // When both lists are non-empty, the larger count is kept for the full-page
+                    // check below.
+                    size = Math.max(size, contentListEntity.getList().size());
                     for (SearchDataBean.ContentListEntity.ListEntity listEntity : contentListEntity.getList()) {
                         SearchBean searchBean = new SearchBean();
                         searchBean.setId(listEntity.getId());
