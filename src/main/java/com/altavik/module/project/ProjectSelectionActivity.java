@@ -150,10 +150,10 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
             public void onMyClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent();
                 // The picked project goes back to the caller with RESULT_OK, with its title as
-                // "PROJECT" and its id as "NODEID". dataList holds the latest response, and data
-                // is rebuilt from it on each success, so positions line up.
-                intent.putExtra("PROJECT", dataList.get(position).getTitle());
-                intent.putExtra("NODEID", dataList.get(position).getId());
+                // "PROJECT" and its id as "NODEID". data holds every page shown, so positions
+                // line up.
+                intent.putExtra("PROJECT", data.get(position).getTitle());
+                intent.putExtra("NODEID", data.get(position).getId());
                 setResult(RESULT_OK, intent);
                 finish();
 
@@ -180,8 +180,8 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
             @Override
             public void onLoadMore() {
                 if (NetUtils.isConnected(mContext)) {//有网
-                    pageNum = pageNum++;
-                    requestData(pageNum + "", null);
+                    pageNum++;
+                    requestData(pageNum + "", mKeyWord);
                 } else {//没网
                     list.updateFootView(1);
                 }
@@ -212,9 +212,10 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
                 Log.e("数据", response.toString());
                 app.disMissDialog();
                 mRefreshLayout.setRefreshing(false);
-                // The shown list is cleared on every success, so it holds only the latest page
-                // instead of adding to earlier pages.
-                data.clear();
+                // The shown list is cleared when page 1 arrives, and later pages are added to it.
+                if ("1".equals(number)) {
+                    data.clear();
+                }
                 dataList = app.gson.fromJson(response.optString("data"), new TypeToken<List<ProjectSelectionBean.DataBean>>() {
                 }.getType());
 
@@ -226,7 +227,7 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
                 // a shorter page.
                 if (data.size() == 0) {
                     list.updateFootView(3);
-                } else if (dataList.size() == 20) {
+                } else if (dataList != null && dataList.size() == 20) {
                     page_number++;
                     list.updateFootView(0);
                 } else {
@@ -238,6 +239,7 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
             @Override
             public void onRequestFail(String reason, int status_code) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -245,6 +247,7 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -255,6 +258,7 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
      * A search always asks for page 1 with the current field keyword.
      */
     public void search(boolean isRefresh) {
+        pageNum = 1;
         requestData("1", mKeyWord);
     }
 
