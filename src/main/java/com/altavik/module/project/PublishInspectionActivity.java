@@ -143,6 +143,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     private RecognizerDialog mIatDialog;
     // 用HashMap存储听写结果
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
     // 引擎类型
     private String mEngineType = "cloud";
     //上传图片
@@ -591,6 +592,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     }
 
     public void completeOnClick(View v) {
+        submitClickFlag = false;
         Intent intent = new Intent(this, ExpirationTimeActivity.class);
         intent.putParcelableArrayListExtra("Time", timeList);
         startActivityForResult(intent, TIME);
@@ -615,10 +617,14 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         String cachePath = cacheFile.getAbsolutePath();
         try {
             // Images are scaled to a 1280 limit into a temporary file first. If scaling throws,
-            // the upload still goes ahead with whatever the temporary file holds.
+            // the chain stops there with the dialog closed.
             ImageFactory.ratioAndGenThumb(filePath, cachePath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            T.showShort(PublishInspectionActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         Map<String, Object> observerMap = new HashMap<>();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(cacheFile, 2);
@@ -958,9 +964,19 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                     } else {
                         mCompleteText.setText("");
                     }
-                    // Resumes the submit that the deadline check in the Publish handler
-                    // interrupted, starting the image chain at index 0.
+                    // Resumes once the submit that the deadline check in the Publish handler
+                    // interrupted, after the same deadline check, starting the image chain at index 0.
                     if (submitClickFlag) {
+                        submitClickFlag = false;
+                        try {
+                            if (!TextUtils.isEmpty(mCompleteText.getText()) && WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
+                                T.showShort(PublishInspectionActivity.this, "选择的时间必须在当前时间之后");
+                                break;
+                            }
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                            break;
+                        }
                         int size = mImageList.size();
                         if (mImageList.contains("add")) {
                             size = size - 1;
@@ -1144,10 +1160,10 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // The joined text is inserted at the cursor only when sn is "2", and the cursor is moved
+        // The joined text is inserted at the cursor only when the last result arrives, and the cursor is moved
         // past it. For example, with the caret at 3 in "abcdef" and the result "xy", the text
         // becomes "abcxydef" with the caret at 5.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int index = mContentEditText.getSelectionStart();
             String oldText = mContentEditText.getText().toString().substring(0, index);
             String oldText1 = mContentEditText.getText().toString().substring(index);
@@ -1161,6 +1177,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1502,8 +1519,10 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Any result other than type 167 with a non-null location is taken as a fix.
-            if (location != null && location.getLocType() != 167) {
+            // Only a non-null location of a GPS, network or offline type is taken as a fix.
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String describe = "";

@@ -628,6 +628,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     }
 
     public void completeOnClick(View view) {
+        submitClickFlag = false;
         Intent intent = new Intent(this, ExpirationTimeActivity.class);
         intent.putParcelableArrayListExtra("Time", timeList);
         startActivityForResult(intent, TIME);
@@ -1053,6 +1054,16 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                     // Resumes the upload chain paused by the publish button when the deadline was
                     // still unset.
                     if (submitClickFlag) {
+                        submitClickFlag = false;
+                        try {
+                            if (!TextUtils.isEmpty(mCompleteText.getText()) && WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
+                                T.showShort(PublishInspectionActivity.this, "选择的时间必须在当前时间之后");
+                                break;
+                            }
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                            break;
+                        }
                         int size = mImageList.size();
                         if (mImageList.contains("add")) {
                             size -= 1;
@@ -1111,9 +1122,11 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // A server error, or a null location, leaves the label as it is and only shows a
-            // toast.
-            if (location != null && location.getLocType() != BDLocation.TypeServerError) {
+            // Only a non-null GPS, network or offline fix fills the label; anything else only shows
+            // a toast.
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String address = "";
@@ -1208,6 +1221,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
 
 
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
 
     private String mEngineType = "cloud";
 
@@ -1225,6 +1239,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
 
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
 
         }
@@ -1258,10 +1273,10 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // The collected text is inserted at the cursor only when the segment with sn "2" arrives.
+        // The collected text is inserted at the cursor only when the last segment arrives.
         // Earlier segments are buffered, and the text is spliced in around the current selection
         // start.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int index = mContentEditText.getSelectionStart();
             String content = mContentEditText.getText().toString();
             String firstContent = content.substring(0, index);
@@ -1584,11 +1599,14 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         final File file = CommonUtils.getImageFile(false, this);
         String path = file.getAbsolutePath();
         try {
-            // If compression throws, the exception is only printed and the upload goes ahead with
-            // whatever file exists at path.
+            // If compression throws, the chain stops there with the dialog closed.
             ImageFactory.ratioAndGenThumb(url, path, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            T.showShort(PublishInspectionActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         new HashMap<String, Object>().clear();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(file, 2);
