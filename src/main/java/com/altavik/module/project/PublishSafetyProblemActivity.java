@@ -166,6 +166,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     private RecognizerDialog mIatDialog;// 语音识别听写UI
     private SpeechRecognizer mIat;// 语音识别听写对象
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();// 缓存听写结果的Map对象
+    private boolean mIatLast;
     private PopupWindow editPopupWindow;
     private boolean isKeyBoard;
     private int editFocusFlag;
@@ -242,6 +243,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             } else {
                 if (mRelease != null)
                     mRelease.show();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -724,6 +726,10 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             ImageFactory.ratioAndGenThumb(imagePath, temp.getAbsolutePath(), 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            temp.delete();
+            T.showShort(PublishSafetyProblemActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         Map ret = new HashMap<>();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(temp, 2);
@@ -761,6 +767,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                 } else {
                     // The BIM upload is always the last upload. Its id goes out as "imgbim" and
                     // the form is published right away.
+                    temp.delete();
                     bimImage_up = data.getUuid();
                     uploadContent();
                 }
@@ -770,6 +777,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             public void onRequestFail(String data, int errorCode) {
                 // On failure the dialog closes and no further message is posted. Ids stored so far
                 // stay in imgIdList for the next attempt.
+                temp.delete();
                 app.disMissDialog();
             }
         });
@@ -778,6 +786,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             @Override
             public void onRequestError(String data) {
                 T.showShort(PublishSafetyProblemActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+                temp.delete();
                 app.disMissDialog();
             }
         });
@@ -1006,6 +1015,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                         mCompleteText.setText("不设置");
                     }
                     if (submitClickFlag) {
+                        submitClickFlag = false;
                         // Same start as the release button, run here because release was pressed
                         // while the deadline was still unset.
                         int imgSize1 = mImageList.size();
@@ -1128,6 +1138,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     public void onEventMainThread(BIMProjectEvent event) {
         bimName = event.getBimName();
         bimImage = event.getBimImage();
+        bimImage_up = "";
         bimNodeId = event.getBimNodeId();
         bimUrl = event.getBimUrl();
         oldHref = event.getOldHref();
@@ -1243,6 +1254,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1261,7 +1273,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         public void onReceiveLocation(BDLocation location) {
             // A usable fix updates the coordinates and, when a city is known, the location text.
             // The listener is then removed and the service stopped, so only the first fix is used.
-            if (location != null && location.getLocType() != 167) {
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String describe = "";
@@ -1334,9 +1348,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // The joined text is inserted at the cursor only when the piece with sn "2" arrives. The
+        // The joined text is inserted at the cursor only when the last piece arrives. The
         // cursor is then placed after the inserted text.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int index = mContentEditText.getSelectionStart();
             String leftStr = mContentEditText.getText().toString().substring(0, index);
             String rightStr = mContentEditText.getText().toString().substring(index);

@@ -212,6 +212,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
      * the text is inserted.
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
 
     private String mEngineType = SpeechConstant.TYPE_CLOUD;
 
@@ -316,6 +317,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                 if (mRelease != null) {
                     mRelease.show();
                 }
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -934,14 +936,17 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         networkRequest = getNetWorkRequestInstance();
         final String imagePath = url;
         // The request sends this cache file, not url, so the generated copy is what reaches the
-        // server. If generating it throws, the exception is only logged and the request still goes
-        // ahead.
+        // server. If generating it throws, the chain stops there with the dialog closed.
         final File cacheFile = CommonUtils.getImageFile(false, this);
         String outPutPath = cacheFile.getAbsolutePath();
         try {
             ImageFactory.ratioAndGenThumb(url, outPutPath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            T.showShort(PublishSafetyProblemActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> params = new HashMap<>();
         params = SaveFilePath.INSTANCE.getParams(cacheFile, 2);
@@ -974,11 +979,10 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                     // starts from the main loop rather than inside this callback.
                     message.obj = i + 1;
                     myHandler.sendMessage(message);
-                    // The cache copy is deleted only after a successful image upload. On failure,
-                    // or for the BIM image, it stays on disk.
                     cacheFile.delete();
 
                 } else {
+                    cacheFile.delete();
                     bimImage_up = bean.getUuid();
                     uploadContent();
                 }
@@ -988,6 +992,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             // already received, so a later submit resumes with the remaining files.
             @Override
             public void onRequestFail(String message, int code) {
+                cacheFile.delete();
                 app.disMissDialog();
             }
         });
@@ -996,6 +1001,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             @Override
             public void onRequestError(String error) {
                 T.showShort(PublishSafetyProblemActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+                cacheFile.delete();
                 app.disMissDialog();
             }
         });
@@ -1249,6 +1255,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                     // Resumes a submission that was interrupted to pick a deadline. It repeats the
                     // start of the upload chain from the release button.
                     if (submitClickFlag == true) {
+                        submitClickFlag = false;
                         int i = mImageList.size();
                         if (mImageList.contains("add")) {
                             --i;
@@ -1428,7 +1435,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            if (null != location && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String locationoDescribe = "";
@@ -1477,6 +1486,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
         bimName = event.getBimName();
         bimImage = event.getBimImage();
+        bimImage_up = "";
         bimNodeId = event.getBimNodeId();
         bimUrl = event.getBimUrl();
         oldHref = event.getOldHref();
@@ -1635,6 +1645,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1666,7 +1677,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             // Inserts at the cursor and then places the cursor after the inserted text, e.g. 3
             // characters inserted at position 5 leave it at 8.
             int index = mContentEditText.getSelectionStart();

@@ -177,6 +177,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
     // iat 语音识别
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIatLast;
     private String mEngineType = "cloud";  // 引擎类型
     private SpeechRecognizer mIat;
     private RecognizerDialog mIatDialog;
@@ -963,6 +964,10 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             ImageFactory.ratioAndGenThumb(imagePath, fileName, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            T.showShort(PublishSafetyProblemActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         Map<String, Object> maps = new HashMap<>();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(cacheFile, 2);
@@ -986,8 +991,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             public void onRequestSuccess(JSONObject jsonObject) {
                 UpLoadReturnBean upLoadReturnBean = (UpLoadReturnBean) app.gson.fromJson(jsonObject.optString("data"), UpLoadReturnBean.class);
                 // Photo uploads record the returned uuid under the original path, so later steps
-                // and retries find it by that path. The cache copy is deleted only on success. If
-                // the request fails, the cache copy is kept on disk.
+                // and retries find it by that path.
                 if (!BimType) {
                     if (upLoadReturnBean != null) {
                         imgIdList.put(imagePath, upLoadReturnBean.getUuid());
@@ -1000,6 +1004,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                 } else {
                     // The BIM snapshot stores getFileId(), not the uuid. This is the last upload,
                     // so the post follows directly and no handler message is sent.
+                    cacheFile.delete();
                     bimImage_up = upLoadReturnBean.getFileId();
                     uploadContent();
                 }
@@ -1007,6 +1012,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
             @Override
             public void onRequestFail(String retMsg, int code) {
+                cacheFile.delete();
                 app.disMissDialog();
             }
         });
@@ -1015,6 +1021,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             @Override
             public void onRequestError(String errorMsg) {
                 T.showShort(PublishSafetyProblemActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+                cacheFile.delete();
                 app.disMissDialog();
             }
         });
@@ -1240,6 +1247,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                         mCompleteText.setText("不设置");
                     }
                     if (submitClickFlag) {
+                        submitClickFlag = false;
                         int size = mImageList.size();
                         if (mImageList.contains("add")) {
                             size -= 1;
@@ -1392,6 +1400,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     public void onEventMainThread(BIMProjectEvent event) {
         bimName = event.getBimName();
         bimImage = event.getBimImage();
+        bimImage_up = "";
         bimNodeId = event.getBimNodeId();
         bimUrl = event.getBimUrl();
         oldHref = event.getOldHref();
@@ -1535,6 +1544,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
 
         }
@@ -1554,7 +1564,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         public void onReceiveLocation(BDLocation location) {
             // Any other loc type, or a null location, is reported as no result. The listener then
             // stays registered for the next fix.
-            if (null != location && location.getLocType() != 167) {
+            if (null != location && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String describe = "";
@@ -1590,13 +1602,13 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         }
 
         // Partial results are stored by their "sn" value in a LinkedHashMap, which keeps arrival
-        // order. Text is inserted only when a result's sn is "2". The joined text then goes in at
-        // the cursor, and the cursor moves to its end.
+        // order. Text is inserted only when the last result arrives. The joined text then goes in
+        // at the cursor, and the cursor moves to its end.
         mIatResults.put(sn, text);
 
         StringBuffer resultBuffer = new StringBuffer();
 
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             for (String key : mIatResults.keySet()) {
                 resultBuffer.append(mIatResults.get(key));
             }
