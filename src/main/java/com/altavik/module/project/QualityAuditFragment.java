@@ -237,9 +237,12 @@ public class QualityAuditFragment extends BaseFragment {
 
     public void initTabs() {
         LayoutInflater mi = LayoutInflater.from(getActivity());
+        mTabArrayList.clear();
+        mTabLineArrayList.clear();
+        fragmentList.clear();
         for (int i = 0; i < mTabBeanArrayList.size(); i++) {
             View tabView = mi.inflate(R.layout.layout_tab_item, mTopTab, false);
-            float weight = Float.valueOf(100 / mTabBeanArrayList.size()) / 100; //每个tab所占的宽度比例
+            float weight = Float.valueOf(100f / mTabBeanArrayList.size()) / 100; //每个tab所占的宽度比例
             app.setMLayoutParam(tabView, weight, 1f);
             unRead = (TextView) tabView.findViewById(R.id.number);
             app.setMTextSize(unRead, 8);
