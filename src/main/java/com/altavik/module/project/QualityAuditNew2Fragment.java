@@ -135,7 +135,7 @@ public class QualityAuditNew2Fragment extends BaseFragment {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
                 app.disMissDialog();
-                List<SecurityHomeBean> arrayList = app.gson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                List<SecurityHomeBean> arrayList = app.gson.fromJson(String.valueOf(jsonObject.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 // On null the previous list is kept, but it is still redrawn and re-cached below.
                 if (arrayList != null) {
