@@ -191,7 +191,7 @@ public class QualityAuditNewFragment extends BaseFragment {
             }
         } else {
             app.disMissDialog();
-            setNoNetWorkContent(StringsUtils.getSafetySpecial(context, app.getUserBean().getUnitId()), 0);
+            setNoNetWorkContent(StringsUtils.getProjectQuality(context, app.getUserBean().getUnitId()), 0);
         }
 
     }
