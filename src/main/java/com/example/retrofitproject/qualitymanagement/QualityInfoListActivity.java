@@ -343,6 +343,7 @@ public class QualityInfoListActivity extends BaseActivity {
                 }
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(imageView);
                 ImageLoader imageLoader = new ImageLoader.Builder().url(imageSourceList.get(0)).imgView(imageView).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).scaleType(1).build();
                 imageLoaderUtil.loadImage(context, imageLoader);
