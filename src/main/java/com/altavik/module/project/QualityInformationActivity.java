@@ -207,6 +207,7 @@ public class QualityInformationActivity extends BaseActivity {
                 // pos becomes the index just before the first item whose type is "0". For example,
                 // a first "0" at index 3 gives pos 2, and a first "0" at index 0 gives -1. The
                 // loop stops at the first match.
+                pos = -1;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType().equals("0")) {
                         pos = i - 1;
@@ -286,7 +287,7 @@ public class QualityInformationActivity extends BaseActivity {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (et_name.getText().toString().isEmpty()) {
+                if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(context, "资料名称不能为空");
                 } else {
                     // The title is sent trimmed, and the dialog closes before the request
@@ -331,10 +332,10 @@ public class QualityInformationActivity extends BaseActivity {
     }
 
     /**
-     * The server deletes by cate_id, while the local list drops the row by position. No reload
+     * The server deletes by cate_id, and the local list drops the row with that id. No reload
      * follows, unlike add.
      */
-    public void delete(String id, final int position) {
+    public void delete(final String id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
@@ -346,10 +347,15 @@ public class QualityInformationActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                // The row is removed by index, so position must still point at the deleted
-                // category when the response arrives. pos is then reset to -1 and searched again,
-                // so it stays -1 when no type "0" item remains.
-                dataList.remove(position);
+                // The row is removed by its id, since dataList may have been reloaded since the
+                // row was bound. pos is then reset to -1 and searched again, so it stays -1 when
+                // no type "0" item remains.
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 pos = -1;
                 for (int i = 0; i < dataList.size(); i++) {
                     if (dataList.get(i).getType().equals("0")) {

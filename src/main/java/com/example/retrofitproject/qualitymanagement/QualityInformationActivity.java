@@ -284,7 +284,8 @@ public class QualityInformationActivity extends BaseActivity{
 
         // pos is one less than the index of the first item whose type is "0". For example, if that
         // item is at index 3, pos is 2, and if it is at index 0, pos is -1. If no item has type
-        // "0", pos keeps its earlier value here.
+        // "0", pos is -1.
+        pos = -1;
         for (int i=0; i<dataList.size(); i++){
             if (dataList.get(i).getType().equals("0")){
                 pos =i - 1;
@@ -355,11 +356,10 @@ public class QualityInformationActivity extends BaseActivity{
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (etName.getText().toString().isEmpty()) {
+                if (etName.getText().toString().trim().isEmpty()) {
                     T.showShort(context, "资料名称不能为空");
                 } else {
-                    // The title is trimmed before sending. The empty check above runs on the
-                    // untrimmed text.
+                    // The title is trimmed before sending, as in the empty check above.
                     add(etName.getText().toString().trim());
                     alertDialog.dismiss();
                 }
@@ -400,7 +400,7 @@ public class QualityInformationActivity extends BaseActivity{
         });
         networkRequest.request("post");
     }
-    public void delete(String cate_id, final int position) {
+    public void delete(final String cate_id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -413,10 +413,14 @@ public class QualityInformationActivity extends BaseActivity{
             @Override
             public void onRequestSuccess(JSONObject reponse) {
                 app.disMissDialog();
-                // The position is the one captured when the row was bound. The item is removed
-                // locally and the list is not fetched again, so the cache still holds the deleted
-                // item until the next successful load.
-                dataList.remove(position);
+                // The item with this cate_id is removed locally and the list is not fetched
+                // again, so the cache still holds the deleted item until the next successful load.
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
 
                 // pos is reset before the scan, so it stays -1 when no remaining item has type
                 // "0".

@@ -325,8 +325,9 @@ public class QualityInformationActivity extends BaseActivity {
                         new TypeToken<List<SecurityInfoListBean>>() {
                         }.getType());
                 // pos becomes the index just before the first item of type "0": for types
-                // "1","1","0" it is 1, and for a leading "0" it is -1. Unlike delete(), this loop
-                // doesn't reset pos, so without any type "0" it keeps its previous value.
+                // "1","1","0" it is 1, and for a leading "0" it is -1. As in delete(), pos is
+                // reset first, so without any type "0" it is -1.
+                pos = -1;
                 for (int i = 0; i < tempList.size(); i++) {
                     if (tempList.get(i).getType().equals("0")) {
                         pos = i - 1;
@@ -408,7 +409,7 @@ public class QualityInformationActivity extends BaseActivity {
             public void onClick(View v) {
                 // An empty name is rejected with a toast and the dialog stays open; otherwise the
                 // trimmed name is sent and the dialog closes at once, before the request finishes.
-                if (et_name.getText().toString().isEmpty()){
+                if (et_name.getText().toString().trim().isEmpty()){
                     T.showShort(context,"资料名称不能为空");
                 }else{
                     add(et_name.getText().toString().trim());
@@ -451,7 +452,7 @@ public class QualityInformationActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(String cate_id,final int position) {
+    public void delete(final String cate_id,final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
@@ -465,7 +466,12 @@ public class QualityInformationActivity extends BaseActivity {
                 app.disMissDialog();
                 // After a delete the row is dropped locally and pos is recomputed, without
                 // reloading from the server.
-                dataList.remove(position);
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 pos = -1;
                 for (int i = 0; i < dataList.size(); i++) {
                     if (dataList.get(i).getType().equals("0")) {
