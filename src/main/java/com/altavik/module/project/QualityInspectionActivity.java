@@ -213,6 +213,7 @@ public class QualityInspectionActivity  extends BaseActivity{
                 app.disMissDialog();
                 ArrayList<SecurityInfoListBean> list =   app.gson.fromJson(object.optJSONArray("data")
                         .toString(),new TypeToken<List<SecurityInfoListBean>>(){}.getType());
+                pos = -1;
                 for (int i = 0;i<list.size();i++){
                     if(list.get(i).getType().equals("0")){
                         // Marks the row just before the first type "0" item, where the adapter
@@ -307,9 +308,9 @@ public class QualityInspectionActivity  extends BaseActivity{
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Emptiness is checked on the untrimmed text, while the name sent to the server is
-                // trimmed.
-                if (etName.getText().toString().isEmpty()) {
+                // Emptiness is checked on the trimmed text, which is also the name sent to the
+                // server.
+                if (etName.getText().toString().trim().isEmpty()) {
                     T.showShort(context,title+"名称不能为空");
                 } else {
 
@@ -361,7 +362,7 @@ public class QualityInspectionActivity  extends BaseActivity{
 
 
     //删除
-    public void delete(String id,final int position) {
+    public void delete(final String id,final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
@@ -374,9 +375,14 @@ public class QualityInspectionActivity  extends BaseActivity{
             @Override
             public void onRequestSuccess(JSONObject object) {
                 app.disMissDialog();
-                // position was captured when the row was bound, so it only matches the right item
-                // while dataList still has the order it had at that moment.
-                dataList.remove(position);
+                // The row is found again by its id, since dataList may have been reloaded since
+                // the row was bound.
+                for (int i = 0;i<dataList.size();i++){
+                    if(TextUtils.equals(dataList.get(i).getId(), id)){
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 pos = -1;
                 // The removal shifts every later index, so the divider row is searched again from
                 // scratch. pos is reset to -1 first, so a list with no type "0" left shows no
