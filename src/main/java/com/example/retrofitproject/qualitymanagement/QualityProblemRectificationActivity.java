@@ -1634,6 +1634,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                     }
                     ImageView imageView = new ImageView(mContext);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.singleImage.removeAllViews();
                     holder.singleImage.addView(imageView);
                     ImageLoader load = new ImageLoader.Builder()
                             .url(url)

@@ -1094,6 +1094,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 }
                 ImageView iv = new ImageView(mContext);
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(iv);
 
                 ImageLoader loader=new ImageLoader.Builder()
