@@ -30,6 +30,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -148,7 +149,8 @@ public class SafetySpecialNewFragment extends BaseFragment {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                List<SecurityHomeBean> list = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                JSONArray data = response.optJSONArray("data");
+                List<SecurityHomeBean> list = data == null ? null : app.gson.<List<SecurityHomeBean>>fromJson(data.toString(), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
 
                 // When parsing yields null, the previous items remain, and those are what gets
