@@ -1395,6 +1395,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 }
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader imageLoader1 = new ImageLoader.Builder
                         ()

@@ -763,6 +763,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
 
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
 
                 ImageLoader pictureLoader = new ImageLoader.Builder()
