@@ -340,6 +340,7 @@ public class SecurityInfoDetailActivity extends BaseActivity {
                 }
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(imageView);
 
                 ImageLoader imageLoader = new ImageLoader.Builder()

@@ -435,6 +435,7 @@ public class SecurityInfoDetailActivity extends BaseActivity {
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
+                finalViewHolder.fl_image.removeAllViews();
                 finalViewHolder.fl_image.addView(imageView);
                 ImageLoader imageLoader = new ImageLoader.Builder()
                         .url(imageSourceList.get(0))

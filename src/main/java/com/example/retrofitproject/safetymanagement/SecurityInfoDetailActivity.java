@@ -379,6 +379,7 @@ public class SecurityInfoDetailActivity extends BaseActivity {
                 }
                 ImageView iv = new ImageView(mContext);
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(iv);
                 ImageLoader oilLoader = new ImageLoader.Builder()
                         .url(imageSourceList.get(0))
