@@ -208,6 +208,7 @@ public class SecurityInformationListActivity extends BaseActivity {
                 app.disMissDialog();
                 ArrayList<SecurityInfoListBean> tempList = app.gson.fromJson(response.optJSONArray("data").toString(),
                         new TypeToken<List<SecurityInfoListBean>>(){}.getType());
+                pos = -1;
                 for (int i = 0; i < tempList.size(); i++) {
                     if (tempList.get(i).getType().equals("0")) {
                         // pos becomes the index just before the first item whose type is "0". For
@@ -321,7 +322,7 @@ public class SecurityInformationListActivity extends BaseActivity {
                 @Override
                 public void onClick(View arg0) {
                     // The position is the one captured when the row was bound, and a successful
-                    // delete removes that same index from dataList.
+                    // delete removes the item with that row's id from dataList.
                     delete(dataList.get(position).getId(), position);
                 }
             });
@@ -407,7 +408,7 @@ public class SecurityInformationListActivity extends BaseActivity {
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (et_name.getText().toString().isEmpty()) {
+                if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(context, "资料名称不能为空");
                 } else {
                     // The dialog closes before the server answers. Only a successful add reloads
@@ -453,7 +454,7 @@ public class SecurityInformationListActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(String cate_id, final int position) {
+    public void delete(final String cate_id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -465,7 +466,12 @@ public class SecurityInformationListActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                dataList.remove(position);
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 // Removing an item shifts every later index, so pos is reset to -1 and recomputed
                 // from the shortened list.
                 pos = -1;

@@ -212,6 +212,7 @@ public class SecurityInformationListActivity extends BaseActivity {
                 }.getType());
                 // pos is the index just before the first row whose type is "0", or -1 if none is
                 // found before that row. Types ["1","1","0"] give pos 1.
+                pos = -1;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType().equals("0")) {
                         pos = i - 1;
@@ -297,7 +298,7 @@ public class SecurityInformationListActivity extends BaseActivity {
         yesView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (et_name.getText().toString().isEmpty()) {
+                if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(context, "资料名称不能为空");
                 } else {
                     // The trimmed text is sent, and the dialog closes before the request returns.
@@ -343,7 +344,7 @@ public class SecurityInformationListActivity extends BaseActivity {
     }
 
     //请求数据(资料分类删除)
-    public void delete(String cate_id, final int position) {
+    public void delete(final String cate_id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -355,7 +356,12 @@ public class SecurityInformationListActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
                 app.disMissDialog();
-                dataList.remove(position);
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 // pos is recomputed the same way as in requestData, now over the list after
                 // removal.
                 pos = -1;

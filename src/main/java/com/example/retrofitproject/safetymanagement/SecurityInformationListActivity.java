@@ -208,6 +208,7 @@ public class SecurityInformationListActivity extends BaseActivity {
                 ArrayList<SecurityInfoListBean> dataListReturn = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<SecurityInfoListBean>>() {
                 }.getType());
                 // pos marks the entry just before the first item of type "0"
+                pos = -1;
                 for(int i=0;i<dataListReturn.size();i++){
                     if(dataListReturn.get(i).getType().equals("0")){
                         pos = i-1;
@@ -295,7 +296,7 @@ public class SecurityInformationListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // With an empty name the dialog stays open and only a hint is shown.
-                if (et_name.getText().toString().isEmpty()) {
+                if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(context, "资料名称不能为空");
                 } else {
                     add(et_name.getText().toString().trim());
@@ -452,10 +453,10 @@ public class SecurityInformationListActivity extends BaseActivity {
         }
     }
     /**
-     * Deletes by cate_id. On success the row is removed locally by the position captured when it
-     * was last bound, with no reload. On failure or error the list is left unchanged.
+     * Deletes by cate_id. On success the row with that cate_id is removed locally, with no
+     * reload. On failure or error the list is left unchanged.
      */
-    public void delete(String cate_id,int position) {
+    public void delete(final String cate_id,int position) {
 
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
@@ -468,7 +469,12 @@ public class SecurityInformationListActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                dataList.remove(position);
+                for (int i = 0; i < dataList.size(); i++) {
+                    if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+                        dataList.remove(i);
+                        break;
+                    }
+                }
                 // Reset first, so a list with no type "0" leaves pos at -1. Example: types "1",
                 // "1", "0" give pos 1; a first item of type "0" also gives -1.
                 pos = -1;

@@ -198,6 +198,7 @@ public class SecurityInformationListActivity extends BaseActivity {
 						}.getType());
 				// pos becomes the index just before the first item whose type is "0". A first "0"
 				// at index 3 gives pos 2, and one at index 0 gives -1.
+				pos = -1;
 				for (int i = 0; i < list.size(); i++) {
 					if (list.get(i).getType().equals("0")) {
 						pos = i - 1;
@@ -281,10 +282,10 @@ public class SecurityInformationListActivity extends BaseActivity {
 		tvYes.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (et_name.getText().toString().isEmpty()) {
+				if (et_name.getText().toString().trim().isEmpty()) {
 					T.showShort(context, "资料名称不能为空");
 				} else {
-					// The title is trimmed only when it is sent.
+					// The title is sent trimmed, as in the empty check above.
 					add(et_name.getText().toString().trim());
 				alertDialog.dismiss();
 
@@ -329,7 +330,7 @@ public class SecurityInformationListActivity extends BaseActivity {
 		networkRequest.request("post");
 	}
 
-	public void delete(String cate_id, final int position) {
+	public void delete(final String cate_id, final int position) {
 		app.showDialog(context);
 		networkRequest = getNetWorkRequestInstance();
 		HashMap<String, Object> params = new HashMap<String, Object>();
@@ -342,7 +343,12 @@ public class SecurityInformationListActivity extends BaseActivity {
 				app.disMissDialog();
 				// The row is removed locally only after the server confirms the delete. Then pos
 				// is recomputed the same way as after a load, starting from -1.
-				dataList.remove(position);
+				for (int i = 0; i < dataList.size(); i++) {
+					if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+						dataList.remove(i);
+						break;
+					}
+				}
 				pos = -1;
 				for (int i = 0; i < dataList.size(); i++) {
 					if (dataList.get(i).getType().equals("0")) {

@@ -225,9 +225,10 @@ public class SecurityInformationListActivity extends BaseActivity {
                                         new TypeToken<List<SecurityInfoListBean>>() {
                                         }.getType());
                         // remember the index just before the first entry of type "0"
+                        pos = -1;
                         for (int i = 0; i < over.size(); i++) {
-                            // If no entry has type "0", pos keeps whatever value it had before
-                            // this response; if the first entry has type "0", pos becomes -1.
+                            // If no entry has type "0", pos stays -1; if the first entry has
+                            // type "0", pos becomes -1.
                             if (over.get(i).getType().equals("0")) {
                                 pos = i - 1;
                                 break;
@@ -437,7 +438,7 @@ public class SecurityInformationListActivity extends BaseActivity {
             public void onClick(View view) {
                 // The emptiness check runs on the untrimmed text, so a name of only spaces passes
                 // here and is sent as an empty string after trim.
-                if (et_name.getText().toString().isEmpty()) {
+                if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(context, "资料名称不能为空");
                 } else {
                     add(et_name.getText().toString().trim());
@@ -484,7 +485,7 @@ public class SecurityInformationListActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(String cate_id, final int position) {
+    public void delete(final String cate_id, final int position) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
 
@@ -499,9 +500,14 @@ public class SecurityInformationListActivity extends BaseActivity {
                     @Override
                     public void onRequestSuccess(JSONObject result) {
                         app.disMissDialog();
-                        // The row is removed locally by the position it had when bound, and the
-                        // list is not fetched again.
-                        dataList.remove(position);
+                        // The row with this cate_id is removed locally, and the list is not
+                        // fetched again.
+                        for (int i = 0; i < dataList.size(); i++) {
+                            if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
+                                dataList.remove(i);
+                                break;
+                            }
+                        }
 
                         // Reset before the scan, so pos is -1 when no remaining entry has type
                         // "0".
