@@ -205,7 +205,7 @@ public class SelectDangerActivity extends BaseActivity {
                 mStatusBeanList.clear();
                 // Gson builds an ArrayList for a List type, which the ArrayList variable relies
                 // on; null is replaced by an empty list below.
-                ArrayList<StatusBean> data = app.gson.fromJson(json.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {
+                ArrayList<StatusBean> data = app.gson.fromJson(String.valueOf(json.optJSONArray("data")), new TypeToken<List<StatusBean>>() {
                 }.getType());
                 if (data == null) {
                     data = new ArrayList<>();

@@ -146,7 +146,7 @@ public class SelectPartActivity extends BaseActivity {
                 // The list is cleared and refilled in place because the adapter and onSaveState
                 // both read this same instance.
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> dataList = (ArrayList<StatusBean>) app.gson.fromJson(jsonObject.optJSONArray("data").toString(),
+                ArrayList<StatusBean> dataList = (ArrayList<StatusBean>) app.gson.fromJson(String.valueOf(jsonObject.optJSONArray("data")),
                         new TypeToken<List<StatusBean>>() {
                         }.getType());
                 if (dataList == null) {

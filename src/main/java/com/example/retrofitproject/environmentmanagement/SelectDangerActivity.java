@@ -149,7 +149,7 @@ public class SelectDangerActivity extends BaseActivity {
 				// appending to them.
 				mStatusBeanList.clear();
 				ArrayList<StatusBean> details = app.gson.fromJson(
-						response.optJSONArray("data").toString(),
+						String.valueOf(response.optJSONArray("data")),
 						new TypeToken<List<StatusBean>>() {
 						}.getType());
 				// addAll throws on null, so a null result becomes an empty list.

@@ -161,7 +161,7 @@ public class SelectDangerActivity extends BaseActivity {
                 // The list is cleared before parsing, so each result replaces the previous one
                 // rather than appending to it.
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> mStatusBeanListTmp = app.gson.fromJson(jsonObject.optJSONArray("data").toString(),
+                ArrayList<StatusBean> mStatusBeanListTmp = app.gson.fromJson(String.valueOf(jsonObject.optJSONArray("data")),
                         new TypeToken<List<StatusBean>>() {
                         }.getType());
                 // A null parse result counts as an empty list so the empty-state branch below

@@ -171,7 +171,7 @@ public class SelectPartActivity extends BaseActivity {
 
                 // The list is emptied first, so a response always replaces what was shown before.
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> mStatusBeanListTmp = app.gson.fromJson(jsonObject.optJSONArray("data").toString(),
+                ArrayList<StatusBean> mStatusBeanListTmp = app.gson.fromJson(String.valueOf(jsonObject.optJSONArray("data")),
                         new TypeToken<List<StatusBean>>() {
                         }.getType());
                 // A null from Gson is turned into an empty list so the size check below handles

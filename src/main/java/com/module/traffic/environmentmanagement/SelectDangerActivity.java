@@ -146,7 +146,7 @@ public class SelectDangerActivity extends BaseActivity {
                 app.disMissDialog();
                 // Each response replaces the list rather than appending to it.
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> datas = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {}.getType());
+                ArrayList<StatusBean> datas = app.gson.fromJson(String.valueOf(response.optJSONArray("data")), new TypeToken<List<StatusBean>>() {}.getType());
                 // A null parse result becomes an empty list, so the size check below takes the
                 // empty branch.
                 if (datas == null)datas = new ArrayList<StatusBean>();

@@ -153,7 +153,7 @@ public class SelectPartActivity extends BaseActivity {
                 // Each outcome closes the dialog opened at the start of requestData.
                 app.disMissDialog();
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> datas = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {}.getType());
+                ArrayList<StatusBean> datas = app.gson.fromJson(String.valueOf(response.optJSONArray("data")), new TypeToken<List<StatusBean>>() {}.getType());
                 // A null parse result becomes an empty list, so the empty branch below runs
                 // instead of addAll failing.
                 if (datas == null)datas = new ArrayList<StatusBean>();

@@ -167,7 +167,7 @@ public class SelectDangerActivity extends BaseActivity {
                 // sends no paging parameter.
                 mStatusBeanList.clear();
 
-                ArrayList<StatusBean> tempList = app.gson.fromJson(object.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {
+                ArrayList<StatusBean> tempList = app.gson.fromJson(String.valueOf(object.optJSONArray("data")), new TypeToken<List<StatusBean>>() {
                 }.getType());
 
                 // A null parse result becomes an empty list, so mStatusBeanList is never fed null.

@@ -175,7 +175,7 @@ public class SelectPartActivity extends BaseActivity {
                 // fetches and replaces the whole list rather than appending.
                 mStatusBeanList.clear();
 
-                ArrayList<StatusBean> tempList = app.gson.fromJson(object.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {
+                ArrayList<StatusBean> tempList = app.gson.fromJson(String.valueOf(object.optJSONArray("data")), new TypeToken<List<StatusBean>>() {
                 }.getType());
 
                 // A null parse result becomes an empty list, so the empty branch below handles it
