@@ -445,6 +445,7 @@ public class ProjectStructureFragment extends BaseFragment {
         if(data.getChildren() == null || data.getChildren().size() == data.getInfo().getBadLeafNode()) {
             ProjectStructureBean parent = clearMap.get(data.getInfo().getParentid());
             if(parent != null) {
+                parent.getInfo().setBadLeafNode(parent.getInfo().getBadLeafNode()+1);
                 setParentBadLeafNodeNumber(parent);
             }
         }

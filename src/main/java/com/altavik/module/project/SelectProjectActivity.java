@@ -144,7 +144,7 @@ public class SelectProjectActivity extends BaseActivity {
                     // A node counts as a leaf when islastnode is "1" or it has no children, and
                     // only type "2" leaves are usable. Each bad leaf counts 1 on itself and adds 1
                     // to its parent, so a parent's badLeafNode equals the number of its direct
-                    // children that are bad leaves.
+                    // children that are bad leaves or parents whose children are all bad.
                     if (TextUtils.equals(infoEntity.getIslastnode(),"1") || projectStructureBean.getChildren() == null || projectStructureBean.getChildren().size() == 0) {
                         if (!TextUtils.equals(infoEntity.getType(), "2")){
                             infoEntity.setBadLeafNode(1);
@@ -182,6 +182,7 @@ public class SelectProjectActivity extends BaseActivity {
 
                 // Only root nodes are offered here. Children reach showList only when their parent
                 // is expanded, and that step inserts all of them.
+                showList.clear();
                 for (ProjectStructureBean projectStructureBean : allDataArrayList) {
                     if (clearMap.get(projectStructureBean.getInfo().getId()) == null) {
                         if ((projectStructureBean.getChildren() == null || projectStructureBean.getChildren().size() == 0) && !TextUtils.equals(projectStructureBean.getInfo().getType(), "2")) {
@@ -232,6 +233,7 @@ public class SelectProjectActivity extends BaseActivity {
                         new TypeToken<ArrayList<ProjectStructureBean>>() {
                         }.getType());
 
+                showList.clear();
                 for (ProjectStructureBean projectStructureBean : allDataArrayList) {
                     if (TextUtils.equals(projectStructureBean.getInfo().get_deepth(), "0")) {
                         showList.add(projectStructureBean);
@@ -291,12 +293,13 @@ public class SelectProjectActivity extends BaseActivity {
      * @param projectStructureBean
      */
     private void setParentBadLeafNodeNumber(ProjectStructureBean projectStructureBean) {
-        // This only climbs the tree. While every child of a node is counted bad, it moves on to
-        // that node's parent. It stops at a node with a good child, or at one whose parent id is
-        // not in clearMap. No count is changed here.
+        // This climbs the tree. While every child of a node is counted bad, it adds 1 to that
+        // node's parent and moves on to it. It stops at a node with a good child, or at one whose
+        // parent id is not in clearMap.
         if ((projectStructureBean.getChildren() == null || projectStructureBean.getChildren().size() == projectStructureBean.getInfo().getBadLeafNode())) {
             ProjectStructureBean projectStructure = clearMap.get(projectStructureBean.getInfo().getParentid());
             if (projectStructure != null) {
+                projectStructure.getInfo().setBadLeafNode(projectStructure.getInfo().getBadLeafNode() + 1);
                 setParentBadLeafNodeNumber(projectStructure);
             }
         }
