@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -137,7 +138,8 @@ public class SelectStageActivity extends BaseActivity {
                 // null result from Gson becomes an empty list, so the count and footer logic still
                 // run.
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> beanList = app.gson.fromJson(result.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {
+                JSONArray data = result.optJSONArray("data");
+                ArrayList<StatusBean> beanList = data == null ? null : app.gson.<ArrayList<StatusBean>>fromJson(data.toString(), new TypeToken<List<StatusBean>>() {
                 }.getType());
                 if (beanList == null) {
                     beanList = new ArrayList<>();

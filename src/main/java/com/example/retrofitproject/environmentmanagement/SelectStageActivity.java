@@ -141,7 +141,7 @@ public class SelectStageActivity extends BaseActivity {
 				// The list is cleared before adding, so each response replaces the rows.
 				mStatusBeanList.clear();
 				ArrayList<StatusBean> details = app.gson.fromJson(
-						response.optJSONArray("data").toString(),
+						String.valueOf(response.optJSONArray("data")),
 						new TypeToken<List<StatusBean>>() {
 						}.getType());
 				// addAll throws on null, so a null result becomes an empty list.

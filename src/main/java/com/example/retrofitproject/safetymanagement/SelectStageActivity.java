@@ -147,7 +147,7 @@ public class SelectStageActivity extends BaseActivity {
 
                 // Clearing before parsing means each response fully replaces the earlier list.
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> mStatusBeanListTmp = app.gson.fromJson(jsonObject.optJSONArray("data").toString(),
+                ArrayList<StatusBean> mStatusBeanListTmp = app.gson.fromJson(String.valueOf(jsonObject.optJSONArray("data")),
                         new TypeToken<List<StatusBean>>() {
                         }.getType());
                 // A null parse result is treated as empty so the empty-state branch still applies.

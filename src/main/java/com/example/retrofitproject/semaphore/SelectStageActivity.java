@@ -134,7 +134,7 @@ public class SelectStageActivity extends BaseActivity {
                 app.disMissDialog();
                 // Each response replaces the whole list.
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> tempScopeList = app.gson.fromJson(result.optJSONArray("data").toString(),
+                ArrayList<StatusBean> tempScopeList = app.gson.fromJson(String.valueOf(result.optJSONArray("data")),
                         new TypeToken<List<StatusBean>>() {
                         }.getType());
                 // Gson can return null here; falling back to an empty list keeps addAll from

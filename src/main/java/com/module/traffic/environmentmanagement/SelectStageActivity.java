@@ -138,7 +138,7 @@ public class SelectStageActivity extends BaseActivity {
                 // Every outcome closes the dialog opened at the top of requestData.
                 app.disMissDialog();
                 mStatusBeanList.clear();
-                ArrayList<StatusBean> datas = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {}.getType());
+                ArrayList<StatusBean> datas = app.gson.fromJson(String.valueOf(response.optJSONArray("data")), new TypeToken<List<StatusBean>>() {}.getType());
                 // A null parse result becomes an empty list, so the size check below sees 0.
                 if (datas == null)datas = new ArrayList<StatusBean>();
                 mStatusBeanList.addAll(datas);

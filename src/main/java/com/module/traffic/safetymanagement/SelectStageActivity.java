@@ -160,7 +160,7 @@ public class SelectStageActivity extends BaseActivity {
                 // whole list instead of appending to it.
                 mStatusBeanList.clear();
 
-                ArrayList<StatusBean> tempList = app.gson.fromJson(object.optJSONArray("data").toString(), new TypeToken<List<StatusBean>>() {
+                ArrayList<StatusBean> tempList = app.gson.fromJson(String.valueOf(object.optJSONArray("data")), new TypeToken<List<StatusBean>>() {
                 }.getType());
 
                 // A null parse result becomes an empty list, so the empty branch below handles it.
