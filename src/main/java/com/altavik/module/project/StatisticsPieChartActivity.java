@@ -197,7 +197,7 @@ public class StatisticsPieChartActivity extends BaseActivity {
                 // quality_total is absent; that case is stored as "" below.
                 String count = app.gson.fromJson(result.optJSONObject("data").optString("quality_total"), new TypeToken<String>() {
                 }.getType());
-                ArrayList<PieChartBean> dataSet = app.gson.fromJson(result.optJSONObject("data").optJSONArray("quality").toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                ArrayList<PieChartBean> dataSet = app.gson.fromJson(String.valueOf(result.optJSONObject("data").optJSONArray("quality")), new TypeToken<ArrayList<PieChartBean>>() {
                 }.getType());
                 // Keeps count non-null so the adapter's equals("0") check and setText never
                 // receive null.
@@ -220,7 +220,7 @@ public class StatisticsPieChartActivity extends BaseActivity {
                 StatisticsPieChartBean secureBean = new StatisticsPieChartBean();
                 String count2 = app.gson.fromJson(result.optJSONObject("data").optString("secure_total"), new TypeToken<String>() {
                 }.getType());
-                ArrayList<PieChartBean> dataSet2 = app.gson.fromJson(result.optJSONObject("data").optJSONArray("secure").toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                ArrayList<PieChartBean> dataSet2 = app.gson.fromJson(String.valueOf(result.optJSONObject("data").optJSONArray("secure")), new TypeToken<ArrayList<PieChartBean>>() {
                 }.getType());
                 if (count2 != null) {
                     secureBean.setCount(count2);
@@ -309,14 +309,15 @@ public class StatisticsPieChartActivity extends BaseActivity {
                 holder.tv_hint.setText("安全专项问题总数:");
             }
             holder.tv_num.setText(data.get(position).getCount());
-            // The three summary rows read entries 0, 1 and 2 by position, so each data set must
-            // hold at least three entries in that order: rectification, exam, then complete.
-            holder.tv_rec_hint.setText(data.get(position).getDataSet().get(0).getName());
-            holder.tv_rec_num.setText(data.get(position).getDataSet().get(0).getNum());
-            holder.tv_exam_hint.setText(data.get(position).getDataSet().get(1).getName());
-            holder.tv_exam_num.setText(data.get(position).getDataSet().get(1).getNum());
-            holder.tv_complete_hint.setText(data.get(position).getDataSet().get(2).getName());
-            holder.tv_complete_num.setText(data.get(position).getDataSet().get(2).getNum());
+            // The three summary rows read entries 0, 1 and 2 by position, in the order
+            // rectification, exam, then complete; a missing entry leaves its row blank.
+            List<PieChartBean> rowSet = data.get(position).getDataSet();
+            holder.tv_rec_hint.setText(rowSet.size() > 0 ? rowSet.get(0).getName() : "");
+            holder.tv_rec_num.setText(rowSet.size() > 0 ? rowSet.get(0).getNum() : "");
+            holder.tv_exam_hint.setText(rowSet.size() > 1 ? rowSet.get(1).getName() : "");
+            holder.tv_exam_num.setText(rowSet.size() > 1 ? rowSet.get(1).getNum() : "");
+            holder.tv_complete_hint.setText(rowSet.size() > 2 ? rowSet.get(2).getName() : "");
+            holder.tv_complete_num.setText(rowSet.size() > 2 ? rowSet.get(2).getNum() : "");
 
             // Runs on every bind, so the chart data is rebuilt and the 1400 ms Y animation replays
             // each time a row is scrolled back into view.
@@ -339,6 +340,9 @@ public class StatisticsPieChartActivity extends BaseActivity {
                     intent.putExtra("flag", true);
                     // The status of the first entry picks the list filter for the rectification
                     // row; position is final so each listener keeps the row it was bound for.
+                    if (data.get(position).getDataSet().size() < 1) {
+                        return;
+                    }
                     intent.putExtra("status", data.get(position).getDataSet().get(0).getStatus());
                     startActivity(intent);
                 }
@@ -357,6 +361,9 @@ public class StatisticsPieChartActivity extends BaseActivity {
                     intent.putExtra("projectId", projectid);
                     intent.putExtra("flag", true);
                     // Same as the rectification row, but filtered by the second entry's status.
+                    if (data.get(position).getDataSet().size() < 2) {
+                        return;
+                    }
                     intent.putExtra("status", data.get(position).getDataSet().get(1).getStatus());
                     startActivity(intent);
                 }
@@ -375,6 +382,9 @@ public class StatisticsPieChartActivity extends BaseActivity {
                     intent.putExtra("projectId", projectid);
                     intent.putExtra("flag", true);
                     // Same as the rectification row, but filtered by the third entry's status.
+                    if (data.get(position).getDataSet().size() < 3) {
+                        return;
+                    }
                     intent.putExtra("status", data.get(position).getDataSet().get(2).getStatus());
                     startActivity(intent);
                 }

@@ -230,14 +230,15 @@ public class CheckCountFragment extends BaseFragment {
             else
                 holder.tv_hint.setText("安全专项问题总数:");
             holder.tv_num.setText(data.get(position).getCount());
-            // Each dataSet needs at least three entries. Entries 0, 1 and 2 feed the rec, exam and
-            // complete rows and their click targets.
-            holder.tv_rec_hint.setText(data.get(position).getDataSet().get(0).getName());
-            holder.tv_rec_num.setText(data.get(position).getDataSet().get(0).getNum());
-            holder.tv_exam_hint.setText(data.get(position).getDataSet().get(1).getName());
-            holder.tv_exam_num.setText(data.get(position).getDataSet().get(1).getNum());
-            holder.tv_complete_hint.setText(data.get(position).getDataSet().get(2).getName());
-            holder.tv_complete_num.setText(data.get(position).getDataSet().get(2).getNum());
+            // Entries 0, 1 and 2 feed the rec, exam and complete rows and their click targets; a
+            // missing entry leaves its row blank.
+            List<PieChartBean> rowSet = data.get(position).getDataSet();
+            holder.tv_rec_hint.setText(rowSet.size() > 0 ? rowSet.get(0).getName() : "");
+            holder.tv_rec_num.setText(rowSet.size() > 0 ? rowSet.get(0).getNum() : "");
+            holder.tv_exam_hint.setText(rowSet.size() > 1 ? rowSet.get(1).getName() : "");
+            holder.tv_exam_num.setText(rowSet.size() > 1 ? rowSet.get(1).getNum() : "");
+            holder.tv_complete_hint.setText(rowSet.size() > 2 ? rowSet.get(2).getName() : "");
+            holder.tv_complete_num.setText(rowSet.size() > 2 ? rowSet.get(2).getNum() : "");
 
             initPieChart(holder.chart, data.get(position).getDataSet());
             // Each row opens the quality or scenario rectification screen for its card and passes
@@ -254,6 +255,9 @@ public class CheckCountFragment extends BaseFragment {
                     intent.putExtra("id", "2");
                     intent.putExtra("projectId", projectid);
                     intent.putExtra("flag", true);
+                    if (data.get(position).getDataSet().size() < 1) {
+                        return;
+                    }
                     intent.putExtra("status", data.get(position).getDataSet().get(0).getStatus());
                     startActivity(intent);
                 }
@@ -270,6 +274,9 @@ public class CheckCountFragment extends BaseFragment {
                     intent.putExtra("id", "2");
                     intent.putExtra("projectId", projectid);
                     intent.putExtra("flag", true);
+                    if (data.get(position).getDataSet().size() < 2) {
+                        return;
+                    }
                     intent.putExtra("status", data.get(position).getDataSet().get(1).getStatus());
                     startActivity(intent);
                 }
@@ -286,6 +293,9 @@ public class CheckCountFragment extends BaseFragment {
                     intent.putExtra("id", "2");
                     intent.putExtra("projectId", projectid);
                     intent.putExtra("flag", true);
+                    if (data.get(position).getDataSet().size() < 3) {
+                        return;
+                    }
                     intent.putExtra("status", data.get(position).getDataSet().get(2).getStatus());
                     startActivity(intent);
                 }
@@ -386,12 +396,12 @@ public class CheckCountFragment extends BaseFragment {
                 data.clear();
                 StatisticsPieChartBean bean = new StatisticsPieChartBean();
                 // Expects a "data" object holding quality_total and a quality array. optJSONObject
-                // and optJSONArray return null when a key is absent, and calling a method on that
-                // throws. A missing total gives "" from optString, which Gson reads as null, so
-                // the count falls back to "".
+                // returns null when "data" is absent, and calling a method on that throws. A
+                // missing array parses as null and falls back to an empty list. A missing total
+                // gives "" from optString, which Gson reads as null, so the count falls back to "".
                 String count = app.gson.fromJson(jsonObject.optJSONObject("data").optString("quality_total"), new TypeToken<String>() {
                 }.getType());
-                ArrayList<PieChartBean> dataSet = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONArray("quality").toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                ArrayList<PieChartBean> dataSet = app.gson.fromJson(String.valueOf(jsonObject.optJSONObject("data").optJSONArray("quality")), new TypeToken<ArrayList<PieChartBean>>() {
                 }.getType());
                 if (null != count) {
                     bean.setCount(count);
@@ -409,7 +419,7 @@ public class CheckCountFragment extends BaseFragment {
                 // Same parsing for the secure card, using secure_total and the secure array.
                 String count2 = app.gson.fromJson(jsonObject.optJSONObject("data").optString("secure_total"), new TypeToken<String>() {
                 }.getType());
-                ArrayList<PieChartBean> dataSet2 = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONArray("secure").toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                ArrayList<PieChartBean> dataSet2 = app.gson.fromJson(String.valueOf(jsonObject.optJSONObject("data").optJSONArray("secure")), new TypeToken<ArrayList<PieChartBean>>() {
                 }.getType());
                 if (null != count2) {
                     bean2.setCount(count2);
