@@ -1148,7 +1148,7 @@ public class TaskDetailELVActivity extends BaseActivity implements
                     adapter.notifyDataSetChanged();
                     listView.setSelection(groupposition);
                 }
-            } else {
+            } else if (data != null && taskStatusBeans != null && changPosition < taskStatusBeans.size()) {
                 // Any other request code is treated as the SetTaskTypeActivity result. The item at
                 // changPosition is marked with extcontentid 1 and the returned catename.
                 // changPosition was stored before that screen opened and is kept across
@@ -1719,7 +1719,7 @@ public class TaskDetailELVActivity extends BaseActivity implements
             }
             List<PictureBean> source_list = taskStatusBeans.get(groupPosition).getSource_list();
             final ArrayList<String> imageSourceList = new ArrayList<>();
-            for (int i = 0; i < source_list.size(); i++) {
+            for (int i = 0; source_list != null && i < source_list.size(); i++) {
                 imageSourceList.add(CommonUtils.changeHeaderUrl(source_list.get(i).getPicid(),
                         app.getTokenBean().getAccessToken(),
                         "img", (int) (0.36f * app.getWidthPixels()) + "",
@@ -1780,6 +1780,7 @@ public class TaskDetailELVActivity extends BaseActivity implements
 
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(imageView);
                 //动态加载这个图片布局
                 ImageLoader loader = new ImageLoader.Builder().url(imageSourceList.get(0))

@@ -606,9 +606,8 @@ public class TaskLogsFragment extends BaseFragment {
             }
             final ArrayList<String> list = new ArrayList<>();
             List<PictureBean> picurl = taskStatusBeans.get(groupPosition).getSource_list();
-            // getSource_list must be non-null for group entries. Unlike getChildView, there is no
-            // null check here.
-            for (int i = 0; i < picurl.size(); i++) {
+            // A missing source_list is treated like an empty one, as in getChildView.
+            for (int i = 0; picurl != null && i < picurl.size(); i++) {
                 PictureBean bean = picurl.get(i);
                 // Status 1 entries show their thumbnail and add a videoInfos entry from
                 // getVideoInfo. Status 2 entries are left out. Any other value is loaded as a
@@ -686,8 +685,9 @@ public class TaskLogsFragment extends BaseFragment {
                     }
                     ImageView image = new ImageView(getMyActivity());
                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    // The frame gets a fresh ImageView on every bind, and the first URL in list is
-                    // loaded into it.
+                    // The frame's old ImageView is replaced on every bind, and the first URL in
+                    // list is loaded into the new one.
+                    holderGroup.fl_image.removeAllViews();
                     holderGroup.fl_image.addView(image);
                     ImageLoader picLoader = new ImageLoader.Builder()
                             .url(list.get(0))

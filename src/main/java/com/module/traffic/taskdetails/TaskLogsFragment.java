@@ -948,7 +948,7 @@ public class TaskLogsFragment extends BaseFragment {
 
             ArrayList<String> picUrls = new ArrayList<String>();
             List<PictureBean> sourceList = taskStatusBeans.get(groupPosition).getSource_list();
-            for (int i = 0; i < sourceList.size(); i++) {
+            for (int i = 0; sourceList != null && i < sourceList.size(); i++) {
                 PictureBean bean = sourceList.get(i);
                 // Type 1 entries show a thumbnail from getThumbId and record their getVideoInfo
                 // pair. Type 2 entries are left out entirely, and anything else is shown as a
@@ -1020,6 +1020,7 @@ public class TaskLogsFragment extends BaseFragment {
                     }
                     ImageView imageView = new ImageView(getMyActivity());
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holderGroup.fl_image.removeAllViews();
                     holderGroup.fl_image.addView(imageView);
                     ImageLoader imageLoaderThumb = new ImageLoader.Builder()
                             .url(picUrls.get(0))
