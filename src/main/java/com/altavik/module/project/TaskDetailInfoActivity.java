@@ -252,8 +252,8 @@ public class TaskDetailInfoActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // Offline, load-more appends the cached comment list instead of fetching a next
-                // page.
+                // Offline, load-more replaces the list with the cached comment list instead of
+                // fetching a next page.
                 if (NetUtils.isConnected(TaskDetailInfoActivity.this)) {
                     getComment(false);
                 } else {
@@ -687,6 +687,7 @@ public class TaskDetailInfoActivity extends BaseActivity {
                 if (TYPE_DETAIL.equals(TYPE_LIST)) {
                     ArrayList<TaskStatusBeanM.CommentListBean> list = app.gson.fromJson(model.data, new TypeToken<ArrayList<TaskStatusBeanM.CommentListBean>>() {
                     }.getType());
+                    suggestBeens.clear();
                     suggestBeens.addAll(list);
                     // Cached comments are shown as a complete list, using the same footer state as
                     // a short last page.
@@ -787,6 +788,9 @@ public class TaskDetailInfoActivity extends BaseActivity {
                     lu.setRealname(app.getUserBean().getUserName());
                     lu.setUid(app.getUserBean().getUserId());
                     // Inserted at index 0 so the new liker is listed first.
+                    if (bean.getLike_user() == null) {
+                        bean.setLike_user(new ArrayList<TaskStatusBeanM.LikeUser>());
+                    }
                     bean.getLike_user().add(0, lu);
                 }
                 setData();
@@ -921,7 +925,7 @@ public class TaskDetailInfoActivity extends BaseActivity {
         //加载图片
         final ArrayList<String> imageSourceList = new ArrayList<>();
         List<PictureBean> list = bean.getSource_list();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             imageSourceList.add(CommonUtils.changeHeaderUrl(list.get(i).getPicid(), app.getTokenBean().getAccessToken(), "img", String.valueOf((int) (0.36f * app.getWidthPixels())), String.valueOf((int) (0.36f * app.getWidthPixels()))));
         }
         // A single picture goes in iv_pic with its own aspect ratio; two or more go in the grid.
@@ -1011,7 +1015,7 @@ public class TaskDetailInfoActivity extends BaseActivity {
             // added. Example: six likers give "A、B、C、D", and since like_num is 6 the suffix is
             // "等6人".
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < bean.getLike_user().size(); i++) {
+            for (int i = 0; bean.getLike_user() != null && i < bean.getLike_user().size(); i++) {
                 sb.append(bean.getLike_user().get(i).getRealname());
                 if (i == 3) {
                     break;
