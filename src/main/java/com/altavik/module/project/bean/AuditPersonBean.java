@@ -2,6 +2,7 @@ package com.altavik.module.project.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 /**
  * Person entry passed between components as a Parcelable. Every field starts as an empty string,
@@ -76,7 +77,7 @@ public class AuditPersonBean implements Parcelable {
         // null, compares unequal.
         if (obj instanceof AuditPersonBean) {
             AuditPersonBean bean = (AuditPersonBean) obj;
-            if (this.user_name.equals(bean.getUser_name()) && this.id.equals(bean.getId()) && this.real_name.equals(bean.getReal_name()) && this.job_number.equals(bean.getJob_number()) && this.favicon.equals(bean.getFavicon()) && this.department_id.equals(bean.getDepartment_id()))
+            if (TextUtils.equals(this.user_name, bean.getUser_name()) && TextUtils.equals(this.id, bean.getId()) && TextUtils.equals(this.real_name, bean.getReal_name()) && TextUtils.equals(this.job_number, bean.getJob_number()) && TextUtils.equals(this.favicon, bean.getFavicon()) && TextUtils.equals(this.department_id, bean.getDepartment_id()))
                 return true;
             else
                 return false;
