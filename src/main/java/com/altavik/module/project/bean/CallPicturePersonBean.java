@@ -70,8 +70,8 @@ public class CallPicturePersonBean implements Parcelable {
 
 	@Override
 	public boolean equals(Object o) {
-		if (o instanceof AuditPersonBean) {
-			AuditPersonBean bean = (AuditPersonBean) o;
+		if (o instanceof CallPicturePersonBean) {
+			CallPicturePersonBean bean = (CallPicturePersonBean) o;
 			if (user_name.equals(bean.getUser_name()) && id.equals(bean.getId())
 					&& real_name.equals(bean.getReal_name()) && job_number.equals(bean.getJob_number())
 					&& favicon.equals(bean.getFavicon()) && department_id.equals(bean.getDepartment_id())) {
@@ -107,15 +107,15 @@ public class CallPicturePersonBean implements Parcelable {
 		return 0;
 	}
 
-	public static final Creator<AuditPersonBean> CREATOR = new Creator<AuditPersonBean>() {
+	public static final Creator<CallPicturePersonBean> CREATOR = new Creator<CallPicturePersonBean>() {
 		@Override
-		public AuditPersonBean createFromParcel(Parcel source) {
-			return new AuditPersonBean(source);
+		public CallPicturePersonBean createFromParcel(Parcel source) {
+			return new CallPicturePersonBean(source);
 		}
 
 		@Override
-		public AuditPersonBean[] newArray(int size) {
-			return new AuditPersonBean[size];
+		public CallPicturePersonBean[] newArray(int size) {
+			return new CallPicturePersonBean[size];
 		}
 	};
 }
