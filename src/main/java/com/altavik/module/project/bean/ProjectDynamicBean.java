@@ -209,7 +209,7 @@ public class ProjectDynamicBean implements Parcelable {
   }
 
   /**
-   * Reads must match writeToParcel one for one. There are 23 values: strings, plus typed lists at
+   * Reads must match writeToParcel one for one. There are 24 values: strings, plus typed lists at
    * positions 7, 17 and 23. A new field needs its read and its write at the same position.
    * Otherwise every later value shifts and the list reads consume string data.
    */
@@ -239,6 +239,7 @@ public class ProjectDynamicBean implements Parcelable {
     bimid = in.readString();
     bimurl = in.readString();
     bimpath = in.createTypedArrayList(PictureBean.CREATOR);
+    bimdown = in.readString();
   }
 
   /**
@@ -324,6 +325,7 @@ public class ProjectDynamicBean implements Parcelable {
       dest.writeString(bimid);
       dest.writeString(bimurl);
       dest.writeTypedList(bimpath);
+      dest.writeString(bimdown);
   }
 
   public static long getSerialVersionUID() {
