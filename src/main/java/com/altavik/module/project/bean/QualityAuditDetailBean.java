@@ -561,7 +561,13 @@ public class QualityAuditDetailBean  implements Parcelable {
         // appoint_user, like_user and appoint_users are never null after unparceling, and a list
         // written as null comes back empty.
         appoint_user = new ArrayList<>();
-        in.readList(appoint_user,AppointUser.class.getClassLoader());
+        int appointUserCount = in.readInt();
+        for (int i = 0; i < appointUserCount; i++) {
+            AppointUser user = new AppointUser();
+            user.setId(in.readString());
+            user.setReal_name(in.readString());
+            appoint_user.add(user);
+        }
         timeline = in.readString();
         location = in.readString();
         longitude = in.readString();
@@ -630,7 +636,13 @@ public class QualityAuditDetailBean  implements Parcelable {
         dest.writeParcelable(contentListBean,flags);
         dest.writeInt(commentnum);
         dest.writeString(cateid);
-        dest.writeList(appoint_user);
+        dest.writeInt(appoint_user == null ? -1 : appoint_user.size());
+        if (appoint_user != null) {
+            for (AppointUser user : appoint_user) {
+                dest.writeString(user.getId());
+                dest.writeString(user.getReal_name());
+            }
+        }
         dest.writeString(timeline);
         dest.writeString(location);
         dest.writeString(longitude);
