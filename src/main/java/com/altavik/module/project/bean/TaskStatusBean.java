@@ -275,6 +275,7 @@ public class TaskStatusBean implements Parcelable {
         dest.writeString(this.titles);
         dest.writeTypedList(this.appoint_user);
         dest.writeTypedList(this.comment_list);
+        dest.writeString(this.bimdown);
     }
 
     /**
@@ -301,6 +302,7 @@ public class TaskStatusBean implements Parcelable {
         this.titles = in.readString();
         this.appoint_user = in.createTypedArrayList(AppointUser.CREATOR);
         this.comment_list = in.createTypedArrayList(SuggestBean.CREATOR);
+        this.bimdown = in.readString();
     }
 
     /**
