@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AuditCountAllFragment extends BaseFragment {
@@ -167,17 +168,18 @@ public class AuditCountAllFragment extends BaseFragment {
             }
 
             // Each row is bound by fixed index 0 to 3: receipt, hand, exam and complete. This
-            // follows the order of the server array and of the colours in setData. The data set
-            // needs at least four entries.
+            // follows the order of the server array and of the colours in setData. A missing
+            // entry leaves its row blank.
             holder.tv_num.setText(data.get(position).getCount());
-            holder.tv_rec_hint.setText(data.get(position).getDataSet().get(0).getName());
-            holder.tv_rec_num.setText(data.get(position).getDataSet().get(0).getNum());
-            holder.tv_hand_hint.setText(data.get(position).getDataSet().get(1).getName());
-            holder.tv_hand_num.setText(data.get(position).getDataSet().get(1).getNum());
-            holder.tv_exam_hint.setText(data.get(position).getDataSet().get(2).getName());
-            holder.tv_exam_num.setText(data.get(position).getDataSet().get(2).getNum());
-            holder.tv_complete_hint.setText(data.get(position).getDataSet().get(3).getName());
-            holder.tv_complete_num.setText(data.get(position).getDataSet().get(3).getNum());
+            List<PieChartBean> rowSet=data.get(position).getDataSet();
+            holder.tv_rec_hint.setText(rowSet.size()>0?rowSet.get(0).getName():"");
+            holder.tv_rec_num.setText(rowSet.size()>0?rowSet.get(0).getNum():"");
+            holder.tv_hand_hint.setText(rowSet.size()>1?rowSet.get(1).getName():"");
+            holder.tv_hand_num.setText(rowSet.size()>1?rowSet.get(1).getNum():"");
+            holder.tv_exam_hint.setText(rowSet.size()>2?rowSet.get(2).getName():"");
+            holder.tv_exam_num.setText(rowSet.size()>2?rowSet.get(2).getNum():"");
+            holder.tv_complete_hint.setText(rowSet.size()>3?rowSet.get(3).getName():"");
+            holder.tv_complete_num.setText(rowSet.size()>3?rowSet.get(3).getNum():"");
             initPieChart(holder.chart,data.get(position).getDataSet());
             // Listeners are set again on every bind because the row view is recycled. Each one
             // captures this position and sends the status of the entry with the same index.
@@ -196,6 +198,9 @@ public class AuditCountAllFragment extends BaseFragment {
                     intent.putExtra("projectId",projectid);
                     intent.putExtra("flag",true);
                     intent.putExtra("title","问题整改");
+                    if (data.get(position).getDataSet().size()<1){
+                        return;
+                    }
                     intent.putExtra("status",data.get(position).getDataSet().get(0).getStatus());
                     startActivity(intent);
                 }
@@ -213,6 +218,9 @@ public class AuditCountAllFragment extends BaseFragment {
                     intent.putExtra("projectId",projectid);
                     intent.putExtra("flag",true);
                     intent.putExtra("title","问题整改");
+                    if (data.get(position).getDataSet().size()<2){
+                        return;
+                    }
                     intent.putExtra("status",data.get(position).getDataSet().get(1).getStatus());
                     startActivity(intent);
                 }
@@ -230,6 +238,9 @@ public class AuditCountAllFragment extends BaseFragment {
                     intent.putExtra("projectId",projectid);
                     intent.putExtra("flag",true);
                     intent.putExtra("title","问题整改");
+                    if (data.get(position).getDataSet().size()<3){
+                        return;
+                    }
                     intent.putExtra("status",data.get(position).getDataSet().get(2).getStatus());
                     startActivity(intent);
                 }
@@ -247,6 +258,9 @@ public class AuditCountAllFragment extends BaseFragment {
                     intent.putExtra("projectId",projectid);
                     intent.putExtra("flag",true);
                     intent.putExtra("title","问题整改");
+                    if (data.get(position).getDataSet().size()<4){
+                        return;
+                    }
                     intent.putExtra("status",data.get(position).getDataSet().get(3).getStatus());
                     startActivity(intent);
                 }
@@ -454,8 +468,11 @@ public class AuditCountAllFragment extends BaseFragment {
                 data.clear();
                 if (TextUtils.equals("1",cate)){
                     StatisticsPieChartBean bean=new StatisticsPieChartBean();
-                    String count=app.gson.fromJson(json.optJSONObject("data").optString("quality_total"),new TypeToken<String>(){}.getType());
-                    ArrayList<PieChartBean> beans=app.gson.fromJson(json.optJSONObject("data").optJSONArray("quality").toString(),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
+                    JSONObject dataObj=json.optJSONObject("data");
+                    if (dataObj==null) dataObj=new JSONObject();
+                    String count=app.gson.fromJson(dataObj.optString("quality_total"),new TypeToken<String>(){}.getType());
+                    JSONArray arr=dataObj.optJSONArray("quality");
+                    ArrayList<PieChartBean> beans=arr==null?null:app.gson.<ArrayList<PieChartBean>>fromJson(arr.toString(),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
                     // A missing total or missing array is replaced with a non-null value, so the
                     // adapter never receives a null count or a null data set.
                     if (count!=null){
@@ -471,8 +488,11 @@ public class AuditCountAllFragment extends BaseFragment {
                     data.add(bean);
                 }else{
                     StatisticsPieChartBean bean=new StatisticsPieChartBean();
-                    String count=app.gson.fromJson(json.optJSONObject("data").optString("secure_total"),new TypeToken<String>(){}.getType());
-                    ArrayList<PieChartBean> beans=app.gson.fromJson(json.optJSONObject("data").optJSONArray("secure").toString(),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
+                    JSONObject dataObj=json.optJSONObject("data");
+                    if (dataObj==null) dataObj=new JSONObject();
+                    String count=app.gson.fromJson(dataObj.optString("secure_total"),new TypeToken<String>(){}.getType());
+                    JSONArray arr=dataObj.optJSONArray("secure");
+                    ArrayList<PieChartBean> beans=arr==null?null:app.gson.<ArrayList<PieChartBean>>fromJson(arr.toString(),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
                     if (count!=null){
                         bean.setCount(count);
                     }else{
