@@ -572,6 +572,34 @@ public class IbmsOfficeJobsTest {
         assertEquals("", notice.param("affix"));
     }
 
+    /** J142: select-all inside a department picks that department's people; the notice does not go to everyone. */
+    @Test
+    public void j142_selectAllInsideADepartmentPublishesToItsPeopleNotToEveryone() throws Exception {
+        backend("j142-notices.json");
+        Activity screen = open(com.altavik.officenk.notice.ADListActivity.class, null);
+        screen.findViewById(R.id.iv_publish).performClick();
+        Activity put = openNext(com.altavik.officenk.notice.ADPutActivity.class);
+        type(put, R.id.title, "Lift service");
+        put.findViewById(R.id.person_layout).performClick();
+        Activity people = openNext(com.altavik.officenk.notice.SelectPersonActivity.class);
+        request("v_309/users/organization");
+        settle();
+        backend.stop(); // the backend answers with the department's own people from now on
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/ibms/j142-dept.json")).useAsProxy();
+        tapText(listRow(people.findViewById(R.id.list), 0), "Admin office"); // opens the department
+        Activity dept = openNext(com.altavik.officenk.notice.SelectPersonActivity.class);
+        assertEquals("d1", request("v_309/users/organization").param("depart_id"));
+        settle();
+        listRow(dept.findViewById(R.id.list), 0).findViewById(R.id.select_all_layout).findViewById(R.id.checkbox).performClick(); // select all
+        dept.findViewById(R.id.ok_btn).performClick();
+        idle();
+        type(put, R.id.content, "Lift 2 stops on Monday");
+        put.findViewById(R.id.add_put_btn).performClick();
+        BackendStandIn.Recorded notice = request("v_309/notify/publish");
+        assertEquals("u9,u10", notice.param("user_id"));
+        assertEquals("0", notice.param("is_global"));
+    }
+
     @Test
     public void j143_addressBookShowsTheUnitsAndAContactsDetail() throws Exception {
         backend("j143-contacts.json");

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -613,6 +614,90 @@ public class AttendanceJobsTest {
         waitShown(pick, "Site office", "Survey team");
         ((android.widget.ExpandableListView) pick.findViewById(com.altavik.module.goouttask.R.id.list)).expandGroup(0);
         waitShown(pick, "Li Si", "Wang Wu");
+    }
+
+    @Test
+    public void j105_aPersonTickedWhileASearchHidesAGroupStaysTickedAndIsSentOnce() throws Exception {
+        backend("j105-out-people.json"); // Li Si has no user name
+        Activity home = start(GoOutHomeActivity.class, tile("外出")); // home tile out, location granted
+        await(() -> home.findViewById(com.altavik.module.goouttask.R.id.rel_state) != null
+                && home.findViewById(com.altavik.module.goouttask.R.id.rel_state).hasOnClickListeners()); // shown once its state came
+        click(home, com.altavik.module.goouttask.R.id.lin_right_add); // records: the menu drops down once the icon has turned
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) menu.getContentView().findViewById(com.altavik.module.goouttask.R.id.popupwindow_listview)).performItemClick(null, 0, 0); // 查看记录
+        idle();
+        Activity records = openNext(com.altavik.module.goouttask.GoOutRecordActivity.class);
+        click(records, R.id.title_right); // 筛选: whose records
+        Activity pick = openNext(com.altavik.module.goouttask.GoOutRecordPersonActivity.class);
+        android.widget.ExpandableListView groups = pick.findViewById(com.altavik.module.goouttask.R.id.list);
+        waitShown(pick, "Site office", "Survey team");
+        groups.expandGroup(0);
+        waitShown(pick, "Li Si", "Wang Wu");
+        clickText(groups, "Li Si"); // drawing the tick compares beans: one with no user name threw
+        type(pick, com.altavik.module.goouttask.R.id.edittext, "Zhao"); // only Survey team is left, shown first
+        layOut(groups);
+        clickText(groups, "Zhao Liu");
+        type(pick, com.altavik.module.goouttask.R.id.edittext, "");
+        groups.expandGroup(1);
+        layOut(groups);
+        CheckBox zhao = ((View) find(groups, "Zhao Liu").getParent()).findViewById(com.altavik.module.goouttask.R.id.checkbox);
+        assertTrue(zhao.isChecked()); // still ticked in its own group
+
+        clickText(groups, "Zhao Liu"); // unticked again
+        long before = count("v_309/out/list");
+        click(pick, R.id.title_right); // 选择
+        await(() -> count("v_309/out/list") == before + 2); // both record lists reload for the chosen people
+        backend.requests().stream().filter(r -> r.path.equals("v_309/out/list")).skip(before).forEach(r -> assertEquals("u8", r.param("uid")));
+    }
+
+    /** A finger drawn down over a refresh layout from its top and lifted, as a user pulls a list to refresh it. */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        float x = refresh.getWidth() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 60; y <= 810; y += 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, 810, 0));
+        assertTrue(refresh.isRefreshing()); // pulled far enough: the spinner moves to its place
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the spinner's move ends on a drawn frame, which Robolectric never draws (robolectric#5375): end it as that frame does
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i)); // the spinner
+        idle();
+    }
+
+    @Test
+    public void j105_aRangeRefusedInMyRecordsLeavesTheNextRefreshOnTheShownDates() throws Exception {
+        backend("j105-out-detail.json");
+        Activity home = start(GoOutHomeActivity.class, tile("外出")); // home tile out, location granted
+        await(() -> home.findViewById(com.altavik.module.goouttask.R.id.rel_state) != null
+                && home.findViewById(com.altavik.module.goouttask.R.id.rel_state).hasOnClickListeners()); // shown once its state came
+        click(home, com.altavik.module.goouttask.R.id.lin_right_add); // records: the menu drops down once the icon has turned
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) menu.getContentView().findViewById(com.altavik.module.goouttask.R.id.popupwindow_listview)).performItemClick(null, 1, 1); // 我的记录
+        idle();
+        Activity mine = openNext(com.altavik.module.goouttask.GoOutDetailActivity.class);
+        click(mine, com.altavik.module.goouttask.R.id.select_date_layout); // the date popup
+        View dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(clickIn(dates, com.altavik.module.goouttask.R.id.rel_time_enddate));
+        idle();
+        org.joda.time.DateTime yesterday = new org.joda.time.DateTime().minusDays(1);
+        android.app.DatePickerDialog end = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        end.updateDate(yesterday.getYear(), yesterday.getMonthOfYear() - 1, yesterday.getDayOfMonth());
+        end.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(clickIn(dates, com.altavik.module.goouttask.R.id.popu_positive)); // 确定
+        idle();
+        assertEquals("开始日期不能大于结束日期时间", ShadowToast.getTextOfLatestToast());
+
+        long before = count("v_309/out/detail");
+        pull(mine.findViewById(com.altavik.module.goouttask.R.id.refresh_layout));
+        await(() -> count("v_309/out/detail") == before + 1);
+        BackendStandIn.Recorded refresh = backend.requests().stream().filter(r -> r.path.equals("v_309/out/detail")).skip(before).findFirst().get();
+        assertEquals(((TextView) mine.findViewById(com.altavik.module.goouttask.R.id.start_date_tv)).getText().toString(), refresh.param("start_time"));
+        assertEquals(((TextView) mine.findViewById(com.altavik.module.goouttask.R.id.end_date_tv)).getText().toString(), refresh.param("end_time")); // the header's range, not the refused one
     }
 
     @Test

@@ -289,6 +289,47 @@ public class ModuleProjectJobsTest {
         assertEquals("p1", claim.param("projectid"));
     }
 
+    /**
+     * J099: the project's structure tab leaves out a root with no usable part under it (Block A: only rooms of type 1
+     * two levels down), and the part picker of its 发布 form shows each root once, also after it is recreated.
+     */
+    @Test
+    public void j099_structureHidesARootWithNoPartAndItsPickerShowsEachRootOnce() throws Exception {
+        backend("j099-structure.json");
+        Activity screen = open(ProjectManageActivity.class, null);
+        request("v_309/project/list");
+        settle();
+        android.widget.ExpandableListView list = screen.findViewById(R.id.list);
+        list.performItemClick(null, 2, list.getPackedPositionForChild(0, 1));
+        Activity detail = openNext(ProjectDetailActivity.class);
+        request("v_309/project/getauth");
+        settle();
+        detail.findViewById(R.id.ll_project_structure).performClick();
+        assertEquals("p2", request("v_309/project/projectstructure").param("projectid"));
+        settle();
+        View tab = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("structure").getView();
+        layout(detail);
+        List<String> roots = Program.rowTexts((androidx.recyclerview.widget.RecyclerView) tab.findViewById(R.id.recycler_view));
+        assertTrue(roots.toString(), roots.contains("Block B") && !roots.contains("Block A"));
+
+        tab.findViewById(R.id.title_right).performClick(); // 发布
+        Activity add = openNext(AddStructureActivity.class);
+        request("v_309/quality/datepicker"); // the form is built once its deadlines are in
+        settle();
+        add.findViewById(R.id.binding_layout).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<SelectProjectActivity> picker = Robolectric.buildActivity(SelectProjectActivity.class, pick).setup();
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/projectstructure")).count() == 2);
+        settle();
+        androidx.recyclerview.widget.RecyclerView parts = picker.get().findViewById(R.id.recycler_view);
+        assertEquals(List.of("Block B"), Program.rowTexts(parts));
+        picker.recreate(); // the screen is turned
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/projectstructure")).count() == 3);
+        settle();
+        layout(picker.get());
+        assertEquals(List.of("Block B"), Program.rowTexts((androidx.recyclerview.widget.RecyclerView) picker.get().findViewById(R.id.recycler_view)));
+    }
+
     @Test
     public void j097_hazardsAreListedOneIsDeletedAndANewOneNeedsAName() throws Exception {
         backend("j096-project.json");
@@ -353,6 +394,54 @@ public class ModuleProjectJobsTest {
         assertTrue(form.isFinishing());
     }
 
+    /** Back after typing offers the draft sheet and keeps the form; its 保存草稿 then saves a draft. */
+    @Test
+    public void j098_backAfterTypingKeepsTheFormAndItsSheetSavesADraft() throws Exception {
+        backend("j095-inspection.json");
+        Activity screen = open(com.altavik.module.project.tianyi.TYQualitySecurityActivity.class, tile("品检安检"));
+        request("v_309/inspection/list");
+        settle();
+        screen.findViewById(R.id.title_right).performClick();
+        Activity form = openNext(com.altavik.module.project.tianyi.PublishInsOrRecActivity.class);
+        ((android.widget.EditText) form.findViewById(R.id.content)).setText("Scaffold tie loose");
+        form.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        form.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        idle();
+        assertTrue("the form stays for the draft sheet", !form.isFinishing());
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        TextView save = sheet.findViewById(R.id.sheet_first);
+        assertEquals("保存草稿", save.getText().toString());
+        save.performClick();
+        idle();
+        String uid = ((BaseApplication) RuntimeEnvironment.getApplication()).getUserBean().getUserId();
+        assertTrue("a check-record draft is saved", com.altavik.module.basecommon.db.DbHelper.getInstance(RuntimeEnvironment.getApplication(), uid).queryDraftBoxList().stream()
+                .anyMatch(d -> "22".equals(d.getReleaseId()) && "Scaffold tie loose".equals(d.getContent())));
+        assertTrue(form.isFinishing());
+    }
+
+    /** A hazard whose detail has no positions: 编辑 then 保存 asks for a position instead of crashing. */
+    @Test
+    public void j097_hazardWithoutPositionsIsNotSavedAndAsksForAPosition() throws Exception {
+        backend("j097-hazard.json");
+        Activity project = projectFromPush();
+        openModule(project, R.id.ll_security_check, 0);
+        Activity hazards = openNext(HazardListActivity.class);
+        request("v_309/danger/list");
+        settle();
+        android.widget.ListView list = hazards.findViewById(R.id.list);
+        list.performItemClick(null, 0, 0);
+        Activity detail = openNext(HazardDetailActivity.class);
+        assertEquals("d1", request("v_309/danger/info").param("danger_id"));
+        settle();
+        android.widget.Button save = detail.findViewById(R.id.step_save_btn);
+        save.performClick(); // 编辑
+        assertEquals("保存", save.getText().toString());
+        save.performClick(); // 保存
+        assertEquals("请添加部位", ShadowToast.getTextOfLatestToast());
+        assertTrue(!sent("v_309/danger/edit"));
+    }
+
     /**
      * J099: the legacy project list (nothing in the app opens it, so it is started directly) shows the projects of a
      * department; an empty search is refused, and a tapped project opens its detail page, whose info tab shows it.
@@ -388,5 +477,59 @@ public class ModuleProjectJobsTest {
         assertTrue(info.toString(), info.containsAll(List.of("South Yard", "Twelve blocks by the river", "Residential", "完工", "100%")));
         Program.frame();
         assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(detail.findViewById(R.id.tab_content).findViewById(R.id.rl_status)));
+    }
+
+    /** J098: in the check form's project picker, scrolling to the bottom after a search asks for the next page of that search. */
+    @Test
+    public void j098_projectPickerLoadsTheNextPageOfASearch() throws Exception {
+        backend("j098-projects.json");
+        Activity screen = open(com.altavik.module.project.tianyi.TYQualitySecurityActivity.class, tile("品检安检"));
+        request("v_309/inspection/list");
+        settle();
+        screen.findViewById(R.id.title_right).performClick();
+        Activity form = openNext(com.altavik.module.project.tianyi.PublishInsOrRecActivity.class);
+        form.findViewById(R.id.location_layout).performClick(); // the project row
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity projects = Robolectric.buildActivity(ProjectSelectionActivity.class, pick).setup().get();
+        request("v_309/inspection/projects");
+        settle();
+        TextView search = projects.findViewById(R.id.search_edit);
+        search.setText("Yard");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/inspection/projects") && "Yard".equals(r.param("key_word"))));
+        settle();
+        android.widget.ListView list = projects.findViewById(R.id.list);
+        list.setSelection(list.getCount() - 1); // the user scrolls to the bottom of the 20 found
+        layout(projects);
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/inspection/projects")).count() == 3);
+        BackendStandIn.Recorded more = request("v_309/inspection/projects");
+        assertEquals("2", more.param("page_number"));
+        assertEquals("Yard", more.param("key_word"));
+        settle();
+        assertEquals(40, rowTexts(list).stream().filter(t -> t.startsWith("Yard ")).count());
+    }
+
+    /** J093: an item nobody has liked yet is liked on its detail page, which then names the user among its likes. */
+    @Test
+    public void j093_aContentWithNoLikersIsLikedOnItsDetail() throws Exception {
+        backend("j093-memo-detail.json");
+        Bundle b = tile("备忘录");
+        b.putString("node_id", "4886");
+        Activity screen = open(MemorandumActivity.class, b);
+        android.widget.ExpandableListView list = screen.findViewById(R.id.list_taskdeatil);
+        await(() -> { layout(screen); return sent("v_309/project/taskcontent"); });
+        settle();
+        list.performItemClick(null, 1, list.getExpandableListPosition(1));
+        Activity detail = openNext(TaskDetailInfoActivity.class);
+        assertEquals("c1", request("v_309/project/contentdetail").param("nodecontentid"));
+        settle();
+        layout(detail);
+        detail.findViewById(R.id.iv_zan).performClick();
+        assertEquals("c1", request("v_309/project/like").param("contentid"));
+        settle();
+        layout(detail);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_zan).getVisibility());
+        String likers = ((TextView) detail.findViewById(R.id.tv_zan)).getText().toString();
+        assertTrue(likers, likers.contains("Zhang San")); // the signed-in user is named, not only counted
     }
 }

@@ -469,6 +469,27 @@ public class RepairStudyJobsTest {
     }
 
     @Test
+    public void j127_aTapOnTheAddRowOpensNoGroupAndABlankNameIsRefused() throws Exception {
+        backend("j127-dustgroups.json");
+        Activity screen = open(com.altavik.module.dustinspection.inspection.DustInspectionGroupActivity.class, tile("考察"));
+        request("dust/project/catelist");
+        settle();
+        ListView list = screen.findViewById(R.id.list);
+        int addRow = list.getAdapter().getCount() - 1; // the footer, after the two groups
+        list.performItemClick(listRow(list, addRow), addRow, -1); // a tap on the row beside its add button
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+
+        String kind = screen.getString(R.string.dust_inspection);
+        listRow(list, addRow).findViewById(R.id.ll_add).performClick();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_name)).setText("   ");
+        add.findViewById(R.id.yes).performClick();
+        assertEquals(kind + "名称不能为空", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertTrue(!sent("v_309/secure/addcate"));
+    }
+
+    @Test
     public void j128_dustProblemNeedsContentThenIsPublishedInTheChosenCategory() throws Exception {
         backend("j128-problem.json");
         Bundle group = new Bundle(); // as a dust group's row opens its projects
@@ -532,6 +553,29 @@ public class RepairStudyJobsTest {
     }
 
     @Test
+    public void j128_withNoCategoriesTheProblemSearchAndItsClearDoNotCrash() throws Exception {
+        backend("j128-nocategories.json");
+        Bundle group = new Bundle(); // as a dust group's row opens its projects
+        group.putString("id", "g1");
+        Activity projects = open(com.altavik.module.dustinspection.inspection.ProjectListActivity.class, group);
+        request("dust/project/projectlist");
+        settle();
+        ((ListView) projects.findViewById(R.id.list)).performItemClick(null, 0, 0);
+        Activity project = openNext(com.altavik.module.dustinspection.inspection.DustProjectDetailActivity.class);
+        clickText(project.getWindow().getDecorView(), "发现问题");
+        request("dust/issue/catelist"); // answers an empty list
+        settle();
+        EditText search = project.findViewById(R.id.search_text);
+        search.setText("dust");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        project.findViewById(R.id.delete_image).performClick();
+        idle();
+        assertEquals("", search.getText().toString());
+        assertEquals(View.GONE, project.findViewById(R.id.delete_image).getVisibility());
+        assertTrue(!project.isFinishing());
+    }
+
+    @Test
     public void j129_dustRecordNeedsASuggestionThenIsPublishedWithThePickedPlace() throws Exception {
         backend("j129-record.json");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -591,6 +635,40 @@ public class RepairStudyJobsTest {
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue("the first trip row is on screen", first != null && first.getGlobalVisibleRect(shown) && shown.height() == first.getHeight() && first.getHeight() > 0);
         assertTrue(Program.texts(first).toString(), Program.texts(first).contains("Zhang San"));
+    }
+
+    @Test
+    public void j130_aDatePickedThenCancelledLeavesTheTripDetailOnTheShownRange() throws Exception {
+        backend("j130-dststats.json");
+        Activity main = open(com.altavik.module.dustinspection.statistics.StatisticsMainActivity.class, tile("统计"));
+        main.findViewById(R.id.out_relative).performClick();
+        Activity out = openNext(com.altavik.module.dustinspection.statistics.StatisticsOutActivity.class);
+        request("dust/out/reportlist");
+        settle();
+        out.findViewById(R.id.select_date_layout).performClick(); // the date popup
+        idle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.rel_time_startdate).performClick();
+        idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.time.LocalDate earlier = java.time.LocalDate.now().minusDays(5);
+        picker.updateDate(earlier.getYear(), earlier.getMonthValue() - 1, earlier.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // a start date is picked
+        idle();
+        popup.findViewById(R.id.popu_negative).performClick(); // ... and the popup is cancelled
+        idle();
+        String from = ((TextView) out.findViewById(R.id.start_date_tv)).getText().toString();
+        String to = ((TextView) out.findViewById(R.id.end_date_tv)).getText().toString();
+        assertEquals(java.time.LocalDate.now().toString(), from); // the header still shows today
+
+        ListView trips = out.findViewById(R.id.list_view);
+        trips.performItemClick(trips.getAdapter().getView(0, null, trips), 0, 0); // Zhang San's trips
+        idle();
+        Intent detail = Program.started(com.altavik.module.dustinspection.goouttask.GoOutDetailActivity.class.getName());
+        assertNotNull("no trip detail started", detail);
+        assertEquals("u7", detail.getStringExtra("uid"));
+        assertEquals(from, detail.getStringExtra("start_time"));
+        assertEquals(to, detail.getStringExtra("end_time"));
     }
 
     @Test
