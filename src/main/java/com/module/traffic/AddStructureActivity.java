@@ -1137,11 +1137,10 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 case REQUEST_CODE_CAMERA:
                     break;
                 case REQUEST_CODE_GALLERY:
-                    for (String path : data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT)) {
-                        if (!mImageList.contains(path)) {
-                            mImageList.add(path);
-                        }
-                    }
+                    // The picker returns the whole selection, the passed list included, so the
+                    // result replaces the list.
+                    mImageList.clear();
+                    mImageList.addAll(data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT));
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
                     }

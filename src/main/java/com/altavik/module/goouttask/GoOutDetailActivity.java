@@ -249,13 +249,6 @@ public class GoOutDetailActivity extends BaseActivity {
             View view = LayoutInflater.from(GoOutDetailActivity.this).inflate(R.layout.popu_attendancerecord, null);
             popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                @Override
-                public void onDismiss() {
-                    start_date = start_date_tv.getText().toString();
-                    end_date = end_date_tv.getText().toString();
-                }
-            });
 
             rel_time_startdate = (RelativeLayout) view.findViewById(R.id.rel_time_startdate);// 选择、赋值开始日期
             rel_time_enddate = (RelativeLayout) view.findViewById(R.id.rel_time_enddate);// 选择、赋值结束日期
@@ -336,9 +329,7 @@ public class GoOutDetailActivity extends BaseActivity {
                                     date = selectedYear + "-0" + (selectedMonth + 1) + "-0" + selectedDay;
                                 }
                             }
-                            // start_date is what requests send. It changes as soon as a date is
-                            // set here, before the popup's confirm button is pressed.
-                            start_date = date;
+                            // Only the popup field changes here; start_date is set on confirm.
                             tv_time_startdate.setText(date);
                         }
                     }, year, monthOfYear, dayOfMonth);
@@ -362,9 +353,7 @@ public class GoOutDetailActivity extends BaseActivity {
                                     date = selectedYear + "-0" + (selectedMonth + 1) + "-0" + selectedDay;
                                 }
                             }
-                            // end_date is what requests send. It changes as soon as a date is set
-                            // here, before confirm.
-                            end_date = date;
+                            // Only the popup field changes here; end_date is set on confirm.
                             tv_time_enddate.setText(date);
                         }
                     }, year, monthOfYear, dayOfMonth);

@@ -579,15 +579,11 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                     break;
                 }
                 case REQUEST_CODE_GALLERY: {
-                    // The picker was started with the current list as its preselection, so results
-                    // repeat those paths. The contains check keeps them from being added twice.
+                    // The picker was started with the current list as its preselection, so its
+                    // result is the whole new selection and replaces the list.
                     ArrayList<String> results = data.getStringArrayListExtra("select_result");
                     mImageList.clear();
-                    for (String path : results) {
-                        if (!mImageList.contains(path)) {
-                            mImageList.add(path);
-                        }
-                    }
+                    mImageList.addAll(results);
                     // The sentinel is appended again only while fewer than three images remain.
                     if (mImageList.size() < 3) {
                         mImageList.add("add");

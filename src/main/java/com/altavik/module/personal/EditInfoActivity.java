@@ -194,7 +194,7 @@ public class EditInfoActivity extends BaseActivity implements View.OnClickListen
             case NEXUS:
                 if(TextUtils.isEmpty(edit.getText().toString().trim())){
                     T.showShort(EditInfoActivity.this,"与自己的关系不能为空");
-                }else if(TextUtils.equals(edit.getText().toString().trim(),getIntent().getStringExtra("value"))){
+                }else if(TextUtils.equals(edit.getText().toString().trim(),app.getUserBean().getBackupRelation())){
                     finish();
                 }else{
                     updateUserPost("backup_relation");
@@ -203,7 +203,7 @@ public class EditInfoActivity extends BaseActivity implements View.OnClickListen
             case EMERGENCY_TELEPHONE:
                 if(TextUtils.isEmpty(edit.getText().toString().trim())){
                     T.showShort(EditInfoActivity.this,"紧急电话不能为空");
-                }else if(TextUtils.equals(edit.getText().toString().trim(),getIntent().getStringExtra("value"))){
+                }else if(TextUtils.equals(edit.getText().toString().trim(),app.getUserBean().getBackupPhone())){
                     finish();
                 }else{
                     updateUserPost("backup_phone");

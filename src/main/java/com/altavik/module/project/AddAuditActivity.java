@@ -1058,10 +1058,10 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
                 //相册返回
                 case REQUEST_CODE_GALLERY:
                     tempList = (data.getStringArrayListExtra("select_result"));
-                    for (String str : tempList) {
-                        if (!mImageList.contains(str))
-                            mImageList.add(str);
-                    }
+                    // The result is the whole selection, the current list included, so it
+                    // replaces the list.
+                    mImageList.clear();
+                    mImageList.addAll(tempList);
                     if (mPhotoBaseAdapter != null)
                         mPhotoBaseAdapter.notifyDataSetChanged();
                     setGridView();

@@ -403,32 +403,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                         if (mImageList.size() == 0) {
                             uploadContent();
                         } else {
-                            // Entries containing "token" are images already on the server, shown
-                            // through CommonUtils.changeHeaderUrl. They are dropped here so they
-                            // are not uploaded again. For edits their original picids were kept
-                            // in mImgList and are sent back with the new ids in uploadContent.
-                            // Index i is decremented after each removal so the element that shifts
-                            // into slot i is still checked.
-                            for (int i = 0; i < mImageList.size(); i++) {//删除网络图片
-                                if (mImageList.get(i).contains("token")) {
-                                    mImageList.remove(i);
-                                    i--;
-                                }
-                            }
-                            // imgSize is the number of real images, without the "add" tile. It is
-                            // only the denominator of the "page/total" progress text in
-                            // uploadPicture, for example "40%    2/3" while the second of three
-                            // images uploads.
-                            int size = mImageList.size();
-                            if (mImageList.contains("add")) {
-                                size = size - 1;
-                            }
-                            imgSize = size;
-                            app.showDialog(AddCheckChangeActivity.this);
-                            Message msg = myHandler.obtainMessage();
-                            msg.obj = 0;
-                            msg.what = UP_LOAD_IMAGE;
-                            myHandler.sendMessage(msg);
+                            startImageUpload();
                         }
                     }
                 });
@@ -1361,29 +1336,45 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                     }
                     // The picker was opened from the submit button, so the upload chain from the
                     // submit handler starts here, beginning at index 0. Choosing the placeholder
-                    // again cleared the flag above, so nothing is sent in that case. Like the
-                    // submit handler, this path strips "token" entries first.
+                    // again cleared the flag above, so nothing is sent in that case.
                     if (submitClickFlag) {
-                        for (int i = 0; i < mImageList.size(); i++) {//删除网络图片
-                            if (mImageList.get(i).contains("token")) {
-                                mImageList.remove(i);
-                                i--;
-                            }
-                        }
-                        int size = mImageList.size();
-                        if (mImageList.contains("add")) {
-                            size = size - 1;
-                        }
-                        imgSize = size;
-                        app.showDialog(AddCheckChangeActivity.this);
-                        Message msg = myHandler.obtainMessage();
-                        msg.obj = 0;
-                        msg.what = UP_LOAD_IMAGE;
-                        myHandler.sendMessage(msg);
+                        startImageUpload();
                     }
                     break;
             }
         }
+    }
+
+    /**
+     * Drops the server images and starts the upload chain at index 0.
+     */
+    private void startImageUpload() {
+        // Entries containing "token" are images already on the server, shown
+        // through CommonUtils.changeHeaderUrl. They are dropped here so they
+        // are not uploaded again. For edits their original picids were kept
+        // in mImgList and are sent back with the new ids in uploadContent.
+        // Index i is decremented after each removal so the element that shifts
+        // into slot i is still checked.
+        for (int i = 0; i < mImageList.size(); i++) {//删除网络图片
+            if (mImageList.get(i).contains("token")) {
+                mImageList.remove(i);
+                i--;
+            }
+        }
+        // imgSize is the number of real images, without the "add" tile. It is
+        // only the denominator of the "page/total" progress text in
+        // uploadPicture, for example "40%    2/3" while the second of three
+        // images uploads.
+        int size = mImageList.size();
+        if (mImageList.contains("add")) {
+            size = size - 1;
+        }
+        imgSize = size;
+        app.showDialog(AddCheckChangeActivity.this);
+        Message msg = myHandler.obtainMessage();
+        msg.obj = 0;
+        msg.what = UP_LOAD_IMAGE;
+        myHandler.sendMessage(msg);
     }
 
     @Override

@@ -413,10 +413,8 @@ public class AddHazardeActivity extends BaseActivity{
                 mAttachmentAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onClick(View view, final int position) {
-                        // The recycler's tag is remembered before the picker opens, so that the
-                        // later upload result lands in this part's list. A second pick started
-                        // before an upload finishes retargets every pending result to the newer
-                        // part.
+                        // The recycler's tag is remembered before the picker opens; the upload
+                        // takes it when it starts, so its result lands in this part's list.
                         click_recycler_tag = (String) recycler.getTag();
                         //弹出选择框
                         if(mAttachmentAdapter.getData().get(position).equals("-1")){

@@ -343,6 +343,7 @@ public class AddStepActivity extends BaseActivity {
                     }
                     map_pictures.put(click_recycler_tag,mapList);
                     data1.remove(index);
+                    data1.remove("-1");
                     // Puts the add-picture placeholder back at the end whenever a slot is free,
                     // e.g. 9 pictures with one deleted gives 8 plus "-1".
                     if(data1.size()<MAX_NUMBER)
@@ -352,13 +353,6 @@ public class AddStepActivity extends BaseActivity {
                     break;
             }
 
-        } else if (requestCode == REQUEST_CODE_GET) {
-            // Preview closed without a result: put the add-picture placeholder back.
-            RecyclerView recyclerView = (RecyclerView) add_layout.findViewWithTag(click_recycler_tag);
-            ArrayList<String> data1 = ((AttachmentAdapter) recyclerView.getAdapter()).getData();
-            if(!data1.contains("-1") && data1.size()<MAX_NUMBER)
-                data1.add("-1");
-            ((AttachmentAdapter)recyclerView.getAdapter()).setData(data1);
         }
     }
 
@@ -651,10 +645,9 @@ public class AddStepActivity extends BaseActivity {
                 } else {
                     Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                     intent.putExtra("index", pos);
-                    ArrayList<String> originUrls = mAttachmentAdapter.getData();
-                    // getData returns the adapter's own list, so this also removes the placeholder
-                    // from the adapter. The preview index then counts pictures only, and the
-                    // REQUEST_CODE_GET branch appends "-1" again.
+                    // A copy without the placeholder, so the preview index counts pictures only
+                    // and the adapter keeps its add tile.
+                    ArrayList<String> originUrls = new ArrayList<>(mAttachmentAdapter.getData());
                     originUrls.remove("-1");
                     intent.putStringArrayListExtra("imageUrls", originUrls);
                     intent.putExtra("max", 9);

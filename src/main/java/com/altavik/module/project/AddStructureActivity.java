@@ -1261,13 +1261,10 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
 
             case 2:
                 List<String> list = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);//返回选择的图片list
-                // Picked paths not yet in mImageList are appended, and the grid is resized to the new
-                // count.
-                for (String s : list) {
-                    if (!mImageList.contains(s)) {
-                        mImageList.add(s);
-                    }
-                }
+                // The result is the whole selection, the current list included, so it replaces
+                // mImageList, and the grid is resized to the new count.
+                mImageList.clear();
+                mImageList.addAll(list);
                 if (mPhotoBaseAdapter != null) {
                     mPhotoBaseAdapter.notifyDataSetChanged();
                 }

@@ -81,7 +81,6 @@ import java.util.Map;
 import me.nereo.multi_image_selector.MultiImageSelector;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.xutils.common.util.DensityUtil;
@@ -137,10 +136,6 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     private RelativeLayout call_layout;
     private ArrayList<ExpirationTimeBean> timeList = new ArrayList<>();
     private EditBean draftBoxBean;
-    /**
-     * LinkedHashMap keeps dictation segments in arrival order.
-     */
-    private HashMap<String, String> mIatResults = new LinkedHashMap<>();
     private TextView speek_tv;
     private int editFocusFlag;
     private boolean isKeyBoard, isCheck;
@@ -998,8 +993,6 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
         } else if (requestCode == 6) {
-            // Each dictation session starts with no segments from the previous one.
-            mIatResults.clear();
             setParam();
             mIatDialog.setListener(mRecognizerDialogListener);
 
@@ -1106,23 +1099,6 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
 
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
-
-        String sn = null;
-        // 读取json结果中的sn字段
-        try {
-            JSONObject resultJson = new JSONObject(results.getResultString());
-            sn = resultJson.optString("sn");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
-        // Segments are keyed by sn, so a repeated sn replaces its earlier text rather than adding
-        // to it.
-        mIatResults.put(sn, text);
-        StringBuffer resultBuffer = new StringBuffer();
-        for (String key : mIatResults.keySet()) {
-            resultBuffer.append(mIatResults.get(key));
-        }
 
         // Each segment's text is written into the box at the cursor as it arrives. With "ab|c"
         // and the cursor after b, a result "XY" gives "abXYc" with the cursor at 4.

@@ -867,11 +867,10 @@ public void completeOnClick(View view){
             switch (requestCode) {
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> paths = data.getStringArrayListExtra("select_result");
-                    for (String path : paths) {
-                        if (!mImageList.contains(path)) {
-                            mImageList.add(path);
-                        }
-                    }
+                    // The result is the whole selection, the current list included, so it
+                    // replaces the list.
+                    mImageList.clear();
+                    mImageList.addAll(paths);
                     if(mPhotoBaseAdapter!=null){
                         mPhotoBaseAdapter.notifyDataSetChanged();
                     }

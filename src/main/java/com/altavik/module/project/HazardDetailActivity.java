@@ -340,9 +340,8 @@ public class HazardDetailActivity extends BaseActivity {
                     mAttachmentAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onClick(View view, int pos) {
-                            // Remembers which picture list was tapped so the upload result lands
-                            // in that recycler. uploadPicture reads this field only when the
-                            // response arrives, so it uses whatever list was tapped last.
+                            // Remembers which picture list was tapped; uploadPicture takes it when
+                            // the upload starts, so the result lands in that recycler.
                             click_recycler_tag = (String) recyclerView.getTag();
                             String path = mAttachmentAdapter.getData().get(pos);
                             // "-1" marks the add tile rather than a picture path. Tapping it asks

@@ -1092,7 +1092,6 @@ public class HostryStepActivity extends BaseActivity{
 
             @Override
             public void onRequestFail(String errMsg, int resultCode) {
-                T.showShort(mContext, "保存"+getResources().getString(R.string.act_fail));
                 app.disMissDialog();
             }
         });

@@ -329,7 +329,7 @@ public class InspectionHomeActivity extends BaseActivity {
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    delete(dataList.get(position).getId(), position);
+                    delete(dataList.get(position).getId());
                 }
             });
 
@@ -462,7 +462,7 @@ public class InspectionHomeActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(final String cate_id, final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();

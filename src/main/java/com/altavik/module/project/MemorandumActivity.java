@@ -1640,10 +1640,8 @@ public class MemorandumActivity extends BaseActivity implements
                 } else {
                     app.setMLayoutParam(vh.fl_image, 0.36f, 0.36f);
                 }
-                View oldImg = vh.fl_image.findViewWithTag("fl_image_pic");
-                if (oldImg != null) vh.fl_image.removeView(oldImg);
+                vh.fl_image.removeAllViews();
                 ImageView img = new ImageView(mContext);
-                img.setTag("fl_image_pic");
                 img.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 vh.fl_image.addView(img);
                 ImageLoader.Builder builder1 = new ImageLoader.Builder()

@@ -357,23 +357,7 @@ public class ProjectInfoFragment extends BaseFragment {
                         return false;
                     }
 
-                    try {
-                        // Progress is clamped to 1..100 before sending. For example, "150" sends
-                        // 100, "0" or "-5" sends 1, and "42" sends 42. Non-numeric text only shows
-                        // a toast and leaves the field as it was.
-                        int result = Integer.valueOf(v.getText().toString());
-                        if (result > 100) {
-                            result = 100;
-                        } else if (result <= 0) {
-                            result = 1;
-                        }
-
-                        submitProgress(String.valueOf(result));
-                        edittext.getText().clear();
-                        SystemUtils.hideKeyBoard(getActivity());
-                    } catch (Exception e) {
-                        T.showShort(getActivity(), "请正确输入数值");
-                    }
+                    submitTypedProgress();
                 }
 
                 return true;
@@ -388,21 +372,7 @@ public class ProjectInfoFragment extends BaseFragment {
                     return;
                 }
 
-                try {
-                    // Same 1..100 clamp as the Done key, e.g. "250" sends 100.
-                    int result = Integer.valueOf(edittext.getText().toString());
-                    if (result > 100) {
-                        result = 100;
-                    } else if (result <= 0) {
-                        result = 1;
-                    }
-
-                    submitProgress(String.valueOf(result));
-                    edittext.getText().clear();
-                    SystemUtils.hideKeyBoard(getActivity());
-                } catch (Exception e) {
-                    T.showShort(getActivity(), "请正确输入数值");
-                }
+                submitTypedProgress();
             }
         });
 
@@ -662,6 +632,27 @@ public class ProjectInfoFragment extends BaseFragment {
             }
         });
         networkRequest.request("post");
+    }
+
+    /**
+     * Sends the typed progress clamped to 1..100. For example, "150" sends 100, "0" or "-5" sends
+     * 1, and "42" sends 42. Non-numeric text only shows a toast and leaves the field as it was.
+     */
+    private void submitTypedProgress() {
+        try {
+            int result = Integer.valueOf(edittext.getText().toString());
+            if (result > 100) {
+                result = 100;
+            } else if (result <= 0) {
+                result = 1;
+            }
+
+            submitProgress(String.valueOf(result));
+            edittext.getText().clear();
+            SystemUtils.hideKeyBoard(getActivity());
+        } catch (Exception e) {
+            T.showShort(getActivity(), "请正确输入数值");
+        }
     }
 
     /**

@@ -965,29 +965,10 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                         mCompleteText.setText("");
                     }
                     // Resumes once the submit that the deadline check in the Publish handler
-                    // interrupted, after the same deadline check, starting the image chain at index 0.
+                    // interrupted, by running that handler again (it checks the new deadline).
                     if (submitClickFlag) {
                         submitClickFlag = false;
-                        try {
-                            if (!TextUtils.isEmpty(mCompleteText.getText()) && WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
-                                T.showShort(PublishInspectionActivity.this, "选择的时间必须在当前时间之后");
-                                break;
-                            }
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                            break;
-                        }
-                        int size = mImageList.size();
-                        if (mImageList.contains("add")) {
-                            size = size - 1;
-                        }
-                        imgSize = size;
-                        app.showDialog(PublishInspectionActivity.this);
-                        Message message = myHandler.obtainMessage();
-                        message.obj = 0;
-                        message.what = UP_LOAD_IMAGE;
-
-                        myHandler.sendMessage(message);
+                        tvTopRight.performClick();
                     }
                     break;
                 // Request code 255 is the person picker opened from call_layout. The display names

@@ -335,7 +335,7 @@ public class QualityInformationActivity extends BaseActivity {
      * The server deletes by cate_id, and the local list drops the row with that id. No reload
      * follows, unlike add.
      */
-    public void delete(final String id, final int position) {
+    public void delete(final String id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
@@ -456,7 +456,7 @@ public class QualityInformationActivity extends BaseActivity {
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    delete(dataList.get(position).getId(), position);
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText(dataList.get(position).getTitle());

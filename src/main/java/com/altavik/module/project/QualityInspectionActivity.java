@@ -362,7 +362,7 @@ public class QualityInspectionActivity  extends BaseActivity{
 
 
     //删除
-    public void delete(final String id,final int position) {
+    public void delete(final String id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
@@ -495,7 +495,7 @@ public class QualityInspectionActivity  extends BaseActivity{
                 public void onClick(View v) {
                     // The click listener is rebound on every getView call, so a recycled row
                     // always deletes the item it is currently showing.
-                    delete(dataList.get(position).getId(),position);
+                    delete(dataList.get(position).getId());
                 }
             });
 

@@ -30,7 +30,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -149,8 +148,7 @@ public class SafetySpecialNewFragment extends BaseFragment {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                JSONArray data = response.optJSONArray("data");
-                List<SecurityHomeBean> list = data == null ? null : app.gson.<List<SecurityHomeBean>>fromJson(data.toString(), new TypeToken<List<SecurityHomeBean>>() {
+                List<SecurityHomeBean> list = app.gson.fromJson(String.valueOf(response.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
 
                 // When parsing yields null, the previous items remain, and those are what gets

@@ -323,7 +323,7 @@ public class SecurityInformationListActivity extends BaseActivity {
                 public void onClick(View arg0) {
                     // The position is the one captured when the row was bound, and a successful
                     // delete removes the item with that row's id from dataList.
-                    delete(dataList.get(position).getId(), position);
+                    delete(dataList.get(position).getId());
                 }
             });
 
@@ -454,7 +454,7 @@ public class SecurityInformationListActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(final String cate_id, final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();

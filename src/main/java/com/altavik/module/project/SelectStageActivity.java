@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -138,8 +137,7 @@ public class SelectStageActivity extends BaseActivity {
                 // null result from Gson becomes an empty list, so the count and footer logic still
                 // run.
                 mStatusBeanList.clear();
-                JSONArray data = result.optJSONArray("data");
-                ArrayList<StatusBean> beanList = data == null ? null : app.gson.<ArrayList<StatusBean>>fromJson(data.toString(), new TypeToken<List<StatusBean>>() {
+                ArrayList<StatusBean> beanList = app.gson.fromJson(String.valueOf(result.optJSONArray("data")), new TypeToken<List<StatusBean>>() {
                 }.getType());
                 if (beanList == null) {
                     beanList = new ArrayList<>();

@@ -375,10 +375,10 @@ public class SelectPersonActivity extends BaseActivity {
 							if(!selected_dept.contains(bean) && !selected_all.contains(bean)){
 								selected_dept.add(bean);
 								selected_all.add(bean);
-								imageView.setImageResource(R.mipmap.add_group_un);
-								layout.setEnabled(false);
 								setSelectPersonLayout();
 							}
+							imageView.setImageResource(R.mipmap.add_group_un);
+							layout.setEnabled(false);
 						}else {
 							selected_dept.remove(bean);
 							selected_all.remove(bean);
@@ -394,8 +394,6 @@ public class SelectPersonActivity extends BaseActivity {
 				// guard stops a second add.
 				if(selected_dept.contains(bean)){
 					checkBox.setChecked(true);
-					imageView.setImageResource(R.mipmap.add_group_un);
-					layout.setEnabled(false);
 				}
 
 				app.setMLayoutParam(checkBox, 0.08f, 0.08f);

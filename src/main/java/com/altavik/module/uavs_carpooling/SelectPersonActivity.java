@@ -394,12 +394,12 @@ public class SelectPersonActivity extends BaseActivity {
                             if (!selected_dept.contains(bean) && !selected_all.contains(bean)) {
                                 selected_dept.add(bean);
                                 selected_all.add(bean);
-                                imageView.setImageResource(R.mipmap.add_group_un);
-                                // A disabled row gets no clicks, so a department that is itself
-                                // selected cannot be opened for picking single members.
-                                layout.setEnabled(false);
                                 setSelectPersonLayout();
                             }
+                            imageView.setImageResource(R.mipmap.add_group_un);
+                            // A disabled row gets no clicks, so a department that is itself
+                            // selected cannot be opened for picking single members.
+                            layout.setEnabled(false);
                         } else {
                             selected_dept.remove(bean);
                             selected_all.remove(bean);
@@ -414,8 +414,6 @@ public class SelectPersonActivity extends BaseActivity {
                 // picked on an earlier screen.
                 if (selected_dept.contains(bean)) {
                     cb.setChecked(true);
-                    imageView.setImageResource(R.mipmap.add_group_un);
-                    layout.setEnabled(false);
                 }
 
                 app.setMLayoutParam(cb, 0.08f, 0.08f);

@@ -413,10 +413,10 @@ public class SelectPersonActivity extends BaseActivity {
                             if (!selected_dept.contains(bean) && !selected_all.contains(bean)) {
                                 selected_dept.add(bean);
                                 selected_all.add(bean);
-                                imageView.setImageResource(R.mipmap.add_group_un);
-                                layout.setEnabled(false);
                                 setSelectPersonLayout();
                             }
+                            imageView.setImageResource(R.mipmap.add_group_un);
+                            layout.setEnabled(false);
                         } else {
                             selected_dept.remove(bean);
                             selected_all.remove(bean);
@@ -431,8 +431,6 @@ public class SelectPersonActivity extends BaseActivity {
                 // also runs it. The contains guard keeps the bean from being added twice.
                 if (selected_dept.contains(bean)) {
                     checkBox.setChecked(true);
-                    imageView.setImageResource(R.mipmap.add_group_un);
-                    layout.setEnabled(false);
                 }
                 app.setMLayoutParam(checkBox, 0.08f, 0.08f);
                 app.setMViewMargin(checkBox, 0.03f, 0, 0, 0);

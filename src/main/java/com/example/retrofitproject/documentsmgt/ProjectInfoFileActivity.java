@@ -784,8 +784,6 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 viewHolder.downloading.setVisibility(View.INVISIBLE);
                 viewHolder.downloaded.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.download.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.INVISIBLE : View.VISIBLE);
-                viewHolder.downloading.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.VISIBLE : View.INVISIBLE);
                 viewHolder.downloaded.setVisibility(View.INVISIBLE);
             }
 

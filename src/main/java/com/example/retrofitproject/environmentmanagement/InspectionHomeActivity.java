@@ -272,7 +272,7 @@ public class InspectionHomeActivity extends BaseActivity {
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    delete(dataList.get(position).getId(), position);
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText(dataList.get(position).getTitle());
@@ -463,7 +463,7 @@ public class InspectionHomeActivity extends BaseActivity {
     }
 
     //删除
-    public void delete(final String id, final int position) {
+    public void delete(final String id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();

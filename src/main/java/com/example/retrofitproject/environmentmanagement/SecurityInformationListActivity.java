@@ -344,7 +344,7 @@ public class SecurityInformationListActivity extends BaseActivity {
     }
 
     //请求数据(资料分类删除)
-    public void delete(final String cate_id, final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -467,7 +467,7 @@ public class SecurityInformationListActivity extends BaseActivity {
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    delete(dataList.get(position).getId(), position);
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText(dataList.get(position).getTitle());

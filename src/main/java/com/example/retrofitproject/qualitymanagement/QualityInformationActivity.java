@@ -400,7 +400,7 @@ public class QualityInformationActivity extends BaseActivity{
         });
         networkRequest.request("post");
     }
-    public void delete(final String cate_id, final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -518,7 +518,7 @@ public class QualityInformationActivity extends BaseActivity{
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    delete(dataList.get(position).getId(), position);
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText(dataList.get(position).getTitle());

@@ -253,6 +253,13 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         if (myHandler != null) {
             myHandler.removeCallbacksAndMessages(null);
         }
+        if (mIatDialog != null) {
+            mIatDialog.dismiss();
+        }
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -896,11 +903,10 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     break;
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> pathList = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
-                    for (String path : pathList) {
-                        if (!mImageList.contains(path)) {
-                            mImageList.add(path);
-                        }
-                    }
+                    // The picker returns the whole selection, the passed list included, so the
+                    // result replaces the list.
+                    mImageList.clear();
+                    mImageList.addAll(pathList);
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
                     }

@@ -1248,6 +1248,7 @@ public class InspectionDetailListActivity extends BaseActivity {
 
                 ImageView itemImage = new ImageView(mContext);
                 itemImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(itemImage);
                 ImageLoader imageLoader1 = new ImageLoader.Builder().url(url)
                         .imgView(itemImage).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();

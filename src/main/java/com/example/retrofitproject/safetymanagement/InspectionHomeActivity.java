@@ -365,9 +365,8 @@ public class InspectionHomeActivity extends BaseActivity {
                 @Override public void onClick(View v) {
 
                         // The listener is set again on every bind because convertView is recycled.
-                        // A listener left from an earlier row would delete that row's id and
-                        // position instead.
-                        delete(dataList.get(position).getId(),position);
+                        // A listener left from an earlier row would delete that row's id instead.
+                        delete(dataList.get(position).getId());
                 }
             });
 
@@ -474,9 +473,8 @@ public class InspectionHomeActivity extends BaseActivity {
     /**
      * 接口-删除巡检分类
      * @param cate_id
-     * @param position
      */
-    public void delete(final String cate_id, final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();

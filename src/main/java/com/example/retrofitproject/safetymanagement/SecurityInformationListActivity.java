@@ -415,7 +415,7 @@ public class SecurityInformationListActivity extends BaseActivity {
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    delete(dataList.get(position).getId(),position);
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText( dataList.get(position).getTitle());
@@ -456,7 +456,7 @@ public class SecurityInformationListActivity extends BaseActivity {
      * Deletes by cate_id. On success the row with that cate_id is removed locally, with no
      * reload. On failure or error the list is left unchanged.
      */
-    public void delete(final String cate_id,int position) {
+    public void delete(final String cate_id) {
 
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();

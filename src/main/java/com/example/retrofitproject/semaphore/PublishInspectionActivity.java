@@ -1051,29 +1051,11 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                     } else {
                         mCompleteText.setText("");
                     }
-                    // Resumes the upload chain paused by the publish button when the deadline was
-                    // still unset.
+                    // Resumes the publish paused by the publish button when the deadline was
+                    // still unset, by running that button's handler again (it checks the new deadline).
                     if (submitClickFlag) {
                         submitClickFlag = false;
-                        try {
-                            if (!TextUtils.isEmpty(mCompleteText.getText()) && WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
-                                T.showShort(PublishInspectionActivity.this, "选择的时间必须在当前时间之后");
-                                break;
-                            }
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                            break;
-                        }
-                        int size = mImageList.size();
-                        if (mImageList.contains("add")) {
-                            size -= 1;
-                        }
-                        imgSize = size;
-                        app.showDialog(this);
-                        Message message = myHandler.obtainMessage();
-                        message.obj = 0;
-                        message.what = UP_LOAD_IMAGE;
-                        myHandler.sendMessage(message);
+                        tvTopRight.performClick();
                     }
                     break;
             }

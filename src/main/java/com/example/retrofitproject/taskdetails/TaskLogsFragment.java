@@ -1374,10 +1374,10 @@ public class TaskLogsFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                     listView.setSelection(groupPosition);
                 }
-            } else {
-                // Every other request code, including REQUEST_CODE_SETTYPE, lands here. It assumes
-                // data is non-null and marks changPosition as categorised, which hides its edit
-                // button.
+            } else if (data != null && taskStatusBeans != null && changPosition < taskStatusBeans.size()) {
+                // Every other request code, including REQUEST_CODE_SETTYPE, lands here. With data
+                // and a loaded row at changPosition, it marks that row as categorised, which hides
+                // its edit button.
                 taskStatusBeans.get(changPosition).setExtcontentid(1);
                 taskStatusBeans.get(changPosition).setCatename(data.getStringExtra("catename"));
                 adapter.notifyDataSetChanged();

@@ -863,8 +863,6 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 holder.downloading.setVisibility(View.INVISIBLE);
                 holder.downloaded.setVisibility(View.VISIBLE);
             } else {
-                holder.download.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.INVISIBLE : View.VISIBLE);
-                holder.downloading.setVisibility(mAttachmentArrayList.get(position).getPercent() != 0 ? View.VISIBLE : View.INVISIBLE);
                 holder.downloaded.setVisibility(View.INVISIBLE);
             }
 

@@ -182,6 +182,13 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         if (myHandler != null) {
             myHandler.removeCallbacksAndMessages(null);
         }
+        if (mIatDialog != null) {
+            mIatDialog.dismiss();
+        }
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
 
     }
 

@@ -326,7 +326,7 @@ public class InspectionHomeActivity extends BaseActivity{
         networkRequest.request("post");
     }
 
-    public void delete(final String cate_id, final int position){
+    public void delete(final String cate_id){
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String,Object> params = new HashMap<>();
@@ -449,7 +449,7 @@ public class InspectionHomeActivity extends BaseActivity{
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    delete(dataList.get(position).getId(),position);
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText(dataList.get(position).getTitle());

@@ -330,7 +330,7 @@ public class SecurityInformationListActivity extends BaseActivity {
 		networkRequest.request("post");
 	}
 
-	public void delete(final String cate_id, final int position) {
+	public void delete(final String cate_id) {
 		app.showDialog(context);
 		networkRequest = getNetWorkRequestInstance();
 		HashMap<String, Object> params = new HashMap<String, Object>();
@@ -451,7 +451,7 @@ public class SecurityInformationListActivity extends BaseActivity {
 			viewHolder.iv_delete.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					delete(dataList.get(position).getId(), position);
+					delete(dataList.get(position).getId());
 				}
 			});
 			viewHolder.tv_name.setText(dataList.get(position).getTitle());

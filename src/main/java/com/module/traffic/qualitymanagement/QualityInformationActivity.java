@@ -261,9 +261,9 @@ public class QualityInformationActivity extends BaseActivity {
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The id and the position are the ones this row was bound with; the success
-                    // handler removes that index locally.
-                    delete(dataList.get(position).getId(),position);
+                    // The id is the one this row was bound with; the success handler removes the
+                    // row with that id locally.
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText(dataList.get(position).getTitle());
@@ -452,7 +452,7 @@ public class QualityInformationActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(final String cate_id,final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();

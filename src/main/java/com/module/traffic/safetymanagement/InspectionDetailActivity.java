@@ -639,6 +639,7 @@ public class InspectionDetailActivity extends BaseActivity {
             ImageView singleImageIndex = new ImageView(mContext);
             singleImageIndex.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.200f, 0.000f, 0.000f, 0.000f);
+            singleImage.removeAllViews();
             singleImage.addView(singleImageIndex);
 
             imageLoaderUtil.loadImage(context, new ImageLoader.Builder()

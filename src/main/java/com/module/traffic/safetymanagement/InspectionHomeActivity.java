@@ -372,7 +372,7 @@ public class InspectionHomeActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                   //删除
-                    delete(dataList.get(position).getId(),position);
+                    delete(dataList.get(position).getId());
                 }
             });
             holder.tv_name.setText(dataList.get(position).getTitle());
@@ -450,9 +450,8 @@ public class InspectionHomeActivity extends BaseActivity {
     /**
      * 删除种类
      * @param cate_id 种类id
-     * @param position 行数
      */
-    public void delete(final String cate_id, final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();

@@ -337,7 +337,7 @@ public class SecurityInformationListActivity extends BaseActivity {
             holder.iv_delete.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    delete(dataList.get(position).getId(), position);
+                    delete(dataList.get(position).getId());
                 }
             });
 
@@ -485,7 +485,7 @@ public class SecurityInformationListActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
-    public void delete(final String cate_id, final int position) {
+    public void delete(final String cate_id) {
         app.showDialog(context);
         networkRequest = getNetWorkRequestInstance();
 

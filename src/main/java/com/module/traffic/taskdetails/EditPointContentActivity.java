@@ -600,11 +600,10 @@ public class EditPointContentActivity extends BaseActivity implements
                     break;
                 case KREQUESTCODE_GALLERY:
                     ArrayList<String> images = data.getStringArrayListExtra("select_result");
-                    for (String imgPath : images) {
-                        if (!imgList.contains(imgPath)) {
-                            imgList.add(imgPath);
-                        }
-                    }
+                    // The picker returns the whole selection, the passed list included, so the
+                    // result replaces the list.
+                    imgList.clear();
+                    imgList.addAll(images);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -669,7 +668,7 @@ public class EditPointContentActivity extends BaseActivity implements
             case 5:
                 MultiImageSelector.create()
                         .showCamera(true) // 是否显示相机
-                        .count(9) // 最大选择图片数量
+                        .count(MAX_NUMBER) // 最大选择图片数量
                         .origin(imgList)    // 已选择图片
                         .multi()   // 多选模式
                         .start(this, KREQUESTCODE_GALLERY);

@@ -653,7 +653,7 @@ public class TaskLogsFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                     listView.setSelection(groupPosition);
                 }
-            } else {
+            } else if (data != null && taskStatusBeans != null && changPosition < taskStatusBeans.size()) {
                 // Any other request code is treated as the SetTaskTypeActivity result. It uses
                 // changPosition, which editShow records before starting that activity.
                 taskStatusBeans.get(changPosition).setExtcontentid(1);

@@ -324,13 +324,7 @@ public class DustInspectionGroupActivity extends BaseActivity {
                 // first "0" entry is at index 0, or no entry has type "0", pos stays -1 and no row
                 // shows the divider.
                 dataList.remove(position);
-                pos = -1;
-                for(int i  = 0; i < dataList.size(); i ++) {
-                    if(dataList.get(i).getType().equals("0")) {
-                        pos = i - 1;
-                        break;
-                    }
-                }
+                computePos();
 
                 adapter.notifyDataSetChanged();
             }

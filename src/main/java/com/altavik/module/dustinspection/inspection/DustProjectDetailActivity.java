@@ -51,11 +51,6 @@ public class DustProjectDetailActivity extends BaseFragmentActivity implements V
 
     private FragmentManager fm;
     private FragmentTransaction ft;
-    /**
-     * Set to 5 when state is saved and read back on restore. Any positive value makes changeTab
-     * add a new fragment instead of reusing the one found by tag.
-     */
-    private int isSave;
 
     /**
      * Public so the tab fragments can read them from their host activity.
@@ -72,6 +67,10 @@ public class DustProjectDetailActivity extends BaseFragmentActivity implements V
         // title and projectId once their views are created.
         title = getIntent().getStringExtra("title");
         projectId = getIntent().getStringExtra("projectId");
+        if (savedInstanceState != null) {
+            select_tab = savedInstanceState.getInt("select_tab");
+            select_tabID = savedInstanceState.getString("select_tabID");
+        }
         initContent();
     }
 
@@ -86,19 +85,8 @@ public class DustProjectDetailActivity extends BaseFragmentActivity implements V
     }
 
     @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        isSave = savedInstanceState.getInt("isSave");
-        select_tab = savedInstanceState.getInt("select_tab");
-        select_tabID = savedInstanceState.getString("select_tabID");
-        initData();
-    }
-
-    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Marks that this state came from a save; changeTab checks it.
-        outState.putInt("isSave", 5);
         outState.putInt("select_tab", select_tab);
         outState.putString("select_tabID", select_tabID);
     }
@@ -268,31 +256,30 @@ public class DustProjectDetailActivity extends BaseFragmentActivity implements V
             }
         }
         if (Tabid.equalsIgnoreCase(RECORD_TAG)) {
-            // The fragment is reused only when it was found and no restored state is pending.
-            // Attach changes nothing on a fragment that was only hidden. Otherwise a new instance
-            // is added under the same tag.
-            if(qualityFragment!=null&&isSave<=0){
+            // The fragment found by tag is reused, also one restored with the activity. Attach
+            // changes nothing on a fragment that was only hidden. Otherwise a new instance is
+            // added under the same tag.
+            if(qualityFragment!=null){
                 ft.attach(qualityFragment);
                 ft.show(qualityFragment);
             }else {
                 ft.add(R.id.tab_content,  new InspectionRecordFragment(), RECORD_TAG);
             }
         } else if (Tabid.equalsIgnoreCase(PROBLEM_TAG)) {
-            if(securityCheckFragment!=null&&isSave<=0){
+            if(securityCheckFragment!=null){
                 ft.attach(securityCheckFragment);
                 ft.show(securityCheckFragment);
             }else {
                 ft.add(R.id.tab_content,  new FindProblemFragment(), PROBLEM_TAG);
             }
         } else if (Tabid.equalsIgnoreCase(INFO_TAG)) {
-            if(infoFragment!=null&&isSave<=0){
+            if(infoFragment!=null){
                 ft.attach(infoFragment);
                 ft.show(infoFragment);
             }else {
                 ft.add(R.id.tab_content,  new DustProjectInfoFragment(), INFO_TAG);
             }
         }
-        isSave = 0;
 
         // This does not throw when called after state is saved, but such a commit can be lost if
         // the activity is later restored.

@@ -610,13 +610,9 @@ public class InspectionRecordFragment extends BaseFragment {
                 } else {
                     app.setMLayoutParam(holder.fl_image, 0.36f, 0.36f);
                 }
-                View oldImageView = holder.fl_image.findViewWithTag("single_image");
-                if (oldImageView != null) {
-                    holder.fl_image.removeView(oldImageView);
-                }
                 final ImageView imageView = new ImageView(getMyActivity());
-                imageView.setTag("single_image");
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(imageView);
                 com.altavik.module.basecommon.util.ImageLoader imageLoader1 = new com.altavik.module.basecommon.util.ImageLoader.Builder().url(photoModels.get(0)).imgView(imageView).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).scaleType(1).build();
                 imageLoaderUtil.loadImage(context, imageLoader1);

@@ -828,11 +828,9 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
                     break;
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> imgs = data.getStringArrayListExtra("select_result");
-                    for (String str : imgs) {
-                        if (!mImageList.contains(str)) {
-                            mImageList.add(str);
-                        }
-                    }
+                    // The picker was given mImageList as its selection; its result is the whole new list.
+                    mImageList.clear();
+                    mImageList.addAll(imgs);
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
                     }

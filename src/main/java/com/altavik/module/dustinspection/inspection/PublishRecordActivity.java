@@ -467,11 +467,9 @@ public class PublishRecordActivity extends BaseActivity implements
                 break;
             case KREQUESTCODE_GALLERY://多选图片
                 ArrayList<String> temp = data.getStringArrayListExtra("select_result");
-                for (String path : temp) {
-                    if (!imgList.contains(path)) {
-                        imgList.add(path);
-                    }
-                }
+                // The picker was given imgList as its selection; its result is the whole new list.
+                imgList.clear();
+                imgList.addAll(temp);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

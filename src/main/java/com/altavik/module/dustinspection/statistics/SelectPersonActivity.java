@@ -468,11 +468,10 @@ public class SelectPersonActivity extends BaseActivity {
                                     && !selected_all.contains(deptModule)) {
                                 selected_dept.add(deptModule);
                                 selected_all.add(deptModule);
-                                imageView.setImageResource(R.mipmap.add_group_un);
-                                layout.setEnabled(false);
                                 setSelectPersonLayout();
-
                             }
+                            imageView.setImageResource(R.mipmap.add_group_un);
+                            layout.setEnabled(false);
                         } else {
                             selected_dept.remove(deptModule);
                             selected_all.remove(deptModule);
@@ -484,13 +483,10 @@ public class SelectPersonActivity extends BaseActivity {
                         isSelectAll();
                     }
                 });
-                // The listener is attached first, so this call runs it. Because the department is
-                // already in selected_dept, the guard above skips the add, the arrow and the
-                // disabling of the row, so the arrow and the disabling are done here.
+                // The listener is attached first, so this call runs it: it swaps the arrow and
+                // disables the row, and its contains check stops a second add.
                 if (selected_dept.contains(deptModule)) {
                     checkBox.setChecked(true);
-                    imageView.setImageResource(R.mipmap.add_group_un);
-                    layout.setEnabled(false);
                 }
                 app.setMLayoutParam(checkBox, 0.08f, 0.08f);
                 app.setMViewMargin(checkBox, 0.03f, 0, 0, 0);

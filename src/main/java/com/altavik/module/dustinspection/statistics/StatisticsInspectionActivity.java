@@ -331,14 +331,6 @@ public class StatisticsInspectionActivity extends BaseActivity {
             rel_time_startdate.setOnClickListener(listener);
             rel_time_enddate.setOnClickListener(listener);
 
-            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                @Override
-                public void onDismiss() {
-                    start_date = start_date_tv.getText().toString();
-                    end_date = end_date_tv.getText().toString();
-                }
-            });
-
 
             // 月份和日期不足两位时补零，格式为 yyyy-MM-dd
             startDateDialog = new DatePickerDialog(this,
@@ -368,10 +360,7 @@ public class StatisticsInspectionActivity extends BaseActivity {
                                             + dayOfMonth;
                                 }
                             }
-                            // The field changes as soon as a date is picked, before the confirm
-                            // button is pressed. Closing the popup without an accepted range puts
-                            // back the date shown in the summary label.
-                            start_date = m;
+                            // Only the popup field changes here; start_date is set on confirm.
                             tv_time_startdate.setText(m);
 
                         }
@@ -400,9 +389,7 @@ public class StatisticsInspectionActivity extends BaseActivity {
                                 }
                             }
 
-                            // As with the start date, end_date is updated as soon as the date is
-                            // picked, before the confirm button is pressed.
-                            end_date = m;
+                            // Only the popup field changes here; end_date is set on confirm.
                             tv_time_enddate.setText(m);
 
                         }

@@ -3,6 +3,8 @@ package com.altavik.module.goouttask.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Person entry passed between components as a Parcelable. Every field starts as an empty string,
  * so a bean built with the no-arg constructor has no null fields.
@@ -76,7 +78,7 @@ public class AuditPersonBean implements Parcelable {
         // null, compares unequal.
         if (obj instanceof AuditPersonBean) {
             AuditPersonBean bean = (AuditPersonBean) obj;
-            if (eq(this.user_name, bean.getUser_name()) && eq(this.id, bean.getId()) && eq(this.real_name, bean.getReal_name()) && eq(this.job_number, bean.getJob_number()) && eq(this.favicon, bean.getFavicon()) && eq(this.department_id, bean.getDepartment_id()))
+            if (Objects.equals(this.user_name, bean.getUser_name()) && Objects.equals(this.id, bean.getId()) && Objects.equals(this.real_name, bean.getReal_name()) && Objects.equals(this.job_number, bean.getJob_number()) && Objects.equals(this.favicon, bean.getFavicon()) && Objects.equals(this.department_id, bean.getDepartment_id()))
                 return true;
             else
                 return false;
@@ -86,21 +88,7 @@ public class AuditPersonBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = hash(id);
-        result = 31 * result + hash(user_name);
-        result = 31 * result + hash(real_name);
-        result = 31 * result + hash(job_number);
-        result = 31 * result + hash(favicon);
-        result = 31 * result + hash(department_id);
-        return result;
-    }
-
-    private static boolean eq(String a, String b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    private static int hash(String s) {
-        return s == null ? 0 : s.hashCode();
+        return Objects.hash(id, user_name, real_name, job_number, favicon, department_id);
     }
 
 

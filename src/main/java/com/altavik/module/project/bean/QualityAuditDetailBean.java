@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,7 +118,7 @@ public class QualityAuditDetailBean  implements Parcelable {
     /**
      * 指派人
      */
-    public class  AppointUser{
+    public static class AppointUser implements Serializable {
         private String id;
         private String real_name;
 
@@ -561,13 +562,7 @@ public class QualityAuditDetailBean  implements Parcelable {
         // appoint_user, like_user and appoint_users are never null after unparceling, and a list
         // written as null comes back empty.
         appoint_user = new ArrayList<>();
-        int appointUserCount = in.readInt();
-        for (int i = 0; i < appointUserCount; i++) {
-            AppointUser user = new AppointUser();
-            user.setId(in.readString());
-            user.setReal_name(in.readString());
-            appoint_user.add(user);
-        }
+        in.readList(appoint_user,AppointUser.class.getClassLoader());
         timeline = in.readString();
         location = in.readString();
         longitude = in.readString();
@@ -636,13 +631,7 @@ public class QualityAuditDetailBean  implements Parcelable {
         dest.writeParcelable(contentListBean,flags);
         dest.writeInt(commentnum);
         dest.writeString(cateid);
-        dest.writeInt(appoint_user == null ? -1 : appoint_user.size());
-        if (appoint_user != null) {
-            for (AppointUser user : appoint_user) {
-                dest.writeString(user.getId());
-                dest.writeString(user.getReal_name());
-            }
-        }
+        dest.writeList(appoint_user);
         dest.writeString(timeline);
         dest.writeString(location);
         dest.writeString(longitude);

@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AuditCountAllFragment extends BaseFragment {
@@ -466,13 +465,12 @@ public class AuditCountAllFragment extends BaseFragment {
                 // The list is cleared before adding, so repeated refreshes show one row rather
                 // than a growing stack.
                 data.clear();
+                JSONObject dataObj=json.optJSONObject("data");
+                if (dataObj==null) dataObj=new JSONObject();
                 if (TextUtils.equals("1",cate)){
                     StatisticsPieChartBean bean=new StatisticsPieChartBean();
-                    JSONObject dataObj=json.optJSONObject("data");
-                    if (dataObj==null) dataObj=new JSONObject();
                     String count=app.gson.fromJson(dataObj.optString("quality_total"),new TypeToken<String>(){}.getType());
-                    JSONArray arr=dataObj.optJSONArray("quality");
-                    ArrayList<PieChartBean> beans=arr==null?null:app.gson.<ArrayList<PieChartBean>>fromJson(arr.toString(),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
+                    ArrayList<PieChartBean> beans=app.gson.fromJson(String.valueOf(dataObj.optJSONArray("quality")),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
                     // A missing total or missing array is replaced with a non-null value, so the
                     // adapter never receives a null count or a null data set.
                     if (count!=null){
@@ -488,11 +486,8 @@ public class AuditCountAllFragment extends BaseFragment {
                     data.add(bean);
                 }else{
                     StatisticsPieChartBean bean=new StatisticsPieChartBean();
-                    JSONObject dataObj=json.optJSONObject("data");
-                    if (dataObj==null) dataObj=new JSONObject();
                     String count=app.gson.fromJson(dataObj.optString("secure_total"),new TypeToken<String>(){}.getType());
-                    JSONArray arr=dataObj.optJSONArray("secure");
-                    ArrayList<PieChartBean> beans=arr==null?null:app.gson.<ArrayList<PieChartBean>>fromJson(arr.toString(),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
+                    ArrayList<PieChartBean> beans=app.gson.fromJson(String.valueOf(dataObj.optJSONArray("secure")),new TypeToken<ArrayList<PieChartBean>>(){}.getType());
                     if (count!=null){
                         bean.setCount(count);
                     }else{

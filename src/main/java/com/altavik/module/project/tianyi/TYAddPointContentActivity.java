@@ -542,15 +542,12 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
                     setGridView();
                     break;
 
-                // 2 is KREQUESTCODE_GALLERY. Picked paths are appended, and the grid is resized to
-                // the new count.
+                // 2 is KREQUESTCODE_GALLERY. The result is the whole selection, the current list
+                // included, so it replaces imgList, and the grid is resized to the new count.
                 case 2://相册
                     List<String> requestImgList = data.getStringArrayListExtra("select_result");
-                    for (String url : requestImgList) {
-                        if (!imgList.contains(url)) {
-                            imgList.add(url);
-                        }
-                    }
+                    imgList.clear();
+                    imgList.addAll(requestImgList);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -3,6 +3,8 @@ package com.altavik.module.uavs_goouttask.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Parcelable person. Every field starts as "", so a new instance can be compared with equals
  * without null checks.
@@ -86,32 +88,18 @@ public class AuditPersonBean implements Parcelable {
     public boolean equals(Object obj) {
         if (obj instanceof AuditPersonBean) {
             AuditPersonBean person = (AuditPersonBean) obj;
-            return (eq(user_name, person.getUser_name())
-                    && eq(id, person.getId())
-                    && eq(real_name, person.getReal_name())
-                    && eq(job_number, person.getJob_number()) && eq(favicon, person.getFavicon())
-                    && eq(department_id, person.getDepartment_id()));
+            return (Objects.equals(user_name, person.getUser_name())
+                    && Objects.equals(id, person.getId())
+                    && Objects.equals(real_name, person.getReal_name())
+                    && Objects.equals(job_number, person.getJob_number()) && Objects.equals(favicon, person.getFavicon())
+                    && Objects.equals(department_id, person.getDepartment_id()));
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        int result = hash(id);
-        result = 31 * result + hash(user_name);
-        result = 31 * result + hash(real_name);
-        result = 31 * result + hash(job_number);
-        result = 31 * result + hash(favicon);
-        result = 31 * result + hash(department_id);
-        return result;
-    }
-
-    private static boolean eq(String a, String b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    private static int hash(String s) {
-        return s == null ? 0 : s.hashCode();
+        return Objects.hash(id, user_name, real_name, job_number, favicon, department_id);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.altavik.module.dustinspection.goouttask.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Parcelable person entry. The six string fields are written and read in one fixed order, so both
  * sides must change together.
@@ -96,12 +98,12 @@ public class AuditPersonBean implements Parcelable {
         // is never equal.
         if (obj instanceof AuditPersonBean) {
             AuditPersonBean auditPersonBean = (AuditPersonBean) obj;
-            if (eq(user_name, auditPersonBean.getUser_name()) &&
-                    eq(id, auditPersonBean.getId()) &&
-                    eq(real_name, auditPersonBean.getReal_name()) &&
-                    eq(job_number, auditPersonBean.getJob_number()) &&
-                    eq(favicon, auditPersonBean.getFavicon()) &&
-                    eq(department_id, auditPersonBean.getDepartment_id())) {
+            if (Objects.equals(user_name, auditPersonBean.getUser_name()) &&
+                    Objects.equals(id, auditPersonBean.getId()) &&
+                    Objects.equals(real_name, auditPersonBean.getReal_name()) &&
+                    Objects.equals(job_number, auditPersonBean.getJob_number()) &&
+                    Objects.equals(favicon, auditPersonBean.getFavicon()) &&
+                    Objects.equals(department_id, auditPersonBean.getDepartment_id())) {
                 return true;
             } else {
                 return false;
@@ -112,21 +114,7 @@ public class AuditPersonBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = hash(id);
-        result = 31 * result + hash(user_name);
-        result = 31 * result + hash(real_name);
-        result = 31 * result + hash(job_number);
-        result = 31 * result + hash(favicon);
-        result = 31 * result + hash(department_id);
-        return result;
-    }
-
-    private static boolean eq(String a, String b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    private static int hash(String s) {
-        return s == null ? 0 : s.hashCode();
+        return Objects.hash(id, user_name, real_name, job_number, favicon, department_id);
     }
 
     @Override
