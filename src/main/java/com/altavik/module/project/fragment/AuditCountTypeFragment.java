@@ -268,9 +268,10 @@ public class AuditCountTypeFragment extends BaseFragment {
             int size = list.size();
             List<Integer> sortList = new ArrayList<>();
             for (int i = 0; i < size; i++) {
-                // Every item_number must parse as an int here. An empty or non-numeric value
-                // throws NumberFormatException.
-                sortList.add(Integer.parseInt(list.get(i).getItem_number()));
+                // Every item_number must parse as an int here. An empty value counts as 0, and a
+                // non-numeric value throws NumberFormatException.
+                String number = list.get(i).getItem_number();
+                sortList.add(number.isEmpty() ? 0 : Integer.parseInt(number));
             }
 
             // 最大值
@@ -302,9 +303,10 @@ public class AuditCountTypeFragment extends BaseFragment {
             bean.setItem_id("0");
             bean.setItem_name("");
             bean.setItem_number("0");
-            list.add(bean);
+            List<StatisticsClassBean.ItemBean> rows = list != null ? list : new ArrayList<StatisticsClassBean.ItemBean>();
+            rows.add(bean);
 
-            ItemAdapter adapter = new ItemAdapter(list, 0);
+            ItemAdapter adapter = new ItemAdapter(rows, 0);
             listView.setAdapter(adapter);
         }
 
@@ -314,7 +316,8 @@ public class AuditCountTypeFragment extends BaseFragment {
 
                 // Row position i is also the index into list, since the adapter wraps the same
                 // list.
-                requestPieData(list.get(i).getItem_id(), list.get(i).getItem_name());
+                StatisticsClassBean.ItemBean item = (StatisticsClassBean.ItemBean) adapterView.getItemAtPosition(i);
+                requestPieData(item.getItem_id(), item.getItem_name());
             }
         });
 
@@ -378,7 +381,8 @@ public class AuditCountTypeFragment extends BaseFragment {
             // With a 1000 px screen, xw = 1000 - 85.2 - 150 = 764.8, xd = 127.47 and warw =
             // 637.33, so a count of 6 against total 15 gives 6 / 15 * 637.33 / 1000 ≈ 0.255. A
             // count equal to total fills five of the six tick spacings.
-            float baroute = (float) (Integer.parseInt(bean.getItem_number()) / total * warw) / app.getWidthPixels();
+            int count = bean.getItem_number().isEmpty() ? 0 : Integer.parseInt(bean.getItem_number());
+            float baroute = total == 0 ? 0f : (float) (count / total * warw) / app.getWidthPixels();
 
             // A zero count would give a zero-width bar. It gets a 0.01 grey stub instead, and its
             // value text is cleared.
@@ -679,7 +683,8 @@ public class AuditCountTypeFragment extends BaseFragment {
                     // 总共问题数
                     String quality_total = app.gson.fromJson(response.optJSONObject("data").optString("quality_total"), new TypeToken<String>() {
                     }.getType());
-                    ArrayList<PieChartBean> dateset = app.gson.fromJson(response.optJSONObject("data").optJSONArray("quality").toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                    JSONArray quality = response.optJSONObject("data").optJSONArray("quality");
+                    ArrayList<PieChartBean> dateset = quality == null ? null : app.gson.<ArrayList<PieChartBean>>fromJson(quality.toString(), new TypeToken<ArrayList<PieChartBean>>() {
                     }.getType());
 
                     // A missing total becomes an empty count, and a missing list becomes an empty
@@ -699,7 +704,8 @@ public class AuditCountTypeFragment extends BaseFragment {
                     bean = new StatisticsPieChartBean();
                     String secure_total = app.gson.fromJson(response.optJSONObject("data").optString("secure_total"), new TypeToken<String>() {
                     }.getType());
-                    ArrayList<PieChartBean> dateset = app.gson.fromJson(response.optJSONObject("data").optJSONArray("secure").toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                    JSONArray secure = response.optJSONObject("data").optJSONArray("secure");
+                    ArrayList<PieChartBean> dateset = secure == null ? null : app.gson.<ArrayList<PieChartBean>>fromJson(secure.toString(), new TypeToken<ArrayList<PieChartBean>>() {
                     }.getType());
 
                     if (secure_total != null) {
