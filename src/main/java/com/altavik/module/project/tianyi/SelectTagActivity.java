@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -139,7 +140,8 @@ public class SelectTagActivity extends BaseActivity {
                 app.disMissDialog();
                 // This replaces the list instance. The adapter reads the dataList field on every
                 // call, so it sees the new data once notified.
-                dataList = app.gson.fromJson(result.optJSONArray("data").toString(), new TypeToken<List<SelecttTagBean>>() {
+                JSONArray data = result.optJSONArray("data");
+                dataList = app.gson.fromJson(data == null ? "[]" : data.toString(), new TypeToken<List<SelecttTagBean>>() {
                 }.getType());
                 if (dataList != null && dataList.size() > 0) {
                     adapter.notifyDataSetChanged();
