@@ -114,6 +114,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
     private RecognizerDialog mIatDialog;// 听写UI
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
     private String mEngineType = "cloud";
+    private boolean mIatLast;
     private boolean isKeyBoard;
 
     private final int FLAG_TITLE = 1;
@@ -465,14 +466,18 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
         final int imageNumber = index+1;//总共第几张图片
         networkRequest = getNetWorkRequestInstance();
         // Each image is recompressed into a new temp file before upload, with 1280 as the size
-        // limit. If compression throws, the exception is only printed and the request still sends
-        // that file.
+        // limit. If compression throws, the temp file is removed and the upload chain stops with
+        // an error message.
         final File file = CommonUtils.getImageFile(false,TYCommentInspectionActivity.this);
         final String outPath = file.getAbsolutePath();
         try {
             ImageFactory.ratioAndGenThumb(imagePath, outPath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            app.disMissDialog();
+            T.showShort(TYCommentInspectionActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
         HashMap<String, Object> params = new HashMap<>();
         params = SaveFilePath.INSTANCE.getParams(file, 2);
@@ -628,11 +633,11 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Only the segment whose sn is "2" writes into the field. At that point all buffered
+        // Only the last segment of a dictation writes into the field. At that point all buffered
         // segments, in arrival order, are inserted at the cursor and the cursor moves after them.
         // For example, "abcd" with the cursor at 2 and result "xy" becomes "abxycd" with the
         // cursor at 4.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int endIndex = et_content.getSelectionStart();
             String startText = et_content.getText().toString().substring(0, endIndex);
             String endText = et_content.getText().toString().substring(endIndex);
@@ -932,6 +937,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
 
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
