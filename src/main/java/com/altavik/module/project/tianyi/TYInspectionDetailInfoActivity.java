@@ -413,6 +413,9 @@ public class TYInspectionDetailInfoActivity extends BaseActivity {
                     tyLikeUser.setUfavicon(app.getUserBean().getFavicon());
 
                     List<TYLikeUser> likeUserList = InspectionBeans.get(position).getData().getLike_list();
+                    if (likeUserList == null) {
+                        likeUserList = new ArrayList<>();
+                    }
                     // A new like goes to the front of the list, so the current user's avatar shows
                     // first.
                     likeUserList.add(0, tyLikeUser);
@@ -640,6 +643,7 @@ public class TYInspectionDetailInfoActivity extends BaseActivity {
                 }
                 ImageView iv = new ImageView(TYInspectionDetailInfoActivity.this.mContext);
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                viewHolderGroup.fl_image.removeAllViews();
                 viewHolderGroup.fl_image.addView(iv);
                 ImageLoader loader = new ImageLoader.Builder().url(imageSourceList.get(0)).imgView(iv).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).scaleType(1).build();
                 imageLoaderUtil.loadImage(context, loader);
