@@ -30,6 +30,7 @@ public class TYQualitySecurityActivity extends BaseFragmentActivity {
     private RadioGroup rgTools;
     private RadioButton rbQuality, rbSecurity;
     private Bundle savedInstanceState;
+    private static final String[] FRAGMENT_TAGS = {"inspection", "rectification"};
     private String release_status_cn, projectName;
 
 
@@ -96,8 +97,9 @@ public class TYQualitySecurityActivity extends BaseFragmentActivity {
             // RadioGroup.check ignores an id that is already checked. Clearing first makes the
             // listener fire and update rgIndex.
             rgTools.clearCheck();
-            // This runs on every resume after a recreation, not just the first, because the saved
-            // bundle is kept.
+            // This runs only on the first resume after a recreation, because the saved bundle is
+            // then dropped.
+            savedInstanceState = null;
             switch (type) {
                 case 0:
                     rgTools.check(R.id.rb_quality);
@@ -116,13 +118,21 @@ public class TYQualitySecurityActivity extends BaseFragmentActivity {
     }
 
     private void initFragment() {
-        InspectionFragment fragment = new InspectionFragment();
-        RectificationFragment fragment1 = new RectificationFragment();
+        InspectionFragment fragment = (InspectionFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAGS[0]);
+        if (fragment == null) {
+            fragment = new InspectionFragment();
+        }
+        RectificationFragment fragment1 = (RectificationFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAGS[1]);
+        if (fragment1 == null) {
+            fragment1 = new RectificationFragment();
+        }
         mFragments = new Fragment[]{fragment, fragment1};
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Only the first tab is added here; the second is added the first time it is selected.
-        ft.add(R.id.rgcontent, fragment)
-                .commit();
+        if (!fragment.isAdded()) {
+            ft.add(R.id.rgcontent, fragment, FRAGMENT_TAGS[0]);
+        }
+        ft.commit();
         // This does nothing, because mIndex already starts at 0.
         setIndexSelected(0);
 
@@ -139,7 +149,7 @@ public class TYQualitySecurityActivity extends BaseFragmentActivity {
         ft.hide(mFragments[mIndex]);
 
         if (!mFragments[index].isAdded()) {
-            ft.add(R.id.rgcontent, mFragments[index]).show(mFragments[index]);
+            ft.add(R.id.rgcontent, mFragments[index], FRAGMENT_TAGS[index]).show(mFragments[index]);
         } else {
             ft.show(mFragments[index]);
         }
