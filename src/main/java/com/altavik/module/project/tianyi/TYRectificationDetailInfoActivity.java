@@ -91,6 +91,7 @@ public class TYRectificationDetailInfoActivity extends BaseFragmentActivity {
     private String contentId;
     private RelativeLayout edit_layout;
     private FrameLayout fl_image;
+    private ImageView fl_image_view;
     private ImageView edit_image;
     private LinearLayout ll_location, ll_clipping_time;
     private LinearLayout view_top;
@@ -270,7 +271,7 @@ public class TYRectificationDetailInfoActivity extends BaseFragmentActivity {
                 // shown and the outer scroll view stops consuming scrolls, so the pager content
                 // takes over.
                 if (positionY < toolBarPositionY) {
-                    magicIndicatorTitle.setVisibility(View.VISIBLE);//顶部显示
+                    ll_magicIndicatorTitle.setVisibility(View.VISIBLE);//顶部显示
                     scrollView.setNeedScroll(false);
                 } else {
                     ll_magicIndicatorTitle.setVisibility(View.GONE);//顶部隐藏
@@ -359,7 +360,7 @@ public class TYRectificationDetailInfoActivity extends BaseFragmentActivity {
         //判断是否有图片
         final ArrayList<String> imageSourceList = new ArrayList<>();
         List<PictureBean> img = RectificationBeans.getData().getImg();
-        for (int i = 0; i < img.size(); i++) {
+        for (int i = 0; img != null && i < img.size(); i++) {
             // The width and height are sent as int strings, for example "388" on a 1080 px screen,
             // to match the 0.36 frame size.
             String imgs = CommonUtils.changeHeaderUrl(img.get(i).getPicid(), app.getTokenBean().getAccessToken(), "img", String.valueOf((int) (app.getWidthPixels() * 0.36f)), String.valueOf((int) (app.getWidthPixels() * 0.36f)));
@@ -415,9 +416,13 @@ public class TYRectificationDetailInfoActivity extends BaseFragmentActivity {
             } else {
                 app.setMLayoutParam(fl_image, 0.36f, 0.36f);
             }
+            if (fl_image_view != null) {
+                fl_image.removeView(fl_image_view);
+            }
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             fl_image.addView(imageView);
+            fl_image_view = imageView;
             ImageLoader imageLoader1 = new ImageLoader.Builder()
                     .url(imageSourceList.get(0))
                     .imgView(imageView)
@@ -701,6 +706,12 @@ public class TYRectificationDetailInfoActivity extends BaseFragmentActivity {
             dealWithHuaWei();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        getContentResolver().unregisterContentObserver(mNavigationStatusObserver);
+        super.onDestroy();
+    }
 
     /***
      * 显示重新编辑弹窗
