@@ -642,7 +642,7 @@ public class TYTaskDetailInfoActivity extends BaseActivity {
             final ArrayList<String> imageSourceList = new ArrayList<>();
             List<PictureBean> pics = taskStatusBeans.get(groupPosition).getImg();
 
-            for (int i = 0; i < pics.size(); i++) {
+            for (int i = 0; pics != null && i < pics.size(); i++) {
                 // Pictures are requested at 0.36 of the screen width as an integer string. On a
                 // 1080 px screen 388.8 becomes "388".
                 String url = CommonUtils.changeHeaderUrl(pics.get(i).getPicid(), app.getTokenBean().getAccessToken(), "img", String.valueOf((int) (app.getWidthPixels() * 0.36f)), String.valueOf((int) (app.getWidthPixels() * 0.36f)));
@@ -709,6 +709,7 @@ public class TYTaskDetailInfoActivity extends BaseActivity {
                 }
                 ImageView image = new ImageView(mContext);
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(image);
 
                 ImageLoader imageLoader = new ImageLoader.Builder().url(imageSourceList.get(0)).imgView(image)
@@ -1178,6 +1179,9 @@ public class TYTaskDetailInfoActivity extends BaseActivity {
                     user.setUname(app.getUserBean().getUserName());
                     user.setUid(app.getUserBean().getUserId());
                     List<TYLikeUser> users = taskStatusBeans.get(position).getLike_user();
+                    if (users == null) {
+                        users = new ArrayList<>();
+                    }
                     users.add(0, user);
                     taskStatusBeans.get(position).setLike_user(users);
                 }
