@@ -286,7 +286,6 @@ public class TYTaskHistoryListActivity extends BaseActivity {
                     intent.putExtra("id", taskStatusBeans.get(groupPosition).getId());
                     intent.putExtra("position", groupPosition);
                     startActivity(intent);
-                    startActivity(intent);
                 }
             });
             holder.iv_zan.setOnClickListener(new View.OnClickListener() {
@@ -361,10 +360,9 @@ public class TYTaskHistoryListActivity extends BaseActivity {
 
             //图片处理
             final ArrayList<String> imageSourceList = new ArrayList<>();
-            // getImg() is used without a null check, so every entry must carry an image list, even
-            // if it is empty.
+            // An entry without an image list counts as having no pictures.
             final List<PictureBean> PictureBeen = taskStatusBeans.get(groupPosition).getImg();
-            for (int i = 0; i < PictureBeen.size(); i++) {
+            for (int i = 0; PictureBeen != null && i < PictureBeen.size(); i++) {
                 imageSourceList.add(CommonUtils.changeHeaderUrl(PictureBeen.get(i).getPicid(), app.getTokenBean().getAccessToken(),
                         "img", String.valueOf((int) (app.getWidthPixels() * 0.36f)), String.valueOf((int) (app.getWidthPixels() * 0.36f))));
             }
@@ -423,6 +421,7 @@ public class TYTaskHistoryListActivity extends BaseActivity {
                 }
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(imageView);
                 ImageLoader loader = new ImageLoader.Builder()
                         .url(imageSourceList.get(0))
@@ -843,8 +842,10 @@ public class TYTaskHistoryListActivity extends BaseActivity {
                     bean.setUname(app.getUserBean().getUserName());
                     bean.setUid(app.getUserBean().getUserId());
                     List<TYLikeUser> like_user = taskStatusBeans.get(position).getLike_user();
-                    // The current user is added at the front of like_user, which must already be
-                    // non-null.
+                    if (like_user == null) {
+                        like_user = new ArrayList<>();
+                    }
+                    // The current user is added at the front of like_user.
                     like_user.add(0, bean);
                     taskStatusBeans.get(position).setLike_user(like_user);
                 }
@@ -879,10 +880,11 @@ public class TYTaskHistoryListActivity extends BaseActivity {
      */
     public void onEventMainThread(RefreshZanEvent event) {
         int position = event.getPosition();
-        // The direction is decided by like_num, not is_like: a positive count is decremented and
-        // the user removed, otherwise the count goes up and the user is added. is_like is left
-        // untouched here.
-        if (taskStatusBeans.get(position).getLike_num() > 0) {
+        // The direction is decided by is_like, as in submit: a liked entry is decremented and
+        // the user removed, otherwise the count goes up and the user is added. is_like is toggled
+        // to match.
+        if (!TextUtils.equals(taskStatusBeans.get(position).getIs_like(), "0")) {
+            taskStatusBeans.get(position).setIs_like("0");
             taskStatusBeans.get(position).setLike_num(taskStatusBeans.get(position).getLike_num() - 1);
             for (int i = taskStatusBeans.get(position).getLike_user().size() - 1; i >= 0; i--) {
                 if (taskStatusBeans.get(position).getLike_user().get(i).getUid().equals(app.getUserBean().getUserId())) {
@@ -891,10 +893,14 @@ public class TYTaskHistoryListActivity extends BaseActivity {
                 }
             }
         } else {
+            taskStatusBeans.get(position).setIs_like("1");
             taskStatusBeans.get(position).setLike_num(taskStatusBeans.get(position).getLike_num() + 1);
             TYLikeUser bean = new TYLikeUser();
             bean.setUname(app.getUserBean().getUserName());
             bean.setUid(app.getUserBean().getUserId());
+            if (taskStatusBeans.get(position).getLike_user() == null) {
+                taskStatusBeans.get(position).setLike_user(new ArrayList<TYLikeUser>());
+            }
             taskStatusBeans.get(position).getLike_user().add(0, bean);
         }
         adapter.notifyDataSetChanged();
