@@ -649,7 +649,6 @@ public class TYTaskListActivity extends BaseActivity {
                     intent.putExtra("id", taskStatusBeans.get(groupPosition).getId());
                     intent.putExtra("position", groupPosition);
                     startActivity(intent);
-                    startActivity(intent);
                 }
             });
             holder.iv_zan.setOnClickListener(new View.OnClickListener() {
@@ -782,9 +781,13 @@ public class TYTaskListActivity extends BaseActivity {
                     }
                 }
 
-                ImageView imageView = new ImageView(mContext);
-                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                holder.fl_image.addView(imageView);
+                ImageView imageView = (ImageView) holder.fl_image.getTag();
+                if (imageView == null) {
+                    imageView = new ImageView(mContext);
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.fl_image.addView(imageView);
+                    holder.fl_image.setTag(imageView);
+                }
                 ImageLoader.Builder loader = new ImageLoader.Builder()
                         .url(pics.get(0))
                         .imgView(imageView)
@@ -1129,6 +1132,9 @@ public class TYTaskListActivity extends BaseActivity {
                     user.setUname(app.getUserBean().getUserName());
                     user.setUid(app.getUserBean().getUserId());
                     List<TYLikeUser> like = taskStatusBeans.get(position).getLike_user();
+                    if (like == null) {
+                        like = new ArrayList<>();
+                    }
                     // The current user goes to the front, so they appear first among the names
                     // shown.
                     like.add(0,user);
@@ -1248,6 +1254,9 @@ public class TYTaskListActivity extends BaseActivity {
             user.setUname(app.getUserBean().getUserName());
             user.setUid(app.getUserBean().getUserId());
             List<TYLikeUser> like = taskStatusBeans.get(position).getLike_user();
+            if (like == null) {
+                like = new ArrayList<>();
+            }
             like.add(0,user);
             taskStatusBeans.get(position).setLike_user(like);
         }
