@@ -492,7 +492,7 @@ public class InspectionFragment extends BaseFragment {
             // frame size.
             ArrayList<String> imageSourceList = new ArrayList<>();
             List<PictureBean> img = InspectionBeans.getData().get(groupPosition).getImg();
-            for (int i = 0; i < img.size(); i++) {
+            for (int i = 0; img != null && i < img.size(); i++) {
                 imageSourceList.add(CommonUtils.changeHeaderUrl(img.get(i).getPicid(), app.getTokenBean().getAccessToken(), "img", String.valueOf((int) (app.getWidthPixels() * 0.36f)), String.valueOf((int) (app.getWidthPixels() * 0.36f))));
             }
 
@@ -547,6 +547,7 @@ public class InspectionFragment extends BaseFragment {
                 }
                 ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(imageView);
                 ImageLoader imageLoader1 = new ImageLoader.Builder().url(imageSourceList.get(0)).imgView(imageView).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).scaleType(1).build();
                 imageLoaderUtil.loadImage(context, imageLoader1);
@@ -880,6 +881,9 @@ public class InspectionFragment extends BaseFragment {
                     likeUser.setUname(app.getUserBean().getUserName());
                     likeUser.setUid(app.getUserBean().getUserId());
                     List<TYLikeUser> like_list = InspectionBeans.getData().get(position).getLike_list();
+                    if (like_list == null) {
+                        like_list = new ArrayList<>();
+                    }
                     like_list.add(0, likeUser);
                     InspectionBeans.getData().get(position).setLike_list(like_list);
                 } else {
@@ -931,6 +935,9 @@ public class InspectionFragment extends BaseFragment {
             likeUser.setUname(app.getUserBean().getUserName());
             likeUser.setUid(app.getUserBean().getUserId());
             List<TYLikeUser> like_list = InspectionBeans.getData().get(position).getLike_list();
+            if (like_list == null) {
+                like_list = new ArrayList<>();
+            }
             like_list.add(0, likeUser);
             InspectionBeans.getData().get(position).setLike_list(like_list);
         } else {
