@@ -30,22 +30,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the reply entries of a rectification record. getInstance parses the record into a static
- * field that every instance of this fragment shares, so the last parsed record is what each
- * instance displays.
+ * Lists the reply entries of a rectification record. getInstance keeps the record's JSON in the
+ * fragment arguments and parses it into this instance's own bean, so each instance displays its
+ * own record.
  */
 public class RectificationCommentFragment extends LazyFragment {
     private RecyclerView recyclerView;
     private CommentAdapter adapter;
-    private static TYRectificationBean RectificationBeans;
+    private static final String ARG_JSON = "json";
+    private TYRectificationBean RectificationBeans;
 
     /**
      * Must run before lazyInitView, because lazyInitView reads the bean stored here.
      */
     public static RectificationCommentFragment getInstance(String json){
 
-        RectificationBeans = gson.fromJson(json.toString(),TYRectificationBean.class);
-        return new RectificationCommentFragment();
+        RectificationCommentFragment fragment = new RectificationCommentFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_JSON, json);
+        fragment.setArguments(args);
+        fragment.RectificationBeans = gson.fromJson(json.toString(),TYRectificationBean.class);
+        return fragment;
     }
 
     @Override
@@ -67,6 +72,9 @@ public class RectificationCommentFragment extends LazyFragment {
         });
         // Fills the list once the view is built, from the bean that getInstance or the latest
         // refresh event stored.
+        if (RectificationBeans == null) {
+            RectificationBeans = gson.fromJson(getArguments().getString(ARG_JSON),TYRectificationBean.class);
+        }
         adapter.addAll(RectificationBeans.getData().getReply_list());
     }
 
@@ -76,13 +84,16 @@ public class RectificationCommentFragment extends LazyFragment {
     }
 
     /**
-     * Replaces the shared bean with the new JSON and rebuilds the list. Calling clear before
+     * Replaces this fragment's bean with the new JSON and rebuilds the list. Calling clear before
      * addAll keeps old replies from staying alongside the new ones. This relies on lazyInitView
      * having already created the adapter.
      */
     public void onEventMainThread(RefreshRectificationFragmentEvent event){
 
         RectificationBeans = gson.fromJson(event.getJson(),TYRectificationBean.class);
+        if (getArguments() != null) {
+            getArguments().putString(ARG_JSON, event.getJson());
+        }
 
         adapter.clear();
         adapter.addAll(RectificationBeans.getData().getReply_list());
