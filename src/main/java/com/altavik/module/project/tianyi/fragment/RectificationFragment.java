@@ -544,6 +544,7 @@ public class RectificationFragment extends BaseFragment {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
+                holder.fl_image.removeAllViews();
                 holder.fl_image.addView(imageView);
                 ImageLoader imgLoader = new ImageLoader.Builder().url((String) mImgs.get(0)).imgView(imageView).placeHolder(R.mipmap
                         .ic_loading).errorHolder(R.mipmap.ic_load_fail).scaleType(1).build();
