@@ -18,20 +18,25 @@ import com.altavik.module.project.tianyi.bean.TYRectificationBean;
 import com.altavik.module.project.tianyi.fragment.base.LazyFragment;
 
 /**
- * Lists the progress steps of a rectification record. The record is held in a static field that
- * all instances share, and getInstance must set it before lazyInitView reads it.
+ * Lists the progress steps of a rectification record. The record's JSON is kept in the fragment
+ * arguments and parsed into the shared static field when lazyInitView runs.
  */
 public class RectificationProcessFragment extends LazyFragment {
     private RecyclerView recyclerView;
     private ProcessAdapter adapter;
 
     private static TYRectificationBean RectificationBeans;
+    private static final String ARG_JSON = "json";
 
     public static RectificationProcessFragment getInstance(String json){
 
         RectificationBeans = gson.fromJson(json,TYRectificationBean.class);
 
-        return new RectificationProcessFragment();
+        RectificationProcessFragment fragment = new RectificationProcessFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_JSON, json);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -51,8 +56,11 @@ public class RectificationProcessFragment extends LazyFragment {
 
             }
         });
-        // Loads the progress steps from the bean that getInstance or the last refresh event
-        // stored.
+        // Loads the progress steps from the JSON that getInstance or the last refresh event
+        // stored in this fragment's arguments.
+        if (getArguments() != null && getArguments().getString(ARG_JSON) != null) {
+            RectificationBeans = gson.fromJson(getArguments().getString(ARG_JSON), TYRectificationBean.class);
+        }
         adapter.addAll(RectificationBeans.getData().getProgress());
     }
 
@@ -69,6 +77,9 @@ public class RectificationProcessFragment extends LazyFragment {
     public void onEventMainThread(RefreshRectificationFragmentEvent event){
 
         RectificationBeans = gson.fromJson(event.getJson(),TYRectificationBean.class);
+        if (getArguments() != null) {
+            getArguments().putString(ARG_JSON, event.getJson());
+        }
 
             adapter.clear();
             adapter.addAll(RectificationBeans.getData().getProgress());
