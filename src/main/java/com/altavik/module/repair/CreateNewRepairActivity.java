@@ -39,16 +39,28 @@ public class CreateNewRepairActivity extends BaseActivity {
     private EditText et_title, et_remark;
     private TextView tv_project, tv_audit, tv_copy;
     private String projectId;
+    private String projectTitle;
     private ArrayList<RepairProjectBean> projectList;
     private ArrayList<AuditPersonBean> auditList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SelectPersonActivity.selected_all = new ArrayList<>();
-        SelectPersonActivity.selected_dept = new ArrayList<>();
-        SelectPersonActivity.selected_users = new ArrayList<>();
+        if (savedInstanceState == null) {
+            SelectPersonActivity.selected_all = new ArrayList<>();
+            SelectPersonActivity.selected_dept = new ArrayList<>();
+            SelectPersonActivity.selected_users = new ArrayList<>();
+        } else if (SelectPersonActivity.selected_all.isEmpty()) {
+            // Only a new process has lost the lists; otherwise the picker may have changed them
+            // after this state was saved.
+            SelectPersonActivity.selected_all = savedInstanceState.getParcelableArrayList("list_all");
+            SelectPersonActivity.selected_dept = savedInstanceState.getParcelableArrayList("list_dept");
+            SelectPersonActivity.selected_users = savedInstanceState.getParcelableArrayList("list_user");
+        }
         initContent();
+        if (savedInstanceState != null) {
+            showSelections();
+        }
         requestProjects();
     }
 
@@ -189,7 +201,8 @@ public class CreateNewRepairActivity extends BaseActivity {
         }
         if (requestCode == REQUEST_PROJECT) {
             projectId = data.getStringExtra("projectId");
-            tv_project.setText(data.getStringExtra("title"));
+            projectTitle = data.getStringExtra("title");
+            tv_project.setText(projectTitle);
         } else if (requestCode == REQUEST_AUDIT) {
             auditList = (ArrayList<AuditPersonBean>) data.getSerializableExtra("auditList");
             List<String> names = new ArrayList<>();
@@ -203,12 +216,36 @@ public class CreateNewRepairActivity extends BaseActivity {
     @Override
     protected void onRestoreState(Bundle savedInstanceState) {
         projectId = savedInstanceState.getString("projectId");
+        projectTitle = savedInstanceState.getString("projectTitle");
         auditList = (ArrayList<AuditPersonBean>) savedInstanceState.getSerializable("auditList");
+        if (tv_project != null) {
+            showSelections();
+        }
+    }
+
+    private void showSelections() {
+        if (projectId != null) {
+            tv_project.setText(projectTitle);
+        }
+        List<String> names = new ArrayList<>();
+        for (AuditPersonBean bean : auditList) {
+            names.add(bean.getReal_name());
+        }
+        if (!names.isEmpty()) {
+            tv_audit.setText(TextUtils.join("、", names));
+        }
+        if (!SelectPersonActivity.selected_all.isEmpty()) {
+            tv_copy.setText(SelectPersonActivity.selected_all.size() + "人/部门");
+        }
     }
 
     @Override
     protected void onSaveState(Bundle outState) {
         outState.putString("projectId", projectId);
+        outState.putString("projectTitle", projectTitle);
         outState.putSerializable("auditList", auditList);
+        outState.putParcelableArrayList("list_dept", new ArrayList<>(SelectPersonActivity.selected_dept));
+        outState.putParcelableArrayList("list_user", new ArrayList<>(SelectPersonActivity.selected_users));
+        outState.putParcelableArrayList("list_all", new ArrayList<>(SelectPersonActivity.selected_all));
     }
 }
