@@ -170,15 +170,13 @@ public class FinishFragment extends BaseFragment {
 	}
 	
 	public void requestData(final boolean isRefresh) {
-		if (isRefresh) {
-			// A refresh always restarts at page 1; load-more reuses the page index advanced by the
-			// last full page.
-			pageIndex=1;
-		}
+		// A refresh always restarts at page 1; load-more reuses the page index advanced by the
+		// last full page.
+		final int requestPage = isRefresh ? 1 : pageIndex;
 		networkRequest = this.getNetWorkRequestInstance();
 		HashMap<String,Object> params=new HashMap<>();
 		params.put("status",mStatus);
-		params.put("page_number", pageIndex);
+		params.put("page_number", requestPage);
 		// Keyword and date filter come from RepairActivity's static fields, so each page request
 		// uses the filter current at that moment.
 		params.put("q", RepairActivity.keyWord);
@@ -193,6 +191,7 @@ public class FinishFragment extends BaseFragment {
 				// keeps the rows already shown.
 				if (isRefresh) {
 					mMemberArrayList.clear();
+					pageIndex=1;
 				}
 				ArrayList<RepairListBean> arrayList = app.gson.fromJson(result.optString("data"), new TypeToken<List<RepairListBean>>() {
 				}.getType());
@@ -388,6 +387,10 @@ public class FinishFragment extends BaseFragment {
 							"100", "100"))
 					.imgView(holder.header).placeHolder(R.mipmap.header_me_default).errorHolder(R.mipmap.header_me_default).scaleType(0).build();
 			imageLoaderUtil.loadImage(mContext, imageLoader);
+			holder.right_status.setText("");
+			holder.right_name.setText("");
+			holder.singleImage.setVisibility(View.GONE);
+			holder.layout_nine_grid.setVisibility(View.GONE);
 			for(int i=0;i<mMemberArrayList.get(position).getProgress_list().size();i++){
 				RepairSubListBean bean=mMemberArrayList.get(position).getProgress_list().get(i);
 
@@ -441,6 +444,7 @@ public class FinishFragment extends BaseFragment {
 							}
 							ImageView img = new ImageView(getMyActivity());
 							img.setScaleType(ImageView.ScaleType.CENTER_CROP);
+							holder.singleImage.removeAllViews();
 							holder.singleImage.addView(img);
 							ImageLoader imageLoader1 = new ImageLoader.Builder().url(imgUrl).imgView(img).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
 							imageLoaderUtil.loadImage(getMyActivity(), imageLoader1);
