@@ -187,11 +187,11 @@ public class ItemFragment extends BaseFragment {
         // A refresh always restarts at page 1. Otherwise pageIndex only moves forward when a full
         // page comes back in the success callback, so a failed load-more asks for the same page
         // again.
-        if (isRefresh) pageIndex = 1;
+        final int requestPage = isRefresh ? 1 : pageIndex;
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
         params.put("status", mStatus);
-        params.put("page_number", pageIndex);
+        params.put("page_number", requestPage);
         // Keyword and day filters are read from RepairActivity's static fields when the request is
         // sent, not when this fragment was created.
         params.put("q", RepairActivity.keyWord);
@@ -204,7 +204,10 @@ public class ItemFragment extends BaseFragment {
                 mRefreshLayout.setRefreshing(false);
                 // The old rows are cleared only once a refresh succeeds, so a failed refresh keeps
                 // the current list on screen.
-                if (isRefresh) mMemberArrayList.clear();
+                if (isRefresh) {
+                    mMemberArrayList.clear();
+                    pageIndex = 1;
+                }
                 ArrayList<RepairListBean> projectlistBeans = app.gson.fromJson(response.optString("data"), new TypeToken<List<RepairListBean>>() {
                 }.getType());
                 mMemberArrayList.addAll(projectlistBeans);
