@@ -3,6 +3,7 @@ package com.altavik.module.repair;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -104,6 +105,13 @@ public class NoFinishFragment extends BaseFragment {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ItemFragment fragment = (ItemFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
             }
         });
         mViewPager.setOffscreenPageLimit(Math.max(1, fragmentList.size()));
