@@ -171,15 +171,13 @@ public class ProjectFinishFragment extends BaseFragment{
     }
 
     public void requestData(final boolean isRefresh){
-        if (isRefresh) {
-            // A refresh always restarts at page 1. Load-more reuses the current pageIndex, which
-            // the success callback has already advanced.
-            pageIndex = 1;
-        }
+        // A refresh always restarts at page 1. Load-more reuses the current pageIndex, which
+        // the success callback has already advanced.
+        final int requestPage = isRefresh ? 1 : pageIndex;
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
         params.put("status",mStatus);
-        params.put("page_number", pageIndex);
+        params.put("page_number", requestPage);
         // The search text and the date filter come from static fields on RepairActivity, so every
         // fragment reading them uses the same filter.
         params.put("q", RepairActivity.keyWord);
@@ -195,6 +193,7 @@ public class ProjectFinishFragment extends BaseFragment{
                 // failure or error the previous list stays visible.
                 if (isRefresh) {
                     mMemberArrayList.clear();
+                    pageIndex = 1;
                 }
                 ArrayList<RepairListBean> mRepairListArrayList = app.gson.fromJson(object.optString("data"),
                         new TypeToken<List<RepairListBean>>() {}.getType());
@@ -281,6 +280,10 @@ public class ProjectFinishFragment extends BaseFragment{
                     build();
             imageLoaderUtil.loadImage(mContext, loader);
 
+            viewHolder.right_status.setText("");
+            viewHolder.right_name.setText("");
+            viewHolder.singleImage.setVisibility(View.GONE);
+            viewHolder.layout_nine_grid.setVisibility(View.GONE);
             for(int i = 0;i < mMemberArrayList.get(position).getProgress_list().size();i++){
                 RepairSubListBean bean = mMemberArrayList.get(position).getProgress_list().get(i);
                 // Only progress entries with status 7 fill the right-hand block. If several match,
@@ -356,6 +359,7 @@ public class ProjectFinishFragment extends BaseFragment{
                         }
                         ImageView imageView = new ImageView(getMyActivity());
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        viewHolder.singleImage.removeAllViews();
                         viewHolder.singleImage.addView(imageView);
 
                         ImageLoader imageLoader = new ImageLoader.Builder().
