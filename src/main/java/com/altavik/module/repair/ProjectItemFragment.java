@@ -172,13 +172,11 @@ public class ProjectItemFragment extends BaseFragment {
     public void requestData(final boolean isRefresh) {
         // A refresh always restarts at page 1. A load-more reuses pageIndex, which was advanced by
         // the last full page.
-        if (isRefresh) {
-            pageIndex = 1;
-        }
+        final int requestPage = isRefresh ? 1 : pageIndex;
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
         params.put("status", mStatus);
-        params.put("page_number", pageIndex);
+        params.put("page_number", requestPage);
         // The search keyword and day filter are read from static fields of RepairActivity, so
         // every tab shares the same filter.
         params.put("q", RepairActivity.keyWord);
@@ -194,6 +192,7 @@ public class ProjectItemFragment extends BaseFragment {
                 // the previous list on screen.
                 if (isRefresh) {
                     mMemberArrayList.clear();
+                    pageIndex = 1;
                 }
                 ArrayList<RepairListBean> list = app.gson.fromJson(data.optString("data"), new TypeToken<List<RepairListBean>>() {
                 }.getType());
@@ -551,6 +550,7 @@ public class ProjectItemFragment extends BaseFragment {
                 // every bind.
                 ImageView singleImage = new ImageView(getActivity());
                 singleImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                viewHolder.singleImage.removeAllViews();
                 viewHolder.singleImage.addView(singleImage);
                 ImageLoader loader = new ImageLoader.Builder().url(headerUrl).imgView(singleImage).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
                 imageLoaderUtil.loadImage(getActivity(), loader);
