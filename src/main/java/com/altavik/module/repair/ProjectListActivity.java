@@ -197,13 +197,15 @@ public class ProjectListActivity extends BaseActivity {
                 String title = item_list.get(groupPosition).get(childPosition);
                 String projectId = null;
 
-                for(int i = 0; i < mRepairProjectBeanList.size(); i++){
+                for(int i = 0; i < mRepairProjectBeanList.size() && projectId == null; i++){
+                    if(!TextUtils.equals(mRepairProjectBeanList.get(i).getDepartment_name(), group_list.get(groupPosition))){
+                        continue;
+                    }
                     for(int j = 0; j < mRepairProjectBeanList.get(i).getProjectBeanList().size(); j++){
                         if(mRepairProjectBeanList.get(i).getProjectBeanList().get(j).getTitle().equals(title)){
                             projectId = mRepairProjectBeanList.get(i).getProjectBeanList().get(j).getId();
-                            // This break leaves only the inner loop. If several departments share
-                            // a title, the last match wins. With no match, projectId stays null
-                            // and is still returned.
+                            // Only the tapped department is searched, and the first match there
+                            // wins. With no match, projectId stays null and is still returned.
                             break;
                         }
                     }
