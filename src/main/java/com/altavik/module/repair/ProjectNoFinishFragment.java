@@ -3,6 +3,7 @@ package com.altavik.module.repair;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -121,16 +122,20 @@ public class ProjectNoFinishFragment extends BaseFragment {
         outState.putSerializable("mTabBeanArrayList", mTabBeanArrayList);
         outState.putInt("position", curremtID);
         // Any value above zero makes initContent rebuild from the saved tab list.
-        outState.putInt("isSave", 5);
+        outState.putInt("isSave", mTabBeanArrayList != null ? 5 : 0);
     }
 
     /**
      * Tab views, underlines and fragments are appended at the same index i, and the tag i on each
-     * name maps a click to its page. None of these lists is cleared here, so this must run once
-     * per view.
+     * name maps a click to its page. These lists are cleared first, so each call rebuilds them
+     * for the current view.
      */
     public void initTabs() {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
+        mTopTab.removeAllViews();
+        mTabArrayList.clear();
+        mTabLineArrayList.clear();
+        fragmentList.clear();
         for (int i = 0; i < mTabBeanArrayList.size(); i++) {
             View view = inflater.inflate(R.layout.tab, mTopTab,false);
             app.setMLayoutParam(view,0.18f,1);
@@ -199,6 +204,13 @@ public class ProjectNoFinishFragment extends BaseFragment {
         public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ProjectItemFragment fragment = (ProjectItemFragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            return fragment;
+        }
     }
 
     public void requestTab(){
@@ -241,10 +253,11 @@ public class ProjectNoFinishFragment extends BaseFragment {
 
     public void onEventMainThread(UpdateEvent updateEvent){
         if(updateEvent.getMessage().equals("publish")){
-            // "publish" refreshes only the first two tabs, so at least two fragments must already
-            // exist. "apply" refreshes every tab, and does nothing before the tabs load.
-            fragmentList.get(0).requestData(true);
-            fragmentList.get(1).requestData(true);
+            // "publish" refreshes only the first two tabs, those that exist. "apply" refreshes
+            // every tab, and does nothing before the tabs load.
+            for(int i = 0; i < Math.min(2, fragmentList.size()); i++){
+                fragmentList.get(i).requestData(true);
+            }
         }else if(updateEvent.getMessage().equals("apply")){
             for(int i = 0; i < fragmentList.size(); i++){
                 fragmentList.get(i).requestData(true);
@@ -255,10 +268,11 @@ public class ProjectNoFinishFragment extends BaseFragment {
     private List<RepairListBean> list = new ArrayList<>();
 
     /**
-     * list is a field that is never cleared here, so each call appends every fragment's data
-     * again. The pass below returns each element once, by equals, in first-seen order.
+     * list is cleared at the start of each call, then every fragment's data is appended. The
+     * pass below returns each element once, by equals, in first-seen order.
      */
     public List<RepairListBean> getFragmentListData(){
+        list.clear();
         for(int i = 0; i < fragmentList.size(); i++){
             List<RepairListBean> backNoFinishData = fragmentList.get(i).getBackNoFinishData();
             list.addAll(backNoFinishData);

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -418,7 +419,8 @@ public class RepairActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Serves the fragments from fragmentList as they are and creates no new ones.
+     * Serves the fragments from fragmentList as they are and creates no new ones. Fragments the
+     * pager restores after a recreation take their place in fragmentList.
      */
     class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
@@ -435,6 +437,13 @@ public class RepairActivity extends BaseFragmentActivity {
         public Fragment getItem(int position) {
             return fragmentList.get(position);
 
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            return fragment;
         }
     }
 
