@@ -129,13 +129,13 @@ public class RepairDetailActivity extends BaseActivity {
         // if the value is missing or not numeric.
         if (getIntent().getData() != null) {
             if ("1".equals(getIntent().getData().getQueryParameter("push"))) {
-                if (getIntent().getData().getQueryParameter(" repairid") != null && !"".equals(getIntent().getData().getQueryParameter(" repairid"))) {
-                    repair_id = Integer.parseInt(getIntent().getData().getQueryParameter(" repairid"));
+                if (getIntent().getData().getQueryParameter("repairid") != null && !"".equals(getIntent().getData().getQueryParameter("repairid"))) {
+                    repair_id = Integer.parseInt(getIntent().getData().getQueryParameter("repairid"));
                 } else {
-                    repair_id = Integer.parseInt(getIntent().getData().getQueryParameter(" repairId"));
+                    repair_id = Integer.parseInt(getIntent().getData().getQueryParameter("repairId"));
                 }
                 // tag "7" hides the appended next-operator row.
-                tag = getIntent().getData().getQueryParameter(" type");
+                tag = getIntent().getData().getQueryParameter("type");
             }
         } else {
             repair_id = Integer.parseInt(getIntent().getStringExtra("repair_id"));
@@ -192,7 +192,6 @@ public class RepairDetailActivity extends BaseActivity {
                     T.showShort(RepairDetailActivity.this, getResources().getString(R.string.connect_fail));
                     refreshLayout.setRefreshing(false);
                 }
-                requestData(false);
             }
         });
         btn_pass.setOnClickListener(new View.OnClickListener() {
@@ -461,6 +460,7 @@ public class RepairDetailActivity extends BaseActivity {
 
                     ImageView imageView = new ImageView(RepairDetailActivity.this);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    singleImage.removeAllViews();
                     singleImage.addView(imageView);
 
                     ImageLoader imageLoader = new ImageLoader.Builder()
