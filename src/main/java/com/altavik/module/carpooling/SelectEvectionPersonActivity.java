@@ -513,12 +513,14 @@ public class SelectEvectionPersonActivity extends BaseActivity {
     private void setSelectPersonLayout() {
         if (null != selected_all && selected_all.size() > 0) {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);
             ok_btn.setBackgroundResource(R.drawable.blue_btn);
         } else {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(false);
             ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
         }

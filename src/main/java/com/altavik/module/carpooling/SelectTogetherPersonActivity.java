@@ -293,7 +293,8 @@ public class SelectTogetherPersonActivity extends BaseActivity {
                     setSelectPersonLayout();
                     adapter.notifyDataSetChanged();
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id))
+                        is_golbal = "1";
 
                 } else {
                     // An uncheck only clears when the previous state was all-selected. An uncheck
@@ -496,12 +497,14 @@ public class SelectTogetherPersonActivity extends BaseActivity {
     private void setSelectPersonLayout() {
         if (selected_all != null && selected_all.size() > 0) {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);
             ok_btn.setBackgroundResource(R.drawable.blue_btn);
         } else {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(false);
             ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
         }

@@ -57,7 +57,7 @@ public class SelectPersonActivityTwo extends BaseActivity {
     private Button ok_btn;
     private SwipeRefreshLayout mRefreshLayout;
     private ListViewForAutoLoad list;
-    private SelectPersonAdapter selectPersonAdapter;
+    private SelectPersonAdapter selectPersonAdapter = new SelectPersonAdapter();
     private SelectTranCateAdapter adapter;
     private String group_id = "";//部门id
     private List<SelectUserBean> group_list = new ArrayList<>();//组织
@@ -72,7 +72,7 @@ public class SelectPersonActivityTwo extends BaseActivity {
     public static List<SelectUserBean> selected_all = new ArrayList<>();
     /**
      * Only isSelectAll's top-level path (empty group_id) resets this to "0" when not everything is
-     * checked. The select-all box sets "1" at any level.
+     * checked. The select-all box also sets "1", but only at the top level.
      */
     public static String is_golbal = "0";//0不是全部 1是全部
     /**
@@ -297,7 +297,9 @@ public class SelectPersonActivityTwo extends BaseActivity {
                     setSelectPersonLayout();
                     adapter.notifyDataSetChanged();
                     isAll = true;
-                    is_golbal = "1";
+                    if (TextUtils.isEmpty(group_id)) {
+                        is_golbal = "1";
+                    }
                 } else if (!isChecked) {
                     if (isAll) {
                         is_golbal = "0";
@@ -552,10 +554,10 @@ public class SelectPersonActivityTwo extends BaseActivity {
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A tap replaces the people and the combined list with just this user.
-                    // selected_dept is not touched here.
+                    // A tap replaces the selected people with just this user. Selected
+                    // departments are kept in both lists.
+                    selected_all.removeAll(selected_users);
                     selected_users.clear();
-                    selected_all.clear();
                     selected_users.add(bean);
                     selected_all.add(bean);
                     setSelectPersonLayout();

@@ -611,18 +611,20 @@ public class AddGroupActivity extends BaseActivity {
     }
 
     /**
-     * Must run after selectPersonAdapter is created in setData, because it notifies that adapter.
+     * The chip strip is notified only once setData has created selectPersonAdapter.
      */
     private void setSelectPersonLayout() {
 
         if (selected_all != null && selected_all.size() > 0) {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);
             ok_btn.setBackgroundResource(R.drawable.blue_btn);
         } else {
             bottom_layout.setVisibility(View.VISIBLE);
-            selectPersonAdapter.notifyDataSetChanged();
+            if (selectPersonAdapter != null)
+                selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(false);
             ok_btn.setBackgroundResource(R.drawable.blue_btn_enable);
         }
