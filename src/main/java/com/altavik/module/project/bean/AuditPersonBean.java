@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 /**
  * Person entry passed between components as a Parcelable. Every field starts as an empty string,
  * so a bean built with the no-arg constructor has no null fields.
@@ -83,6 +85,11 @@ public class AuditPersonBean implements Parcelable {
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{id, user_name, real_name, job_number, favicon, department_id});
     }
 
 

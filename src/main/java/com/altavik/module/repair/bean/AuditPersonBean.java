@@ -3,6 +3,8 @@ package com.altavik.module.repair.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * Parcelable person record. Equality covers all six string fields.
  */
@@ -119,6 +121,11 @@ public class AuditPersonBean implements Parcelable {
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{id, user_name, real_name, job_number, favicon, department_id});
     }
 
     @Override
