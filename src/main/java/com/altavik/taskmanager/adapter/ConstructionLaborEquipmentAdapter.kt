@@ -12,6 +12,7 @@ import com.telbelix.tfkj.lib_model.data.helper_common.Aggregate
 import com.altavik.taskmanager.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class ConstructionLaborEquipmentAdapter(layoutResId: Int,var mType:String) : BaseQuickAdapter<Aggregate, BaseViewHolder>(layoutResId) {
@@ -51,11 +52,13 @@ class ConstructionLaborEquipmentAdapter(layoutResId: Int,var mType:String) : Bas
         // RxBinding's textChangeEvents emits the current text as soon as it subscribes. The
         // listener therefore also receives the value set just above, trimmed, with the row's
         // position.
-        RxTextView.textChangeEvents(holder.getView(R.id.edtNum) as TextView).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<TextViewTextChangeEvent> {
+        (holder.getView<EditText>(R.id.edtNum).getTag(R.id.edtNum) as? Disposable)?.dispose()
+        val editDisposable = RxTextView.textChangeEvents(holder.getView(R.id.edtNum) as TextView).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<TextViewTextChangeEvent> {
                     override fun accept(t: TextViewTextChangeEvent) {
                         onEditListener(item.oID, t.text().toString().trim(), holder.layoutPosition)
                     }
                 })
+        holder.getView<EditText>(R.id.edtNum).setTag(R.id.edtNum, editDisposable)
 
     }
 

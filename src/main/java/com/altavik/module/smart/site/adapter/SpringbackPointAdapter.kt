@@ -12,6 +12,7 @@ import com.telbelix.tfkj.lib_model.data.smart_site.SpotInfo
 import com.altavik.module.smart.site.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -69,11 +70,13 @@ class SpringbackPointAdapter(layoutResId: Int) : BaseQuickAdapter<SpotInfo, Base
 
         // setEditListener must be called before rows are bound; an unset onEditListener throws.
         // Each change passes the trimmed text and the row's position at that moment.
-        RxTextView.textChangeEvents(helper.getView(R.id.edtPoint))
+        (helper.getView<EditText>(R.id.edtPoint).getTag(R.id.edtPoint) as? Disposable)?.dispose()
+        val editDisposable = RxTextView.textChangeEvents(helper.getView(R.id.edtPoint))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     onEditListener.invoke(it.text().toString().trim(),helper.layoutPosition)
                 }
+        helper.getView<EditText>(R.id.edtPoint).setTag(R.id.edtPoint, editDisposable)
 
         RxView.clicks(helper.getView(R.id.tvDelete)).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe { onDeleteListener?.invoke(helper.layoutPosition) }
     }
