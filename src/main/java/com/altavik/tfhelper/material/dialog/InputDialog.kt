@@ -45,8 +45,7 @@ class InputDialog : Dialog {
     }
 
     /**
-     * Must be set through setOKListener before OK is clicked. Reading it unset throws
-     * UninitializedPropertyAccessException.
+     * Set through setOKListener; if it is unset, OK only closes the dialog.
      */
     lateinit var onOKListener: (String) -> Unit
     lateinit var tvTitle: TextView
@@ -62,7 +61,7 @@ class InputDialog : Dialog {
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // The listener gets trimmed text and runs before the dialog closes.
-                    onOKListener?.invoke(edtSubmit.text.toString().trim())
+                    if (::onOKListener.isInitialized) onOKListener.invoke(edtSubmit.text.toString().trim())
                     dismiss()
                 }
         RxView.clicks(tvCancel)

@@ -102,7 +102,7 @@ class AddGroupDialog : Dialog {
         RxView.clicks(tvOK)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    onOKListener?.invoke(edtSubmit.getText().trim().toString())
+                    if (::onOKListener.isInitialized) onOKListener.invoke(edtSubmit.getText().trim().toString())
                     // The dialog closes even when the text is empty; callers must check the value
                     // themselves.
                     dismiss()
