@@ -23,6 +23,7 @@ import com.altavik.module.smart.site.contract.SpringbackContractList
 import com.altavik.module.smart.site.dialog.AlertDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -74,7 +75,7 @@ class SpringbackFragmentList @Inject constructor() : BaseListPresenterFragment<S
         // debounce emits on a background scheduler, so observeOn must switch back to the main
         // thread before imgClear is touched. The stream also emits the box's current text on
         // subscribe, so an empty search runs once on start.
-        RxTextView.textChangeEvents(edtSearch)
+        mViewDisposables.add(RxTextView.textChangeEvents(edtSearch)
             //延时操作，输入停止300毫秒后才进行逻辑处理
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -88,16 +89,23 @@ class SpringbackFragmentList @Inject constructor() : BaseListPresenterFragment<S
                 } else {
                     imgClear.visibility = View.GONE
                 }
-            })// TODO: handle error。
-        RxView.clicks(imgClear)
+            }))// TODO: handle error。
+        mViewDisposables.add(RxView.clicks(imgClear)
             //延时操作，防止连续操作
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Setting empty text fires a change event. After the 300 ms debounce that event
                 // searches with "" and hides imgClear.
                 edtSearch.setText("")
-            }// TODO: handle error。
+            })// TODO: handle error。
 
+    }
+
+    private val mViewDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mViewDisposables.clear()
+        super.onDestroyView()
     }
 
     lateinit var edtSearch: EditText
