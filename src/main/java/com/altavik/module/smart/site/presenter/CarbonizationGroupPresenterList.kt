@@ -103,11 +103,11 @@ class CarbonizationGroupPresenterList
     }
 
     override fun setGroupData(data: Intent?) {
-        val value = data?.getParcelableArrayListExtra<SpotInfo>("value")
-        val position = data?.getIntExtra("position", -1)
+        val value = data?.getParcelableArrayListExtra<SpotInfo>("value") ?: return
+        val position = data.getIntExtra("position", 0)
         val valuesInfo = mSpringbackInspectTO.valuesInfo
-        // A null intent falls back to group 0.
-        val m = valuesInfo[position ?: 0]
+        // A missing position falls back to group 0; without values nothing is changed.
+        val m = valuesInfo[position]
         m.spotInfo = value as MutableList<SpotInfo>
     }
 
