@@ -57,7 +57,7 @@ class SmartSiteWeatherPresenter @Inject constructor(): BasePresenter<SmartSiteWe
         // refreshes skip both requests. The title still updates on every refresh.
         if (!isRefrestState) {
             // The dialog is hidden by getWeather's doFinally, which runs whether the weather
-            // request succeeds or fails.
+            // request succeeds or fails, or here if the project info request fails.
             mView.showWaitDialog("")
             mPHPModel.getProjectInfo(mProjectID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())?.subscribe(Consumer {
                 mLatitude = it.project.latitude // 纬度
@@ -66,6 +66,7 @@ class SmartSiteWeatherPresenter @Inject constructor(): BasePresenter<SmartSiteWe
                 // stored. getUrl reads them from these fields.
                 getWeather()
             }, Consumer {
+                mView.hideDialog()
                 mView.showError(WebManager.setThrowable(it))
             })
 
