@@ -23,7 +23,7 @@ import javax.inject.Inject
 @ActivityScoped
 class SpringbackGroupPresenterList @Inject constructor() : BaseListPresenter<DataReboundMeasurement, SpringbackGroupContract.View>()
         , SpringbackGroupContract.Presenter {
-    @DTO
+    @field:DTO
     @Inject
     lateinit var mSpringbackInspectBean: SpringbackInspectBean
     @Inject
@@ -104,11 +104,10 @@ class SpringbackGroupPresenterList @Inject constructor() : BaseListPresenter<Dat
      * 设置组数据
      */
     override fun setGroupData(data: Intent?) {
-        val value = data?.getParcelableArrayListExtra<SpotInfo>("value")
-        val position = data?.getIntExtra("position", -1)
-        // The index falls back to 0 only when data is null. The cast throws if the "value" extra
-        // is absent.
-        mSpringbackInspectTO.valuesInfo[position ?: 0].spotInfo = value as MutableList<SpotInfo>
+        val value = data?.getParcelableArrayListExtra<SpotInfo>("value") ?: return
+        val position = data.getIntExtra("position", 0)
+        // A missing position falls back to group 0; without values nothing is changed.
+        mSpringbackInspectTO.valuesInfo[position].spotInfo = value as MutableList<SpotInfo>
     }
 
     override fun getSpringbackInspectTO(): SpringbackInspectTO {
