@@ -260,14 +260,14 @@ class SpringbackPointPresenterList @Inject constructor() : BaseListPresenter<Spo
         val bytes = java.util.ArrayList<Byte>()
 
         // Bytes from every callback go into one buffer, so a reading split across packets is
-        // joined before it is parsed. The buffer is cleared only after a value is taken.
+        // joined before it is parsed. The buffer is cleared once enough bytes for a reading arrive.
         BluetoothManager.setDataReceivedListener { data, message ->
             for (byte in data)
                 bytes.add(byte)
 
             //回弹
             if (SettingManager.bluetoothName.contains("GTJ")) {
-                if (bytes.size == 4)
+                if (bytes.size >= 4) {
                     if (bytes[0].toInt().toByte() == 0xff.toByte())
 
                         if (bytes[3].toInt().toByte() == 0xfe.toByte())
@@ -280,10 +280,12 @@ class SpringbackPointPresenterList @Inject constructor() : BaseListPresenter<Spo
                                 SoundPoolManager.getInstance(mView!!.getContext()).playRinging()
                                 bytes.clear()
                             }
+                    bytes.clear()
+                }
             } else {
                 // Any other device sends the reading as one byte, so 0x2d gives "45". Bytes are
                 // signed, so values from 0x80 upwards become negative.
-                if (bytes.size == 1) {
+                if (bytes.isNotEmpty()) {
                     val value = bytes[0].toInt().toString()
 
                     addPoint(value)
