@@ -41,7 +41,14 @@ constructor() : BaseSubmitPresenter<SpringbackContractSubmit.View>(), Springback
     // screen.
     override fun startCheckup() {
         isStart = true
-        submit(mView.getContent())
+        super.submit(mView.getContent())
+    }
+
+    // A plain submit clears the flag, so a start checkup that failed does not open the inspection
+    // screen; after a start checkup the flag stays set through the image upload before submit().
+    override fun submit(value: String) {
+        isStart = false
+        super.submit(value)
     }
 
     override fun submit() {
