@@ -150,10 +150,10 @@ public class AnswerActivity extends BaseActivity {
     public String change(int time) {
         String re = "";
         int hour = 0, minute = 0, sec = 0, temp = time % 3600;
-        if (time > 3600) {
+        if (time >= 3600) {
             hour = time / 3600;
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     minute = temp / 60;
                     if (temp % 60 != 0) {
                         sec = temp % 60;
@@ -230,8 +230,8 @@ public class AnswerActivity extends BaseActivity {
                             counttitle.setText(Integer.valueOf(total_time) - 1 + "");
                         }
                     }
-                    // Results are appended to whatever mList already holds.
-                    mList.addAll(optionBeenList);
+                    // Results are added only when mList is empty, so restored questions are kept.
+                    if (mList.isEmpty()) mList.addAll(optionBeenList);
                     adapter.notifyDataSetChanged();
                     // The submit button appears only when at least one question was returned.
                     if (optionBeenList != null && optionBeenList.size() > 0) {
@@ -378,7 +378,7 @@ public class AnswerActivity extends BaseActivity {
                 itemHolder = (ItemHolder) convertView.getTag();
             }
 
-            for (int i = 1; i < mList.get(groupPosition).getOptions().size(); i++) {
+            for (int i = 0; i < mList.get(groupPosition).getOptions().size(); i++) {
                 optionsBean optionBean = mList.get(groupPosition).getOptions().get(childPosition);
                 itemHolder.option_text.setText(optionBean.getKey() + " " + optionBean.getValue());
                 // A null checked flag is shown as unchecked.
@@ -496,7 +496,7 @@ public class AnswerActivity extends BaseActivity {
         int flag = 0;
         for (int i = 0; i < mList.size(); i++) {
             for (int j = 0; j < mList.get(i).getOptions().size(); j++) {
-                if (mList.get(i).getOptions().get(j).getChecked()) {
+                if (Boolean.TRUE.equals(mList.get(i).getOptions().get(j).getChecked())) {
                     flag++;
                     break;
                 }
@@ -529,7 +529,7 @@ public class AnswerActivity extends BaseActivity {
     public void submit() {
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("bankid", testbankid);
+        map.put("bankid", testbankid.isEmpty() ? bankid : testbankid);
         JSONObject result = new JSONObject();
         ArrayList<OptionBean> wrongList = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
@@ -539,7 +539,7 @@ public class AnswerActivity extends BaseActivity {
             List<Integer> answerList = new ArrayList<>();
             JSONArray array = new JSONArray();
             for (optionsBean optionsBean : optionBean.getOptions()) {
-                if (optionsBean.getChecked()) {
+                if (Boolean.TRUE.equals(optionsBean.getChecked())) {
                     tempList.add(optionsBean.getKey());
                     array.put(optionsBean.getKey());
                 }
@@ -603,6 +603,7 @@ public class AnswerActivity extends BaseActivity {
 
             @Override
             public void onRequestFail(String fail, int errCode) {
+                T.showShort(context, getResources().getString(R.string.data_fail));
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
