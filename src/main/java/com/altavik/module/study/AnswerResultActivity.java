@@ -240,7 +240,7 @@ public class AnswerResultActivity extends BaseActivity {
             // recycled views alike.
             holder = (ItemHolder) convertView.getTag();
 
-            for (int i = 1; i < mList.get(groupPosition).getOptions().size(); i++) {
+            for (int i = 0; i < mList.get(groupPosition).getOptions().size(); i++) {
                 optionsBean str = mList.get(groupPosition).getOptions().get(childPosition);
                 holder.option_text.setText(str.getKey() + " " + str.getValue());
             }
