@@ -75,7 +75,7 @@ public class PersonalDataActivity extends BaseActivity {
     private String parent_unit_id = "0";//父部门id
     /**
      * Stays false until the first requestData success has built the full layout through initUI.
-     * After that, later successes only refresh content.
+     * After that, later successes only refresh content until initNoData replaces the layout.
      */
     private boolean isFrist = false;
     private ArrayList<PartyArrayBean> monthArray = new ArrayList<PartyArrayBean>();
@@ -128,6 +128,7 @@ public class PersonalDataActivity extends BaseActivity {
 
         iniTitleLeftView("数据统计");
         setContentLayout(R.layout.fragment_party_data);
+        isFrist = false;
         spinnerTime = (Spinner) findViewById(R.id.spinner_time);
         spinnerStatus = (TextView) findViewById(R.id.spinner_status);
         rootTime = (RelativeLayout) findViewById(R.id.root_time);
