@@ -119,11 +119,11 @@ public class SecrecyStudyActivity extends BaseActivity {
         int miao = 0;//秒
         int fen = 0;//分
         int shi = 0;//时
-        if (time > 3600) {
+        if (time >= 3600) {
             shi = time / 3600;
             int a = time % 3600;
             if (a != 0) {//说明有分钟
-                if (a > 60) {
+                if (a >= 60) {
                     fen = a / 60;
                     a = a % 60;
                     if (a != 0) {
@@ -143,7 +143,7 @@ public class SecrecyStudyActivity extends BaseActivity {
         String shihuan = (shi <= 9 ? ("0") : "") + shi;
         String fenhuan = (fen <= 9 ? ("0") : "") + fen;
         String miaohuan = (miao <= 9 ? ("0") : "") + miao;
-        return fenhuan + ":" + miaohuan;
+        return (shi > 0 ? shihuan + ":" : "") + fenhuan + ":" + miaohuan;
     }
 
     @Override
@@ -189,7 +189,7 @@ public class SecrecyStudyActivity extends BaseActivity {
                         titleStr += "  ，本月还差 <font color=\"#DC4848\">" + jsonObject.optString("needDay") + "</font>天考试合格!";
                     }
                     counttitle.setText(Html.fromHtml(titleStr));
-                    mList.addAll(list);
+                    if (mList.isEmpty()) mList.addAll(list);
                     adapter.notifyDataSetChanged();
                     if (list != null && list.size() > 0) {
                         submit.setBackgroundResource(R.drawable.blue_btn);
@@ -269,7 +269,7 @@ public class SecrecyStudyActivity extends BaseActivity {
         int flag = 0;
         for (int i = 0; i < mList.size(); i++) {
             for (int k = 0; k < mList.get(i).getOptions().size(); k++) {
-                if (mList.get(i).getOptions().get(k).getChecked()) {
+                if (Boolean.TRUE.equals(mList.get(i).getOptions().get(k).getChecked())) {
                     flag++;
                     break;
                 }
@@ -313,7 +313,7 @@ public class SecrecyStudyActivity extends BaseActivity {
             bean.OID = optionBean.getId();
             List<optionsBean> optionsData = optionBean.getOptions();
             for (optionsBean optionsBean : optionsData) {
-                if (optionsBean.getChecked()) {
+                if (Boolean.TRUE.equals(optionsBean.getChecked())) {
                     bean.userAnswer += optionsBean.getKey() != null ? optionsBean.getKey() : "";
                     isSel = false;
                 }
@@ -360,12 +360,21 @@ public class SecrecyStudyActivity extends BaseActivity {
 
             @Override
             public void onRequestFail(String msg, int state) {
+                T.showShort(context, getResources().getString(R.string.data_fail));
+                if (timer != null) {
+                    timer.cancel();
+                    setTime(nowTime);
+                }
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorMsg) {
                 T.showShort(context, getResources().getString(R.string.data_fail));
+                if (timer != null) {
+                    timer.cancel();
+                    setTime(nowTime);
+                }
             }
         });
         networkRequest.request("post");
@@ -451,7 +460,7 @@ public class SecrecyStudyActivity extends BaseActivity {
                 itemHolder = new ItemHolder(convertView);
             }
             itemHolder = (ItemHolder) convertView.getTag();
-            for (int i = 1; i < mList.get(groupPosition).getOptions().size(); i++) {
+            for (int i = 0; i < mList.get(groupPosition).getOptions().size(); i++) {
                 optionsBean options = mList.get(groupPosition).getOptions().get(childPosition);
                 itemHolder.option_text.setText((options.getKey() + " " + options.getValue()));
                 if (options.getChecked() == null) {
@@ -556,7 +565,9 @@ public class SecrecyStudyActivity extends BaseActivity {
 
 
     public void checkBack() {
-        timer.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
         new AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setCancelable(false)
@@ -572,7 +583,9 @@ public class SecrecyStudyActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        setTime(nowTime);
+                        if (timer != null) {
+                            setTime(nowTime);
+                        }
                     }
                 }).create().show();
     }
