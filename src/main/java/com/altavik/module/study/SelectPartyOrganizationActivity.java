@@ -213,13 +213,14 @@ public class SelectPartyOrganizationActivity extends BaseActivity {
 
             @Override
             public void onRequestFail(String error, int statusCode) {
+                T.showShort(SelectPartyOrganizationActivity.this, error);
             }
         });
 
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String error) {
-
+                T.showShort(SelectPartyOrganizationActivity.this, getResources().getString(R.string.connect_fail));
             }
         });
 
