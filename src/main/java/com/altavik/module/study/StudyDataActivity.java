@@ -289,6 +289,7 @@ public class StudyDataActivity extends BaseActivity {
      * disabled), a bank not yet answered (exam_times "0"), or the average score.
      */
     private void initData() {
+        handler.removeMessages(0xff);
         handler.sendEmptyMessage(0xff);
         if (TextUtils.equals(if_exam, "0")) {//无答题
             answer_btn.setEnabled(false);
@@ -453,6 +454,7 @@ public class StudyDataActivity extends BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialog,
                                                 int which) {
+                                handler.removeMessages(0xff);
                                 handler.sendEmptyMessage(0xff);
                                 dialog.dismiss();
                             }
