@@ -52,7 +52,7 @@ public class StudyHomeActivity extends BaseActivity {
         context = this;
 
         // Decides whether a fourth grid entry is shown and whether the grid uses two columns.
-        haveSecurity = getIntent().getExtras().getBoolean("haveSecurity", false);
+        haveSecurity = getIntent().getBooleanExtra("haveSecurity", false);
 
         if (!NetUtils.isConnected(getApplicationContext())) {//没有网络
             setNoNetWorkContent(getResources().getString(R.string.study_title));
