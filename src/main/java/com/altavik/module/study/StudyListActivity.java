@@ -50,6 +50,8 @@ import org.json.JSONObject;
  */
 public class StudyListActivity extends BaseActivity {
     private int page_number = 1;
+    // Incremented by every requestData call; only the response of the latest request is applied.
+    private int requestSeq = 0;
     private int width = 0;
     private String cate_id = "";//分类id兼筛选id
     private ListViewForAutoLoad mListView;
@@ -108,6 +110,9 @@ public class StudyListActivity extends BaseActivity {
                 // popView only exists once the category request has finished, since initPopView
                 // runs in its callbacks. The x offset centres the popup using its measured width:
                 // a 1080 px screen and a 400 px popup give (1080 - 400) * 0.5 = 340.
+                if (popView == null) {
+                    return;
+                }
                 popView.showAsDropDown(tvTopLeft, (int) ((app.getWidthPixels() - width) * 0.50), (int) (app.getWidthPixels() * 0.02));
                 // Dims the whole window while the popup is open. The dismiss listener sets it back
                 // to 1.
@@ -255,6 +260,7 @@ public class StudyListActivity extends BaseActivity {
     public void requestData(final boolean isRefresh, final boolean isSearch) {
         // networkRequest is a shared field and is reassigned on every call.
         networkRequest = getNetWorkRequestInstance();
+        final int seq = ++requestSeq;
         HashMap<String, Object> map = new HashMap<>();
         if (isRefresh) {
             // A refresh always starts again from page 1, and the success handler then replaces the
@@ -270,6 +276,8 @@ public class StudyListActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
                 // Also clears when page_number is still 1. A load-more before any full page
                 // therefore replaces the list rather than appending a duplicate first page.
@@ -305,6 +313,8 @@ public class StudyListActivity extends BaseActivity {
 
             @Override
             public void onRequestFail(String message, int code) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
                 mListView.updateFootView(1);
             }
@@ -312,6 +322,8 @@ public class StudyListActivity extends BaseActivity {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorMsg) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
                 mListView.updateFootView(1);
             }
