@@ -43,6 +43,8 @@ public class MyStudyAnswerActivity extends BaseActivity {
     private Button go_btn;
     private ListViewForAutoLoad mListView;
     private int page_number = 1;
+    // Incremented by every requestData call; only the response of the latest request is applied.
+    private int requestSeq = 0;
     private List<MyStudyBean.ListBean> dataList = new ArrayList<>();
     private ItemAdapter adapter;
     private SwipeRefreshLayout mRefreshLayout;
@@ -218,6 +220,7 @@ public class MyStudyAnswerActivity extends BaseActivity {
         // A fresh request object is taken on each call and tagged with TAG. Success, fail and
         // error all stop the refresh spinner.
         networkRequest = getNetWorkRequestInstance();
+        final int seq = ++requestSeq;
 
         HashMap<String, String> map = new HashMap<>();
         if (isRefresh) {
@@ -230,6 +233,8 @@ public class MyStudyAnswerActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject result) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
 
 
@@ -282,6 +287,8 @@ public class MyStudyAnswerActivity extends BaseActivity {
 
             @Override
             public void onRequestFail(String errMsg, int failType) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
                 // Footer state 1 is used on every failure path, including offline load-more and
                 // offline refresh.
@@ -291,6 +298,8 @@ public class MyStudyAnswerActivity extends BaseActivity {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errMsg) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
                 mListView.updateFootView(1);
             }

@@ -49,6 +49,10 @@ public class TestAnswerActivity extends BaseActivity {
      * page, so a failed load-more retries the same page.
      */
     private int page_number = 1;//请求的页码
+    /**
+     * Incremented by every requestData call; only the response of the latest request is applied.
+     */
+    private int requestSeq = 0;
     private List<TestAnswerBean> dataList = new ArrayList<>();
 
     @Override
@@ -154,6 +158,7 @@ public class TestAnswerActivity extends BaseActivity {
     public void requestData(final boolean isRefresh) {
         // Each call builds and configures a fresh request.
         networkRequest = getNetWorkRequestInstance();
+        final int seq = ++requestSeq;
         HashMap<String, String> params = new HashMap<>();
         if (isRefresh)
             page_number = 1;
@@ -164,6 +169,8 @@ public class TestAnswerActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
                 // A page-1 response replaces the list even when it arrived as load-more, so the
                 // first page is never appended twice.
@@ -188,6 +195,8 @@ public class TestAnswerActivity extends BaseActivity {
 
             @Override
             public void onRequestFail(String msg, int code) {
+                if (seq != requestSeq)
+                    return;
                 // A failed response and a request error end the same way: spinner stopped, footer
                 // 1, data kept.
                 mRefreshLayout.setRefreshing(false);
@@ -197,6 +206,8 @@ public class TestAnswerActivity extends BaseActivity {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String code) {
+                if (seq != requestSeq)
+                    return;
                 mRefreshLayout.setRefreshing(false);
                 mListView.updateFootView(1);
             }
