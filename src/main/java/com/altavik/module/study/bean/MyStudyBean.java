@@ -127,19 +127,57 @@ public class MyStudyBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // detal is written first and the list second. The Parcel constructor must read them in the
         // same order, or the fields misalign.
-        dest.writeParcelable((Parcelable) this.detal, flags);
-        dest.writeList(this.list);
+        if (this.detal == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeString(this.detal.favicon);
+            dest.writeString(this.detal.num);
+            dest.writeString(this.detal.avg_percent);
+            dest.writeString(this.detal.avg_time);
+        }
+        dest.writeInt(this.list == null ? 0 : this.list.size());
+        if (this.list != null) {
+            for (ListBean item : this.list) {
+                if (item == null) {
+                    dest.writeInt(0);
+                } else {
+                    dest.writeInt(1);
+                    dest.writeString(item.createdt);
+                    dest.writeString(item.percent);
+                    dest.writeString(item.time);
+                    dest.writeString(item.title);
+                }
+            }
+        }
     }
 
     public MyStudyBean() {
     }
 
     protected MyStudyBean(Parcel in) {
-        this.detal = (DetailBean) in.readParcelable(DetailBean.class.getClassLoader());
-        // The list is always a fresh non-null list after unparceling, because readList fills an
-        // existing list rather than creating one.
+        if (in.readInt() != 0) {
+            this.detal = new DetailBean();
+            this.detal.favicon = in.readString();
+            this.detal.num = in.readString();
+            this.detal.avg_percent = in.readString();
+            this.detal.avg_time = in.readString();
+        }
+        // The list is always a fresh non-null list after unparceling, because the entries are
+        // added to a newly created list.
         this.list = new ArrayList<ListBean>();
-        in.readList(this.list, ListBean.class.getClassLoader());
+        int size = in.readInt();
+        for (int i = 0; i < size; i++) {
+            ListBean item = null;
+            if (in.readInt() != 0) {
+                item = new ListBean();
+                item.createdt = in.readString();
+                item.percent = in.readString();
+                item.time = in.readString();
+                item.title = in.readString();
+            }
+            this.list.add(item);
+        }
     }
 
     /**
