@@ -314,6 +314,7 @@ public class ContentDetailActivity extends BaseActivity {
                 app.setMLayoutParam(singleImage, 0.36f, 0.36f);
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            singleImage.removeAllViews();
             singleImage.addView(imageView);
             ImageLoader imageLoader1 = new ImageLoader.Builder()
                     .url(url)
@@ -717,6 +718,7 @@ public class ContentDetailActivity extends BaseActivity {
                     app.setMLayoutParam(finalHolder.singleImage, 0.36f, 0.36f);
                 ImageView imageView = new ImageView(ContentDetailActivity.this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                finalHolder.singleImage.removeAllViews();
                 finalHolder.singleImage.addView(imageView);
                 ImageLoader imageLoader1 = new ImageLoader.Builder()
                         .url(url)

@@ -1107,6 +1107,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
 
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader imageLoader = new ImageLoader.Builder().url(url).imgView(imageView).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
                 imageLoaderUtil.loadImage(mContext,imageLoader);

@@ -624,6 +624,7 @@ public class PendingFragmentA extends BaseFragment {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader mImageLoader = new ImageLoader.Builder()
                         .url(imgUrl)

@@ -725,6 +725,7 @@ public class SearchFragment extends BaseFragment {
 
                 ImageView imgView = new ImageView(getContext());
                 imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imgView);
                 ImageLoader loader1 = new ImageLoader.Builder().url(url).imgView(imgView).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
                 imageLoaderUtil.loadImage(getContext(), loader1);

@@ -1440,6 +1440,7 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
 
                 ImageView imageView = new ImageView(mContext);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader imageLoader = new ImageLoader.Builder()
                         .url(url)

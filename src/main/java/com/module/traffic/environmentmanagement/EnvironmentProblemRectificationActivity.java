@@ -1106,6 +1106,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
 
                     ImageView imageView = new ImageView(mContext);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.singleImage.removeAllViews();
                     holder.singleImage.addView(imageView);
 
                     ImageLoader imageLoader1 = new ImageLoader.Builder()

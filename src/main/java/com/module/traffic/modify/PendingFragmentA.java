@@ -623,6 +623,7 @@ public class PendingFragmentA extends BaseFragment {
 
                 ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
 
                 ImageLoader imageLoader = new ImageLoader.Builder()

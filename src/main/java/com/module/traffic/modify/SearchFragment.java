@@ -410,6 +410,7 @@ public class SearchFragment extends BaseFragment {
                 }
                 ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.singleImage.removeAllViews();
                 holder.singleImage.addView(imageView);
                 ImageLoader loaderOne = new ImageLoader.Builder().url(tempUrl1).imgView(imageView).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
                 imageLoaderUtil.loadImage(getContext(), loaderOne);
