@@ -237,13 +237,14 @@ public class MsgSettingActivity extends BaseActivity {
             @Override
             public void onRequestFail(String code, int failType) {
                 app.disMissDialog();
-
+                initData();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorMsg) {
                 app.disMissDialog();
+                initData();
             }
         });
         networkRequest.request("post");
