@@ -615,6 +615,7 @@ public class NodeDetailActivity extends BaseActivity {
 
                     ImageView iv = new ImageView(NodeDetailActivity.this);
                     iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.singleImage.removeAllViews();
                     holder.singleImage.addView(iv);
                     ImageLoader singleLoader = new ImageLoader.Builder()
                             .url(url)
@@ -668,7 +669,7 @@ public class NodeDetailActivity extends BaseActivity {
             }
 
 
-            // A non-numeric count is caught and only hides the arrow row. A positive count shows
+            // A non-numeric count is caught and hides the arrow row. A positive count shows
             // the arrow and a prompt that includes the number.
             if (!TextUtils.isEmpty(mMemberArrayList.get(position).getCommentnum())){
                 try {
@@ -684,10 +685,12 @@ public class NodeDetailActivity extends BaseActivity {
                     }
                 }catch (Exception e){
                     holder.arrow_container.setVisibility(View.GONE);
+                    holder.project_comment.setText("");
                 }
 
             }else {
                 holder.arrow_container.setVisibility(View.GONE);
+                holder.project_comment.setText("");
             }
             if (!TextUtils.isEmpty(mMemberArrayList.get(position).getIssuenum())){
                 holder.project_problem_tv.setText("问题数："+mMemberArrayList.get(position).getIssuenum());
@@ -828,6 +831,7 @@ public class NodeDetailActivity extends BaseActivity {
                 }.getType());
 
                 mMemberArrayList.addAll(temp);
+                adapter.notifyDataSetChanged();
                 mListView.updateFootView(2);
             } catch (Exception e) {
                 e.printStackTrace();
