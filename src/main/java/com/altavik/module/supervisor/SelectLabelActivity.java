@@ -176,8 +176,9 @@ public class SelectLabelActivity extends BaseActivity {
                 ArrayList<PerSonBean> data1 = new ArrayList<>();
                 data1 = app.gson.fromJson(jsonObject.getJSONArray("data").toString(), new TypeToken<List<PerSonBean>>() {
                 }.getType());
-                // Unlike requestData, this does not clear arrayList, so each call appends to what
+                // As in requestData, arrayList is cleared first, so the cached list replaces what
                 // is already shown.
+                arrayList.clear();
                 arrayList.addAll(data1);
                 // Cached data always takes footer state 2, whatever its size.
                 mListView.updateFootView(2);
