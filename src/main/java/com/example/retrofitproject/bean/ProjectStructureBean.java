@@ -88,7 +88,7 @@ public class ProjectStructureBean implements Parcelable {
      * Per-node data from the server, every value a string. isOpen and badLeafNode do not appear in
      * the JSON sample and start as false and 0.
      */
-    public class InfoEntity implements Serializable {
+    public static class InfoEntity implements Serializable {
         /**
          * id : 9169
          * parentid : 0

@@ -39,7 +39,7 @@ public class ProjectStructureBean implements Parcelable {
      * Node data travels inside the parcel through Java serialization, not as a Parcelable, so
      * every field added here must itself be Serializable.
      */
-    public class InfoEntity implements Serializable {
+    public static class InfoEntity implements Serializable {
 
         /**
          * Keeping this fixed means a changed field list does not by itself make earlier serialized

@@ -37,7 +37,7 @@ public class ProjectStructureBean implements Parcelable {
    * Travels through Java serialization inside the parcel, not through Parcelable. The fixed
    * serialVersionUID keeps the stream readable across compatible field changes.
    */
-  public class InfoEntity implements Serializable{
+  public static class InfoEntity implements Serializable{
 
     private static final long serialVersionUID = 2141109063733268298L;
     private String id;

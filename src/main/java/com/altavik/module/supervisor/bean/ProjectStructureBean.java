@@ -75,7 +75,7 @@ public class ProjectStructureBean implements Parcelable {
      * Per-node data. Every field from the sample payload is kept as a String, even flags like
      * checkstatus "true" and values like "0-1-0".
      */
-    public class InfoEntity implements Serializable{
+    public static class InfoEntity implements Serializable{
         /**
          * id : 100
          * parentid : 0
