@@ -2,7 +2,9 @@ package com.altavik.taskmanager.adapter
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.view.View
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.telbelix.tfkj.lib.helpercommon.help.ShowHelp
@@ -32,6 +34,8 @@ class LinkTaskStatusAdapter(layoutResId: Int)
             // The portrait loads only for a non-empty favicon. mContext must be an Activity, or
             // this cast throws.
             ShowHelp.showPortrait(mContext as Activity, item.favicon, helper.getView(R.id.imgPortrait))
+        } else {
+            Glide.with(mContext).clear(helper.getView<View>(R.id.imgPortrait))
         }
 
         helper.setText(R.id.create_tasktime, item.addDateTime)

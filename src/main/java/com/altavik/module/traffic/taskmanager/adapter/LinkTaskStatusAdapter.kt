@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.telbelix.tfkj.lib.helpercommon.help.ShowHelp
@@ -23,6 +24,8 @@ class LinkTaskStatusAdapter(layoutResId: Int) : BaseQuickAdapter<LinkTaskStatus,
         // cast throws.
         if (!(item.favicon.isEmpty())) {
             ShowHelp.showPortrait(mContext as Activity, item.favicon, helper.getView<View>(R.id.imgPortrait) as ImageView)
+        } else {
+            Glide.with(mContext).clear(helper.getView<View>(R.id.imgPortrait))
         }
         helper.setText(R.id.create_tasktime, item.addDateTime)
         helper.setText(R.id.create_taskuser, item.realName)
