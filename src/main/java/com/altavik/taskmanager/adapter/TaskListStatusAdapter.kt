@@ -36,6 +36,8 @@ class TaskListStatusAdapter(layoutResId: Int)
                 4 -> s = "我发起的"
             }
             helper.setText(R.id.task_mclassify, s)
+            helper.setGone(R.id.task_mclassify, true)
+            helper.setGone(R.id.view, true)
         } else {
             helper.setGone(R.id.task_mclassify, false)
             helper.setGone(R.id.view, false)
@@ -66,6 +68,8 @@ class TaskListStatusAdapter(layoutResId: Int)
         // The nested list is bound only when there is at least one responsible company.
         if (item.responsiblePersonMessage.size > 0) {
             setAdapter(item)
+        } else {
+            mRecyclerView.adapter = null
         }
 
     }

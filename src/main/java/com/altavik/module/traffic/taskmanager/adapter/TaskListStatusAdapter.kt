@@ -30,6 +30,8 @@ class TaskListStatusAdapter(layoutResId:Int):BaseQuickAdapter<MyTaskMessageItem,
 
             }
             helper?.setText(R.id.task_mclassify,state)
+            helper?.setGone(R.id.task_mclassify,true)
+            helper?.setGone(R.id.view,true)
         }else{
             helper?.setGone(R.id.task_mclassify,false)
             helper?.setGone(R.id.view,false)
@@ -55,6 +57,8 @@ class TaskListStatusAdapter(layoutResId:Int):BaseQuickAdapter<MyTaskMessageItem,
         // Only rows with at least one responsible person get a new company adapter.
         if (item.responsiblePersonMessage.size>0){
             setAdapter(item!!)
+        }else{
+            mRecyclerView.adapter = null
         }
     }
     /**
