@@ -119,6 +119,7 @@ class TaskLogItemAdapter @Inject constructor(activity: FragmentActivity, resultL
             item.taskLogItem.replyUser
         )
 
+        helper.setGone(R.id.tvFinishDate, false)
         when (item.taskLogItem.logType) {
             "1" -> {
                 // Only the text before the first space of rectifyTime is shown. The date view

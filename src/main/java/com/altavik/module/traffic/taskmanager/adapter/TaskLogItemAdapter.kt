@@ -60,6 +60,7 @@ class TaskLogItemAdapter @Inject constructor(activity:FragmentActivity,resultLis
         /**
          * 巡检日志 多出字段  显示巡查类型、限制整改时间、状态
          */
+        helper?.setGone(R.id.tvFinishDate,false)
         when(item.taskLogItem.logType){
             "1"->{
                 // Only the part before the first space is shown, so "D T" shows as "D". A value
