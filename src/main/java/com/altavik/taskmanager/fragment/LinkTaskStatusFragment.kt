@@ -44,6 +44,7 @@ class LinkTaskStatusFragment @Inject constructor() : BaseListPresenterFragment<L
                 if (num==position){
                     if (getMAdapter().data[num].taskChecked) {
                         getMAdapter().data[num].taskChecked = false
+                        mPresenter.getDataLinkedTaskStatus().linkedTaskStatusList.clear()
                     } else {
                         getMAdapter().data[num].taskChecked = true
                         //重新赋值

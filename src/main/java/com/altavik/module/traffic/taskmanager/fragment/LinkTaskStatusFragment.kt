@@ -56,6 +56,7 @@ class LinkTaskStatusFragment @Inject constructor() : BaseListPresenterFragment<L
                     if (i == position) {
                         if (mAdapter.data[i].taskChecked) {
                             mAdapter.data[i].taskChecked = false
+                            linkedTaskStatus.clear()
                         } else {
                             mAdapter.data[i].taskChecked = true
                             // Clearing before adding keeps the list to a single entry.
