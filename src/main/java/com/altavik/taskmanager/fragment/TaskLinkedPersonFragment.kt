@@ -70,14 +70,13 @@ class TaskLinkedPersonFragment @Inject constructor() : BasePresenterFragment<Any
     }
 
     /**
-     * The first test of each pair matches the digit anywhere in the role string, the second only
-     * when the whole string equals it; e.g. "02" shows both joiner buttons, "1" shows only the
-     * task joiner button.
+     * Each test matches the digit anywhere in the role string; e.g. "02" shows both joiner
+     * buttons, "1" shows only the task joiner button.
      */
     private fun setViewState()
     {
         //按用户角色显示各分配按钮，角色含4时全部显示
-        if(mPresenter.taskInfo.taskUserRole.contains(0.toString()) || mPresenter.taskInfo.taskUserRole.contentEquals(1.toString()))
+        if(mPresenter.taskInfo.taskUserRole.contains(0.toString()) || mPresenter.taskInfo.taskUserRole.contains(1.toString()))
         {
             taskjoiner_assign.visibility =View.VISIBLE
         }
@@ -86,7 +85,7 @@ class TaskLinkedPersonFragment @Inject constructor() : BasePresenterFragment<Any
             taskjoiner_assign.visibility =View.GONE
 
         }
-        if(mPresenter.taskInfo.taskUserRole.contains(2.toString()) || mPresenter.taskInfo.taskUserRole.contentEquals(3.toString()))
+        if(mPresenter.taskInfo.taskUserRole.contains(2.toString()) || mPresenter.taskInfo.taskUserRole.contains(3.toString()))
         {
             checkjoiner_assign.visibility =View.VISIBLE
         }

@@ -69,10 +69,10 @@ class TaskLinkedPersonFragment @Inject constructor() : BasePresenterFragment<Any
         // The checks run in order and the role "4" block comes last, so it makes all four buttons
         // visible whatever the earlier checks decided. The two manager buttons are only shown
         // there; otherwise they keep their layout visibility.
-        if(mPresenter.getTaskInfo().taskUserRole.contains("0") || mPresenter.getTaskInfo().taskUserRole.equals("1"))
+        if(mPresenter.getTaskInfo().taskUserRole.contains("0") || mPresenter.getTaskInfo().taskUserRole.contains("1"))
             taskjoiner_assign.visibility =View.VISIBLE
         else taskjoiner_assign.visibility = View.GONE
-        if(mPresenter.getTaskInfo().taskUserRole.contains("2") || mPresenter.getTaskInfo().taskUserRole.equals("3"))
+        if(mPresenter.getTaskInfo().taskUserRole.contains("2") || mPresenter.getTaskInfo().taskUserRole.contains("3"))
             checkjoiner_assign.visibility =View.VISIBLE
         else checkjoiner_assign.visibility = View.GONE
         if(mPresenter.getTaskInfo().taskUserRole.contains("4")){
