@@ -86,10 +86,10 @@ constructor() : BasePresenterFragment<Any, TaskManagerMainContract.View, TaskMan
 
         ViewUtils().addListen(taskmgritem,searchKeyWord)
 
-        // A search is posted only for the search action with a non-null key event; the query is
+        // A search is posted only for the search action; the query is
         // trimmed and tagged with the selected tab. Returning false leaves the action unconsumed.
         searchKeyWord.setOnEditorActionListener { view, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH&&keyEvent != null){
+            if (i == EditorInfo.IME_ACTION_SEARCH){
                 //发送搜索
                 EventBus.getDefault().post(TaskMainFragmentMessage(view.text.trim().toString(),taskmgritem.selectedTabPosition))
             }

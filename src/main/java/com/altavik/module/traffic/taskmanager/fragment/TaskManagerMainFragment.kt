@@ -68,10 +68,10 @@ class TaskManagerMainFragment @Inject constructor() : BasePresenterFragment<Any,
         viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(taskmgritem))
         val viewsutils = ViewUtils()
         viewsutils.addListen(taskmgritem,searchKeyWord)
-        // A message is posted only for the search action with a key event present. Returning false
+        // A message is posted only for the search action. Returning false
         // lets the IME continue its default handling.
         searchKeyWord.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 EventBus.getDefault().post(TaskMainFragmentMessage(v.text.trim().toString(),taskmgritem.selectedTabPosition))
             }
             false}
