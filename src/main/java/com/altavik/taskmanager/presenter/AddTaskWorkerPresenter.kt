@@ -81,6 +81,7 @@ class AddTaskWorkerPresenter @Inject constructor() : BaseListPresenter<MySection
                     mView.showRefreshList(mmList)
                 }, { e ->
                     LogUtils.e(e)
+                    mView.showRefreshFail()
                 }
                 )
     }

@@ -116,7 +116,7 @@ class AddTaskWorkerPresenter @Inject constructor() :
     }
 
     fun findProjectUserList() {
-        // The dialog hides on success and failure alike. A failure here is only logged.
+        // The dialog hides on success and failure alike. A failure here is logged and shown as a failed refresh.
         taskModel.findProjectUserList(TaskManagerMainPresenter.cooperationId, mView.getUnitOID())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -140,6 +140,7 @@ class AddTaskWorkerPresenter @Inject constructor() :
                 mView.showRefreshList(list)
             }, Consumer<Throwable> { t ->
                 LogUtils.e(t)
+                mView.showRefreshFail()
             })
     }
 
