@@ -42,7 +42,7 @@ constructor() : BaseListPresenter<CheckAccompanyItem, ChoiceAccompanyContract.Vi
     }
 
     override fun getRefreshList() {
-        taskModel.getCooperationid(TaskManagerMainPresenter.cooperationId)
+        taskModel.getCooperationid(mId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -80,6 +80,7 @@ constructor() : BaseListPresenter<CheckAccompanyItem, ChoiceAccompanyContract.Vi
                     }
                     mView!!.showRefreshList(unitList)
                 }, {
+                    mView!!.showRefreshFail()
                 });
     }
 

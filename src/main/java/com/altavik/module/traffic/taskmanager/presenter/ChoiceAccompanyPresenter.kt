@@ -54,7 +54,7 @@ class ChoiceAccompanyPresenter @Inject constructor() : BaseListPresenter<CheckAc
     override fun getRefreshList() {
         //首先获取协作ID
         taskModel
-                .getCooperationid(TaskManagerMainPresenter.cooperationId)
+                .getCooperationid(mId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -99,7 +99,7 @@ class ChoiceAccompanyPresenter @Inject constructor() : BaseListPresenter<CheckAc
                     }
                     mView.showRefreshList(list)
                 }, {
-
+                    mView.showRefreshFail()
                 })
 
     }
