@@ -62,6 +62,7 @@ class ChoiceAreaPresenter @Inject constructor() : BaseListPresenter<DistrictMana
                     //设置选中
                     setSelect(it)
                 }, {
+                    mView.showError(it.message ?: "加载失败")
                 })
     }
 
