@@ -265,7 +265,7 @@ class CreateTaskLogPresenter @Inject constructor() : BaseBIMSubmitPresenter<Crea
         // The ids are restored from the draft, replacing the injected values.
         projectId = data.projectId
         mDTO = data.taskId
-        mData = mData
+        mData = gson.fromJson(mDraftBoxBean?.contentId, Data::class.java)
         mView.setPublishType(mData.publishTypeValue)
         mView.setPercentage(mData.percentage)
         mView.setCheckResult(mData.checkResultValue)
