@@ -135,6 +135,7 @@ class CreateTaskPresenter @Inject constructor() : BasePresenter<CreateTaskContra
                     EventBus.getDefault().post(TaskMainFragmentMessage("", -1, 0))
                     mView.finishActivity()
                 }, {
+                    mView.showError(WebManager.setThrowable(it))
                 })
     }
 

@@ -68,7 +68,8 @@ class CreateTaskPresenter @Inject constructor() : BasePresenter<CreateTaskContra
                     mView.finishActivity()
         },
                 {
-
+                    throwable ->
+                    mView.showError(throwable.message ?: "保存失败")
                 })
     }
     override fun setArea() {
