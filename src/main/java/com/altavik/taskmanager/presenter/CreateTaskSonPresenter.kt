@@ -116,7 +116,7 @@ class CreateTaskSonPresenter @Inject constructor() : BasePresenter<CreateTaskSon
             mView.showSuccess(it.message)
             mView.finishActivity()
         }, {
-
+            mView.showError(WebManager.setThrowable(it))
         })
     }
 

@@ -85,7 +85,8 @@ constructor() : BasePresenter<CreateTaskSonContract.View>(), CreateTaskSonContra
                         mView.finishActivity()
                     }
                 },Consumer<Throwable> {
-                    // errors are ignored; the dialog is closed in doFinally
+                    // the error is shown to the user; the dialog is closed in doFinally
+                    mView.showError(it.message ?: "提交失败")
                 })
     }
     // Checks run in order and stop at the first failure, so only one error message is shown at a
