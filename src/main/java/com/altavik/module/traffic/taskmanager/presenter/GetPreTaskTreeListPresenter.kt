@@ -131,7 +131,9 @@ class GetPreTaskTreeListPresenter @Inject constructor() : BasePresenter<GetPreTa
             // when it joins the tree.
             mView.setViewHolder(node)
             root.addChildren(node)
-            setNode(item, node)
+            if (item.childList != null) {
+                setNode(item, node)
+            }
         }
         return root
     }
