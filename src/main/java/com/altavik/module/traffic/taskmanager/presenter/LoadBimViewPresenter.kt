@@ -47,7 +47,7 @@ class LoadBimViewPresenter @Inject constructor() : BasePresenter<LoadBimViewCont
             val childNodeChild = TreeNode(it)
             mView.setViewHolder(childNodeChild)
             rootNodeChid.addChildren(childNodeChild)
-            setNode(it, rootNodeChid)
+            setNode(it, childNodeChild)
         }
     }
 }
