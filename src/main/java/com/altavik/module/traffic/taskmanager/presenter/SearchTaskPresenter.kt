@@ -68,7 +68,7 @@ class SearchTaskPresenter @Inject constructor() : BasePresenter<SearchTaskContra
             rootNodeChid.addChildren(childNodeChild)
             val dto = it
             if (dto.childList != null) {
-                setNode(it, rootNodeChid)
+                setNode(it, childNodeChild)
             }
         }
     }
