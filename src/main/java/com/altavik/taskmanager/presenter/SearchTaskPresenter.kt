@@ -62,7 +62,9 @@ class SearchTaskPresenter @Inject constructor() : BasePresenter<SearchTaskContra
             // Each node gets its view holder before it joins the tree.
             mView.setViewHolder(child0)
             root.addChildren(child0)
-            setNode(`object`, child0)
+            if (`object`.childList != null) {
+                setNode(`object`, child0)
+            }
         }
         return root
     }

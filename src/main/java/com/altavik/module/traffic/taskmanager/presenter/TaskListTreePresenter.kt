@@ -102,7 +102,9 @@ class TaskListTreePresenter @Inject constructor() :
             // 设置ViewHolder
             mView.setViewHolder(childNode)
             root.addChildren(childNode)
-            setNode(module, childNode)
+            if (module.childList != null) {
+                setNode(module, childNode)
+            }
         }
         return root
     }
