@@ -50,9 +50,12 @@ class TaskPersonnelAssignPresenterList @Inject constructor() :BaseListPresenter<
         mModel.TaskPersonnelAssign(mView.getUnitId(),TaskManagerMainPresenter.cooperationId,mTaskPersonnelAssignBean.taskUserRole_A,mTaskPersonnelAssignBean.OID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { list->
+                .subscribe({ list->
                     mView.showRefreshList(setList(list))
-                }
+                }, { throwable ->
+                    mView.showError(WebManager.setThrowable(throwable))
+                    mView.showRefreshFail()
+                })
     }
     /**
      * 设置list

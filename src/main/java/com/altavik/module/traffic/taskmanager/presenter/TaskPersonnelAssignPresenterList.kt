@@ -41,6 +41,11 @@ class TaskPersonnelAssignPresenterList @Inject constructor() : BaseListPresenter
                     override fun accept(list: List<TaskAssignItem>) {
                         mView.showRefreshList(setList(list))
                     }
+                }, object : Consumer<Throwable> {
+                    override fun accept(e: Throwable) {
+                        mView.showError(WebManager.setThrowable(e))
+                        mView.showRefreshFail()
+                    }
                 })
     }
 
