@@ -142,7 +142,8 @@ class ViewUtils {
     }
 
     /**
-     * Always returns the new cache file. An exception during compression is only printed.
+     * Always returns the new cache file. If compression throws, it holds an uncompressed copy of
+     * the image.
      */
     fun picZip(imagePath: String): File {
         val cacheFile = CommonUtils.getImageFile(false, BaseDaggerApplication.context())
@@ -151,6 +152,7 @@ class ViewUtils {
             ImageFactory.ratioAndGenThumb(imagePath, path, 1280f, false)
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { File(imagePath).copyTo(cacheFile, true) }
         }
 
         return cacheFile

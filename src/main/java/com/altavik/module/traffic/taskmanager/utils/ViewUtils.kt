@@ -139,10 +139,12 @@ class ViewUtils {
 
         //按比例压缩生成缩略图
         try {
-            // A compression failure is only printed, and the thumbnail file is still returned.
+            // On a compression failure the thumbnail file holds an uncompressed copy of the image.
+            // The returned file is always a new cache file, which callers delete after the upload.
             ImageFactory.ratioAndGenThumb(imagePath, thumbFilePath, 1280f, false)
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { File(imagePath).copyTo(thumbFile, true) }
         }
 
         return thumbFile
