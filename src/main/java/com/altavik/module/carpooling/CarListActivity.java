@@ -381,9 +381,13 @@ public class CarListActivity extends BaseActivity {
     }
 
     /**
-     * Any RefreshCarListEvent delivered here reloads the list from page 1.
+     * Any RefreshCarListEvent delivered here reloads the list from page 1, unless the screen
+     * started offline and has no list yet.
      */
     public void onEventMainThread(RefreshCarListEvent event) {
+        if (adapter == null) {
+            return;
+        }
         requestData(true);
     }
 

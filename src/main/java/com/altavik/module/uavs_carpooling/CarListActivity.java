@@ -399,6 +399,9 @@ public class CarListActivity extends BaseActivity {
      */
     public void onEventMainThread(RefreshCarListEvent event) {
         // Reloads from page 1; the old rows stay until the response arrives.
+        if (adapter == null) {
+            return;
+        }
         requestData(true);
     }
 }
