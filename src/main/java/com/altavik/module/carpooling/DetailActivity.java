@@ -501,6 +501,7 @@ public class DetailActivity extends BaseActivity {
                     mRefreshLayout.setRefreshing(false);
                 }
                 app.disMissDialog();
+                T.showShort(context, msg);
             }
         });
         // 发送请求

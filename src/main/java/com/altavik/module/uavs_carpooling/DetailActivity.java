@@ -113,6 +113,8 @@ public class DetailActivity extends BaseActivity {
 						// Pulling to refresh while offline sends nothing.
 						if(NetUtils.isConnected(getApplicationContext())){
 							requestData();
+						} else {
+							mRefreshLayout.setRefreshing(false);
 						}
 					}
 				});
@@ -454,13 +456,20 @@ public class DetailActivity extends BaseActivity {
 
 			@Override
 			public void onRequestFail(String msg, int errorCode) {
+				if (mRefreshLayout != null) {
+					mRefreshLayout.setRefreshing(false);
+				}
 				app.disMissDialog();
 			}
 		});
 		networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
 			@Override
 			public void onRequestError(String error) {
+				if (mRefreshLayout != null) {
+					mRefreshLayout.setRefreshing(false);
+				}
 				app.disMissDialog();
+				T.showShort(context,error);
 			}
 		});
 		networkRequest.request("post");
