@@ -125,6 +125,7 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
     private final int FLAG_TITLE = 1;
     private final int FLAG_CONTENT = 2;
     private String orderid = "";
+    private boolean mIatLast;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,6 +144,10 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
         // Drops any queued UPLOAD_IMAGE message, so the upload chain does not go on after the
         // screen is gone.
         myHandler.removeCallbacksAndMessages(null);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         // The database is closed here only when the screen was not opened from a draft.
         if (dbHelper != null && !boxType) {
             dbHelper.closeDb();
@@ -507,11 +512,14 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
         networkRequest = getNetWorkRequestInstance();
         File fileImage = CommonUtils.getImageFile(false,mContext);
         String compressImgPath = fileImage.getAbsolutePath();
-        // A compression failure is only logged. The request still goes ahead with fileImage.
+        // A compression failure stops the chain, as an upload failure does.
         try {
             ImageFactory.ratioAndGenThumb(picturePath,compressImgPath,1280,false);
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            T.showShort(mContext,getResources().getString(R.string.uavs_upload_img_err));
+            return;
         }
         HashMap<String, Object> maps = new HashMap<>();
         maps = SaveFilePath.INSTANCE.getParams(fileImage, 2);
@@ -641,9 +649,9 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
             resultBuffer.append(mIatResults.get(key));
         }
 
-        // Text goes into the field only when the result's sn is "2". It is inserted at the cursor,
+        // Text goes into the field only when the last piece has arrived. It is inserted at the cursor,
         // and the cursor is moved to the end of the inserted text.
-        if(TextUtils.equals(sn,"2")){
+        if(mIatLast){
             int index=et_content.getSelectionStart();
             String conts = et_content.getText().toString().substring(0, index);
             String content = et_content.getText().toString().substring(index);
@@ -688,6 +696,7 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onResult(RecognizerResult result, boolean isLast) {
+            mIatLast = isLast;
             printResult(result);
         }
 
