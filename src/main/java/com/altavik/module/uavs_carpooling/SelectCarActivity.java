@@ -575,9 +575,14 @@ public class SelectCarActivity extends BaseFragmentActivity {
             String disableDate = sdf.format(new Date(stringToDate));
             if (!nowDate.equals(disableDate)) {//不是第一次点击的那天
                 // The first pick's day is in the map only if a later booking on that day already
-                // cut the range short. In that case the range cannot continue onto any other day,
-                // so the whole shown day is blocked.
-                if(all_not_selectDate_map.containsKey(disableDate)) {
+                // cut the range short. In that case, or when a booking starts between the first
+                // pick and this day, the range cannot reach this day, so the whole day is blocked.
+                if(all_not_selectDate_map.containsKey(disableDate) || SQLite.select().from(CarModel.class)
+                        .where(CarModel_Table.card_id.eq(card_id))
+                        .and(CarModel_Table.user_id.eq(app.getUserBean().getUserId()))
+                        .and(CarModel_Table.start_time.greaterThan(stringToDate / 1000))
+                        .and(CarModel_Table.start_time.lessThan(DateUtils.getStringToDate(nowDate + " 00:00") / 1000))
+                        .querySingle() != null) {
                     for (int y = 0; y < 24; y++) {
                         String click_date = "";
                         if (y < 10) {
@@ -751,6 +756,7 @@ public class SelectCarActivity extends BaseFragmentActivity {
                 List<SelectCarBean> list = app.gson.fromJson(jsonObject.optString("data"), new TypeToken<List<SelectCarBean>>() {
                 }.getType());
                 if (list != null && list.size() > 0) {
+                    app.disMissDialog();
                     initUI();
                     initCar(list);
                 } else {

@@ -1,4 +1,4 @@
-// Stand-in for DBFlow 4 (not served): one comparison of a column, made by Property.eq/like/in.
+// Stand-in for DBFlow 4 (not served): one comparison of a column, made by Property.eq/greaterThan/lessThan/like/in.
 package com.raizlabs.android.dbflow.sql.language;
 
 import java.util.List;

@@ -14,6 +14,16 @@ public class Property<T> extends BaseProperty {
         return new Operator(getQuery(), "=", value);
     }
 
+    /** column > value. */
+    public Operator greaterThan(T value) {
+        return new Operator(getQuery(), ">", value);
+    }
+
+    /** column < value. */
+    public Operator lessThan(T value) {
+        return new Operator(getQuery(), "<", value);
+    }
+
     /** SQL LIKE: the caller adds the % wildcards. */
     public Operator like(String pattern) {
         return new Operator(getQuery(), "LIKE", pattern);
