@@ -240,10 +240,12 @@ public class TrailActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject responseJSON) {
                 // The whole data object is parsed as one TrailBean. setData only runs when parsing
-                // produced a bean.
-                String jsonData = responseJSON.optJSONObject("data").toString();
-                trailBean = app.gson.fromJson(jsonData, new TypeToken<TrailBean>() {
-                }.getType());
+                // produced a bean. A response without a data object leaves trailBean as it was.
+                JSONObject data = responseJSON.optJSONObject("data");
+                if (data != null) {
+                    trailBean = app.gson.fromJson(data.toString(), new TypeToken<TrailBean>() {
+                    }.getType());
+                }
                 if (trailBean != null) {
                     setData();
                 }

@@ -117,6 +117,7 @@ public class TrailActivity extends BaseActivity {
         // 不显示指南针
         BaiduMapOptions options = new BaiduMapOptions();
         options.compassEnabled(false);
+        mBaiduMap.getUiSettings().setCompassEnabled(false);
 
         ll_content = (LinearLayout) findViewById(R.id.ll_content);
         app.setMViewMargin(ll_content,0.0213f,0.0213f,0.0213f,0.0213f);
@@ -207,8 +208,10 @@ public class TrailActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             public void onRequestSuccess(JSONObject joRsp) {
                 JSONObject data = joRsp.optJSONObject("data");
-                trailBean = app.gson.fromJson(data.toString(), new TypeToken<TrailBean>() {
-                }.getType());
+                if (data != null) {
+                    trailBean = app.gson.fromJson(data.toString(), new TypeToken<TrailBean>() {
+                    }.getType());
+                }
                 // setData runs only when the response parses into a bean.
                 if(trailBean!=null){
                     setData();
