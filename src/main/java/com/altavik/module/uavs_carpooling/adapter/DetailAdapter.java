@@ -65,6 +65,8 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
         }
 
         holder.status_tv.setText(data.getTitle());
+        holder.rv.setVisibility(View.GONE);
+        app.setMViewMargin(holder.date_tv, 0, 0.0213f, 0.032f, 0.06f);
 
         // Status "1" and "2" always show the reason. "3" and "4" hide it. "5" shows it only when
         // it is non-empty.
