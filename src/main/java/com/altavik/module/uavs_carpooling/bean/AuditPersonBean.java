@@ -3,6 +3,8 @@ package com.altavik.module.uavs_carpooling.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * Parcelable person record. Every field starts as an empty string, so a bean built with the no-arg
  * constructor can be compared in equals without null checks.
@@ -98,6 +100,12 @@ public class AuditPersonBean implements Parcelable {
       }
     }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {id, user_name, real_name, job_number, favicon,
+        department_id});
   }
 
 
