@@ -60,7 +60,8 @@ public class DefaultDayDecorator implements DayDecorator {
       int ringId = R.drawable.ring;
       int circleId = R.drawable.circle;
         // Color the date in gray if it lies after the displayed month
-        if (currentMonth.getMonthOfYear() < currentDate.getMonthOfYear() || currentMonth.getYear() < currentDate.getYear())
+        boolean outOfMonth = currentMonth.getMonthOfYear() < currentDate.getMonthOfYear() || currentMonth.getYear() < currentDate.getYear();
+        if (outOfMonth)
             dateTextView.setTextColor(Color.GRAY);
 
 
@@ -70,7 +71,7 @@ public class DefaultDayDecorator implements DayDecorator {
         // ignored.
         if (currentDate.toLocalDate().equals(firstDayInWeekDate.toLocalDate())){
           dateTextView.setTextColor(ContextCompat.getColor(context,R.color.font_color_blue));
-        }else{
+        }else if (!outOfMonth){
           dateTextView.setTextColor(textColor);
         }
         // Highlight selected date
@@ -93,7 +94,7 @@ public class DefaultDayDecorator implements DayDecorator {
               // Clears any ring or circle left on this view by an earlier call.
               cirLayout.setBackground(null);
               iv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context,R.color.roboto_calendar_circle_1)));
-              dateTextView.setTextColor(ContextCompat.getColor(context,R.color.calendar_color));
+              dateTextView.setTextColor(outOfMonth ? Color.GRAY : ContextCompat.getColor(context,R.color.calendar_color));
               // Set after the default calendar color, so the start date stays blue.
               if (currentDate.toLocalDate().equals(firstDayInWeekDate.toLocalDate())) {
                 dateTextView.setTextColor(ContextCompat.getColor(context, R.color.font_color_blue));
