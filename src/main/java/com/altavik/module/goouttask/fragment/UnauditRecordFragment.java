@@ -269,8 +269,8 @@ public class UnauditRecordFragment extends BaseFragment {
         }
 
         /**
-         * status is "2", "3" or "4", id is "startId,endId", and audit_content is the trimmed
-         * reason. A loading dialog stays up until one of the three callbacks hides it.
+         * status is "2", "3" or "4", id is "startId,endId" (or "startId"), and audit_content is
+         * the trimmed reason. A loading dialog stays up until one of the three callbacks hides it.
          */
         public void submitComment(String audit_content, String status, String id) {
             app.showDialog(getActivity());
@@ -287,15 +287,16 @@ public class UnauditRecordFragment extends BaseFragment {
                     app.disMissDialog();
                     // mPosition is the row whose buttons opened the dialog. The row is updated in
                     // place rather than reloaded, so it stays in this list and getView switches it
-                    // from the audit buttons to the result layout. Both start and end must be
-                    // non-null here.
+                    // from the audit buttons to the result layout. end may be null.
                     GoOutRecordListBean bean = mArrayList.get(mPosition);
                     bean.getStart().setStatus(status);
                     bean.getStart().setReason(audit_content);
                     bean.getStart().setAuditname(app.getUserBean().getUserName());
-                    bean.getEnd().setStatus(status);
-                    bean.getEnd().setReason(audit_content);
-                    bean.getEnd().setAuditname(app.getUserBean().getUserName());
+                    if (bean.getEnd() != null) {
+                        bean.getEnd().setStatus(status);
+                        bean.getEnd().setReason(audit_content);
+                        bean.getEnd().setAuditname(app.getUserBean().getUserName());
+                    }
                     unauditRecordListAdapter.notifyDataSetChanged();
                     // Clearing the text fires the TextWatcher, which disables submit again for the
                     // next use of the same dialog instance.
@@ -759,9 +760,10 @@ public class UnauditRecordFragment extends BaseFragment {
                     // Status "4" is the light warning, matching case "4" in the status switch.
                     status = "4";
                     StringBuffer buffer = new StringBuffer();
-                    buffer.append(bean.getStart().getId() + ",");
-                    buffer.append(bean.getEnd().getId());
-                    // selectedIds becomes "startId,endId", for example "12,13". The substring
+                    buffer.append(bean.getStart().getId());
+                    if (bean.getEnd() != null) buffer.append("," + bean.getEnd().getId());
+                    // selectedIds becomes "startId,endId", for example "12,13", or "startId" when
+                    // there is no end. The substring
                     // covers the whole buffer. These ids, together with status and mPosition, must
                     // be set before showDialog, because submit reads them from the fragment
                     // fields.
@@ -777,8 +779,8 @@ public class UnauditRecordFragment extends BaseFragment {
                     // Status "3" is the grave warning, matching case "3" in the status switch.
                     status = "3";
                     StringBuffer buffer = new StringBuffer();
-                    buffer.append(bean.getStart().getId() + ",");
-                    buffer.append(bean.getEnd().getId());
+                    buffer.append(bean.getStart().getId());
+                    if (bean.getEnd() != null) buffer.append("," + bean.getEnd().getId());
                     selectedIds = buffer.substring(0,buffer.length());
                     mPosition = position;
                     showDialog(getResourcesStringValue(R.string.goout_gravewarning));
@@ -791,8 +793,8 @@ public class UnauditRecordFragment extends BaseFragment {
                     // Status "2" is pass, matching case "2" in the status switch.
                     status = "2";
                     StringBuffer buffer = new StringBuffer();
-                    buffer.append(bean.getStart().getId() + ",");
-                    buffer.append(bean.getEnd().getId());
+                    buffer.append(bean.getStart().getId());
+                    if (bean.getEnd() != null) buffer.append("," + bean.getEnd().getId());
                     selectedIds = buffer.substring(0,buffer.length());
                     mPosition = position;
                     showDialog(getResourcesStringValue(R.string.goout_pass));

@@ -499,8 +499,8 @@ public class UnauditRecordFragment extends BaseFragment {
                 public void onClick(View v) {
                     status = "4";
                     StringBuffer stringBuffer = new StringBuffer();
-                    stringBuffer.append(bean.getStart().getId() + ",");
-                    stringBuffer.append(bean.getEnd().getId());
+                    stringBuffer.append(bean.getStart().getId());
+                    if (bean.getEnd() != null) stringBuffer.append("," + bean.getEnd().getId());
                     auditId = stringBuffer.substring(0, stringBuffer.length());
                     mPosition = position;
                     showDialog(getResourcesStringValue(R.string.uavs_goout_warning));
@@ -511,8 +511,8 @@ public class UnauditRecordFragment extends BaseFragment {
                 public void onClick(View v) {
                     status = "3";
                     StringBuffer stringBuffer = new StringBuffer();
-                    stringBuffer.append(bean.getStart().getId() + ",");
-                    stringBuffer.append(bean.getEnd().getId());
+                    stringBuffer.append(bean.getStart().getId());
+                    if (bean.getEnd() != null) stringBuffer.append("," + bean.getEnd().getId());
                     auditId = stringBuffer.substring(0, stringBuffer.length());
                     mPosition = position;
                     showDialog(getResourcesStringValue(R.string.uavs_goout_gravewarning));
@@ -523,8 +523,8 @@ public class UnauditRecordFragment extends BaseFragment {
                 public void onClick(View v) {
                     status = "2";
                     StringBuffer stringBuffer = new StringBuffer();
-                    stringBuffer.append(bean.getStart().getId() + ",");
-                    stringBuffer.append(bean.getEnd().getId());
+                    stringBuffer.append(bean.getStart().getId());
+                    if (bean.getEnd() != null) stringBuffer.append("," + bean.getEnd().getId());
                     auditId = stringBuffer.substring(0, stringBuffer.length());
                     mPosition = position;
                     showDialog(getResourcesStringValue(R.string.uavs_goout_pass));
@@ -729,9 +729,11 @@ public class UnauditRecordFragment extends BaseFragment {
                     bean.getStart().setStatus(status);
                     bean.getStart().setReason(reason);
                     bean.getStart().setAuditname(app.getUserBean().getUserName());
-                    bean.getEnd().setStatus(status);
-                    bean.getEnd().setReason(reason);
-                    bean.getEnd().setAuditname(app.getUserBean().getUserName());
+                    if (bean.getEnd() != null) {
+                        bean.getEnd().setStatus(status);
+                        bean.getEnd().setReason(reason);
+                        bean.getEnd().setAuditname(app.getUserBean().getUserName());
+                    }
                     unauditRecordListAdapter.notifyDataSetChanged();
                     input_edit.setText("");
                     Bundle bundle = new Bundle();
