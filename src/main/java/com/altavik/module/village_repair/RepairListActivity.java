@@ -212,7 +212,7 @@ public class RepairListActivity extends BaseActivity {
                 // A response with no rows and an empty list overall shows the empty-state footer.
                 if (mArrayList.size() == 0) {  //真正没数据时
                     mListView.updateFootView(3);
-                } else if (arrayList.size() == 20) {
+                } else if (arrayList != null && arrayList.size() == 20) {
                     pageIndex++;
                     mListView.updateFootView(0);
                 } else {//真正加载到底了
@@ -272,8 +272,8 @@ public class RepairListActivity extends BaseActivity {
                 if (mArrayList.get(position).getProgress_list() != null && mArrayList.get(position).getProgress_list().size() > 0) {
                     // The newest entry is the last one in the list.
                     String status = mArrayList.get(position).getProgress_list().get(mArrayList.get(position).getProgress_list().size() - 1).getStatus();
-                    for (int i = 0; i < mStatusList.size(); i++) {
-                        if (status.equals(mStatusList.get(i).getTitle())) {
+                    for (int i = 0; mStatusList != null && i < mStatusList.size(); i++) {
+                        if (TextUtils.equals(status, mStatusList.get(i).getTitle())) {
                             currentStatus = i;
                             break;
                         }
@@ -377,9 +377,9 @@ public class RepairListActivity extends BaseActivity {
                 View view = mListView.getChildAt(position - first);
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.status_list);
                 StatusAdapter adapter = (StatusAdapter) recyclerView.getAdapter();
-                // A missing adapter means the row was bound with no progress entries. Its status
-                // list was hidden, so it is shown and bound here instead.
-                if (adapter != null) {
+                // A missing adapter or a hidden list means the row was bound with no progress
+                // entries. Its status list was hidden, so it is shown and bound here instead.
+                if (adapter != null && recyclerView.getVisibility() == View.VISIBLE) {
                     adapter.updateData();
                 } else {
                     recyclerView.setVisibility(View.VISIBLE);
@@ -400,9 +400,9 @@ public class RepairListActivity extends BaseActivity {
      * 调整状态
      */
     private void statusDialog(final List<StatusBean> mStatusList, final RepairBean repairBean, final int position, int currentStatus) {
-        // statusId changes only when an item is tapped in the dialog. It is reset to 0 each time a
-        // dialog is built.
-        statusId = 0;
+        // statusId changes only when an item is tapped in the dialog. It starts at the preselected
+        // item each time a dialog is built.
+        statusId = currentStatus;
         List<String> list = new ArrayList<>();
         for (StatusBean statusBean : mStatusList) {
             list.add(statusBean.getTitle());
@@ -441,8 +441,8 @@ public class RepairListActivity extends BaseActivity {
     }
 
     private void initContactQuestionDialog(final String phoneNumber) {
-        // The dialog is built once per activity and reused on later calls.
-        if (questionDialog != null)
+        // The dialog is rebuilt on each call so it shows the given number.
+        if (questionDialog != null && questionDialog.isShowing())
             return;
 
         View mView = LayoutInflater.from(this).inflate(R.layout.customquestiondialog, null);
