@@ -1,6 +1,7 @@
 package com.altavik.moudule.project.adapter
 
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.viewpager.widget.PagerAdapter
 
@@ -22,5 +23,15 @@ class CockPitPageItemAdapter(private val titles:List<String>) : PagerAdapter() {
 
     override fun getPageTitle(position: Int): CharSequence {
         return titles[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val view = View(container.context)
+        container.addView(view)
+        return view
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
     }
 }
