@@ -22,7 +22,7 @@ class CompanyListAdapter: BaseQuickAdapter<UnitUnusualData, ItemAdaptHolder>(R.l
         helper.setText(R.id.tv_check_time_title,if(isCheckOut) "签退时间" else "签到时间")
 
         // 0 missing punch, 1 normal with a blank label, 2 late, 4 left early, 5 location abnormal,
-        // 6 device abnormal; any other code writes no status text.
+        // 6 device abnormal; any other code shows a blank label.
         when(item.status){
             0-> helper.setText(R.id.tv_check_status,"缺卡")
             1-> helper.setText(R.id.tv_check_status,"")
@@ -30,6 +30,7 @@ class CompanyListAdapter: BaseQuickAdapter<UnitUnusualData, ItemAdaptHolder>(R.l
             4-> helper.setText(R.id.tv_check_status,"早退")
             5-> helper.setText(R.id.tv_check_status,"位置异常")
             6-> helper.setText(R.id.tv_check_status,"设备异常")
+            else-> helper.setText(R.id.tv_check_status,"")
         }
     }
 }
