@@ -49,6 +49,8 @@ class IM_GroupOwnerUserSelectListAdapter(data: List<MultiItemEntity>) : BaseMult
                 if(!TextUtils.isEmpty(cn.myCompanyData.roleName)&&cn.myCompanyData.roleName!=null)
                 {
                     helper.setText(R.id.companyRoleName,"("+cn.myCompanyData.roleName+")")
+                }else{
+                    helper.setText(R.id.companyRoleName,"")
                 }
                 // Expanded rows show icon_list_down and collapsed rows show icon_list_shouqi.
                 if (cn.isExpanded()){
@@ -63,6 +65,8 @@ class IM_GroupOwnerUserSelectListAdapter(data: List<MultiItemEntity>) : BaseMult
                 if(!TextUtils.isEmpty(co.cooCompanyData.roleName))
                 {
                     helper.setText(R.id.companyRoleName,"("+co.cooCompanyData.roleName+")")
+                }else{
+                    helper.setText(R.id.companyRoleName,"")
                 }
                 if (co.isExpanded()){
                     helper.setImageResource(R.id.group_arrow,R.mipmap.icon_list_down);
