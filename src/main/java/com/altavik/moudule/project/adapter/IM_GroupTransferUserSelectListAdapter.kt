@@ -37,6 +37,10 @@ class IM_GroupTransferUserSelectListAdapter(data: List<MultiItemEntity>) : BaseM
                 {
                     helper.setText(R.id.companyRoleName,"("+cn.countData.roleName+")")
                 }
+                else
+                {
+                    helper.setText(R.id.companyRoleName,"")
+                }
 
             }
 
