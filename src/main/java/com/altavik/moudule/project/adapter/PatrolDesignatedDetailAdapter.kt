@@ -2,6 +2,8 @@ package com.altavik.moudule.project.adapter
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.ColorStateList
+import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,9 +60,12 @@ class PatrolDesignatedDetailAdapter(data: MutableList<PatrolDesignatedDetailPare
                 if (item?.data != null) {
                     helper?.setText(R.id.patrol_designated_name_show, item.data.inspectorName)
 
+                    val resultView = helper.getView<TextView>(R.id.patrol_designated_result)
                     if (item?.data?.status == "1") {
+                        (resultView.getTag(R.id.patrol_designated_result) as? ColorStateList)?.let { resultView.setTextColor(it) }
                         helper?.setText(R.id.patrol_designated_result, "正常")
                     } else {
+                        if (resultView.getTag(R.id.patrol_designated_result) == null) resultView.setTag(R.id.patrol_designated_result, resultView.textColors)
                         helper?.setTextColor(R.id.patrol_designated_result, mActivity.resources.getColor(R.color.pull_down_refresh4))
                         helper?.setText(R.id.patrol_designated_result, "异常")
                     }
@@ -189,12 +194,13 @@ class PatrolDesignatedDetailAdapter(data: MutableList<PatrolDesignatedDetailPare
                 imgurl = ShowHelp.picIdToUrl(imgfile!!.picid, mAccessToken, "img", "480", "480")
                 imageUrl.add(imgurl)
             }
-            // A click opens ZoomViewPagerActivity at the clicked position with the full URL list
-            // and its size.
+            // A click opens ZoomViewPagerActivity at the clicked item's first picture with the full
+            // URL list and its size.
             adapter!!.setOnItemClickListener { adapter, view, position ->
                 // 点击查看大图的方法
                 val intent = Intent(recyclerview.context, ZoomViewPagerActivity::class.java)
-                intent.putExtra("index", position)
+                val start = item.data!!.inspectItems.take(position).sumBy { if (it!!.pictureUrl != null && it.pictureUrl != "") it.pictureUrl.split(",").size else 0 }
+                intent.putExtra("index", start)
                 // 服务器url
                 intent.putStringArrayListExtra("imageUrls", imageUrl as ArrayList<String>?)
                 intent.putExtra("max", imageUrl.size)
