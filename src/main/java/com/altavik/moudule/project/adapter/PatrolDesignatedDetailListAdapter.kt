@@ -57,6 +57,7 @@ class PatrolDesignatedDetailListAdapter(layoutResId: Int, private var mActivity:
                 R.mipmap.designat_normal_checkbox_selected
             )
             helper?.setText(R.id.patrol_designate_status_content, "正常")
+            helper?.setVisible(R.id.patrol_designate_electricity_info, false)
         } else {
             helper?.setBackgroundRes(
                 R.id.patrol_designate_status,
