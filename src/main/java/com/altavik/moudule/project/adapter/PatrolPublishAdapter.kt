@@ -22,6 +22,8 @@ import com.altavik.moudule.project.contract.PatrolPublishContractSubmit
 import com.altavik.moudule.project.fragment.PatrolPublishFragmentSubmit
 import com.altavik.moudule.project.holder.PatrolPublishMultiItem
 
+import io.reactivex.disposables.Disposable
+
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,6 +38,7 @@ class PatrolPublishAdapter(
 
     private var mFragment: PatrolPublishFragmentSubmit = fragment
     private var mPresenter: PatrolPublishContractSubmit.Presenter = presenter
+    private var describeDisposable: Disposable? = null
 
     //添加图片
     lateinit var onAddPicListener: (
@@ -151,7 +154,7 @@ class PatrolPublishAdapter(
                 // "1" marks the item as passed; setPicAdapter reads this to decide which picture
                 // list to show.
                 item.dataTO.itemValue = "1"
-                onCheckedChangeListener?.invoke(true)
+                if (::onCheckedChangeListener.isInitialized) onCheckedChangeListener.invoke(true)
 
                 //设置合格的图片列表
                 setPicAdapter(helper.getView(R.id.recycler_view_ok), item, helper.layoutPosition)
@@ -165,7 +168,7 @@ class PatrolPublishAdapter(
                 // "2" marks the item as failed; the bottom row looks for "2" to decide whether
                 // rectification can be chosen.
                 item.dataTO.itemValue = "2"
-                onCheckedChangeListener?.invoke(false)
+                if (::onCheckedChangeListener.isInitialized) onCheckedChangeListener.invoke(false)
 
                 //设置不合格的图片列表
                 setPicAdapter(helper.getView(R.id.recycler_view_fail), item, helper.layoutPosition)
@@ -265,12 +268,12 @@ class PatrolPublishAdapter(
             if (it.dataTO.itemValue == "2") {
                 noFail = false
             }
-            if (noFail) {
-                helper.setGone(R.id.layout_rectification, false)
-                mPresenter.setRectification(false)
-            } else {
-                helper.setGone(R.id.layout_rectification, true)
-            }
+        }
+        if (noFail) {
+            helper.setGone(R.id.layout_rectification, false)
+            mPresenter.setRectification(false)
+        } else {
+            helper.setGone(R.id.layout_rectification, true)
         }
 
         //whether to rectify
@@ -293,8 +296,8 @@ class PatrolPublishAdapter(
             }
         })
 
-        // Each bind of the bottom row replaces the shared listener. Because the property is
-        // lateinit, the bottom row has to be bound before any item's radio button is clicked.
+        // Each bind of the bottom row replaces the shared listener. Until the bottom row is bound,
+        // an item's radio click calls no listener; the scan above covers it when the row binds.
         setCheckedChangeListener {
             // One failing item is always enough to show the section. A pass rescans every row,
             // because other rows may still be "2".
@@ -320,7 +323,8 @@ class PatrolPublishAdapter(
 
         // textChanges emits the current text as soon as it is subscribed, so problemDescribe is
         // written right away with the text set above.
-        RxTextView.textChanges(helper.getView<TextView>(R.id.edt_describe)).subscribe {
+        describeDisposable?.dispose()
+        describeDisposable = RxTextView.textChanges(helper.getView<TextView>(R.id.edt_describe)).subscribe {
             item.dataTO.problemDescribe = it.toString()
         }
     }
