@@ -15,8 +15,8 @@ import java.util.ArrayList
 class ProjectAttendanceAdapter(data: ArrayList<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, ItemAdaptHolder>(data) {
     private var mType :String = "0"
     /**
-     * Shared by all rows. Each role row sets it, and the people rows bound after it read it, so
-     * the result depends on the role row binding before its people.
+     * Shared by all rows. Each role row sets it; people rows read it only when no role row
+     * precedes them in the data.
      */
     var isExpanded = true
     companion object {
@@ -54,9 +54,8 @@ class ProjectAttendanceAdapter(data: ArrayList<MultiItemEntity>) : BaseMultiItem
             }
             peopleNameType -> {
                 if (item is ProjectAttendanceTextItem) {
-                    // The divider follows whichever role row was bound last, not a flag stored on
-                    // this person.
-                    if (isExpanded){
+                    // The divider follows the expanded state of the role row this person belongs to.
+                    if (groupExpanded(item)){
                         helper.setVisible(R.id.bg_line,true)
                     }else{
                         helper.setVisible(R.id.bg_line,false)
@@ -88,5 +87,14 @@ class ProjectAttendanceAdapter(data: ArrayList<MultiItemEntity>) : BaseMultiItem
 
     fun setType(type :String){
         this.mType = type
+    }
+
+    private fun groupExpanded(item: MultiItemEntity): Boolean {
+        var i = data.indexOf(item)
+        while (--i >= 0) {
+            val p = data[i]
+            if (p is PeopleAttendanceItem) return p.isExpanded
+        }
+        return isExpanded
     }
 }
