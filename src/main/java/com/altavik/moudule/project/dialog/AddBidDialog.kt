@@ -137,7 +137,7 @@ class AddBidDialog : Dialog {
         // Taps within 300 ms of an accepted one are dropped, so the listener fires once per burst.
         // It receives the text trimmed of whitespace, and then the dialog closes.
         RxView.clicks(tvOK).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
-            if (null != onOKListener) {
+            if (this@AddBidDialog::onOKListener.isInitialized) {
                 onOKListener(edtSubmit.text.trim().toString())
             }
             dismiss()
