@@ -62,7 +62,7 @@ class SaveMonthlyReportDialog : Dialog {
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(object : Consumer<Any> {
                     override fun accept(t: Any?) {
-                        onOKListener?.invoke()
+                        if (::onOKListener.isInitialized) onOKListener()
                         dismiss()
                     }
                 })
@@ -71,7 +71,7 @@ class SaveMonthlyReportDialog : Dialog {
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(object : Consumer<Any> {
                     override fun accept(t: Any?) {
-                        onDraftListener?.invoke()
+                        if (::onDraftListener.isInitialized) onDraftListener()
                         dismiss()
                     }
                 })
