@@ -114,6 +114,7 @@ class AttendanceDetailBean() : Parcelable {
         /**
          * Used when unparcelling. newArray returns null slots for the caller to fill.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<AttendanceDetailBean> = object : Parcelable.Creator<AttendanceDetailBean> {
             override fun createFromParcel(source: Parcel): AttendanceDetailBean {
                 return AttendanceDetailBean(source)
