@@ -99,6 +99,9 @@ class IM_GroupTransferUserSelectListFragment @Inject constructor() :
                                     presenterData.groupUserName = item.countData.userName
                                 } else {
                                     item.countData.selectType = 0
+                                    val presenterData = mPresenter.getData()
+                                    presenterData.accid = ""
+                                    presenterData.groupUserName = ""
                                 }
                             } else {
                                 item.countData.selectType = 0
