@@ -359,6 +359,7 @@ class MonthlyReportDetailFragment @Inject constructor() : BasePresenterFragment<
         et_actual_completion.setText(dto.realCompleteContent)
         et_next_plan.setText(dto.nextMonthContent)
         et_mark.setText(dto.describe)
+        statesModify = false
     }
 
     override fun hideDelete() {
