@@ -126,7 +126,7 @@ class PatrolDesignatedFragment @Inject constructor() : BasePresenterFragment<Str
         mActivity.setTitleRight("发布", Consumer {
             // jurisdiction is set only in setPatrolDesignatedNum; "1" allows publishing, and any
             // other value shows the no-permission message.
-            if (jurisdiction == "1") {
+            if (::jurisdiction.isInitialized && jurisdiction == "1") {
                 mPresenter.arouterPublish()
             } else {
                 T.showShort(mActivity, "无发布权限！")
@@ -206,10 +206,11 @@ class PatrolDesignatedFragment @Inject constructor() : BasePresenterFragment<Str
                 mPopLL.visibility = View.VISIBLE
             }
         })
-        // Tapping the blank background below the list closes the panel; the arrow icon is not
-        // changed here.
+        // Tapping the blank background below the list closes the panel and resets the arrow
+        // icon.
         RxView.clicks(patrolDesignatedListBg).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(Consumer {
             if (mPopLL.visibility == View.VISIBLE) {
+                patrolArrow.setImageResource(R.mipmap.icon_list_down)
                 mPopLL.visibility = View.GONE
             }
         })
@@ -250,7 +251,11 @@ class PatrolDesignatedFragment @Inject constructor() : BasePresenterFragment<Str
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // 点击后消失
                 if (mPopLL.visibility == View.VISIBLE) {
+                    patrolArrow.setImageResource(R.mipmap.icon_list_down)
                     mPopLL.visibility = View.GONE
+                }
+                if (!::atrolDesignatedCompanyList.isInitialized) {
+                    return
                 }
                 // 标题显示所选单位名
                 if (atrolDesignatedCompanyList != null) {
