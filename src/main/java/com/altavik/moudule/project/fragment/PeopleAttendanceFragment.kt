@@ -172,6 +172,13 @@ class PeopleAttendanceFragment @Inject constructor() :
         mAdapter = object :
             BaseQuickAdapter<userDailyAttendInfo, ItemAdaptHolder>(R.layout.list_people_attendance_item) {
             override fun convert(helper: ItemAdaptHolder, item: userDailyAttendInfo) {
+                // Clears what a recycled row showed for its earlier record.
+                helper.setText(R.id.leave_early_item, "")
+                helper.setText(R.id.sign_out_time_item, "")
+                helper.getView<View>(R.id.signout_company_complain_content_ll).visibility = View.GONE
+                helper.setText(R.id.company_belate_item, "")
+                helper.setText(R.id.company_name_item, "")
+                helper.getView<View>(R.id.signin_company_complain_content_ll).visibility = View.GONE
 
                 if (item.signoutData != null) {
 
@@ -189,7 +196,7 @@ class PeopleAttendanceFragment @Inject constructor() :
                         }
                         helper.setText(R.id.sign_out_time_item, item.signoutData.attendTime)
                         // The complaint block is only made visible when content is non-empty; an
-                        // empty or null content never changes its visibility here.
+                        // empty or null content leaves it hidden.
                         if (item.signoutData.content != "" && item.signoutData.content != null) {
                             helper.setVisible(R.id.signout_company_complain_content_ll, true)
                             helper.setText(
@@ -201,7 +208,7 @@ class PeopleAttendanceFragment @Inject constructor() :
                 }
 
                 // Sign-in rows use the same code-to-label mapping as sign-out. A missing
-                // signinData leaves these views as the layout or a recycled row left them.
+                // signinData leaves these views cleared.
                 if (item.signinData != null && item.signinData.attendStatus != null) {
                     when (item.signinData.attendStatus) {
                         "0" -> helper.setText(R.id.company_belate_item, "缺卡")
