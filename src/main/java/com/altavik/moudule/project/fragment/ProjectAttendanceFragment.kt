@@ -58,8 +58,8 @@ class ProjectAttendanceFragment @Inject constructor() : BasePresenterFragment<St
     lateinit var unitName: String
 
     /**
-     * Holds the status code of the last highlighted tile. compareDate reuses it when the range
-     * changes.
+     * Holds the status code of the last chosen tile, null for the normal tile. compareDate reuses
+     * it when the range changes.
      */
     var currentStatus: String? = null
     var currentPosition: Int = 0
@@ -139,8 +139,8 @@ class ProjectAttendanceFragment @Inject constructor() : BasePresenterFragment<St
         // An exceptionNum of "3" is shown as "(3人)".
         peopleAttendanceAmount.text = "($exceptionNum" + "人)"
         this.projectAttendanceListData = projectAttendanceListData
-        // Indexes [0] without a check, so unitAttendStatusData must hold at least one entry.
-        normalNum.text = projectAttendanceListData.unitAttendStatusData[0].attendStatus
+        // Starts at zero; the loop below sets it when an entry with code "1" exists.
+        normalNum.text = "0"
         todayTvException.text = projectAttendanceListData.abnormalTimesOfToday
         for (unitAttendStatusData in projectAttendanceListData.unitAttendStatusData) {
             when (unitAttendStatusData.attendStatus) {
@@ -246,6 +246,7 @@ class ProjectAttendanceFragment @Inject constructor() : BasePresenterFragment<St
                 .subscribe {
                     setChooseView()
                     selectProjectAttendance(currentUnitId, currentStartTime, currentEndTime, null)
+                    currentStatus = null
                     peopleAttendance.text = "人员考勤"
                 }
         // Each tile clears all backgrounds first, then highlights itself, so only one tile looks
@@ -336,12 +337,14 @@ class ProjectAttendanceFragment @Inject constructor() : BasePresenterFragment<St
         (attendanceCompanyList.adapter as BaseQuickAdapter<ProjectAttendanceCompanyListData, ItemAdaptHolder>).notifyDataSetChanged()
         (attendanceCompanyList.adapter as BaseQuickAdapter<ProjectAttendanceCompanyListData, ItemAdaptHolder>).onItemClickListener =
                 BaseQuickAdapter.OnItemClickListener { adapter, view, i ->
+            if (!::projectAttendanceCompanyListData.isInitialized) return@OnItemClickListener
             resetOnClickStatus()
             projectAttendanceCompanyListData[i].isChoose = true
             attendanceProject.text = projectAttendanceCompanyListData[i].unitName
             currentUnitId = projectAttendanceCompanyListData[i].unitID
             companyAttendanceAdapter.setNewData(projectAttendanceCompanyListData)
             (attendanceCompanyList.adapter as BaseQuickAdapter<ProjectAttendanceCompanyListData, ItemAdaptHolder>).notifyDataSetChanged()
+            selectProjectAttendance(currentUnitId, currentStartTime, currentEndTime, currentStatus)
         }
     }
 
