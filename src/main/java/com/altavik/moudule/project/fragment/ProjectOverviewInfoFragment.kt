@@ -55,6 +55,12 @@ class ProjectOverviewInfoFragment @Inject constructor() : BasePresenterFragment<
         bbs_webview = mView.findViewById(R.id.bbs_webview)
     }
 
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
+    }
+
 
 
     /**
@@ -93,7 +99,7 @@ class ProjectOverviewInfoFragment @Inject constructor() : BasePresenterFragment<
             setNull(dto.buildName),
             setNull(dto.buildHead),
             setNull(dto.surveyName),
-            setNull(dto.supervisorQualifications),
+            setNull(dto.surveyQualifications),
             setNull(dto.surveyHead),
             setNull(dto.surveyRegister),
             setNull(dto.designName),
