@@ -47,6 +47,12 @@ class ProjectOverviewScheduleFragment @Inject constructor() : BasePresenterFragm
             }
     }
 
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
+    }
+
     override fun findViewById() {
         super.findViewById()
         linearLayout = mView.findViewById(R.id.linearLayout)
