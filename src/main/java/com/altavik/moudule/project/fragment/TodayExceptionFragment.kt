@@ -174,7 +174,7 @@ class TodayExceptionFragment @Inject constructor() : BasePresenterFragment<Any, 
 
     override fun showLoadingView() {
         // The filter button stays disabled while loading so another filter cannot be requested
-        // mid-load; showSuccess with data and showFailure enable it again.
+        // mid-load; showSuccess and showFailure enable it again.
         mActivity.tvRight?.isEnabled = false
         mContainerView.visibility=View.VISIBLE
         mContainerView.removeAllViews()
@@ -332,8 +332,10 @@ class TodayExceptionFragment @Inject constructor() : BasePresenterFragment<Any, 
             // Both sections open expanded, and their tags are set to "1" so the next tap collapses
             // them.
             mCheckInConstraintLayout.tag="1"
+            mIvCheckInNumber.setImageResource(R.mipmap.ic_com_gray_arrow_up)
             mCheckOutRecyclerView.visibility= View.VISIBLE
             mCheckOutConstraintLayout.tag="1"
+            mIvCheckOutNumber.setImageResource(R.mipmap.ic_com_gray_arrow_up)
             // Only the first element is displayed; any further elements are ignored.
             val entity=list[0]
             mTvCheckInNumber.text = entity.todayUnsualSignInData.signInUnusualTimes.toString()
@@ -354,6 +356,7 @@ class TodayExceptionFragment @Inject constructor() : BasePresenterFragment<Any, 
             mContainerView.visibility=View.VISIBLE
             mContainerView.removeAllViews()
             mContainerView.addView(showNullDataView())
+            mActivity.tvRight?.isEnabled = true
             mContainerView.bringToFront()
         }
     }
