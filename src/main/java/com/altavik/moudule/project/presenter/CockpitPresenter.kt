@@ -105,6 +105,7 @@ class CockpitPresenter @Inject constructor(
 
 
     fun getCooperationid(){
+        disposables.add(
         mModel.getCooperationid(mProjectId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CooperationBean>{
@@ -128,7 +129,7 @@ class CockpitPresenter @Inject constructor(
                     mView.showRefreshFail()
                 }
 
-            })
+            }))
     }
 
     /**
@@ -160,7 +161,7 @@ class CockpitPresenter @Inject constructor(
                         mView.hideDialog()
                         Toast.makeText(context, "数据加载失败",Toast.LENGTH_SHORT).show()
 
-                        Log.d("TAG1",e.message)
+                        Log.d("TAG1",e.message ?: e.toString())
                     }
                 })
         )
@@ -410,12 +411,14 @@ class CockpitPresenter @Inject constructor(
     }
 
     /**
-     * Disposes every subscription added so far. The cooperation id lookup is not in this list.
+     * Disposes every subscription added so far, including the cooperation id lookup, and empties
+     * the list.
      */
     override fun dispose() {
         disposables.forEach {
             it.dispose()
         }
+        disposables.clear()
     }
 
 }
