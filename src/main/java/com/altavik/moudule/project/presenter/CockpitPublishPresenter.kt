@@ -81,6 +81,11 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
      */
     var position = -1;
 
+    /**
+     * 删除后剩余的已保存图片id
+     */
+    private var mRemainingPicIds: ArrayList<String>? = null
+
     companion object {
         /**
          * 拍照
@@ -127,6 +132,8 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mView.showError("无法创建图片文件")
+                return
             }
             mView.showShootPhoot(cockpitFile)
         }
@@ -158,9 +165,9 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
                 mImageList.add(it)
             }
         }
-        // Selections are added first so the limit counts them; if the total reaches 5 they are
+        // Selections are added first so the limit counts them; if the total goes over 5 they are
         // removed again by value and the selector's shared oldList is cleared.
-        if (mImageList.size >= 5) {
+        if (mImageList.size > 5) {
             mView.showError("最多上传5张图片")
             MultiImageSelectorActivity.oldList.clear()
             if (pathList != null) {
@@ -182,8 +189,13 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
      * 删除图片
      */
     override fun deletePicture(position: Int, picAdapter: BaseQuickAdapter<String, BaseViewHolder>) {
-        // Remembered so getImg drops the same index from the stored picID list.
+        // Remembered so getImg drops the deleted stored pictures from the picID list.
         this.position = position
+        if (visualScheduleData.picID != "") {
+            val ids = mRemainingPicIds ?: ArrayList(visualScheduleData.picID.split(","))
+            if (position < ids.size) ids.removeAt(position)
+            mRemainingPicIds = ids
+        }
         mImageList.removeAt(position)
         // The adapter is emptied and refilled from mImageList so both hold the same order.
         picAdapter.setNewData(ArrayList<String>())
@@ -231,8 +243,8 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
      */
     private fun editPicture(path: String, index: Int) {
         mImageList[index] = path
-        // The adapter position is one past the mImageList index for the same image.
-        picAdapter.setData(index + 1, path)
+        // The adapter position matches the mImageList index for the same image.
+        picAdapter.setData(index, path)
         picAdapter.notifyDataSetChanged()
     }
 
@@ -258,7 +270,7 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
             mView.hideDialog()
         } else {
             //挨着传图
-            for (item in mImageList) {
+            for (item in mImageList.drop(mCurrentPicIndex)) {
                 // Entries starting with "http" already exist on the server and are counted as done
                 // by advancing the index; local paths start an upload of the image at
                 // mCurrentPicIndex.
@@ -285,6 +297,12 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
         val path = mImageList[index]
         // A compressed copy is uploaded, and that copy is deleted on both success and failure.
         val cacheFile = picZip(path)
+        if (!cacheFile.exists() || cacheFile.length() == 0L) {
+            cacheFile.delete()
+            mView.hideDialog()
+            mView.showError("图片处理失败")
+            return
+        }
         mUploadImgDisposable = mCommonModel.uploadFile(cacheFile).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { o ->
@@ -311,16 +329,13 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
                 buffer.append(iterator.next().value + ",")
             }
         }
-        // New ids come first, then the stored ids minus the one at the last deleted position. With
-        // new ids "a","b", picID "x,y,z" and position 1, the result is "a,b,x,z".
+        // New ids come first, then the stored ids that were not deleted. With new ids "a","b",
+        // picID "x,y,z" and index 1 deleted, the result is "a,b,x,z".
         if (visualScheduleData.picID != "") {
             val picInfos = visualScheduleData.picID.split(",").toTypedArray()
             if (position != -1) {
-                if (picInfos.size > position) {
-                    val array = delete(picInfos, position)
-                    for (item in array) {
-                        buffer.append(item + ",")
-                    }
+                for (item in mRemainingPicIds ?: picInfos.toList()) {
+                    buffer.append(item + ",")
                 }
             } else
                 buffer.append(if (visualScheduleData.picID != "") visualScheduleData.picID + "," else "")
@@ -393,6 +408,7 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
                             // oid and version are kept so the next compileVisualScheduleAdd
                             // updates this record.
                             visualScheduleData.picID = it.picID
+                            mRemainingPicIds = null
                             visualScheduleData.OID = it.OID
                             visualScheduleData.version = it.version
                             mView.refreshData(it)
@@ -414,6 +430,7 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
                         }
                     }, Consumer {
                         LogUtils.e(it)
+                        mView.showError(WebManager.setThrowable(it))
                     })
         }
     }
