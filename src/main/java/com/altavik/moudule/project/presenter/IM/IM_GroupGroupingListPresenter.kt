@@ -69,6 +69,7 @@ class IM_GroupGroupingListPresenter @Inject constructor() : IM_GroupGroupingList
                     mData.ownerOID = it.ownerUserOID
                     mView.showRefreshList(setData(it.groupList))
                 }, {
+                    mView.showError(WebManager.setThrowable(it))
                 })
     }
 
@@ -129,6 +130,7 @@ class IM_GroupGroupingListPresenter @Inject constructor() : IM_GroupGroupingList
                         groupGroupingUserSelect("0", GroupOwnerData("", BaseApplication.getInstance().userBean.userId, it.groupOID))
                     }
                 }, {
+                    mView.showError(WebManager.setThrowable(it))
                 })
     }
 
