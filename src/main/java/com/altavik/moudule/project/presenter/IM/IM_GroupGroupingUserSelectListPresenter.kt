@@ -76,7 +76,7 @@ class IM_GroupGroupingUserSelectListPresenter @Inject constructor() : BaseListPr
                         mData.groupTransferUserList = it
                         mView.showRefreshList(setData(it))
                     }, {
-
+                        mView.showError(it.message ?: "加载失败")
                     })
         } else {
             mModel.getDelGroupGroupingUserList(
@@ -92,7 +92,7 @@ class IM_GroupGroupingUserSelectListPresenter @Inject constructor() : BaseListPr
                         mData.groupTransferUserList = it
                         mView.showRefreshList(setData(it))
                     }, {
-
+                        mView.showError(it.message ?: "加载失败")
                     })
         }
     }
