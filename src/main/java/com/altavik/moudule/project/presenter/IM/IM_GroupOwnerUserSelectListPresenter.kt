@@ -71,7 +71,7 @@ class IM_GroupOwnerUserSelectListPresenter @Inject constructor() : BaseListPrese
                     setRefrestState(true)
                     mView.showRefreshList(setData(it))
                 }, {
-
+                    mView.showError("加载失败")
                 })
     }
 
@@ -81,6 +81,7 @@ class IM_GroupOwnerUserSelectListPresenter @Inject constructor() : BaseListPrese
      * before any cooperating company.
      */
     fun setData(groupOwnerUserList: GroupOwnerUserList): List<MultiItemEntity> {
+        mData.mDataMultiItem.clear()
         var myCompany = groupOwnerUserList.myCompany
         var itemCompany = IM_GroupOwnerUserSelectList_CompanyItem(0)
         itemCompany.myCompanyData = myCompany
@@ -149,7 +150,7 @@ class IM_GroupOwnerUserSelectListPresenter @Inject constructor() : BaseListPrese
                     mView.hideDialog()
                 }
                 .subscribe({
-
+                    mView.finishActivity()
                 }, {
                     mView.finishActivity()
                 })
