@@ -56,7 +56,7 @@ class IM_GroupProjectListPresenter @Inject constructor() : BaseListPresenter<Pro
                     // Only projectList from the response reaches the view.
                     mView.showRefreshList(it.projectList)
                 }, {
-
+                    mView.showError("加载失败")
                 })
     }
 

@@ -63,7 +63,7 @@ class IM_GroupTransferUserSelectListPresenter @Inject constructor()
 
     override fun getRefreshList() {
         super.getRefreshList()
-        // Load errors are ignored, but doFinally still hides the dialog on success or failure.
+        // Load errors are reported to the view, and doFinally hides the dialog on success or failure.
         mModel.getGroupTranasferUserList(mGroupOwnerData.tid, mData.keyName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,9 @@ class IM_GroupTransferUserSelectListPresenter @Inject constructor()
                 .subscribe({ data ->
                     isRefrestState = true
                     mView.showRefreshList(setData(data))
-                }, { })
+                }, {
+                    mView.showError("加载失败")
+                })
     }
 
     /**
