@@ -39,7 +39,7 @@ class MonthlyReportDetailPresenter @Inject constructor() : BasePresenter<Monthly
         // The dialog is called with true only when the data was modified and reportStatus is not
         // 1.
         if (mView.modify) { //判断当前数据是否修改，假如有修改提示是否保存
-            if (mProjectStageBean.reportStatus.toInt() != 1) {
+            if (getReportStatus() != 1) {
                 mView.showAlertDialog(true)
             } else {
                 mView.showAlertDialog(false)
@@ -140,6 +140,7 @@ class MonthlyReportDetailPresenter @Inject constructor() : BasePresenter<Monthly
         // OID is the entry of the project list at index singleProjectId, so that index must be in
         // range. refresh must run before a save because OID is only set here.
         OID = mProjectStageBean.projectStage.singleProject[mProjectStageBean.singleProjectId].oID
+        init()
         getMonthlyReportDetail()
     }
 
