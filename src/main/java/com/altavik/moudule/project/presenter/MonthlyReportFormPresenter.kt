@@ -56,6 +56,7 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
 
     private var isCreate = true
     private var isDraft = true
+    private var isSaved = false//新建后已保存草稿
     private var mTime = ""//月报月份
     private var mVersion = ""//版本
     private var mProjectStageTOList = java.util.ArrayList<ProjectStageTO>()
@@ -161,6 +162,7 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
                         } else {
                             // Background saves (delete, edit) reload the form from the server
                             // instead of closing the page.
+                            isSaved = true
                             getRefreshList()
                         }
                     },
@@ -202,14 +204,14 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
     override fun getRefreshList() {
         super.getRefreshList()
         // In create mode with no month yet, only the empty header row is shown.
-        if (isCreate) {//新建
+        if (isCreate && !isSaved) {//新建
             if (mTime.isEmpty()) {
                 mView.showRefreshList(setEmptyData(""))
             } else {
                 existMonthReport(mTime)
             }
         } else {
-            mModel.lookMonthReportMessage(mDTO.oID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+            mModel.lookMonthReportMessage(if (isCreate) mMonthReportListDto.data.OID else mDTO.oID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         mView.showRefreshList(setData(it))
                     },
@@ -308,6 +310,7 @@ class MonthlyReportFormPresenter @Inject constructor() : BaseListPresenter<Month
     override fun setTime(date: Date) {
         val time = SimpleDateFormat("yyyy-MM").format(date)
         mTime = time
+        isSaved = false
         existMonthReport(time)
     }
 
