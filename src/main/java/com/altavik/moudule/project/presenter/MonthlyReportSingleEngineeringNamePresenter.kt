@@ -38,6 +38,8 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
      * false=新增   true=修改
      */
      private var mBoolean = false
+    // 首次选择前的状态
+    private var mInitialState: Int? = null
     override fun refresh() {
         getSingleEngineeringName();
     }
@@ -112,8 +114,10 @@ class MonthlyReportSingleEngineeringNamePresenter @Inject constructor() : BasePr
      */
     override fun skipMonthlyReportDetailActivity(oid: String,name:String) {
         // If any single project already has this OID, it is selected and state becomes 3, so
-        // addMonthlyReport leaves the stage list as it is. Once mBoolean is true, it stays true
-        // for the rest of this presenter's life.
+        // addMonthlyReport leaves the stage list as it is. Each pick starts again from the flag
+        // cleared and the state held before the first pick.
+        mBoolean = false
+        mProjectStageBean.state = mInitialState ?: mProjectStageBean.state.also { mInitialState = it }
         for (i in 0 until mProjectStageBean.projectStage.singleProject!!.size){
             // 如果有选择过，就不进行创建
             if (( mProjectStageBean.projectStage.singleProject!!.get(i)).oID.equals(oid))
