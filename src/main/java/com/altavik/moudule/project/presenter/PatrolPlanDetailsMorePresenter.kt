@@ -70,7 +70,7 @@ class PatrolPlanDetailsMorePresenter @Inject constructor() : BaseListPresenter<S
                     mView.showListTitle(data.inspectPointName,"(${data.completeInspectSubtotal}/${data.requireInspectSubtotal})")
                     mView.showRefreshList(data.singleplanDetailsList)
                 },{
-
+                    mView.showError(it.message ?: "加载失败")
                 })
     }
 
@@ -103,7 +103,8 @@ class PatrolPlanDetailsMorePresenter @Inject constructor() : BaseListPresenter<S
                     }
                     mView.showMoreList(data.singleplanDetailsList)
                 },{
-
+                    mView.showMoreFail()
+                    mView.showError(it.message ?: "加载失败")
                 })
     }
 

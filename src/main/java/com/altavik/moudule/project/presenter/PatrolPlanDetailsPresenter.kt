@@ -137,7 +137,7 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
                         setRefrestState(true)
                         mView.showRefreshList(setData(it.planDetailsList))
                         setHeaderData(it)
-                    }, { })
+                    }, { mView.showError(it.message ?: "加载失败") })
         } else {
             mPageListModel.pageCount = 20
             mModel.getPatrolPlanDetails(mPatrolDesignatedPlanDetailData.planOID,
@@ -156,7 +156,7 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
                         setRefrestState(true)
                         mView.showRefreshList(setData(it.planDetailsList))
                         setHeaderData(it)
-                    }, { })
+                    }, { mView.showError(it.message ?: "加载失败") })
         }
         // These run straight after the requests are issued, so the filter pop-ups are filled
         // before any response arrives. They are also filled on the bulletin path.
@@ -182,22 +182,32 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
                 .subscribe({//onNext
                     setRefrestState(true)
                     mView.showRefreshList(setData(it))
-                }, { })
+                }, { mView.showError(it.message ?: "加载失败") })
     }
 
     /**
      * 加载更多
      */
     override fun getMoreList() {
+        if (mPatrolDesignatedPlanDetailData.isFrom == 1) {//公告
+            mView.showMoreList(ArrayList<PlanDetails>())
+            return
+        }
         mPageListModel.pageCount = 20
-        mModel.getPatrolPlanDetails(mPatrolDesignatedPlanDetailData.planOID,
-                getDateString(mData.TimeStartdate),
-                getDateString(mData.TimeEnddate),
-                mData.resultStatus,
-                mData.inspectorOID,
-                mData.orderImproveStatus,
-                mData.keyName,
-                mPageListModel)
+        val request = if (mPatrolDesignatedPlanDetailData.isFrom == 2)
+            mModel.getPatrolPlanDetails(mPatrolDesignatedPlanDetailData.planOID,
+                    mPatrolDesignatedPlanDetailData.inspectPointOID,
+                    mPageListModel)
+        else
+            mModel.getPatrolPlanDetails(mPatrolDesignatedPlanDetailData.planOID,
+                    getDateString(mData.TimeStartdate),
+                    getDateString(mData.TimeEnddate),
+                    mData.resultStatus,
+                    mData.inspectorOID,
+                    mData.orderImproveStatus,
+                    mData.keyName,
+                    mPageListModel)
+        request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
@@ -206,7 +216,10 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
                     // load asks for the same page again.
                     if (it.planDetailsList.size > 0) mPageListModel.setPageNO(mPageListModel.getPageNO() + 1)
                     mView.showMoreList(setData(it.planDetailsList))
-                }, { })
+                }, {
+                    mView.showMoreFail()
+                    mView.showError(it.message ?: "加载失败")
+                })
     }
 
     /**
@@ -265,7 +278,7 @@ class PatrolPlanDetailsPresenter @Inject constructor() : BaseListPresenter<PlanD
                         mData.PatrolPeopleData = it
                         mView.showPopPatrolCompanyNmae(mPatrolDesignatedPlanDetailData.unitName)
                         mView.showPopPatrolPeople(mData.PatrolPeopleData as MutableList<PatrolPlanDetailsPeople>)
-                    }, { })
+                    }, { mView.showError(it.message ?: "加载失败") })
         }
     }
 
