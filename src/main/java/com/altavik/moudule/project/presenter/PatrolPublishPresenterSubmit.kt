@@ -114,6 +114,11 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
             return
         }
 
+        if (iRectification && mExpirationTime.isNullOrEmpty()) {
+            mView.showError("请选择到期时间！")
+            return
+        }
+
         // A list of header plus bottom (size 2) has no check items.
         if (mView.data.size <= 2) {
             mView.showError("没有检查项")
@@ -226,7 +231,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
                 objectList.add(it.dataTO)
                 // Each item's description is followed by "\r\n", so an item without one still adds
                 // its own line.
-                content += it.dataTO.problemDescribe + "\r\n"
+                content += (it.dataTO.problemDescribe ?: "") + "\r\n"
 
             }
         }
@@ -376,6 +381,8 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                mView.showError("无法创建图片文件")
+                return
             }
             mView.showShootPhoot(mTmpFile)
         }
@@ -550,12 +557,13 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
      * 整改人
      */
     override fun setAssignList(list: ArrayList<String>) {
-        // Appends to any value from an earlier call instead of replacing it, then trims the
-        // trailing comma. For example, ["a","b"] gives "a,b".
+        // Replaces any value from an earlier call, as the screen shows only the new choice, then
+        // trims the trailing comma. For example, ["a","b"] gives "a,b".
+        mAssignList = ""
         list.forEach {
             mAssignList += it + ","
         }
-        // The check skips trimming when the list was empty and no earlier value exists.
+        // The check skips trimming when the list was empty.
         if (mAssignList.isNotEmpty()) {
             mAssignList = mAssignList.substring(0, mAssignList.length - 1)
         }
@@ -686,7 +694,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         if (imgBean != null && imgBean.isNotEmpty()) {
             val localPath = imgBean
             val pushHeaderFile = picZip(localPath)
-            mCommonModel.uploadFile(pushHeaderFile)
+            mUploadImgDisposable = mCommonModel.uploadFile(pushHeaderFile)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally {
                         mView.hideDialog()
@@ -734,13 +742,19 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
     }
 
     override fun dropView() {
-        super.dropView()
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
+        if (this::mPatrolPublicDisposable.isInitialized) {
+            mPatrolPublicDisposable.dispose()
+        }
+        if (this::mPatrolPointDisposable.isInitialized) {
+            mPatrolPointDisposable.dispose()
         }
         // Disposing stops the image upload chain from calling back into the dropped view.
         if (mUploadImgDisposable != null) {
             mUploadImgDisposable!!.dispose()
+        }
+        super.dropView()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -104,10 +104,11 @@ abstract class BaseBIMSubmitPresenter<V : BaseBIMSubmitContract.View> : BaseSubm
 
     var mAssignList: String = ""
     /**
-     * Appends to any earlier value without clearing it first. Starting empty, ["a", "b"] gives
-     * "a,b"; an empty list leaves the value unchanged.
+     * Replaces any earlier value, as the screen shows only the new choice. ["a", "b"] gives "a,b";
+     * an empty list gives "".
      */
     override fun setAssignList(list: ArrayList<String>) {
+        mAssignList = ""
         for (i in list) {
             mAssignList = mAssignList + i + ","
         }
