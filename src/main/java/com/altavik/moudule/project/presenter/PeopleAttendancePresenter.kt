@@ -48,9 +48,12 @@ class PeopleAttendancePresenter @Inject constructor() : BaseListPresenter<userDa
                 }
                 .subscribe(
                         {
-                            // Only the first response element is read. On an empty list this
-                            // throws inside onNext, and RxJava routes it to the error handler
-                            // below, which only logs it.
+                            // Only the first response element is read. An empty list clears the
+                            // rows instead of leaving the previous query's.
+                            if (it.isEmpty()) {
+                                mView.showRefreshList(ArrayList())
+                                return@subscribe
+                            }
                             mView.showRefreshList(it[0].userDailyAttendInfo)
                             mView.showRefreshDataList(it[0].userAttendStatusData, it[0].userName, it[0].roleName, it[0].unitName)
                         },

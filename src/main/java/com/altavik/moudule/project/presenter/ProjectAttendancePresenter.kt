@@ -25,9 +25,10 @@ class ProjectAttendancePresenter @Inject constructor() : BasePresenter<ProjectAt
 
 
     /**
-     * Holds only the queryPeopleAttendanceList subscription. That is the one dropView disposes.
+     * Holds only the queryPeopleAttendanceList subscription. dropView disposes it and unitDis.
      */
     var dis: Disposable? = null
+    private var unitDis: Disposable? = null
     var arrayListaa = ArrayList<ProjectAttendanceRightImageItem>()
     override fun refresh() {
         queryAttendanceCompanyList()
@@ -38,6 +39,7 @@ class ProjectAttendancePresenter @Inject constructor() : BasePresenter<ProjectAt
     override fun dropView() {
         super.dropView()
         dis?.dispose()
+        unitDis?.dispose()
     }
 
     /**
@@ -55,7 +57,8 @@ class ProjectAttendancePresenter @Inject constructor() : BasePresenter<ProjectAt
 
     @SuppressLint("CheckResult")
     fun queryAttendanceCompanyList() {
-        mModel.getAttendanceUnitList(projectId).subscribeOn(Schedulers.io())
+        unitDis?.dispose()
+        unitDis = mModel.getAttendanceUnitList(projectId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
 
@@ -75,6 +78,7 @@ class ProjectAttendancePresenter @Inject constructor() : BasePresenter<ProjectAt
     var currentEndTime = ""
     @SuppressLint("CheckResult")
     fun queryPeopleAttendanceList(unitId: String, startTime: String, endTime: String, status: String?, projectId: String) {
+        dis?.dispose()
         mView.showWaitDialog("正在查询，请稍候。。。")
         dis = mModel.getUnitAttendanceAppList(unitId, startTime, endTime, status, projectId)
                 .subscribeOn(Schedulers.io())
@@ -91,7 +95,7 @@ class ProjectAttendancePresenter @Inject constructor() : BasePresenter<ProjectAt
                             // rows rather than appending them.
                             dataList.clear()
                             //第一层  角色分类
-                            if (it[0].unitAttendStatusDetail != null) {
+                            if (it.isNotEmpty() && it[0].unitAttendStatusDetail != null) {
                                 // Builds two levels: one header per role, with that role's people
                                 // as its sub-items.
                                 it[0].unitAttendStatusDetail.forEach {
@@ -117,7 +121,7 @@ class ProjectAttendancePresenter @Inject constructor() : BasePresenter<ProjectAt
                             // The view receives the field itself, not a copy. The next query's
                             // clear() also empties what the view holds.
                             mView.showdata(this.dataList)
-                            mView.showRefreshView(it[0], userList.size.toString())
+                            if (it.isNotEmpty()) mView.showRefreshView(it[0], userList.size.toString())
 
                         },
                         {
