@@ -134,7 +134,7 @@ public class CommKnowDetailActivity extends BaseActivity
         ws.setPluginState(WebSettings.PluginState.ON);
         ws.setUseWideViewPort(true);
         ws.setAllowFileAccess(true);                    // 允许访问文件
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
