@@ -93,6 +93,9 @@ public class CommKnowledgeListActivity extends BaseActivity {
 				// The x offset centres the popup under the title, and the y offset is 2% of screen
 				// width. For example, on a 1080 px screen with a 300 px popup this gives x = (1080
 				// - 300) * 0.5 = 390 and y = 21.
+				if (popView == null) {
+					return;
+				}
 				popView.showAsDropDown(tvTopLeft, (int) ((app.getWidthPixels() - width)*0.5), (int) (app.getWidthPixels()*0.02));
 				// This dims the window while the popup shows. The dismiss listener restores it to
 				// 1.0 and flips the arrow back.
