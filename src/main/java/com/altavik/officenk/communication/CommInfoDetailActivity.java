@@ -136,14 +136,15 @@ public class CommInfoDetailActivity extends BaseActivity {
     }
 
     /**
-     * Reveals the comment and like tabs, then loads the first comment page as a refresh. It does
-     * not reset page_index itself.
+     * Reveals the comment and like tabs, then loads the first comment page as a refresh, after
+     * resetting page_index to 1.
      */
     public void todo(Message msg) {
         top_split_text.setVisibility(View.GONE);
         comment_layout.setVisibility(View.VISIBLE);
         like_layout.setVisibility(View.VISIBLE);
         bottom_split_text.setVisibility(View.VISIBLE);
+        page_index = 1;
         requestListData(true);
     }
 
@@ -416,6 +417,7 @@ public class CommInfoDetailActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 if (NetUtils.isConnected(mContext)) {
+                    canSetValue = true;
                     requestInfoData();
                 } else {
                     autoLoadListView.updateFootView(1);
@@ -487,6 +489,7 @@ public class CommInfoDetailActivity extends BaseActivity {
                         // Clearing here empties the visible list at once, before the like list
                         // arrives.
                         mArrayList.clear();
+                        mMyAdapter.notifyDataSetChanged();
                         // The like icon and likeStatus flip immediately, before the server
                         // answers. The displayed count comes from the like response, and the like
                         // list is then reloaded.
@@ -739,6 +742,7 @@ public class CommInfoDetailActivity extends BaseActivity {
         unit_text.setOnClickListener(clickListener);
         time_text.setOnClickListener(clickListener);
 
+        mViewList.clear();
         if (infoDetailBean.getImgfile() != null && infoDetailBean.getImgfile().size() > 0) {
             int count = infoDetailBean.getImgfile().size();
             final ArrayList<String> urls = new ArrayList<>();
@@ -823,6 +827,7 @@ public class CommInfoDetailActivity extends BaseActivity {
         // chunk. For example, 2500 characters give three chunks: [0,1024), [1024,2048) and
         // [2048,2500). A text of exactly 2048 characters gives two full chunks and no empty third
         // chunk, because the loop stops when start + 1024 equals the length.
+        mList.clear();
         if (webViewContent.length() < 1024) {
             mList.add(webViewContent);
         } else {
@@ -989,6 +994,7 @@ public class CommInfoDetailActivity extends BaseActivity {
             public void onRequestFail(String msg, int errorCode) {
                 autoLoadListView.updateFootView(1);
                 swipeRefresh.setRefreshing(false);
+                revertLikeStatus();
             }
         });
 
@@ -997,10 +1003,21 @@ public class CommInfoDetailActivity extends BaseActivity {
             public void onRequestError(String msg) {
                 autoLoadListView.updateFootView(1);
                 swipeRefresh.setRefreshing(false);
+                revertLikeStatus();
             }
         });
 
         networkRequest.request("post");
+    }
+
+    private void revertLikeStatus() {
+        if (likeStatus == 0) {
+            like_img.setImageDrawable(getResources().getDrawable(R.mipmap.likedx));
+            likeStatus = 1;
+        } else {
+            like_img.setImageDrawable(getResources().getDrawable(R.mipmap.like));
+            likeStatus = 0;
+        }
     }
 
     //评论，删除，刷新列表
@@ -1182,7 +1199,7 @@ public class CommInfoDetailActivity extends BaseActivity {
                 anim.start();
                 voice_layout.setVisibility(View.VISIBLE);
                 ttsStart(mList.get(pos), mSynListener);
-                voice_center.setBackgroundResource(R.mipmap.voice_pause);
+                voice_center.setImageResource(R.mipmap.voice_pause);
                 isPause = false;
             } else {
                 // An error is shown only in this branch, that is, when no chunk remains to be
