@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CommunicationListActivity extends BaseFragmentActivity {
@@ -126,7 +127,7 @@ public class CommunicationListActivity extends BaseFragmentActivity {
         tv_know = (TextView) this.findViewById(R.id.tv_know);
         //小贴士
         if (!(boolean) SPUtils.getSp(getApplicationContext(), READ_TYPE, COMM_KEY, false)) {
-            ll_tips.setVisibility(View.GONE);
+            ll_tips.setVisibility(View.VISIBLE);
         } else {
             ll_tips.setVisibility(View.GONE);
         }
@@ -243,7 +244,8 @@ public class CommunicationListActivity extends BaseFragmentActivity {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
                 app.disMissDialog();
-                cateList = app.gson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<CateListBean>>() {
+                JSONArray data = jsonObject.optJSONArray("data");
+                cateList = data == null ? null : app.gson.fromJson(data.toString(), new TypeToken<List<CateListBean>>() {
                 }.getType());
                 if (cateList != null && cateList.size() > 0) {
                     // The whole screen is built only once a non-empty category list has arrived,
