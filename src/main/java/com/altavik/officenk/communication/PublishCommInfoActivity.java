@@ -202,7 +202,7 @@ public class PublishCommInfoActivity extends BaseActivity {
             public void onItemListListener(int position) {
                 cateid = cateList.get(position).getId();
                 add_cate_text.setText(cateList.get(position).getName());
-                if (TextUtils.isEmpty(mTitleEditText.getText().toString())|| cateid==-1) {
+                if (TextUtils.isEmpty(mTitleEditText.getText().toString()) || TextUtils.isEmpty(mContentEditText.getText().toString()) || cateid==-1) {
                     add_put_btn.setTextColor(ContextCompat.getColor(mContext, R.color.color_dddddd));
                 } else {
                     add_put_btn.setTextColor(ContextCompat.getColor(mContext, R.color.normal_blue_color));
@@ -383,6 +383,9 @@ public class PublishCommInfoActivity extends BaseActivity {
 
             List<String> list = data.getStringArrayListExtra("select_result");
             for (String path : list) {
+                if (mImageList.contains(path)) {
+                    continue;
+                }
                 mImageList.add(path);//图片绝对地址
                 String imgName = "图片";
 
@@ -438,6 +441,7 @@ public class PublishCommInfoActivity extends BaseActivity {
                 // Removes by value from both lists. If two images share a path or a name, only the
                 // first match is removed.
                 mImageList.remove(path);
+                imgIdList.remove(path);
                 mImageNameList.remove(name);
                 add_layout.removeView(addView_gridview);
                 // Also drops the path from the selector's remembered selection, so it is not shown
