@@ -221,6 +221,7 @@ public class ItemFragment extends BaseFragment {
             public void onRequestFail(String msg, int type) {
                 // On failure the rows already loaded are kept.
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
 
             }
@@ -229,6 +230,7 @@ public class ItemFragment extends BaseFragment {
             @Override
             public void onRequestError(String msg) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
