@@ -906,7 +906,7 @@ public class InfoAuditDetailActivity extends BaseActivity {
                 anim.start();
                 voice_layout.setVisibility(View.VISIBLE);
                 ttsStart(mList.get(pos), mSynListener);
-                voice_center.setBackgroundResource(R.mipmap.voice_pause);
+                voice_center.setImageResource(R.mipmap.voice_pause);
                 isPause = false;
             } else {
                 if (speechError != null) {
