@@ -227,6 +227,7 @@ public class InfoAuditListActivity extends BaseActivity {
             @Override
             public void onRequestFail(String m, int code) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -234,6 +235,7 @@ public class InfoAuditListActivity extends BaseActivity {
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
