@@ -236,6 +236,7 @@ public class MyInfoAuditListActivity extends BaseActivity {
             @Override
             public void onRequestFail(String failMsg, int errorCode) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -243,6 +244,7 @@ public class MyInfoAuditListActivity extends BaseActivity {
             @Override
             public void onRequestError(String errorCode) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -308,7 +310,7 @@ public class MyInfoAuditListActivity extends BaseActivity {
             } catch (Exception e) {
                 holder.date.setText("");
             }
-            String s = bean.getStatus_cn();
+            String s = bean.getStatus_cn() == null ? "" : bean.getStatus_cn();
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // The status text plus one extra character form a prefix. The foreground span uses
             // colour 0, which is ARGB fully transparent, so the prefix is invisible but still
