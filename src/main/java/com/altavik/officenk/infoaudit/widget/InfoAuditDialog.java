@@ -247,7 +247,8 @@ public class InfoAuditDialog extends BaseBlurDialogFragment {
 
                         @Override
                         public void onRequestFail(String mssage, int code) {
-                            // On failure or error, only the progress dialog is closed. This input
+                            // On failure or error, the progress dialog is closed and the message
+                            // is shown (on failure by the request itself). This input
                             // dialog stays open with its text, so the user can submit again.
                             app.disMissDialog();
                         }
@@ -259,6 +260,7 @@ public class InfoAuditDialog extends BaseBlurDialogFragment {
                         @Override
                         public void onRequestError(String errorMsg) {
                             app.disMissDialog();
+                            T.showShort(getActivity(), errorMsg);
                         }
 
                     });
