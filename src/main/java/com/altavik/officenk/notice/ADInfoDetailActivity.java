@@ -246,7 +246,7 @@ public class ADInfoDetailActivity extends BaseActivity {
                         optJSONArray("affix").toString(), new TypeToken<List<DownLoadBean>>() {
                 }.getType());
 
-                if (mAttachmentArrayList != null && mAttachmentArrayList.size() > 0) {
+                if (mAttachmentArrayList != null) {
                     mDownLoadAdapter.notifyDataSetChanged();
                 }
             }
@@ -254,6 +254,7 @@ public class ADInfoDetailActivity extends BaseActivity {
             @Override
             public void onRequestFail(String message, int code) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -261,6 +262,7 @@ public class ADInfoDetailActivity extends BaseActivity {
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -497,6 +499,8 @@ public class ADInfoDetailActivity extends BaseActivity {
             public void onRequestFail(String message, int code) {
                 T.showShort(mContext, "下载失败");
                 isDownLoading = false;
+                mAttachmentArrayList.get(index).setPercent(0);
+                mDownLoadAdapter.notifyDataSetChanged();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -504,6 +508,8 @@ public class ADInfoDetailActivity extends BaseActivity {
             public void onRequestError(String error) {
                 T.showShort(mContext, "下载失败");
                 isDownLoading = false;
+                mAttachmentArrayList.get(index).setPercent(0);
+                mDownLoadAdapter.notifyDataSetChanged();
             }
         });
         networkRequest.requestDownload();
