@@ -210,7 +210,11 @@ public class ADListActivity extends BaseActivity implements TextView.OnEditorAct
             @Override
             public void onLoadMore() {
                 if (NetUtils.isConnected(mContext)) {
-                    requestData(false);
+                    if (TextUtils.isEmpty(mKeyWord)) {
+                        requestData(false);
+                    } else {
+                        search(false);
+                    }
                 } else {
                     list.updateFootView(1);
                 }
@@ -245,7 +249,8 @@ public class ADListActivity extends BaseActivity implements TextView.OnEditorAct
             page_number = 1;
         maps.put("page_number", page_number + "");
         // This path always sends an empty keyword, and search() is the one that sends mKeyWord.
-        // Load-more also comes through here.
+        // Load-more comes through here when no keyword is set.
+        mKeyWord = "";
         maps.put("keyword", "");//keyword，关键词
 
         networkRequest.setRequestParams(API.COMM_INFO_ADLIST, maps, true);
@@ -292,6 +297,7 @@ public class ADListActivity extends BaseActivity implements TextView.OnEditorAct
             @Override
             public void onRequestFail(String message, int action) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -300,6 +306,7 @@ public class ADListActivity extends BaseActivity implements TextView.OnEditorAct
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -428,6 +435,7 @@ public class ADListActivity extends BaseActivity implements TextView.OnEditorAct
             @Override
             public void onRequestFail(String message, int action) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -436,6 +444,7 @@ public class ADListActivity extends BaseActivity implements TextView.OnEditorAct
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
