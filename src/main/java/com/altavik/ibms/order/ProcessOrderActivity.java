@@ -200,6 +200,9 @@ public class ProcessOrderActivity extends BaseActivity {
                 case REQUEST_CODE_GALLERY:
                     List<String> selectPaths = data.getStringArrayListExtra("select_result");
                     for (final String path : selectPaths) {
+                        if (mImageList.contains(path)) {
+                            continue;
+                        }
                         mImageList.add(path);
                         String imgName = "图片";
                         try {

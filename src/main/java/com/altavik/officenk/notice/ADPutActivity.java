@@ -296,6 +296,9 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> files = data.getStringArrayListExtra("select_result");
                     for (String str : files) {
+                        if (mImageList.contains(str)) {
+                            continue;
+                        }
                         mImageList.add(str);
                         // 获取文件名称
                         String name = "图片";
@@ -364,14 +367,14 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
                     return;
             }
 
-            // break, unlike return, lets the document result and the image viewer's RESULT_OK
-            // reach this block, so the attachment last opened in the viewer is removed from every
-            // list and from the preview.
-            if (BigPath != null && BigName != null && BigView != null){
+            // Only the image viewer's RESULT_OK (sent after a delete there) acts here: the
+            // attachment last opened in the viewer is removed from every list and from the preview.
+            if (requestCode == REQUEST_CODE_GET && BigPath != null && BigName != null && BigView != null){
                 mImageList.remove(BigPath);
                 mImageNameList.remove(BigName);
                 mFileList.remove(BigPath);
                 mFileNameList.remove(BigName);
+                imgIdList.remove(BigPath);
                 add_layout.removeView(BigView);
                 MultiImageSelectorActivity.oldList.remove(BigPath);
                 if ( mImageNameList.size() < 9){
@@ -402,6 +405,7 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
                     if ( path.indexOf(".png") != -1 || path.indexOf(".jpg") != -1 || path.indexOf(".jpeg") != -1){
                         BigView = addView;
                         BigPath = path;
+                        BigName = name;
                         Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                         intent.putExtra("index", 0);
                         ArrayList<String> arrayList = new ArrayList<>();
@@ -424,6 +428,7 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
                     mImageNameList.remove(name);
                     mFileList.remove(path);
                     mFileNameList.remove(name);
+                    imgIdList.remove(path);
                     add_layout.removeView(addView);
                     // Keeps the image selector's static list in step, so a deleted picture is not
                     // shown as already chosen next time.
@@ -491,7 +496,7 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
     public void onSheetSecond(int tag) {
         if (tag == 255) {
             FilePickerBuilder.getInstance().setMaxCount(TIME)
-                    .setSelectedFiles(mImageList)
+                    .setSelectedFiles(mFileList)
                     .setActivityTheme(R.style.AppTheme)
                     .pickFile(ADPutActivity.this);
             mRelease.dismiss();
