@@ -237,6 +237,7 @@ public class ContactsActivity extends BaseActivity implements TextView.OnEditorA
             @Override
             public void onRequestFail(String code, int method) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -244,6 +245,7 @@ public class ContactsActivity extends BaseActivity implements TextView.OnEditorA
             @Override
             public void onRequestError(String errInfo) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -305,12 +307,12 @@ public class ContactsActivity extends BaseActivity implements TextView.OnEditorA
 
     /**
      * Rebuilds data from ll, keeping entries whose unit name contains mKeyWord. String.contains is
-     * case-sensitive. It expects ll to be set by an earlier successful response.
+     * case-sensitive. Before ll is set by a successful response, nothing matches.
      */
     public void search(boolean clear) {
         ArrayList<ContactsListBean> dataK = new ArrayList<ContactsListBean>();
         data.clear();
-        for (int i = 0; i < ll.size(); i++) {
+        for (int i = 0; ll != null && i < ll.size(); i++) {
             if (ll.get(i).getUnit_name().contains(mKeyWord)) {
                 dataK.add(ll.get(i));
             }
