@@ -166,7 +166,11 @@ public class ContactsDetailActivity extends BaseActivity {
             public void onRequestSuccess(JSONObject json) {
                 app.disMissDialog();
 
-                ContactsDetailBean isbean = app.gson.fromJson(json.optJSONObject("data").toString(), new TypeToken<ContactsDetailBean>() {
+                JSONObject data = json.optJSONObject("data");
+                if (data == null) {
+                    return;
+                }
+                ContactsDetailBean isbean = app.gson.fromJson(data.toString(), new TypeToken<ContactsDetailBean>() {
                 }.getType());
 
                 dataInput(isbean);
