@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -128,7 +129,9 @@ public class SelectPersonActivity extends BaseActivity {
         } else {
             return;
         }
-        setSelectPersonLayout();
+        if (selectPersonAdapter != null) {
+            setSelectPersonLayout();
+        }
     }
 
     private void getData() {
@@ -353,6 +356,7 @@ public class SelectPersonActivity extends BaseActivity {
             @Override
             public void onRequestError(String message) {
                 app.disMissDialog();
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
 
             }
         });
