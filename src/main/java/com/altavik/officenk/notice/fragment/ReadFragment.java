@@ -165,6 +165,7 @@ public class ReadFragment extends BaseFragment {
             @Override
             public void onRequestFail(String msg, int statusCode) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -173,6 +174,7 @@ public class ReadFragment extends BaseFragment {
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
