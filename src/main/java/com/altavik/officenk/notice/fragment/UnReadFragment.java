@@ -162,6 +162,7 @@ public class UnReadFragment extends BaseFragment {
             @Override
             public void onRequestFail(String msg, int statusCode) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
@@ -170,6 +171,7 @@ public class UnReadFragment extends BaseFragment {
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                mRefreshLayout.setRefreshing(false);
                 list.updateFootView(1);
             }
         });
