@@ -75,6 +75,11 @@ class ProjectAnnouncementDetailAdapter(data : List<ProjectAnnouncementDetailItem
                                 load(url).
                                 apply(options).
                                 into(helper.getView<ImageView>(R.id.person_icon))
+                    } else {
+                        Glide.with(mContext).
+                                load(null as String?).
+                                apply(options).
+                                into(helper.getView<ImageView>(R.id.person_icon))
                     }
                     // Delete is shown only when the comment's author is the current user. Both
                     // branches set visibility, because a recycled view may still carry the
@@ -112,6 +117,11 @@ class ProjectAnnouncementDetailAdapter(data : List<ProjectAnnouncementDetailItem
                         Glide.with(mContext).
                                 load(url).
                                 into(helper.getView<ImageView>(R.id.child_person_icon))
+                    } else {
+                        Glide.with(mContext).
+                                load(null as String?).
+                                apply(options).
+                                into(helper.getView<ImageView>(R.id.child_person_icon))
                     }
 
                     helper.setText(R.id.child_name,item?.replyInfo?.addUserName)
@@ -129,18 +139,20 @@ class ProjectAnnouncementDetailAdapter(data : List<ProjectAnnouncementDetailItem
                         helper.setVisible(R.id.child_delete,false) //隐藏删除
                     }
                     var appoiStr = StringBuffer()
-                    // Mentions are written only when the reply has any. An empty list leaves the
-                    // text view as it was.
+                    // Mentions are written only when the reply has any. An empty list clears the
+                    // text view.
                     if (item.appointUsers.size > 0) {
                         item.appointUsers.forEach {
                             appoiStr.append("@" + it.appointUsersName)
                         }
                         helper.setText(R.id.conference_parent_at, appoiStr.toString())
+                    } else {
+                        helper.setText(R.id.conference_parent_at, "")
                     }
 
                     helper.setText(R.id.conference_child_info,item?.replyInfo?.contents)
+                    setChildView(helper,item)
                 }
-                setChildView(helper,item)
 
                 }
             }

@@ -53,10 +53,12 @@ class ProjectConferenceDetailAdapter(data: List<ProjectConferenceDetailItem>, pr
             1 -> {
                 // A type 1 row with a null meetingComment is left unbound.
                 if (helper != null && item!!.meetingComment != null) {
-                    // With a null favicon no load is started, so a recycled view keeps the image
-                    // it showed before.
+                    // With a null favicon the placeholder is loaded, so a recycled view does not
+                    // keep the image it showed before.
                     if (item.meetingComment.favicon != null) {
                         Glide.with(mContext).load(ShowHelp.picIdToUrl(item.meetingComment.favicon, token, "img", "480", "480")).apply(options).into(helper.getView(R.id.person_icon))
+                    } else {
+                        Glide.with(mContext).load(null as String?).apply(options).into(helper.getView(R.id.person_icon))
                     }
                     helper.setText(R.id.parent_name,item.meetingComment.commentName)
                     // A null or empty commentTime shows a fixed placeholder text instead of a
@@ -89,6 +91,8 @@ class ProjectConferenceDetailAdapter(data: List<ProjectConferenceDetailItem>, pr
                     if (item!!.replyList != null) {
                         if (item.replyList.favicon != null) {
                             Glide.with(mContext).load(ShowHelp.picIdToUrl(item.replyList.favicon, token, "img", "480", "480")).apply(options).into(helper.getView(R.id.child_person_icon))
+                        } else {
+                            Glide.with(mContext).load(null as String?).apply(options).into(helper.getView(R.id.child_person_icon))
                         }
                         helper.setText(R.id.child_name,item.replyList.commentName)
                         if (item.replyList.commentTime!=null && item.replyList.commentTime.length > 0)
@@ -105,10 +109,9 @@ class ProjectConferenceDetailAdapter(data: List<ProjectConferenceDetailItem>, pr
                         }
                         helper.setText(R.id.conference_parent_at, sb.toString())
                         helper.setText(R.id.conference_child_info, item.replyList.commentContents)
+                        // setChildView needs a non-null replyList because it dereferences it with !!.
+                        setChildView(helper as BaseViewHolder, item)
                     }
-                    // setChildView needs a non-null replyList because it dereferences it with !!.
-                    // A null replyList throws here rather than leaving the row unbound.
-                    setChildView(helper as BaseViewHolder, item)
                 }
             }
         }

@@ -68,6 +68,11 @@ class ProjectTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>, private
                                         .load(url)
                                         .apply(options)
                                         .into(getView<ImageView>(R.id.person_icon))
+                            } else {
+                                Glide.with(mContext)
+                                        .load(null as String?)
+                                        .apply(options)
+                                        .into(getView<ImageView>(R.id.person_icon))
                             }
                             setText(R.id.parent_name, commentList.addUserName)
                             // A null or empty time shows "无" instead of a formatted date.
@@ -112,6 +117,11 @@ class ProjectTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>, private
                                         .load(url)
                                         .apply(options)
                                         .into(getView<ImageView>(R.id.child_person_icon))
+                            } else {
+                                Glide.with(mContext)
+                                        .load(null as String?)
+                                        .apply(options)
+                                        .into(getView<ImageView>(R.id.child_person_icon))
                             }
                             setText(R.id.child_name, childCommentList.addUserName)
                             if (childCommentList.addDateTime != null && childCommentList.addDateTime.isNotEmpty()) {
@@ -136,8 +146,8 @@ class ProjectTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>, private
                             setText(R.id.conference_parent_at, appointUserBuffer.toString())
                             setText(R.id.conference_child_info, childCommentList.commentContent)
 
+                            setChildView(helper, item)
                         }
-                        setChildView(helper, item)
                     }
                 }
             }
