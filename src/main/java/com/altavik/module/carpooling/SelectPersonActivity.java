@@ -30,6 +30,7 @@ import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
 import com.altavik.module.basecommon.util.ImageLoader;
 import com.altavik.module.basecommon.util.NetUtils;
+import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.CircleImageView;
 import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import com.altavik.module.carpooling.bean.SelectUserBean;
@@ -169,6 +170,15 @@ public class SelectPersonActivity extends BaseActivity {
         mRefreshLayout = findViewById(R.id.swipe);
         mRefreshLayout.setColorSchemeResources(R.color.pull_down_refresh1, R.color.pull_down_refresh2, R.color.pull_down_refresh3, R.color.pull_down_refresh4);
         mRefreshLayout.setEnabled(false);
+        // Enabled only while a load has failed, so a pull retries it.
+        mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mRefreshLayout.setRefreshing(false);
+                mRefreshLayout.setEnabled(false);
+                requestData();
+            }
+        });
 
         list = findViewById(R.id.list);
 
@@ -303,6 +313,7 @@ public class SelectPersonActivity extends BaseActivity {
             @Override
             public void onRequestFail(String message, int code) {
                 app.disMissDialog();
+                mRefreshLayout.setEnabled(true);
             }
         });
 
@@ -310,9 +321,11 @@ public class SelectPersonActivity extends BaseActivity {
             @Override
             public void onRequestError(String message) {
                 app.disMissDialog();
+                T.showShort(mContext, message);
+                mRefreshLayout.setEnabled(true);
             }
         });
-        networkRequest.request("post");
+        if (!networkRequest.request("post")) mRefreshLayout.setEnabled(true);
     }
 
     private void setData() {

@@ -30,6 +30,7 @@ import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
 import com.altavik.module.basecommon.util.ImageLoader;
 import com.altavik.module.basecommon.util.NetUtils;
+import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.CircleImageView;
 import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import com.altavik.module.carpooling.bean.SelectUserBean;
@@ -194,6 +195,15 @@ public class SelectPersonActivity extends BaseActivity {
         mRefreshLayout.setColorSchemeResources(R.color.pull_down_refresh1,
                 R.color.pull_down_refresh2, R.color.pull_down_refresh3, R.color.pull_down_refresh4);
         mRefreshLayout.setEnabled(false);
+        // Enabled only while a load has failed, so a pull retries it.
+        mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mRefreshLayout.setRefreshing(false);
+                mRefreshLayout.setEnabled(false);
+                requestData();
+            }
+        });
         list = (ListViewForAutoLoad) findViewById(R.id.list);
         getLayoutInflater();
         View addView = LayoutInflater.from(mContext).inflate(R.layout.uavs_item_assign_header, null);
@@ -333,15 +343,18 @@ public class SelectPersonActivity extends BaseActivity {
             @Override
             public void onRequestFail(String msg, int requstFailType) {
                 app.disMissDialog();
+                mRefreshLayout.setEnabled(true);
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorString) {
                 app.disMissDialog();
+                T.showShort(mContext, errorString);
+                mRefreshLayout.setEnabled(true);
             }
         });
-        networkRequest.request("post");
+        if (!networkRequest.request("post")) mRefreshLayout.setEnabled(true);
     }
 
     private void setData() {
@@ -463,8 +476,8 @@ public class SelectPersonActivity extends BaseActivity {
 
     /**
      * The bottom strip is shown in both cases. Only the button state follows whether anything is
-     * picked. selectPersonAdapter exists only after setData, so call this only after the first
-     * successful response.
+     * picked. selectPersonAdapter exists only after setData, so before the first successful
+     * response the strip list is not refreshed.
      */
     private void setSelectPersonLayout() {
         if (selected_all != null && selected_all.size() > 0) {
@@ -533,11 +546,7 @@ public class SelectPersonActivity extends BaseActivity {
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Both lists are cleared before the check, so a tap leaves this user as the
-                    // only entry in selected_users and selected_all. Any departments picked
-                    // earlier drop out of selected_all.
-                    selected_all.clear();
-                    selected_users.clear();
+                    // A tap toggles this user in selected_users and selected_all.
                     if (selected_users.contains(bean)) {
                         selected_users.remove(bean);
                         selected_all.remove(bean);

@@ -30,6 +30,7 @@ import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
 import com.altavik.module.basecommon.util.ImageLoader;
 import com.altavik.module.basecommon.util.NetUtils;
+import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.CircleImageView;
 import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import com.altavik.module.dustinspection.R;
@@ -230,8 +231,17 @@ public class SelectPersonActivity extends BaseActivity {
         mRefreshLayout.setColorSchemeResources(R.color.pull_down_refresh1,
                 R.color.pull_down_refresh2, R.color.pull_down_refresh3,
                 R.color.pull_down_refresh4);
-        // Pull-to-refresh is turned off; the list is loaded once by requestData().
+        // Pull-to-refresh is turned off; the list is loaded once by requestData(). It is enabled
+        // only while a load has failed, so a pull retries it.
         mRefreshLayout.setEnabled(false);
+        mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mRefreshLayout.setRefreshing(false);
+                mRefreshLayout.setEnabled(false);
+                requestData();
+            }
+        });
         list = (ListViewForAutoLoad) this.findViewById(R.id.list);
         LayoutInflater inflaterHeader = getLayoutInflater();
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_assign_header, null);
@@ -396,6 +406,7 @@ public class SelectPersonActivity extends BaseActivity {
                     @Override
                     public void onRequestFail(String errorMessage, int statusCode) {
                         app.disMissDialog();
+                        mRefreshLayout.setEnabled(true);
                     }
                 });
         networkRequest
@@ -404,9 +415,11 @@ public class SelectPersonActivity extends BaseActivity {
                     @Override
                     public void onRequestError(String errorMessage) {
                         app.disMissDialog();
+                        T.showShort(mContext, errorMessage);
+                        mRefreshLayout.setEnabled(true);
                     }
                 });
-        networkRequest.request("post");
+        if (!networkRequest.request("post")) mRefreshLayout.setEnabled(true);
 
     }
 
