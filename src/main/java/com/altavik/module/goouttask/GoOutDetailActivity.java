@@ -126,6 +126,7 @@ public class GoOutDetailActivity extends BaseActivity {
     }
 
     private void initData() {
+        initPopu();
         if (!TextUtils.isEmpty(start_time))
             tv_time_startdate.setText(start_time);
         if (!TextUtils.isEmpty(end_time))

@@ -111,6 +111,7 @@ public class GoOutDetailActivity extends BaseActivity{
      * are.
      */
     private void initData() {
+        initPopu();
         if(!TextUtils.isEmpty(start_time)){
             tv_time_startdate.setText(start_time);
         }
@@ -630,7 +631,7 @@ public class GoOutDetailActivity extends BaseActivity{
 
             }else{
                 viewHolder.start_single_image.setVisibility(View.GONE);
-                viewHolder.start_multiple_image.setVisibility(View.GONE);
+                viewHolder.start_multiple_image.setVisibility(View.VISIBLE);
                 ArrayList<String> imageUrls=new ArrayList<>();
                 for(int i=0;i<listBean.getStart().getImgfile().size();i++){
                     ImageBean imageBean=listBean.getStart().getImgfile().get(i);
@@ -644,7 +645,7 @@ public class GoOutDetailActivity extends BaseActivity{
             // screen gets an empty end_time.
             if(listBean.getEnd()!=null){
                 if(listBean.getEnd().getName()!=null){
-                    viewHolder.end_text.setText("结束飞行("+listBean.getStart().getName()+")");
+                    viewHolder.end_text.setText("结束飞行("+listBean.getEnd().getName()+")");
                 }
                 viewHolder.end_layout.setVisibility(View.VISIBLE);
                 if(!TextUtils.isEmpty(listBean.getEnd().getCheck_time())){viewHolder.end_time_text.setText("时间："+ listBean.getEnd().getCheck_time());}else{viewHolder.end_time_text.setText("");}

@@ -132,6 +132,7 @@ public class GoOutDetailActivity extends BaseActivity {
 	 * bundle.
 	 */
 	private void initData() {
+		initPopu();
 		if (!TextUtils.isEmpty(start_time)) {
 			tv_time_startdate.setText(start_time);
 		}
