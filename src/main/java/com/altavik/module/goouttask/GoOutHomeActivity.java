@@ -274,7 +274,9 @@ public class GoOutHomeActivity extends BaseActivity {
         mListener = new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+                if (null != location && location.getLocType() != BDLocation.TypeServerError
+                        && location.getLocType() != BDLocation.TypeNetWorkException
+                        && location.getLocType() != BDLocation.TypeCriteriaException) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     MyLocationData locData = new MyLocationData.Builder()
@@ -299,8 +301,8 @@ public class GoOutHomeActivity extends BaseActivity {
                     }
 
                 } else {
-                    // A null result or a server error clears the position, so the state screen
-                    // cannot be sent an older fix.
+                    // A null result or a failed fix (server, network or criteria error) clears the
+                    // position, so the state screen cannot be sent an older fix.
                     latitude = 0;
                     longitude = 0;
                     address = "";

@@ -258,7 +258,9 @@ public class GoOutHomeActivity extends BaseActivity {
             public void onReceiveLocation(BDLocation location) {
                 // A null or failed result resets the position to 0,0 with a blank address and
                 // shows that blank info window.
-                if (location == null||location.getLocType()== BDLocation.TypeServerError){
+                if (location == null||location.getLocType()== BDLocation.TypeServerError
+                        ||location.getLocType()== BDLocation.TypeNetWorkException
+                        ||location.getLocType()== BDLocation.TypeCriteriaException){
                     latitude=0d;
                     longitude=0d;
                     address="";

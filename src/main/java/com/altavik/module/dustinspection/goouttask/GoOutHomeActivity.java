@@ -245,9 +245,11 @@ public class GoOutHomeActivity extends BaseActivity {
 
             @Override
             public void onReceiveLocation(BDLocation mBDLocation) {
-                // A missing result or a server error clears the position, so later clicks send
-                // zeros rather than the last fix.
-                if (mBDLocation == null || mBDLocation.getLocType() == BDLocation.TypeServerError) {
+                // A missing result or a failed fix (server, network or criteria error) clears the
+                // position, so later clicks send zeros rather than the last fix.
+                if (mBDLocation == null || mBDLocation.getLocType() == BDLocation.TypeServerError
+                        || mBDLocation.getLocType() == BDLocation.TypeNetWorkException
+                        || mBDLocation.getLocType() == BDLocation.TypeCriteriaException) {
                     latitude = 0.0;
                     longitude = 0.0;
                     address= "";
