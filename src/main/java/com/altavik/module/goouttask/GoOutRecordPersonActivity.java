@@ -114,8 +114,8 @@ public class GoOutRecordPersonActivity extends BaseActivity {
         outState.putStringArrayList("group_list", group_list);
         outState.putString("mKeyWord", mKeyWord);
         // The value 5 is only a marker. Any positive number makes initContent skip
-        // requestAuditList.
-        outState.putInt("isSave", 5);
+        // requestAuditList, so it is saved only once the list has loaded.
+        outState.putInt("isSave", recordPersonBeanArrayList != null ? 5 : 0);
         // Empty or absent search text is saved as "", so on restore the list is only redrawn and
         // not filtered again.
         if (edittext == null)

@@ -117,9 +117,9 @@ public class GoOutRecordPersonActivity extends BaseActivity {
         outState.putIntegerArrayList("group_index", group_index);
         outState.putStringArrayList("group_list", group_list);
         outState.putString("mKeyWord", mKeyWord);
-        // Any positive value marks the state as saved. 5 carries no other meaning, since
-        // initContent only checks isSave > 0.
-        outState.putInt("isSave", 5);
+        // A positive value marks loaded data as saved. 5 carries no other meaning, since
+        // initContent only checks isSave > 0. 0 makes the restored screen request the list again.
+        outState.putInt("isSave", recordPersonBeanArrayList != null ? 5 : 0);
         // An empty string is stored when there is no editor or no text, so the restore path in
         // initContent refreshes the adapter instead of refiltering.
         if (edittext != null) {

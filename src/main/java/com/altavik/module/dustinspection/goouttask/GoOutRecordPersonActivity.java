@@ -108,8 +108,8 @@ public class GoOutRecordPersonActivity extends BaseActivity {
         outState.putStringArrayList("group_list", group_list);
         outState.putString("mKeyWord", mKeyWord);
         // Any non-zero value works: initContent treats isSave > 0 as "lists were restored" and
-        // skips the network request.
-        outState.putInt("isSave", 5);
+        // skips the network request, so it is saved only once the list has loaded.
+        outState.putInt("isSave", recordPersonBeanArrayList != null ? 5 : 0);
         if (edittext != null) {
             if (!TextUtils.isEmpty(edittext.getText().toString())) {
                 outState.putString("search_str", edittext.getText().toString());
