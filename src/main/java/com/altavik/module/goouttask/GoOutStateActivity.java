@@ -216,7 +216,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                 goOutTrackBean.setType(type);
                 goOutTrackBean.setLatitude(latitude);
                 goOutTrackBean.setLongitude(longitude);
-                goOutTrackBean.setTitle("visit cusomer");
+                goOutTrackBean.setTitle(title);
                 goOutTrackBean.setUid(app.getUserBean().getUserId());
                 goOutTrackBean.setUnit_id(app.getUserBean().getUnitId());
                 // imgSize is the number of real images, used as the total in the progress text.
@@ -316,10 +316,12 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         String cachePath = cacheFile.getAbsolutePath();
         try {
             // Uploads a thumbnail written to a cache file, not the source image. If thumbnail
-            // generation throws, the error is only printed and the upload still goes ahead.
+            // generation throws, the chain stops as on a failed upload.
             ImageFactory.ratioAndGenThumb(imagePath, cachePath, 1280.0f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> vParams = new HashMap<>();
         vParams = SaveFilePath.INSTANCE.getParams(cacheFile, 2);

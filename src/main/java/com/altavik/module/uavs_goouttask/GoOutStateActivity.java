@@ -197,7 +197,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                     goOutTrackBean.setType(type);
                     goOutTrackBean.setLatitude(latitude);
                     goOutTrackBean.setLongitude(longitude);
-                    goOutTrackBean.setTitle("visit cusomer");
+                    goOutTrackBean.setTitle(title);
                     goOutTrackBean.setUid(app.getUserBean().getUserId());
                     goOutTrackBean.setUnit_id(app.getUserBean().getUnitId());
                     if (type.equals("2")) {//返勤
@@ -298,6 +298,8 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
             ImageFactory.ratioAndGenThumb(imagePath, SavePath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            return;
         }
         Map<String, Object> params = new HashMap<String, Object>();
         HashMap<String, Object> file = SaveFilePath.INSTANCE.getParams(saveFile, 2);

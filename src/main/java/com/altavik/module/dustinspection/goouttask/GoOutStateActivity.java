@@ -190,7 +190,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                     goOutTrackBean.setType(type);
                     goOutTrackBean.setLatitude(latitude);
                     goOutTrackBean.setLongitude(longitude);
-                    goOutTrackBean.setTitle("visit cusomer");
+                    goOutTrackBean.setTitle(title);
                     goOutTrackBean.setUid(app.getUserBean().getUserId());
                     goOutTrackBean.setUnit_id(app.getUserBean().getUnitId());
                     // The "add" tile is a placeholder, not a picture. With ["a","b","add"],
@@ -305,6 +305,8 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
             ImageFactory.ratioAndGenThumb(imagePath, compressImgPath, 1280, false);//会写入SD卡。
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            return;
         }
         HashMap<String, String> params = new HashMap<String, String>();
         HashMap<String, Object> mparams = SaveFilePath.INSTANCE.getParams(cacheFile, 2);
