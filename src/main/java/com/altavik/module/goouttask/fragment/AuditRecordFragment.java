@@ -286,8 +286,8 @@ public class AuditRecordFragment extends BaseFragment {
                 String starttime = DateUtils.formatDataTime2(Long.parseLong(bean.getStart().getCreated_at()) * 1000);
                 holder.time_text.setText(starttime);
             }
-            // Only statuses "2", "3" and "4" change result_text; any other value leaves it as it
-            // is.
+            // Only statuses "2", "3" and "4" set result_text; any other value clears its text and
+            // icon.
             switch (bean.getStart().getStatus()) {
                 case "2":
                     holder.result_text.setText(getResourcesStringValue(R.string.goout_passed));
@@ -312,7 +312,10 @@ public class AuditRecordFragment extends BaseFragment {
                     nav_up2.setBounds(0, 0, nav_up2.getMinimumWidth(), nav_up2.getMinimumHeight());
                     holder.result_text.setCompoundDrawables(nav_up2, null, null, null);
                     break;
-
+                default:
+                    holder.result_text.setText("");
+                    holder.result_text.setCompoundDrawables(null, null, null, null);
+                    break;
             }
             //设置start时间
             holder.start_time_text.setText("");

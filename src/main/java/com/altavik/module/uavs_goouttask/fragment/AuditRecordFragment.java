@@ -288,7 +288,7 @@ public class AuditRecordFragment extends BaseFragment {
             }
 
             // Only statuses 3, 4 and 2 set the result line's text, colour and icon. Any other
-            // value leaves the result line unchanged.
+            // value clears the result line's text and icon.
             switch (bean.getStart().getStatus()) {
                 case "3"://违规记录
                     holder.result_text.setText(getResourcesStringValue(R.string.uavs_goout_gravewarning));
@@ -312,6 +312,10 @@ public class AuditRecordFragment extends BaseFragment {
                     Drawable drawable = getResources().getDrawable(R.mipmap.goout_alreadypassed);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     holder.result_text.setCompoundDrawables(drawable, null, null, null);
+                    break;
+                default:
+                    holder.result_text.setText("");
+                    holder.result_text.setCompoundDrawables(null, null, null, null);
                     break;
             }
             holder.start_time_text.setText("");
