@@ -937,16 +937,22 @@ public class RetrofitProjectManageActivity extends BaseActivity {
                         }
                     }
                 }
+                boolean found = false;
+                for (int i = 0; i < item_list.size(); i++) {
+                    if (!item_list.get(i).isEmpty()) {
+                        found = true;
+                    }
+                }
                 mProjectListExpandableAdapter.notifyDataSetChanged();
                 for (int i = 0; i < group_list.size(); i++) {
                     mExpandableListView.collapseGroup(i);
                     mExpandableListView.expandGroup(i);
                 }
                 // group_list is rebuilt by initData and not pruned by the keyword filter. The "no
-                // search result" view therefore appears only when initData itself produced no
-                // groups. This branch shows `empty`, while the cleared-text branch above shows
+                // search result" view therefore appears when no group has a matching project
+                // left. This branch shows `empty`, while the cleared-text branch above shows
                 // `empty_layout`.
-                if (group_list.size() == 0) {
+                if (!found) {
                     empty.setVisibility(View.VISIBLE);
                     empty_layout.setVisibility(View.GONE);
                     mRefreshLayout.setVisibility(View.GONE);

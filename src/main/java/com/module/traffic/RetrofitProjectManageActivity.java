@@ -423,12 +423,18 @@ public class RetrofitProjectManageActivity extends BaseActivity {
                             }
                         }
                     }
+                    boolean found = false;
+                    for (int i = 0; i < item_list.size(); i++) {
+                        if (!item_list.get(i).isEmpty()) {
+                            found = true;
+                        }
+                    }
                     mProjectListExpandableAdapter.notifyDataSetChanged();
                     for (int i = 0; i < group_list.size(); i++) {
                         mExpandableListView.collapseGroup(i);
                         mExpandableListView.expandGroup(i);
                     }
-                    if (group_list.size() == 0) {
+                    if (!found) {
                         empty.setVisibility(View.VISIBLE);
                         empty_layout.setVisibility(View.GONE);
                         mRefreshLayout.setVisibility(View.GONE);

@@ -397,8 +397,8 @@ public class ProjectManageActivity extends BaseActivity {
                         // checked too. A child matches when its title, first-letter spell or full
                         // spell contains the keyword as a case-sensitive substring. Children with
                         // an empty title are never removed. Groups stay in group_list even when
-                        // all their children are removed, so the list is only hidden when there
-                        // are no groups at all.
+                        // all their children are removed; the list is hidden when no group has a
+                        // child left.
                         for (int j = 0; j < item_list.get(i).size(); j++) {
                             if (item_list.get(i) != null && item_list.get(i).get(j) != null
                                     && !TextUtils.isEmpty(item_list.get(i).get(j).getTitle())) {
@@ -414,6 +414,12 @@ public class ProjectManageActivity extends BaseActivity {
                             }
                         }
                     }
+                    boolean found = false;
+                    for (int i = 0; i < item_list.size(); i++) {
+                        if (!item_list.get(i).isEmpty()) {
+                            found = true;
+                        }
+                    }
 
                     mProjectListExpandableAdapter.notifyDataSetChanged();
 //                    设置展开列表
@@ -421,7 +427,7 @@ public class ProjectManageActivity extends BaseActivity {
                         mExpandableListView.collapseGroup(i);
                         mExpandableListView.expandGroup(i);
                     }
-                    if (group_list.size() == 0) {
+                    if (!found) {
                         empty.setVisibility(View.VISIBLE);
                         empty_layout.setVisibility(View.GONE);
                         mRefreshLayout.setVisibility(View.GONE);

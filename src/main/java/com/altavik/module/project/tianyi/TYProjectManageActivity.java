@@ -465,6 +465,12 @@ public class TYProjectManageActivity extends BaseActivity {
                             }
                         }
                     }
+                    boolean found = false;
+                    for (int i = 0; i < item_list.size(); i++) {
+                        if (!item_list.get(i).isEmpty()) {
+                            found = true;
+                        }
+                    }
                     mProjectListExpandableAdapter.notifyDataSetChanged();
                     // Collapsing and then expanding each group makes the list lay out the changed
                     // child lists again, and leaves every group open.
@@ -472,9 +478,9 @@ public class TYProjectManageActivity extends BaseActivity {
                         mExpandableListView.collapseGroup(i);
                         mExpandableListView.expandGroup(i);
                     }
-                    // An empty result here shows the "no search result" view (empty). The branch
-                    // for cleared text shows empty_layout, the "no data" view.
-                    if (group_list.size() == 0) {
+                    // No matching project in any department shows the "no search result" view
+                    // (empty). The branch for cleared text shows empty_layout, the "no data" view.
+                    if (!found) {
                         empty.setVisibility(View.VISIBLE);
                         empty_layout.setVisibility(View.GONE);
                         mRefreshLayout.setVisibility(View.GONE);
@@ -1179,10 +1185,10 @@ public class TYProjectManageActivity extends BaseActivity {
                     itemHolder.title.setText(ssb);
                 }
             }
-            // The unread count is read from mArrayList by group and child position, not from the
-            // filtered item_list.
-            if (mArrayList.get(groupPosition).getProject() != null && mArrayList.get(groupPosition).getProject().size() > 0) {
-                String un_read_message = mArrayList.get(groupPosition).getProject().get(childPosition).getUnread();
+            // The unread count is read from the filtered item_list by group and child position,
+            // so it belongs to the row shown.
+            if (item_list.get(groupPosition) != null && item_list.get(groupPosition).size() > 0) {
+                String un_read_message = item_list.get(groupPosition).get(childPosition).getUnread();
                 setNoReadNumber(itemHolder.un_read, un_read_message);
             }
 
