@@ -758,8 +758,8 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
         final int i = index + 1;
         networkRequest = getNetWorkRequestInstance();
         // The picture is re-encoded into a new cache file, with 1280 passed as the size limit, and
-        // that file is what gets uploaded. If compression throws, the exception is only printed
-        // and the upload still goes ahead with the cache file.
+        // that file is what gets uploaded. If compression throws, the chain stops like a failed
+        // upload.
         final File cacheFile = CommonUtils.getImageFile(false, this);
 
         String absolutePath = cacheFile.getAbsolutePath();
@@ -767,6 +767,10 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
             ImageFactory.ratioAndGenThumb(imagePath, absolutePath, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            app.disMissDialog();
+            T.showShort(TYAddPointContentActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
         Map<String, Object> orderStatusParams = new HashMap<String, Object>();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(cacheFile, 2);
