@@ -451,6 +451,57 @@ public class IbmsOfficeJobsTest {
         assertEquals("i9", shown.getStringExtra("info_id"));
     }
 
+    /** J138: a post with a title and a category but no content is not sent. */
+    @Test
+    public void j138_postWithoutContentIsNotPublished() throws Exception {
+        backend("j138-posts.json");
+        Activity screen = open(com.altavik.officenk.communication.CommunicationListActivity.class, tile("信息交流"));
+        screen.findViewById(R.id.iv_publish).performClick();
+        Activity publish = openNext(com.altavik.officenk.communication.PublishCommInfoActivity.class);
+        type(publish, R.id.title, "Lost keys");
+        publish.findViewById(R.id.add_cate_layout).performClick();
+        idle();
+        ListView kinds = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        kinds.performItemClick(null, 1, 1); // "Events"
+        publish.findViewById(R.id.add_put_btn).performClick(); // no content: the button is not live
+        settle();
+        assertTrue(!sent("v_309/info/publish"));
+    }
+
+    /** J138: a post pulled down on its detail asks for its comments again from page 1, and its two images stay two. */
+    @Test
+    public void j138_postDetailPulledDownReloadsItsComments() throws Exception {
+        backend("j138-post-images.json");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.altavik.officenk.communication.CommInfoDetailActivity.class).putExtra("info_id", "i2");
+        Activity detail = Robolectric.buildActivity(com.altavik.officenk.communication.CommInfoDetailActivity.class, start).setup().get();
+        request("v_309/info/details");
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the comments are asked for half a second after the post
+        request("v_309/info/commentlist");
+        settle();
+        TextView images = detail.findViewById(R.id.img_count_text);
+        assertEquals("1/2", images.getText().toString());
+
+        refresh(detail.findViewById(R.id.swip_refresh));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/info/details")).count() == 2);
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/info/commentlist")).count() == 2);
+        BackendStandIn.Recorded again = backend.requests().stream().filter(r -> r.path.equals("v_309/info/commentlist")).skip(1).findFirst().get();
+        assertEquals("1", again.param("page_number"));
+        settle();
+        assertEquals("1/2", images.getText().toString());
+        assertTrue(listTexts(detail.findViewById(R.id.autoload_listview)).contains("Well organised"));
+    }
+
+    /** A pull-down on a refresh layout as it ends: the layout's refresh listener is told. */
+    private static void refresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        idle();
+    }
+
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
@@ -503,6 +554,17 @@ public class IbmsOfficeJobsTest {
         settle();
         List<String> rows = listTexts(screen.findViewById(R.id.list));
         assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Notices", "已发布", "Zhao Liu", "Events")));
+    }
+
+    /** J140: a post of mine the server gives no status for is listed with its title and name. */
+    @Test
+    public void j140_myPostWithoutAStatusIsListed() throws Exception {
+        backend("j140-no-status.json");
+        Activity screen = open(com.altavik.officenk.infoaudit.MyInfoAuditListActivity.class, tile("资讯发布"));
+        request("v_309/info/myinfo");
+        settle();
+        List<String> rows = listTexts(screen.findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Zhang San", "Admin office", "Events")) && rows.stream().anyMatch(t -> t.endsWith("Lost keys")));
     }
 
     @Test
@@ -598,6 +660,29 @@ public class IbmsOfficeJobsTest {
         BackendStandIn.Recorded notice = request("v_309/notify/publish");
         assertEquals("u9,u10", notice.param("user_id"));
         assertEquals("0", notice.param("is_global"));
+    }
+
+    /** J142: scrolling to the bottom of 20 notices found asks for the next page of the same search. */
+    @Test
+    public void j142_moreFoundNoticesAreAskedForWithTheSearchWord() throws Exception {
+        backend("j142-twenty-notices.json");
+        Activity screen = open(com.altavik.officenk.notice.ADListActivity.class, null);
+        request("v_309/notify/list");
+        settle();
+        TextView search = screen.findViewById(R.id.search_edit);
+        search.setText("Fire");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/notify/list") && "Fire".equals(r.param("keyword"))));
+        settle();
+        ListView rows = screen.findViewById(R.id.list);
+        rows.setSelection(19); // the user scrolls down to the 20th notice found
+        View window = rows.getRootView(); // laid out as the next frame does
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/notify/list")).count() == 3);
+        BackendStandIn.Recorded more = backend.requests().stream().filter(r -> r.path.equals("v_309/notify/list")).skip(2).findFirst().get();
+        assertEquals("2", more.param("page_number"));
+        assertEquals("Fire", more.param("keyword"));
     }
 
     @Test

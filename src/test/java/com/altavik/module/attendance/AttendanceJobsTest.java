@@ -599,6 +599,7 @@ public class AttendanceJobsTest {
         assertEquals("39.1", out.get("latitude").getAsString());
         assertEquals("Visit the concrete plant", out.get("desc").getAsString());
         assertEquals("u7", out.get("uid").getAsString());
+        assertEquals("开始外出", out.get("title").getAsString()); // the screen's title, not a placeholder
         Intent trace = Program.startedService(MyService.class.getName());
         assertEquals(MyService.class.getName(), trace.getComponent().getClassName()); // N04: tracing while out
 
@@ -701,6 +702,40 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void j105_j106_myRecordsStayOpenWhenThePhoneTurnsWithTheDatePopupOpen() throws Exception {
+        backend("j105-j106-out-detail.json");
+        for (Class<? extends Activity> type : List.of(com.altavik.module.goouttask.GoOutDetailActivity.class, com.altavik.module.uavs_goouttask.GoOutDetailActivity.class)) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> mine = Robolectric.buildActivity(type).setup();
+            idle();
+            click(mine.get(), com.altavik.module.goouttask.R.id.select_date_layout); // the date popup fills its dates
+            mine.recreate(); // the phone turns: the popup's dates are saved and the screen is built again
+            idle();
+            assertTrue(type.getSimpleName(), mine.get().findViewById(com.altavik.module.goouttask.R.id.list_view).isShown());
+        }
+    }
+
+    @Test
+    public void j105_aTripThatHasNotEndedIsPassedByItsStartAlone() throws Exception {
+        backend("j105-out-open.json"); // Li Si's trip has its start ("1") and no end ("0") yet
+        FragmentActivity records = start(com.altavik.module.goouttask.GoOutRecordActivity.class, null);
+        ListView rows = records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.altavik.module.goouttask.fragment.UnauditRecordFragment).findFirst().get()
+                .requireView().findViewById(com.altavik.module.goouttask.R.id.list_view);
+        layOut(rows); // the records load once the list shows its loading row
+        await(() -> rowTexts(rows).containsAll(List.of("Li Si", "Visit the concrete plant")));
+        rows.getAdapter().getView(0, null, rows).findViewById(com.altavik.module.goouttask.R.id.access_warning_text).performClick(); // 通过
+        idle();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(com.altavik.module.goouttask.R.id.input_edit)).setText("On schedule");
+        reason.findViewById(com.altavik.module.goouttask.R.id.submit_text).performClick();
+        await(() -> sent("v_309/out/review"));
+        BackendStandIn.Recorded review = request("v_309/out/review");
+        assertEquals("s1", review.param("id"));
+        assertEquals("2", review.param("status"));
+        await(() -> rowTexts(rows).contains("已通过")); // the row shows its result
+    }
+
+    @Test
     public void j107_aDustInspectionTripNeedsADescriptionThenIsPublished() throws Exception {
         backend("j107-dust.json");
         LocationClient.setLocation(new BDLocation(39.2, 117.3, "Tianjin", "Dongli Yard 3", List.of(new Poi("Yard"))));
@@ -721,6 +756,7 @@ public class AttendanceJobsTest {
         assertEquals("1", out.get("type").getAsString());
         assertEquals("Dongli Yard 3", out.get("address").getAsString());
         assertEquals("Check site fences", out.get("desc").getAsString());
+        assertEquals("开始督查", out.get("title").getAsString());
     }
 
     @Test
@@ -775,6 +811,7 @@ public class AttendanceJobsTest {
         assertEquals("d2", out.get("car_id").getAsString());
         assertEquals("Airfield Road 5", out.get("address").getAsString());
         assertEquals("Survey the north slope", out.get("desc").getAsString());
+        assertEquals("开始外出", out.get("title").getAsString());
     }
 
     /** A booking list (car or UAV) shows the backend's two bookings; its application form stops at each empty field,
@@ -865,6 +902,26 @@ public class AttendanceJobsTest {
         bookingListAndForm(com.altavik.module.uavs_carpooling.CarListActivity.class, com.altavik.module.uavs_carpooling.PutCarActivity.class,
                 com.altavik.module.uavs_carpooling.SelectCarActivity.class, com.altavik.module.uavs_carpooling.SelectPersonActivity.class,
                 "v_309/uavlist/list", "请选择无人机", "v_309/uavlist/publishapply");
+    }
+
+    @Test
+    public void j111_aTickedApproverUnticksAndTwoApproversAreBothKept() throws Exception {
+        backend("j111-uav.json");
+        Activity form = start(com.altavik.module.uavs_carpooling.PutCarActivity.class, null);
+        await(() -> form.findViewById(com.altavik.module.carpooling.R.id.select_user_layout) != null); // the form shows once the booking settings came
+        click(form, com.altavik.module.carpooling.R.id.select_user_layout);
+        Activity approvers = openNext(com.altavik.module.uavs_carpooling.SelectPersonActivity.class);
+        ListView people = approvers.findViewById(com.altavik.module.carpooling.R.id.list);
+        await(() -> rowTexts(people).contains("Qian Qi"));
+        layOut(people);
+        clickText(people, "Li Si");
+        clickText(people, "Li Si"); // unticked again
+        assertTrue(!approvers.findViewById(com.altavik.module.carpooling.R.id.ok_btn).isEnabled());
+
+        clickText(people, "Li Si");
+        clickText(people, "Qian Qi");
+        click(approvers, com.altavik.module.carpooling.R.id.ok_btn);
+        assertEquals("Li Si、Qian Qi", ((TextView) form.findViewById(com.altavik.module.carpooling.R.id.select_user_user_tv)).getText().toString()); // the approvers the application names
     }
 
     @Test

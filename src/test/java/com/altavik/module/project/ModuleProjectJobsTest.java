@@ -532,4 +532,71 @@ public class ModuleProjectJobsTest {
         String likers = ((TextView) detail.findViewById(R.id.tv_zan)).getText().toString();
         assertTrue(likers, likers.contains("Zhang San")); // the signed-in user is named, not only counted
     }
+
+    /**
+     * J094: a search for one project shows that project's own unread badge, not the one of the row it moved into, and a
+     * search that finds nothing shows the "no search result" view instead of an empty department.
+     */
+    @Test
+    public void j094_projectSearchShowsTheFoundProjectsBadgeAndNoResult() throws Exception {
+        backend("j094-tylog-unread.json");
+        Activity projects = open(com.altavik.module.project.tianyi.TYProjectManageActivity.class, tile("项目日志"));
+        request("v_309/typroject/projects");
+        settle();
+        android.widget.ExpandableListView list = projects.findViewById(R.id.list);
+        android.widget.ExpandableListAdapter rows = list.getExpandableListAdapter();
+        TextView search = projects.findViewById(R.id.edittext);
+        search.setText("South");
+        idle();
+        assertEquals(1, rows.getChildrenCount(0));
+        View found = rows.getChildView(0, 0, true, null, list);
+        assertTrue(allTexts(found).toString(), allTexts(found).stream().anyMatch(t -> t.endsWith("South Yard")));
+        assertTrue("South Yard has no unread entries", found.findViewById(R.id.un_read).getVisibility() != View.VISIBLE);
+
+        search.setText("Zzz");
+        idle();
+        assertEquals(View.VISIBLE, projects.findViewById(R.id.empty).getVisibility());
+        assertEquals(View.GONE, projects.findViewById(R.id.refresh_layout).getVisibility());
+    }
+
+    /** J094: the comment icon of a log entry opens its comment screen once. */
+    @Test
+    public void j094_commentIconOfALogOpensOneCommentScreen() throws Exception {
+        backend("j094-tylog-unread.json");
+        Activity projects = open(com.altavik.module.project.tianyi.TYProjectManageActivity.class, tile("项目日志"));
+        request("v_309/typroject/projects");
+        settle();
+        android.widget.ExpandableListView list = projects.findViewById(R.id.list);
+        list.performItemClick(null, 2, list.getPackedPositionForChild(0, 1));
+        Activity log = openNext(com.altavik.module.project.tianyi.TYTaskListActivity.class);
+        request("v_309/typroject/list");
+        settle();
+        android.widget.ExpandableListView entries = log.findViewById(R.id.list_taskdeatil);
+        android.widget.ExpandableListAdapter rows = entries.getExpandableListAdapter();
+        assertEquals(1, rows.getGroupCount());
+        rows.getGroupView(0, true, null, entries).findViewById(R.id.iv_comment).performClick();
+        Intent comment = Program.started(com.altavik.module.project.tianyi.TYCommentActivity.class.getName());
+        assertEquals("l1", comment.getStringExtra("id"));
+        assertEquals("the comment screen is started once", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** J095: a rectification whose detail has no image list (null) opens and shows its content and project. */
+    @Test
+    public void j095_rectificationWithoutAnImageListOpens() throws Exception {
+        backend("j095-no-img.json");
+        Activity screen = open(com.altavik.module.project.tianyi.TYQualitySecurityActivity.class, tile("品检安检"));
+        request("v_309/inspection/list");
+        settle();
+        screen.findViewById(R.id.rb_security).performClick();
+        await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/inspection/list") && "2".equals(r.param("type"))));
+        settle();
+        android.widget.ExpandableListView fixes = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .getFragments().get(1).getView().findViewById(R.id.list_taskdeatil);
+        fixes.performItemClick(null, fixes.getHeaderViewsCount(), fixes.getPackedPositionForGroup(0));
+        Activity fix = openNext(com.altavik.module.project.tianyi.TYRectificationDetailInfoActivity.class);
+        assertEquals("i1", request("v_309/inspection/detail").param("content_id"));
+        settle();
+        List<String> texts = allTexts(fix.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Guard rail missing", "North Yard")));
+    }
 }

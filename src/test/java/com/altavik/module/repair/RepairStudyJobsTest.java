@@ -275,6 +275,39 @@ public class RepairStudyJobsTest {
         assertEquals("o1", set.param("owner_id"));
     }
 
+    @Test
+    public void j121_okWithoutATapKeepsTheOrdersCurrentStatus() throws Exception {
+        backend("j121-village-called.json"); // m1's last progress is 已完成
+        Activity screen = open(com.altavik.module.village_repair.RepairListActivity.class, null);
+        ListView list = screen.findViewById(R.id.list);
+        request("v_309/property/list");
+        settle();
+        listRow(list, 0).findViewById(R.id.btn_left).performClick();
+        request("v_309/property/status");
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // the preselected status, untouched
+        BackendStandIn.Recorded set = request("v_309/property/setstatus");
+        assertEquals("m1", set.param("maintenance_id"));
+        assertEquals("s2", set.param("status"));
+    }
+
+    @Test
+    public void j121_theCallDialogShowsTheTappedOrdersNumber() throws Exception {
+        backend("j121-village-called.json");
+        Activity screen = open(com.altavik.module.village_repair.RepairListActivity.class, null);
+        ListView list = screen.findViewById(R.id.list);
+        request("v_309/property/list");
+        settle();
+        listRow(list, 1).findViewById(R.id.btn_right).performClick();
+        android.app.Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("13800000000", ((TextView) call.findViewById(R.id.tv_phonenumber)).getText().toString());
+        call.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        listRow(list, 0).findViewById(R.id.btn_right).performClick();
+        call = ShadowDialog.getLatestDialog();
+        assertEquals("13900000000", ((TextView) call.findViewById(R.id.tv_phonenumber)).getText().toString());
+    }
+
     /** The screen a screen started last, built from its intent as the system would. */
     private static <T extends Activity> T openNext(Class<T> type) throws InterruptedException {
         Intent intent = Program.started(type.getName());
@@ -364,6 +397,25 @@ public class RepairStudyJobsTest {
         assertTrue(Program.texts(answers.getChildAt(0)).toString(), Program.texts(answers.getChildAt(0)).contains("Safety bank"));
     }
 
+    @Test
+    public void j123_anArticlesExamWithoutCheckedFlagsIsSubmittedToTheBankItLoaded() throws Exception {
+        backend("j123-articleexam.json"); // the article has no bankid; the options carry no "checked"
+        Bundle row = new Bundle(); // as an article row opens it
+        row.putString("aid", "a2");
+        Activity article = open(com.altavik.module.study.StudyDataActivity.class, row);
+        article.findViewById(R.id.answer_btn).performClick();
+        Activity answer = openNext(com.altavik.module.study.AnswerActivity.class);
+        assertEquals("a2", request("v_309/question/bankdetail").param("aid"));
+        settle();
+        choose(answer.findViewById(R.id.listview), 0, 0); // q2 is left unanswered
+        answer.findViewById(R.id.submit).performClick();
+        assertEquals("还有未作答的题，是否提交？", shadowOf(latestAlert()).getMessage().toString());
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded sentAnswers = request("v_309/question/submit");
+        assertEquals("b1", sentAnswers.param("bankid"));
+        assertEquals("{\"q1\":[\"A\"]}", sentAnswers.param("answer"));
+    }
+
     private static void choose(ExpandableListView list, int question, int option) {
         View row = list.getExpandableListAdapter().getChildView(question, option, false, null, list);
         row.findViewById(R.id.root).performClick();
@@ -413,6 +465,21 @@ public class RepairStudyJobsTest {
         androidx.recyclerview.widget.RecyclerView wrong = over.findViewById(R.id.recyclerView);
         List<String> rows = Program.rowTexts(wrong);
         assertTrue(rows.toString(), rows.containsAll(List.of("1/1May secret files be copied?", "正确答案：B", "错误选择：A")));
+    }
+
+    @Test
+    public void j125_anExamWithoutCheckedFlagsIsSubmittedWithItsUnansweredQuestion() throws Exception {
+        backend("j125-nochecked.json"); // the options carry no "checked"
+        Activity exam = Program.open("/lib_helper_common/SecrecyStudyActivity");
+        request("admis/confidentialExamination/queryExaminationList.rest");
+        settle();
+        choose(exam.findViewById(R.id.listview), 0, 0); // q2 is left unanswered
+        exam.findViewById(R.id.submit).performClick();
+        assertEquals("还有未作答的试题，是否提交？", shadowOf(latestAlert()).getMessage().toString());
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Recorded result = request("admis/confidentialExamination/getResultsOfExaminationQuestions.rest");
+        assertEquals("[{\"OID\":\"q1\",\"rightAnswers\":\"B\",\"userAnswer\":\"A\"},{\"OID\":\"q2\",\"rightAnswers\":\"A\",\"userAnswer\":\"\"}]",
+                result.param("examInfo"));
     }
 
     @Test

@@ -319,4 +319,21 @@ public class ProjectmgrJobsTest {
         assertEquals("i1", items.get(0).getAsJsonObject().get("itemOID").getAsString());
         assertEquals("1", items.get(1).getAsJsonObject().get("itemValue").getAsString());
     }
+
+    /** J051: a unit with no normal attendance shows 0 normal, and picking another unit in the unit list asks for that unit's attendance. */
+    @Test
+    public void j051_pickingAUnitShowsItsAttendance() throws Exception {
+        start("j051-no-normal.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/ProjectAttendanceActivity")
+                .withString("id", "n2").withString("DATE", "Builder B").withString("dto", "p9").withString("TYPE", "项目考勤"));
+        assertEquals("n2", request("admis/attendance/getUnitAttendanceAppList.rest").param("unitID"));
+        assertEquals("0", ((android.widget.TextView) screen.findViewById(id("tv_number1"))).getText().toString());
+
+        screen.findViewById(id("attendance_project")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView units = screen.findViewById(id("attendance_project_recyclerView"));
+        Program.row(units, 0).performClick(); // Builder A
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("n1", request("admis/attendance/getUnitAttendanceAppList.rest").param("unitID"));
+    }
 }

@@ -122,6 +122,34 @@ public class SmartSiteJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** 新增 on the rebound tile's list of tests: the new test's form. */
+    private static Activity newTestForm() {
+        Activity home = StartDebugApplication.startProgram();
+        Activity tests = Robolectric.buildActivity(SpringbackActivityList.class, tap(home, 0)).setup().get();
+        idle();
+        tests.findViewById(R.id.tvRight).performClick();
+        idle();
+        Activity form = Robolectric.buildActivity(SpringbackActivitySubmit.class, Program.started(SpringbackActivitySubmit.class.getName())).setup().get();
+        idle();
+        ((EditText) form.findViewById(R.id.edtSubmit)).setText("Beam L3 rebound");
+        return form;
+    }
+
+    /** The form's forming date (today) picked. */
+    private static void pickDate(Activity form) {
+        form.findViewById(R.id.layoutTime).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    /** The form's six choices, each its first item. */
+    private static void chooseAll(Activity form) {
+        for (int row : new int[]{R.id.layoutComponentType, R.id.layoutSurfaceState, R.id.layoutAngleA, R.id.layoutPouring, R.id.layoutStrength, R.id.layoutReboundType}) {
+            form.findViewById(row).performClick();
+            shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+            idle();
+        }
+    }
+
     /** J071: the home lists the project's services; the weather tile opens the forecast of this project. */
     @Test
     public void j071_theHomeOpensTheProjectsWeather() throws Exception {
@@ -259,6 +287,75 @@ public class SmartSiteJobsTest {
         assertTrue(readOnly.get().isFinishing() && !checked.get().isFinishing());
     }
 
+    /** J073: after the hammer sent a malformed frame, its next readings are still taken, in order. */
+    @Test
+    public void j073_aMalformedFrameLosesNoLaterReading() throws Exception {
+        // the app's hammer connection and remembered hammer outlive a test: a phone that has not met the hammer yet
+        com.dravaren.tfkj.gyroscope.presenter.BluetoothManager.INSTANCE.disconnect();
+        com.fentavel.business.presenter.setting.SettingManager.INSTANCE.setBluetoothMAC("");
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        BluetoothDevice hammer = bluetooth.getRemoteDevice("00:15:83:30:42:7A");
+        shadowOf(hammer).setName("GTJ-HT225W");
+        shadowOf(bluetooth).setBondedDevices(new HashSet<>(List.of(hammer)));
+        Activity form = newTestForm();
+        pickDate(form);
+        chooseAll(form);
+        form.findViewById(R.id.tvStart).performClick();
+        idle();
+        ActivityController<SpringbackInspectActivity> inspect = Robolectric.buildActivity(SpringbackInspectActivity.class, Program.started(SpringbackInspectActivity.class.getName())).setup();
+        idle();
+        Fragment rebound = page(inspect.get(), SpringbackGroupFragmentList.class);
+        rebound.requireView().findViewById(R.id.tvAdd).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtSubmit)).setText("1");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
+        idle();
+        ActivityController<SpringbackPointActivityList> points = openPoints(rebound.requireView().findViewById(R.id.recyclerView));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        TextView state = points.get().findViewById(R.id.tvConnect);
+        waitFor(() -> "连接成功".equals(state.getText().toString()));
+        OutputStream hammerSends = shadowOf(hammer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getInputStreamFeeder();
+        hammerSends.write(new byte[]{0x00, 36, 37, (byte) 0xFE}); // no 0xFF head
+        hammerSends.flush();
+        java.io.InputStream hammerReads = hammer.createRfcommSocketToServiceRecord(UUID.randomUUID()).getInputStream();
+        waitFor(() -> { // the frame read apart from the next ones
+            try {
+                return hammerReads.available() == 0;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        idle();
+        RecyclerView readings = points.get().findViewById(R.id.recyclerView);
+        List<?> taken = ((BaseQuickAdapter<?, ?>) readings.getAdapter()).getData();
+        for (int value : new int[]{41, 38}) {
+            int before = taken.size();
+            hammerSends.write(new byte[]{(byte) 0xFF, (byte) value, (byte) (value + 1), (byte) 0xFE});
+            hammerSends.flush();
+            waitFor(() -> taken.size() == before + 1);
+        }
+        assertEquals("41", ((EditText) Program.row(readings, 0).findViewById(R.id.edtPoint)).getText().toString());
+    }
+
+    /** J073: 开始检测 refused for a missing forming date, then 提交 with the date saves the test and opens no inspection. */
+    @Test
+    public void j073_aPlainSubmitAfterARefusedStartOpensNoInspection() throws Exception {
+        Activity form = newTestForm();
+        chooseAll(form);
+        form.findViewById(R.id.tvStart).performClick();
+        idle();
+        assertEquals("请选择成型日期", ShadowToast.getTextOfLatestToast());
+        pickDate(form);
+        form.findViewById(R.id.tvRight).performClick();
+        idle();
+        assertEquals("1", request("admis/htyMain/saveHtyMain.rest").param("structureType"));
+        assertTrue(form.isFinishing());
+        List<String> opened = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            opened.add(i.getComponent() == null ? i.toString() : i.getComponent().getClassName());
+        assertTrue(opened.toString(), !opened.contains(SpringbackInspectActivity.class.getName()));
+    }
+
     /** J072: the weather tile's forecast: the project's place from its info, then the forecast of that project shown. */
     @Test
     public void j072_theWeatherOfTheProjectIsShown() throws Exception {
@@ -271,5 +368,18 @@ public class SmartSiteJobsTest {
         List<String> texts = Program.texts(weather.getWindow().getDecorView());
         System.out.println("J072 shows: " + texts);
         assertTrue(texts.toString(), texts.contains("18℃") && texts.contains("降水：80%") && texts.contains("17:10") && texts.contains("良"));
+    }
+
+    /** J072: the project's info refused: the forecast's wait dialog is taken down. */
+    @Test
+    public void j072_aRefusedProjectInfoTakesTheWaitDialogDown() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/smart_site/no-project-info.json")).useAsProxy();
+        Activity home = StartDebugApplication.startProgram();
+        Intent next = tap(home, Program.rowTexts(home.findViewById(R.id.recyclerView)).indexOf("天气预警"));
+        Robolectric.buildActivity(SmartSiteWeatherActivity.class, next).setup();
+        idle();
+        assertEquals("1976", request("v_309/project/info").param("projectid"));
+        assertTrue("the wait dialog is still up", !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -130,6 +130,16 @@ public class TrafficTaskmgrJobsTest {
         assertTrue(sent("admis/task/findMyTaskMessage.rest", "taskUserRole", "4"));
     }
 
+    /** J040: a top task whose childList the backend sends as null is listed in the tree with the others. */
+    @Test
+    public void j040TaskWithANullChildListIsListed() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/traffic_taskmanager/null-child-list.json")).useAsProxy();
+        FragmentActivity screen = Program.open("/TrafficTaskmgr/TaskmgrMainActivity");
+        List<String> tree = Program.texts(screen.getWindow().getDecorView());
+        assertTrue(tree.toString(), tree.contains("Survey K12 section") && tree.contains("Drain works"));
+    }
+
     /** J041: a task without a name is refused; with name, area, dates, people and GIS place it is saved. */
     @Test
     public void j041CreateTask() throws Exception {
@@ -240,5 +250,14 @@ public class TrafficTaskmgrJobsTest {
         List<String> texts = Program.texts(screen.getWindow().getDecorView());
         assertTrue(texts + " " + backend, texts.contains("Sun Ba") && texts.contains("Zhou Jiu"));
         assertTrue(sent("admis/trafficTask/findTaskUser.rest", "OID", "t1"));
+    }
+
+    /** J045: a user holding roles 1 and 3 of a task gets both joiner assign buttons. */
+    @Test
+    public void j045CombinedRolesShowTheJoinerAssignButtons() throws Exception {
+        Activity screen = Program.open(ARouter.getInstance().build("/TrafficTaskmgr/TaskLinkedPersonActivity")
+                .withString("id", "p9").withString("dto", "{\"OID\":\"t1\",\"taskUserRole\":\"1,3\"}"));
+        assertEquals(View.VISIBLE, view(screen, R.id.taskjoiner_assign).getVisibility());
+        assertEquals(View.VISIBLE, view(screen, R.id.checkjoiner_assign).getVisibility());
     }
 }
