@@ -463,8 +463,8 @@ public class SelectPersonActivity extends BaseActivity {
     private void setSelectPersonLayout() {
         if (selected_all != null&&selected_all.size()>0) {
             bottom_layout.setVisibility(View.VISIBLE);
-            // selectPersonAdapter is created in setData, so this needs the first data response to
-            // have arrived.
+            // selectPersonAdapter is created in setData, so before the first data response the
+            // chips are not refreshed.
             if (selectPersonAdapter!=null)
                 selectPersonAdapter.notifyDataSetChanged();
             ok_btn.setEnabled(true);

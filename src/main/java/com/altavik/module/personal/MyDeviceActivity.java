@@ -246,15 +246,9 @@ public class MyDeviceActivity extends BaseActivity {
                 // and the history list is emptied.
                 historyBeanList = app.gson.fromJson(jsonObject.optJSONObject("data").optString("history_device"), new TypeToken<ArrayList<DeviceBean>>() {
                 }.getType());
-                if (historyBeanList.size() == 0) {
-                    tv_device_history.setVisibility(View.GONE);
-                    historyAdapter = new DeviceAdapter(MyDeviceActivity.this, historyBeanList);
-                    historyListView.setAdapter(historyAdapter);
-                } else {
-                    tv_device_history.setVisibility(View.VISIBLE);
-                    historyAdapter = new DeviceAdapter(MyDeviceActivity.this, historyBeanList);
-                    historyListView.setAdapter(historyAdapter);
-                }
+                tv_device_history.setVisibility(historyBeanList.size() == 0 ? View.GONE : View.VISIBLE);
+                historyAdapter = new DeviceAdapter(MyDeviceActivity.this, historyBeanList);
+                historyListView.setAdapter(historyAdapter);
                 // The full response is cached so that getCacheData can rebuild both lists from the
                 // same JSON shape when offline.
                 SaveCacheData(jsonObject);

@@ -150,6 +150,7 @@ public class EditCheckChangeActivity extends BaseActivity implements BottomDialo
     private PopupWindow soundPopu;
     private boolean isON,isKeyBoard;
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();// 用HashMap存储听写结果
+    private boolean mIatIsLast;
     private String mEngineType = "cloud";
     private int sum = -1;
     // 语音听写对象
@@ -1082,7 +1083,6 @@ public void completeOnClick(View view){
     /**
      * 听写UI监听器
      */
-    private boolean mIatIsLast;
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener(){
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {

@@ -54,7 +54,6 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
     private ImageView mClear;
     private EditText mEditText;
     private List<ProjectSelectionBean.DataBean> data = new ArrayList<>();//列表显示的数据
-    private ArrayList<ProjectSelectionBean.DataBean> dataList;  //本次请求返回的数据
     private final String PREF_AD = "ad_info";
 
     private final String AD_KEY = "ad_publish";
@@ -216,7 +215,7 @@ public class ProjectSelectionActivity extends BaseActivity implements TextView.O
                 if ("1".equals(number)) {
                     data.clear();
                 }
-                dataList = app.gson.fromJson(response.optString("data"), new TypeToken<List<ProjectSelectionBean.DataBean>>() {
+                ArrayList<ProjectSelectionBean.DataBean> dataList = app.gson.fromJson(response.optString("data"), new TypeToken<List<ProjectSelectionBean.DataBean>>() {
                 }.getType());
 
                 if (dataList != null && dataList.size() > 0) {

@@ -218,9 +218,6 @@ public class CreateNewRepairActivity extends BaseActivity {
         projectId = savedInstanceState.getString("projectId");
         projectTitle = savedInstanceState.getString("projectTitle");
         auditList = (ArrayList<AuditPersonBean>) savedInstanceState.getSerializable("auditList");
-        if (tv_project != null) {
-            showSelections();
-        }
     }
 
     private void showSelections() {

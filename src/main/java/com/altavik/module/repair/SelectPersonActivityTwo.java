@@ -71,8 +71,8 @@ public class SelectPersonActivityTwo extends BaseActivity {
     public static List<SelectUserBean> selected_users = new ArrayList<>();
     public static List<SelectUserBean> selected_all = new ArrayList<>();
     /**
-     * Only isSelectAll's top-level path (empty group_id) resets this to "0" when not everything is
-     * checked. The select-all box also sets "1", but only at the top level.
+     * isSelectAll sets this only at the top level (empty group_id), and ticking the select-all box
+     * sets "1" only there too. Unticking the box sets "0" at any level.
      */
     public static String is_golbal = "0";//0不是全部 1是全部
     /**

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.BaiduMapOptions;
 import com.baidu.mapapi.map.LogoPosition;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdate;
@@ -115,8 +114,6 @@ public class TrailActivity extends BaseActivity {
         // 不显示缩放控件
         mMapView.showZoomControls(false);
         // 不显示指南针
-        BaiduMapOptions options = new BaiduMapOptions();
-        options.compassEnabled(false);
         mBaiduMap.getUiSettings().setCompassEnabled(false);
 
         ll_content = (LinearLayout) findViewById(R.id.ll_content);

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +30,7 @@ import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
 import com.altavik.module.basecommon.util.ImageLoader;
 import com.altavik.module.basecommon.util.NetUtils;
+import com.altavik.module.basecommon.util.T;
 import com.altavik.module.basecommon.widget.CircleImageView;
 import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import com.altavik.officenk.R;
@@ -356,7 +356,7 @@ public class SelectPersonActivity extends BaseActivity {
             @Override
             public void onRequestError(String message) {
                 app.disMissDialog();
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                T.showShort(mContext, message);
 
             }
         });

@@ -967,6 +967,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject object) {
+                cacheFile.delete();
                 UpLoadReturnBean bean = app.gson.fromJson(object.optString("data"), UpLoadReturnBean.class);
                 // Ids are keyed by local path, which is how later passes and delUpSuc recognise
                 // files that are already uploaded.
@@ -979,10 +980,8 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                     // starts from the main loop rather than inside this callback.
                     message.obj = i + 1;
                     myHandler.sendMessage(message);
-                    cacheFile.delete();
 
                 } else {
-                    cacheFile.delete();
                     bimImage_up = bean.getUuid();
                     uploadContent();
                 }
@@ -1658,7 +1657,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
     /**
      * Each partial result is stored under its sn. The text inserted is all stored results joined
-     * in order, and insertion happens only for the result whose sn is "2".
+     * in order, and insertion happens only when the last result arrives.
      */
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());

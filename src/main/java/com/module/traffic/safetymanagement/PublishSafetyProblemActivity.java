@@ -989,6 +989,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
+                cacheFile.delete();
                 UpLoadReturnBean upLoadReturnBean = (UpLoadReturnBean) app.gson.fromJson(jsonObject.optString("data"), UpLoadReturnBean.class);
                 // Photo uploads record the returned uuid under the original path, so later steps
                 // and retries find it by that path.
@@ -1000,11 +1001,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                     message.what = UP_LOAD_IMAGE;
                     message.obj = i + 1;
                     myHandler.sendMessage(message);
-                    cacheFile.delete();
                 } else {
                     // The BIM snapshot stores getFileId(), not the uuid. This is the last upload,
                     // so the post follows directly and no handler message is sent.
-                    cacheFile.delete();
                     bimImage_up = upLoadReturnBean.getFileId();
                     uploadContent();
                 }

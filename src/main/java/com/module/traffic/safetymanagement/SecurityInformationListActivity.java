@@ -436,8 +436,8 @@ public class SecurityInformationListActivity extends BaseActivity {
         yes.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The emptiness check runs on the untrimmed text, so a name of only spaces passes
-                // here and is sent as an empty string after trim.
+                // The emptiness check runs on the trimmed text, so a name of only spaces is
+                // rejected here like an empty one.
                 if (et_name.getText().toString().trim().isEmpty()) {
                     T.showShort(context, "资料名称不能为空");
                 } else {

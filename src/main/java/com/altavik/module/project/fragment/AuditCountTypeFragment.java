@@ -683,8 +683,7 @@ public class AuditCountTypeFragment extends BaseFragment {
                     // 总共问题数
                     String quality_total = app.gson.fromJson(response.optJSONObject("data").optString("quality_total"), new TypeToken<String>() {
                     }.getType());
-                    JSONArray quality = response.optJSONObject("data").optJSONArray("quality");
-                    ArrayList<PieChartBean> dateset = quality == null ? null : app.gson.<ArrayList<PieChartBean>>fromJson(quality.toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                    ArrayList<PieChartBean> dateset = app.gson.fromJson(String.valueOf(response.optJSONObject("data").optJSONArray("quality")), new TypeToken<ArrayList<PieChartBean>>() {
                     }.getType());
 
                     // A missing total becomes an empty count, and a missing list becomes an empty
@@ -704,8 +703,7 @@ public class AuditCountTypeFragment extends BaseFragment {
                     bean = new StatisticsPieChartBean();
                     String secure_total = app.gson.fromJson(response.optJSONObject("data").optString("secure_total"), new TypeToken<String>() {
                     }.getType());
-                    JSONArray secure = response.optJSONObject("data").optJSONArray("secure");
-                    ArrayList<PieChartBean> dateset = secure == null ? null : app.gson.<ArrayList<PieChartBean>>fromJson(secure.toString(), new TypeToken<ArrayList<PieChartBean>>() {
+                    ArrayList<PieChartBean> dateset = app.gson.fromJson(String.valueOf(response.optJSONObject("data").optJSONArray("secure")), new TypeToken<ArrayList<PieChartBean>>() {
                     }.getType());
 
                     if (secure_total != null) {

@@ -91,7 +91,6 @@ public class TYRectificationDetailInfoActivity extends BaseFragmentActivity {
     private String contentId;
     private RelativeLayout edit_layout;
     private FrameLayout fl_image;
-    private ImageView fl_image_view;
     private ImageView edit_image;
     private LinearLayout ll_location, ll_clipping_time;
     private LinearLayout view_top;
@@ -416,13 +415,10 @@ public class TYRectificationDetailInfoActivity extends BaseFragmentActivity {
             } else {
                 app.setMLayoutParam(fl_image, 0.36f, 0.36f);
             }
-            if (fl_image_view != null) {
-                fl_image.removeView(fl_image_view);
-            }
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            fl_image.removeAllViews();
             fl_image.addView(imageView);
-            fl_image_view = imageView;
             ImageLoader imageLoader1 = new ImageLoader.Builder()
                     .url(imageSourceList.get(0))
                     .imgView(imageView)

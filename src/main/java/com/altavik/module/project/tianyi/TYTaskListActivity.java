@@ -781,13 +781,10 @@ public class TYTaskListActivity extends BaseActivity {
                     }
                 }
 
-                ImageView imageView = (ImageView) holder.fl_image.getTag();
-                if (imageView == null) {
-                    imageView = new ImageView(mContext);
-                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    holder.fl_image.addView(imageView);
-                    holder.fl_image.setTag(imageView);
-                }
+                ImageView imageView = new ImageView(mContext);
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.fl_image.removeAllViews();
+                holder.fl_image.addView(imageView);
                 ImageLoader.Builder loader = new ImageLoader.Builder()
                         .url(pics.get(0))
                         .imgView(imageView)

@@ -3,7 +3,7 @@ package com.altavik.module.uavs_carpooling.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Parcelable person record. Every field starts as an empty string, so a bean built with the no-arg
@@ -104,8 +104,7 @@ public class AuditPersonBean implements Parcelable {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {id, user_name, real_name, job_number, favicon,
-        department_id});
+    return Objects.hash(id, user_name, real_name, job_number, favicon, department_id);
   }
 
 

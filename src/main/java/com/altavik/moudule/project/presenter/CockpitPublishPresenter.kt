@@ -77,11 +77,6 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
     var picDate = ""
 
     /**
-     * 删除的图片角标
-     */
-    var position = -1;
-
-    /**
      * 删除后剩余的已保存图片id
      */
     private var mRemainingPicIds: ArrayList<String>? = null
@@ -190,7 +185,6 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
      */
     override fun deletePicture(position: Int, picAdapter: BaseQuickAdapter<String, BaseViewHolder>) {
         // Remembered so getImg drops the deleted stored pictures from the picID list.
-        this.position = position
         if (visualScheduleData.picID != "") {
             val ids = mRemainingPicIds ?: ArrayList(visualScheduleData.picID.split(","))
             if (position < ids.size) ids.removeAt(position)
@@ -332,13 +326,9 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
         // New ids come first, then the stored ids that were not deleted. With new ids "a","b",
         // picID "x,y,z" and index 1 deleted, the result is "a,b,x,z".
         if (visualScheduleData.picID != "") {
-            val picInfos = visualScheduleData.picID.split(",").toTypedArray()
-            if (position != -1) {
-                for (item in mRemainingPicIds ?: picInfos.toList()) {
-                    buffer.append(item + ",")
-                }
-            } else
-                buffer.append(if (visualScheduleData.picID != "") visualScheduleData.picID + "," else "")
+            for (item in mRemainingPicIds ?: visualScheduleData.picID.split(",")) {
+                buffer.append(item + ",")
+            }
         }
 
         // 没有任何图片时没有结尾的逗号可去
@@ -347,16 +337,6 @@ class CockpitPublishPresenter @Inject constructor() : BasePresenter<CockpitPubli
         return buffer.toString().substring(0, buffer.toString().length - 1)
     }
 
-
-    fun delete(picInfo: Array<String>, position: Int): Array<String> {
-        val list = ArrayList<String>()
-        for (item in picInfo) {
-            list.add(item)
-        }
-        // Throws if position is out of range; the caller checks the array size first.
-        list.removeAt(position)
-        return list.toTypedArray()
-    }
 
     fun uploadImgFinish() {
         val selectDate = getDateString(picDate)

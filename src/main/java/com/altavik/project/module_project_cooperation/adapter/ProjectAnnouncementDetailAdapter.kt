@@ -139,16 +139,11 @@ class ProjectAnnouncementDetailAdapter(data : List<ProjectAnnouncementDetailItem
                         helper.setVisible(R.id.child_delete,false) //隐藏删除
                     }
                     var appoiStr = StringBuffer()
-                    // Mentions are written only when the reply has any. An empty list clears the
-                    // text view.
-                    if (item.appointUsers.size > 0) {
-                        item.appointUsers.forEach {
-                            appoiStr.append("@" + it.appointUsersName)
-                        }
-                        helper.setText(R.id.conference_parent_at, appoiStr.toString())
-                    } else {
-                        helper.setText(R.id.conference_parent_at, "")
+                    // Mentions are joined with no separator; an empty list clears the text view.
+                    item.appointUsers.forEach {
+                        appoiStr.append("@" + it.appointUsersName)
                     }
+                    helper.setText(R.id.conference_parent_at, appoiStr.toString())
 
                     helper.setText(R.id.conference_child_info,item?.replyInfo?.contents)
                     setChildView(helper,item)

@@ -31,8 +31,8 @@ import java.util.List;
 
 /**
  * Lists the reply entries of a rectification record. getInstance keeps the record's JSON in the
- * fragment arguments and parses it into this instance's own bean, so each instance displays its
- * own record.
+ * fragment arguments, and lazyInitView parses it into this instance's own bean, so each instance
+ * displays its own record.
  */
 public class RectificationCommentFragment extends LazyFragment {
     private RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public class RectificationCommentFragment extends LazyFragment {
     private TYRectificationBean RectificationBeans;
 
     /**
-     * Must run before lazyInitView, because lazyInitView reads the bean stored here.
+     * Must run before lazyInitView, because lazyInitView reads the JSON stored here.
      */
     public static RectificationCommentFragment getInstance(String json){
 
@@ -49,7 +49,6 @@ public class RectificationCommentFragment extends LazyFragment {
         Bundle args = new Bundle();
         args.putString(ARG_JSON, json);
         fragment.setArguments(args);
-        fragment.RectificationBeans = gson.fromJson(json.toString(),TYRectificationBean.class);
         return fragment;
     }
 
@@ -70,11 +69,9 @@ public class RectificationCommentFragment extends LazyFragment {
 
             }
         });
-        // Fills the list once the view is built, from the bean that getInstance or the latest
-        // refresh event stored.
-        if (RectificationBeans == null) {
-            RectificationBeans = gson.fromJson(getArguments().getString(ARG_JSON),TYRectificationBean.class);
-        }
+        // Fills the list once the view is built, from the JSON that getInstance or the latest
+        // refresh event stored in this fragment's arguments.
+        RectificationBeans = gson.fromJson(getArguments().getString(ARG_JSON),TYRectificationBean.class);
         adapter.addAll(RectificationBeans.getData().getReply_list());
     }
 

@@ -30,8 +30,6 @@ public class RectificationProcessFragment extends LazyFragment {
 
     public static RectificationProcessFragment getInstance(String json){
 
-        RectificationBeans = gson.fromJson(json,TYRectificationBean.class);
-
         RectificationProcessFragment fragment = new RectificationProcessFragment();
         Bundle args = new Bundle();
         args.putString(ARG_JSON, json);
@@ -58,9 +56,7 @@ public class RectificationProcessFragment extends LazyFragment {
         });
         // Loads the progress steps from the JSON that getInstance or the last refresh event
         // stored in this fragment's arguments.
-        if (getArguments() != null && getArguments().getString(ARG_JSON) != null) {
-            RectificationBeans = gson.fromJson(getArguments().getString(ARG_JSON), TYRectificationBean.class);
-        }
+        RectificationBeans = gson.fromJson(getArguments().getString(ARG_JSON), TYRectificationBean.class);
         adapter.addAll(RectificationBeans.getData().getProgress());
     }
 

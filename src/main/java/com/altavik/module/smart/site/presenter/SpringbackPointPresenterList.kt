@@ -278,7 +278,6 @@ class SpringbackPointPresenterList @Inject constructor() : BaseListPresenter<Spo
                                 addPoint(value)
                                 SoundPoolManager.getInstance(mView!!.getContext()).stopRinging()
                                 SoundPoolManager.getInstance(mView!!.getContext()).playRinging()
-                                bytes.clear()
                             }
                     bytes.clear()
                 }
