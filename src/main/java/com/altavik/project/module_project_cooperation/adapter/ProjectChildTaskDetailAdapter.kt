@@ -102,6 +102,8 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
                     if (item.commentList.favicon != null) {
                         var url = ShowHelp.picIdToUrl(item.commentList.favicon, access_token, "img", "480", "480")
                         Glide.with(mContext).load(url).into(helper.getView<ImageView>(R.id.person_icon))
+                    } else {
+                        Glide.with(mContext).clear(helper.getView<ImageView>(R.id.person_icon))
                     }
                     helper.setText(R.id.parent_name, item.commentList.addUserName)
                     var time = item.commentList.addDateTime + "000"
@@ -138,6 +140,8 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
                         if (item!!.childCommentList.favicon != null) {
                             var url = ShowHelp.picIdToUrl(item!!.childCommentList.favicon, access_token, "img", "480", "480")
                             Glide.with(mContext).load(url).into(helper.getView<ImageView>(R.id.child_person_icon))
+                        } else {
+                            Glide.with(mContext).clear(helper.getView<ImageView>(R.id.child_person_icon))
                         }
                         helper.setText(R.id.child_name, item.childCommentList.addUserName)
                         // Child dates follow the same seconds-to-milliseconds rule as parent
