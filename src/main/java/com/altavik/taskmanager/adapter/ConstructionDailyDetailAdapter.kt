@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -273,6 +274,7 @@ class ConstructionDailyDetailAdapter(val mActivity: Activity, list: List<MultiIt
                     // The title text selects which bulletinNum fields fill the check count. A
                     // title outside these four sets no count, and material checks also relabel the
                     // check caption.
+                    resetCaption(helper, R.id.check_name)
                     when (item.title) {
                         "安全管理" -> helper.setText(R.id.check, "" + item.bulletinNum.safeCheckCount)
                         "材料检查" -> {
@@ -305,6 +307,7 @@ class ConstructionDailyDetailAdapter(val mActivity: Activity, list: List<MultiIt
 
                     // This is the same title mapping for the rectify count, and material checks
                     // also relabel the rectify caption.
+                    resetCaption(helper, R.id.rectify_name)
                     when (item.title) {
                         "安全管理" -> helper.setText(R.id.rectify, "" + item.bulletinNum.safeCount)
                         "材料检查" -> {
@@ -471,6 +474,14 @@ class ConstructionDailyDetailAdapter(val mActivity: Activity, list: List<MultiIt
                 }
                 val gdPhotos = helper.getView<RecyclerView>(R.id.gd_photos)
                 setRecycleView(gdPhotos, item.data.taskLogList[0].imgFile)
+            } else {
+                val percentValues = (item.data.statusPercentage?.takeIf { it.isNotEmpty() } ?: "0").split(".")
+                helper.setText(R.id.tv_task_name, item.data.taskName)
+                    .setText(R.id.tv_content, "")
+                    .setText(R.id.tv_actual, percentValues[0] + "%")
+                    .setText(R.id.tv_finish, "/" + item.data.systemPercentage + "%")
+                    .setGone(R.id.tv_deviation_type, false).setGone(R.id.ll_cons_task, false).setGone(R.id.tv_position, false)
+                setRecycleView(helper.getView<RecyclerView>(R.id.gd_photos), emptyList())
             }
         }
     }
@@ -555,6 +566,12 @@ class ConstructionDailyDetailAdapter(val mActivity: Activity, list: List<MultiIt
 
     fun setType(type: String) {
         this.mType = type
+    }
+
+    private fun resetCaption(helper: BaseViewHolder, id: Int) {
+        val view = helper.getView<TextView>(id)
+        if (view.getTag(id) == null) view.setTag(id, view.text)
+        view.text = view.getTag(id) as CharSequence
     }
 
 }
