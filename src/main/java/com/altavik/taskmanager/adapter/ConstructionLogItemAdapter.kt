@@ -71,11 +71,14 @@ class ConstructionLogItemAdapter @Inject constructor(activity: FragmentActivity,
             bimPath.add(BimPath(item.data.bimpath))
             setBimView(helper, mProjectId, item.data.bimid, item.data.bimurl, item.data.bimname, bimPath, "", item.data.bimurl, item.data.bimname,
                     item.data.realName, item.data.addDateTime, item.data.content, Gson().toJson(item))
+        } else {
+            helper.setGone(R.id.bim_include, false)
         }
         setDefaultData(helper, item, item.data.favicon, item.data.realName, item.data.addDateTime, item.data.content, null, item.data.imgfile, item.data.position)
         val deviationTips = item.data.deviationType
         // A non-empty deviation type is shown as a tag, e.g. "X" becomes "#X#".
         if (deviationTips != null && !deviationTips.isEmpty()){
+            helper.setGone(R.id.tvCheckName, true)
             helper.setText(R.id.tvCheckName, "#" + item.data.deviationType + "#")
         } else {
             helper.setGone(R.id.tvCheckName, false)
@@ -133,7 +136,7 @@ class ConstructionLogItemAdapter @Inject constructor(activity: FragmentActivity,
         else {
             mLayoutConsTask.visibility = View.VISIBLE
             mTvConsTaskName.text = "施工进度"
-            mTvConsPercentageNum.text = (item.data.consAbsolute % item.data.consTaskNum).toString() + "%"
+            mTvConsPercentageNum.text = (if (item.data.consAbsolute == 0) 0 else item.data.consTaskNum * 100 / item.data.consAbsolute).toString() + "%"
             helper.setGone(R.id.recyclerViewConsTask, false)
             helper.setImageResource(R.id.imgArrowRightConsTask, R.mipmap.ic_com_gray_arrow_up)
         }
