@@ -131,6 +131,7 @@ class TaskLogItemAdapter @Inject constructor(activity: FragmentActivity, resultL
                         "限制整改时间：${item.taskLogItem.rectifyTime?.split(" ")!![0]}"
                     )
                 }
+                helper.setGone(R.id.tvCheckName, true)
                 helper.setText(R.id.tvCheckName, "#${item.taskLogItem.typeName}#")
             }
             else -> {
