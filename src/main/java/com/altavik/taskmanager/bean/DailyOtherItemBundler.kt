@@ -16,11 +16,11 @@ data class DailyOtherItemBundler(
      * strings into the wrong fields.
      */
     constructor(source: Parcel) : this(
-        source.readString()
-        , source.readString()
-        , source.readString()
-        , source.readString()
-        , source.readString()
+        source.readString() ?: ""
+        , source.readString() ?: ""
+        , source.readString() ?: ""
+        , source.readString() ?: ""
+        , source.readString() ?: ""
         , source.readInt()
     )
 
