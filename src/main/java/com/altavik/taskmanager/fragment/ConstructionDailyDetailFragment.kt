@@ -400,7 +400,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
                     if (it.title == "") {
                         ARouter.getInstance()
                                 .build("/taskmgr/PlanListActivity")
-                                .withString("id", "793")
+                                .withString("id", mProjectId)
                                 .navigation()
 
                     }
@@ -524,6 +524,7 @@ class ConstructionDailyDetailFragment @Inject constructor() : BaseListPresenterF
             userNameMap?.clear()
             data ?: return
             val parcelableMap = data.extras.getParcelable<Parcelable>("data") as ParcelableMap
+            myMap = parcelableMap
             val map = parcelableMap.map as Map<String, String>
             var idStr = ""
             // Each value must be "name,company": index 0 is the display name and index 1 the
