@@ -88,9 +88,8 @@ class ConstructionDailyFragment @Inject constructor() : BaseListPresenterFragmen
         mActivity.setTitleRight("筛选") {
             val intent = Intent().setClassName(mActivity, "com.example.retrofitproject.CallPersonActivity")
             val bundle = Bundle()
-            // The filter screen receives the projectId field, which starts as "793", not the
-            // injected mProjectId.
-            bundle.putString("projectId", projectId)
+            // The filter screen receives the injected mProjectId.
+            bundle.putString("projectId", mProjectId)
             bundle.putString("nodeId", "")
             // Both branches store myMap under "data", so the key is always present and holds null
             // when there is no map.
