@@ -112,6 +112,11 @@ constructor(var mProjectId: String,
 
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun setRefreshLayout() {
         super.setRefreshLayout()
         mRefreshLayout?.apply {
