@@ -13,6 +13,7 @@ import com.altavik.taskmanager.R
 import com.altavik.taskmanager.adapter.ConstructionMagazineAdapterHomePager
 import com.altavik.taskmanager.contract.ConstructionMagazineContract
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -39,6 +40,8 @@ class ConstructionMagazineFragmentHomePager @Inject constructor() :
     @Inject
     lateinit var taskModel: TaskModel
 
+    private var mTabNameDisposable: Disposable? = null
+
     override fun getPresenter(): IPresenter<ConstructionMagazineContract.View> = mPresenter
 
     override fun initLayoutId(): Int = R.layout.fragment_construction_magazine_homepager
@@ -52,7 +55,7 @@ class ConstructionMagazineFragmentHomePager @Inject constructor() :
         val tabs = mView.findViewById(R.id.tab_magazine) as TabLayout
         val pager = mView.findViewById(R.id.vp_magazine) as ViewPager
         showWaitDialog("")
-        taskModel.gerTabNameNameList(mProjectId, type)
+        mTabNameDisposable = taskModel.gerTabNameNameList(mProjectId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideDialog() }
@@ -64,5 +67,10 @@ class ConstructionMagazineFragmentHomePager @Inject constructor() :
                 }, {
                     showError(it.message ?: "获取简报失败")
                 })
+    }
+
+    override fun onDestroyView() {
+        mTabNameDisposable?.dispose()
+        super.onDestroyView()
     }
 }
