@@ -169,7 +169,7 @@ class TaskInfoFragment @Inject constructor() : BaseLocationFragment<TaskInfo, Ta
         }
         // Predecessor fields are assigned as they come, with no "/" fallback.
         prepositionTask.text = value.preTaskMessage.taskName
-        estimatedFinishTime.text = value.preTaskMessage.startTime
+        estimatedFinishTime.text = value.preTaskMessage.endTime
         actualFinishTime.text = value.preTaskMessage.realEndTime
 
         preStatus.text = StringUtils.getTaskstatusString(value.preTaskMessage.taskStatus
