@@ -49,7 +49,11 @@ class AddTaskWorkerPresenter @Inject constructor() : BaseListPresenter<MySection
                 .subscribe({ it ->
                     TaskManagerMainPresenter.cooperationId = it.cooperationId
                     findProjectUserList()
-                }, {})
+                }, { e ->
+                    LogUtils.e(e)
+                    mView.hideDialog()
+                    mView.showRefreshFail()
+                })
 
     }
 
