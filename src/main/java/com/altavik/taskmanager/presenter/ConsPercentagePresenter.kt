@@ -64,7 +64,7 @@ constructor() : BasePresenter<ConsPercntageContract.View>(), ConsPercntageContra
                 }
 
             }){
-
+                mView.showError(it.message ?: it.toString())
             }
 
     }
