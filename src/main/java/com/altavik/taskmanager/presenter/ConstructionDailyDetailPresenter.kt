@@ -82,6 +82,8 @@ class ConstructionDailyDetailPresenter @Inject constructor() : BaseListPresenter
 
     var dataList = ArrayList<MultiItemEntity>()
 
+    private var mSelectUser: String? = null
+
     /**
      * The title's first space-separated token is shown as the heading. The guard means only the
      * first refresh loads data; later calls only reset the heading.
@@ -204,6 +206,7 @@ class ConstructionDailyDetailPresenter @Inject constructor() : BaseListPresenter
     override fun getCollectTask(userId: String?) {
         // mPageListModel is shared by every loader, so each one resets the page number and size
         // before its own request.
+        mSelectUser = userId
         mPageListModel.pageNO = 1
         mPageListModel.pageCount = 5
         mPageListModel.refresh()
@@ -250,7 +253,7 @@ class ConstructionDailyDetailPresenter @Inject constructor() : BaseListPresenter
     ) {
         mView.showWaitDialog("")
         mPageListModel.pageCount = 5
-        taskModel.getConstructionCollect(mProjectId, mPageListModel, OID, Id, null, null).subscribeOn(Schedulers.io())
+        taskModel.getConstructionCollect(mProjectId, mPageListModel, OID, Id, null, mSelectUser).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally { mView.hideDialog() }.subscribe({
                     // The header is found by identity rather than by slot 1 and is collapsed
                     // first, so the adapter does not keep showing the old children while they are
@@ -278,7 +281,7 @@ class ConstructionDailyDetailPresenter @Inject constructor() : BaseListPresenter
                         sub.removeAt(sub.size-1)
                     }
                     sub.addAll(mutableList)
-                    item1.num = it.rowSize.toString()
+                    item1.num = it.rowSize.toString() + "条"
                     item1.subItems = sub
                     dataList.add(index,item1)
                     mView.showRefreshDataListMore(dataList,index)
