@@ -1,6 +1,7 @@
 package com.altavik.taskmanager.presenter
 
 import android.app.Activity
+import android.util.Log
 import com.norvonor.common.base.BaseDaggerApplication
 import com.norvonor.common.base.presenter.BaseListPresenter
 import com.norvonor.common.util.RxBus
@@ -81,27 +82,34 @@ constructor() : BaseListPresenter<Aggregate, ConstructionLaborEquipmentContract.
                         }
 
                         mView.showRefreshList(setList(listData))
-                    }, {
+                    }, { e ->
+                        Log.e("ConstructionLaborEquipment", "getDictionary failed", e)
+                        showCachedList()
                     })
         } else {
-            val dictionary = CacheDataUtils.getCacheData<Dictionary>(object : TypeToken<Dictionary>() {}, mActivity!!,this@ConstructionLaborEquipmentPresenter.javaClass.name+categoryCode+mProjectid)
-            if (dictionary == null) {
-                // When offline with no cached dictionary, an empty list is shown instead of an
-                // error.
-                mView.showRefreshList(ArrayList())
-            } else {
-                if (categoryCode == "workManage") {
-                    listData = dictionary.workManage
-                } else if (categoryCode == "typeOfError") {
-                    listData = dictionary.typeOfError
-                } else if (categoryCode == "districtManage") {
-                    listData = dictionary.districtManage
-                } else if (categoryCode == "machineNameManage") {
-                    listData = dictionary.machineNameManage
-                }
+            showCachedList()
+        }
+    }
 
-                mView.showRefreshList(setList(listData))
+    /** Shows the dictionary cached by the last successful load, or an empty list if none. */
+    private fun showCachedList() {
+        val dictionary = CacheDataUtils.getCacheData<Dictionary>(object : TypeToken<Dictionary>() {}, mActivity!!,this@ConstructionLaborEquipmentPresenter.javaClass.name+categoryCode+mProjectid)
+        if (dictionary == null) {
+            // When offline with no cached dictionary, an empty list is shown instead of an
+            // error.
+            mView.showRefreshList(ArrayList())
+        } else {
+            if (categoryCode == "workManage") {
+                listData = dictionary.workManage
+            } else if (categoryCode == "typeOfError") {
+                listData = dictionary.typeOfError
+            } else if (categoryCode == "districtManage") {
+                listData = dictionary.districtManage
+            } else if (categoryCode == "machineNameManage") {
+                listData = dictionary.machineNameManage
             }
+
+            mView.showRefreshList(setList(listData))
         }
     }
 
