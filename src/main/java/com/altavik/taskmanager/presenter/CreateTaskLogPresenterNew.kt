@@ -361,8 +361,8 @@ class CreateTaskLogPresenterNew @Inject constructor() : BaseBIMSubmitPresenter<C
                         mView.hideDialog()
                     }.subscribe({ dto ->
                         when (mData!!.CheckUnqualifiedType) {
-                            0 -> mView.showSuccess("已提交到安全管理整改")
-                            1 -> mView.showSuccess("已提交到质量管理整改")
+                            0 -> mView.showSuccess("已提交到质量管理整改")
+                            1 -> mView.showSuccess("已提交到安全管理整改")
                             2 -> mView.showSuccess("已提交到环境管理整改")
                         }
                         deleteDraftBox()
