@@ -50,7 +50,11 @@ class DailyMaterialCheckupPresenterList @Inject constructor() : BaseListPresente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
-                .subscribe({ mView.showRefreshList(setList(it)) }, { mView.showRefreshFail() })
+                .subscribe({
+                    // The model does not advance the page, so each page that arrives does.
+                    mPageListModel.pageNO += 1
+                    mView.showRefreshList(setList(it))
+                }, { mView.showRefreshFail() })
     }
 
     /**
@@ -72,8 +76,8 @@ class DailyMaterialCheckupPresenterList @Inject constructor() : BaseListPresente
     }
 
     /**
-     * Unlike getRefreshList, this leaves mPageListModel as it is, so the request continues from
-     * its current paging state.
+     * Unlike getRefreshList, this leaves mPageListModel as it is, so the request asks for the page
+     * after the last one that arrived.
      */
     override fun getMoreList() {
         mView.showWaitDialog("")
@@ -85,7 +89,10 @@ class DailyMaterialCheckupPresenterList @Inject constructor() : BaseListPresente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
-                .subscribe({ mView.showRefreshList(setList(it)) }, { mView.showRefreshFail() })
+                .subscribe({
+                    mPageListModel.pageNO += 1
+                    mView.showMoreList(setList(it))
+                }, { mView.showMoreFail() })
     }
 
     override fun takeView(view: DailyMaterialCheckupContractList.View) {
