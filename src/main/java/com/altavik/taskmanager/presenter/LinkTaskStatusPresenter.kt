@@ -45,7 +45,7 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
     private var mData: Data = Data()
 
     // Exposes the shared Data whose list setLinkTaskStatus appends to for every checked item it
-    // processes.
+    // processes whose OID is not already in the list.
     override fun getDataLinkedTaskStatus(): Data {
         return mData
     }
@@ -81,6 +81,8 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
             if (list == null) {
                 mView.showRefreshFail()
             } else {
+                // The cache holds page 1, so loading more goes on with page 2.
+                pageIndex = 2
                 setLinkTaskStatus(list)
                 mView.showRefreshList(list)
             }
@@ -92,7 +94,7 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
             // linkedTaskStatus is a comma-separated list of OIDs. An item is checked only when its
             // OID equals one entry exactly; for example "a,b" checks OIDs "a" and "b".
             status.taskChecked = linkedTaskStatus.split(",").contains(status.oID)
-            if (status.taskChecked == true) {
+            if (status.taskChecked == true && mData.linkedTaskStatusList.none { it.oID == status.oID }) {
                 mData.linkedTaskStatusList.add(status)
             }
             if (status.realName == null)
@@ -100,7 +102,7 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
             if (status.addDateTime == null)
                 status.addDateTime = ""
             if (status.content == null)
-                status.content == ""
+                status.content = ""
             if (status.checkTypeName == null)
                 status.checkTypeName = ""
             if (status.rectifyTime == null) {
@@ -120,9 +122,9 @@ constructor() : BaseListPresenter<LinkTaskStatus, LinkTaskStatusContract.View>()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<List<LinkTaskStatus>> {
                     override fun accept(t: List<LinkTaskStatus>) {
-                        // Every successful page is saved under the same key, class name plus
-                        // taskOID, which the offline branch of getRefreshList reads.
-                        CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(t), LinkTaskStatusPresenter::class.java.name + taskOID)
+                        // The first page is saved under the key class name plus taskOID,
+                        // which the offline branch of getRefreshList reads.
+                        if (pageIndex == 1) CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(t), LinkTaskStatusPresenter::class.java.name + taskOID)
                         setLinkTaskStatus(t)
                         // Page 1 replaces the list and any later page is appended.
                         if (pageIndex == 1) mView.showRefreshList(t) else mView.showMoreList(t)
