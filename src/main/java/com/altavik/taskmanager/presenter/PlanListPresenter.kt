@@ -53,7 +53,7 @@ class PlanListPresenter @Inject constructor() : BaseListPresenter<PlanBean, Plan
         // Paging resets before the request, even though the plan request does not take the page
         // model.
         mPageListModel.refresh()
-        taskModel.requestPlanList(projectOID, reportOID, userId)
+        mDisposable = taskModel.requestPlanList(projectOID, reportOID, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -69,7 +69,7 @@ class PlanListPresenter @Inject constructor() : BaseListPresenter<PlanBean, Plan
 
     override fun dropView() {
         super.dropView()
-        if (mDisposable != null && mDisposable!!.isDisposed) {
+        if (mDisposable != null && !mDisposable!!.isDisposed) {
             mDisposable!!.dispose()
         }
     }
