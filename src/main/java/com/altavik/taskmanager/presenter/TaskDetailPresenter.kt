@@ -8,6 +8,7 @@ import com.norvonor.common.base.presenter.BasePresenter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.telbelix.tfkj.lib.di.ActivityScoped
+import com.telbelix.tfkj.lib.help.WebManager
 import com.telbelix.tfkj.lib.helpercommon.di.DTO
 import com.telbelix.tfkj.lib.helpercommon.di.ID
 import com.telbelix.tfkj.lib.helpercommon.utils.CacheDataUtils
@@ -67,10 +68,19 @@ class TaskDetailPresenter @Inject constructor() : BasePresenter<TaskDetailContra
                         }
                     },
                             object : Consumer<Throwable>{
-                                // Online failures are only logged. The cache is read only when
-                                // there is no connection.
+                                // Online failures are logged, then fall back to the cached result
+                                // for this task, as the offline branch does.
                                 override fun accept(e: Throwable) {
                                   LogUtils.e(e)
+                                  val cached = CacheDataUtils.getCacheData(object : TypeToken<QueryPercentage>() {
+
+                                  }, mActivity!!, TaskDetailPresenter::class.java.name + mTaskItem!!.OID)
+                                  if (cached == null) {
+                                      mView.showError(WebManager.setThrowable(e))
+                                  } else {
+                                      mDetail = cached
+                                      showPublishType(cached!!.roleLis)
+                                  }
                                 }
                             })
         } else {
