@@ -45,11 +45,11 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
         if (!NetUtils.isConnected(mActivity)) {
 
             // Offline, this reads the detail that getDetail last cached under the class name plus
-            // project id. If nothing is cached, the view is left untouched.
+            // project id and task id. If nothing is cached, the view is left untouched.
             val info =
                 CacheDataUtils.getCacheData<TaskInfo>(
                     object : TypeToken<TaskInfo>() {}, mActivity!!,
-                    javaClass.name + mProjectId
+                    javaClass.name + mProjectId + mTaskItem.OID
                 )
             if (info != null) {
                 mDetail = info
@@ -74,7 +74,7 @@ class TaskInfoPresenter @Inject constructor() : BasePresenter<TaskInfoContract.V
                 CacheDataUtils.saveCacheData(
                     mActivity!!,
                     s,
-                    TaskInfoPresenter::class.java.name + mProjectId
+                    TaskInfoPresenter::class.java.name + mProjectId + mTaskItem.OID
                 )
                 mDetail = it
                 setCollection(it)
