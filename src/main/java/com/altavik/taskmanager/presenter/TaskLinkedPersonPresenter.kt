@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.apkfuns.logutils.LogUtils
 import com.norvonor.common.base.presenter.BasePresenter
 import com.telbelix.tfkj.lib.di.ActivityScoped
+import com.telbelix.tfkj.lib.help.WebManager
 import com.telbelix.tfkj.lib.helpercommon.di.DTO
 import com.telbelix.tfkj.lib.helpercommon.di.ID
 import com.telbelix.tfkj.lib.helpercommon.help.ShowHelp
@@ -123,7 +124,10 @@ class TaskLinkedPersonPresenter @Inject constructor() : BasePresenter<TaskLinked
                             TaskManagerMainPresenter.cooperationId = it.cooperationId
                             findTaskUser()
                         },
-                        {}
+                        {
+                            LogUtils.e(it)
+                            mView.showError(WebManager.setThrowable(it))
+                        }
                 )
     }
     fun findTaskUser(){
