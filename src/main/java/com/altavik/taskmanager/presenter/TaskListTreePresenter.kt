@@ -60,6 +60,8 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
             if (cacheData == null) {
                 mView.showRefreshSuccess(ArrayList())
             } else {
+                // The cache holds page 1, so loading more goes on with page 2.
+                pageIndex = 2
                 mView.showRefreshSuccess(cacheData.toMutableList())
             }
         } else {
@@ -74,6 +76,7 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
                 if (cacheData == null) {
                     getCooperationid()
                 } else {
+                    pageIndex = 2
                     mView.showRefreshSuccess(cacheData.toMutableList())
                 }
             }
@@ -94,11 +97,13 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
     override fun getClassifyList() {
         taskModel.TaskList(cooperationId, BaseApplication.getInstance().userBean.unitId, keywords, pageIndex, pageCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
-                    // Cache the latest page so it can be shown offline
-                    var str = (mActivity!!.application as BaseDaggerApplication).gson.toJson(it)
-                    // Every page is written under the same per-project key that refresh reads when
-                    // offline.
-                    CacheDataUtils.saveCacheData(mActivity!!, str, javaClass.name + mProjectId)
+                    // Cache the first page so it can be shown offline
+                    if (pageIndex == 1) {
+                        var str = (mActivity!!.application as BaseDaggerApplication).gson.toJson(it)
+                        // The first page is written under the per-project key that refresh reads when
+                        // offline.
+                        CacheDataUtils.saveCacheData(mActivity!!, str, javaClass.name + mProjectId)
+                    }
                     // Page 1 replaces the list and any other page is appended. pageIndex advances
                     // only on success, so a failed page is requested again next time.
                     if (pageIndex == 1) {
