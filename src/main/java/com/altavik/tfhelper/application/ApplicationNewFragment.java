@@ -276,7 +276,8 @@ public class ApplicationNewFragment extends BaseFragment implements
     public void onPause() {
         super.onPause();
         if (viewpager != null) {
-            // Removing all callbacks also stops the banner loop. Only initBanner posts it again.
+            // Removing all callbacks also stops the banner loop. onResume posts it again once the
+            // banner exists.
             mHandler.removeCallbacksAndMessages(null);
         }
     }
@@ -632,7 +633,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                     changeToActivity(getActivity(), EatActivity.class, null);
                     break;
                 case "wisdom_site":
-                    ARouter.getInstance().build("/SmartSite/SmartSiteActivity").withString("id", extensionBean.getProject_id()).navigation();
+                    ARouter.getInstance().build("/SmartSite/SmartSiteActivity").withString("id", extensionBean != null ? extensionBean.getProject_id() : null).navigation();
                     break;
                 case "ZHJT":
                     // The first entry of the test or production URL array is chosen by the debug
@@ -792,6 +793,10 @@ public class ApplicationNewFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
+        if (viewpager != null && bannerAdapter != null) {
+            mHandler.removeMessages(BANNER_CHANGE);
+            mHandler.sendEmptyMessageDelayed(BANNER_CHANGE, TIME);
+        }
         //非管理人员才查询房址信息
         if (!BaseApplication.getInstance().getUserBean().getDuty().contains("管理")) {
             getAddressInfo();
@@ -1112,6 +1117,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                     }
                     mArrayList = app.gson.fromJson(result.optJSONObject("data").optString("application"), new TypeToken<List<ApplicationItemBean>>() {
                     }.getType());
+                    filterItems();
                     mApplicationAdapter.notifyDataSetChanged();
                 }
                 app.disMissDialog();
@@ -1123,6 +1129,16 @@ public class ApplicationNewFragment extends BaseFragment implements
         } else {
             app.disMissDialog();
             setNoNetWorkContent(getResourcesStringValue(R.string.title_manage), 1);
+        }
+    }
+
+    private void filterItems() {
+        if (mArrayList == null) return;
+        for (int i = mArrayList.size() - 1; i >= 0; i--) {
+            if (!Arrays.asList(modules).contains(mArrayList.get(i).getType())
+                    || TextUtils.equals(mArrayList.get(i).getHide(), "1")) {
+                mArrayList.remove(i);
+            }
         }
     }
 
@@ -1774,13 +1790,15 @@ public class ApplicationNewFragment extends BaseFragment implements
     }
 
     /**
-     * isApkInstalled writes packageInfo only when a lookup succeeds; a failed lookup leaves the
-     * old value. Launching below happens only when packageInfo is non-null. In the two-package
-     * case, the download dialog appears only when both packages are missing.
+     * isApkInstalled writes packageInfo only when a lookup succeeds, so it is cleared first and
+     * an earlier tile's lookup cannot carry over. Launching below happens only when packageInfo is
+     * non-null. In the two-package case, the download dialog appears only when both packages are
+     * missing.
      */
     private void startUpApplication(Context mContext, FragmentTransaction ft, String pkgName, String pkgName1, String title, String name, String cancel, String stringUrl, String type) {
         boolean is = true;
         boolean is5D = true;
+        packageInfo = null;
         packageManager = mContext.getPackageManager();
         if (TextUtils.isEmpty(pkgName1)) {
             is = isApkInstalled(pkgName);
