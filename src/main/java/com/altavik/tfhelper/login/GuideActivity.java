@@ -218,7 +218,7 @@ public class GuideActivity extends BaseActivity {
                 switch (position) {
                     case 0:
                         tv_jump.setVisibility(View.VISIBLE);
-                        tv_continue.setVisibility(View.INVISIBLE);
+                        tv_continue.setVisibility(View.VISIBLE);
                         iv_1.setImageResource(R.mipmap.ic_dot_press);
                         iv_2.setImageResource(R.mipmap.ic_dot_normal);
                         break;
