@@ -376,6 +376,9 @@ public class LoginWebActivity extends BaseActivity implements View.OnClickListen
 			public void onRequestError(String error) {
 				T.showShort(LoginWebActivity.this, getResources().getString(R.string.log_in));
 				Intent intent = new Intent(LoginWebActivity.this, MainActivity.class);
+				if("学员".equals(BaseApplication.getInstance().getUserBean().getDuty())){//判断角色
+					intent = new Intent(LoginWebActivity.this, StudyPlatformMainActivity.class);//登陆进入学习平台主页面
+				}
 				startActivity(intent);
 				finish();
 			}
@@ -453,10 +456,18 @@ public class LoginWebActivity extends BaseActivity implements View.OnClickListen
 				if (TextUtils.isEmpty(cookieValue)) continue;
 				//获取CASTGC值,并且缓存起来
 				if (cookieValue.contains("CASTGC")) {
-					String CASTGC = (String) cookieValue.substring(cookieValue.indexOf("CASTGC=") + 7, cookieValue.indexOf(";"));
+					int castgcStart = cookieValue.indexOf("CASTGC=") + 7;
+					int castgcEnd = cookieValue.indexOf(";", castgcStart);
+					if (castgcEnd == -1) castgcEnd = cookieValue.length();
+					String CASTGC = (String) cookieValue.substring(castgcStart, castgcEnd);
 					SPUtils.setSP(LoginWebActivity.this, "login_web", "loagin_castgc", CASTGC);
 					if (cookieValue.contains("username=") && cookieValue.contains("password=")) {
-						String userStr = (String) cookieValue.substring(cookieValue.indexOf("username=") + 9, cookieValue.indexOf("&"));
+						int userStart = cookieValue.indexOf("username=") + 9;
+						int userEnd = cookieValue.indexOf("&", userStart);
+						int userSemi = cookieValue.indexOf(";", userStart);
+						if (userEnd == -1 || (userSemi != -1 && userSemi < userEnd)) userEnd = userSemi;
+						if (userEnd == -1) userEnd = cookieValue.length();
+						String userStr = (String) cookieValue.substring(userStart, userEnd);
 						userName = userStr;
 					}
 				} else if (cookieValue.contains(casBean.getData().getUnread_message2())) {
@@ -486,7 +497,9 @@ public class LoginWebActivity extends BaseActivity implements View.OnClickListen
 	};
 	private ArrayList<String> arrayList = new ArrayList<>();
 	public static void showLoadind(boolean isShow){
-		imageLoading.setVisibility(isShow == true ? View.VISIBLE : View.GONE);
+		if (imageLoading != null) {
+			imageLoading.setVisibility(isShow == true ? View.VISIBLE : View.GONE);
+		}
 	}
 
 	@Override
@@ -533,6 +546,9 @@ public class LoginWebActivity extends BaseActivity implements View.OnClickListen
 	protected void onDestroy() {
 		if (mAgentWeb != null) {
 			mAgentWeb.getWebLifeCycle().onDestroy();
+		}
+		if (imageLoading != null && imageLoading == findViewById(R.id.app_loading_image)) {
+			imageLoading = null;
 		}
 		super.onDestroy();
 	}
