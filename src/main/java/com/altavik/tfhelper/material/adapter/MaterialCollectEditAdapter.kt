@@ -24,9 +24,9 @@ class MaterialCollectEditAdapter(layoutResId: Int, resultList: MutableList<Mater
 
     override fun convert(helper: BaseViewHolder, item: MaterialEmphasis) {
         val checkBox = helper.getView<CheckBox>(R.id.ckb)
-        // checkedChanges emits the current checked state on subscribe, so the listener also fires
-        // on every bind. A new subscription is made each time a row is bound.
-        RxCompoundButton.checkedChanges(checkBox).throttleFirst(200L, TimeUnit.MILLISECONDS)
+        // checkedChanges emits the current checked state on subscribe; that initial value is skipped
+        // so the listener fires only on changes. A new subscription is made each time a row is bound.
+        RxCompoundButton.checkedChanges(checkBox).skipInitialValue().throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .subscribe(object : Consumer<Boolean> {
                     override fun accept(aBoolean: Boolean?) {
                         selectListener.invoke(aBoolean!!,item)
