@@ -88,7 +88,9 @@ class MaterialPurchaseManagementAdapter(resultList: MutableList<MaterialPurchase
         val layoutItemFolderAfter = helper.getView<RecyclerView>(R.id.layoutItemFolderAfter)//展开状态，显示下级列表信息
         // Expansion state lives on the item rather than the view, so rebinding a collapsed item
         // hides its child list again.
-        if (!item.isExpand) layoutItemFolderAfter.visibility = View.GONE
+        layoutItemFolderAfter.visibility = if (item.isExpand) View.VISIBLE else View.GONE
+        tvItemFolderState.text = if (item.isExpand) "收起" else "展开"
+        ivItemFolderState.setImageResource(if (item.isExpand) R.mipmap.ic_com_gray_arrow_up else R.mipmap.ic_com_gray_arrow_down)
 
         // A null or empty purchaseList hides the expand toggle entirely.
         if ((item.purchaseList?.size ?: 0) > 0) {
