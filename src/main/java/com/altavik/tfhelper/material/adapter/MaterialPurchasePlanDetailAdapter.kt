@@ -138,9 +138,11 @@ class MaterialPurchasePlanDetailAdapter(
 
     private fun setItem(helper: BaseViewHolder, item: MaterialPurchasePlanDetailMultiItem) {
         val materialData = item.materialData
-        // This only hides the BIM row; it never sets it visible again.
+        // This hides the BIM row for non-BIM materials and shows it otherwise.
         if (materialData.bimType == 0) {    //非bim材料
             helper.setGone(R.id.layoutBIM, false)
+        } else {
+            helper.setGone(R.id.layoutBIM, true)
         }
 
         helper.setText(R.id.tvBIM, materialData.bimname)
