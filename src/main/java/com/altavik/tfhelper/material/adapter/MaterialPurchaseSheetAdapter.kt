@@ -1,6 +1,7 @@
 package com.altavik.tfhelper.material.adapter
 
 import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -30,11 +31,6 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
         this.onPurchareOrderListener = onPurchareOrderListener
     }
 
-    /**
-     * One flag for the whole adapter, shared by every row; true means the next click collapses the
-     * list.
-     */
-    var flag = true
     override fun convert(helper: BaseViewHolder, item: MaterialPurchaseSheetMultiItem) {
         val materialPurchaseSheet=item.materialPurchaseSheet
 
@@ -76,7 +72,7 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
         RxView.clicks(helper.getView(R.id.more_rl)) // 进行按钮的点击过滤：
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    if (flag) {
+                    if (helper.getView<View>(R.id.recyclerView).visibility == View.VISIBLE) {
                         helper.setGone(R.id.recyclerView, false)
                         helper.setText(R.id.txt_more, "展开")
                         helper.setImageResource(R.id.imgMore, R.mipmap.ic_com_gray_arrow_down)
@@ -85,7 +81,6 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
                         helper.setText(R.id.txt_more, "收起")
                         helper.setImageResource(R.id.imgMore, R.mipmap.ic_com_gray_arrow_up)
                     }
-                    flag = !flag
                 }
 
         // Every bind resets this state: no purchases hides the toggle and list, otherwise the list
@@ -99,6 +94,7 @@ class MaterialPurchaseSheetAdapter(resultList: List<MaterialPurchaseSheetMultiIt
             helper.setGone(R.id.imgMore, true)
             helper.setGone(R.id.txt_more, true)
             helper.setGone(R.id.recyclerView, true)
+            helper.setText(R.id.txt_more, "收起")
             helper.setImageResource(R.id.imgMore, R.mipmap.ic_com_gray_arrow_up)
         }
         //子Item
