@@ -22,6 +22,7 @@ class MaterialRectificationAssignAdapter(activity: Activity, resultList: Mutable
 
     private fun setItemLayout(helper: BaseViewHolder, item: MaterialAssignMutiItem) {
         // A checked state of exactly "true" ticks the box; any other value leaves it unticked.
+        helper.setOnCheckedChangeListener(R.id.check, null)
         if (item.dealByItem.checked.equals("true")) {
             helper.setChecked(R.id.check, true)
         } else
