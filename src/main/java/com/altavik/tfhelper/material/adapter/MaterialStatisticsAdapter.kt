@@ -96,8 +96,8 @@ class MaterialStatisticsAdapter(layoutResId: Int) : BaseQuickAdapter<MaterialSta
                         xLabels.add(getXName(value.data[i].materialName))
                     }
 
-                    // The unit here is "%", while initBarChart below gets "次".
-                    MPChartUtils.configBarChart(mBarChart, xLabels, "%", true)
+                    // The unit here is "次", the same as initBarChart below gets.
+                    MPChartUtils.configBarChart(mBarChart, xLabels, "次", true)
                     val color1 = mContext.resources.getColor(R.color.color_1890FF)
                     val barDataSet = MPChartUtils.getBarDataSet(xAxisValues, "", color1, mContext.resources.getColor(R.color.color_1890FF))
                     val barDataSetList = ArrayList<BarDataSet>()
