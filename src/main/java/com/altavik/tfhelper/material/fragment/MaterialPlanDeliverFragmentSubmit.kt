@@ -126,10 +126,11 @@ class MaterialPlanDeliverFragmentSubmit @Inject constructor() : BasePresenterFra
                     data?.let {
                         val time = data.getStringExtra("time")
                         if (time != null){
-                            // An empty time shows the "不设置" placeholder and leaves the presenter's
-                            // time unchanged; a null extra changes nothing.
+                            // An empty time shows the "不设置" placeholder and clears the presenter's
+                            // time; a null extra changes nothing.
                             if (time.isEmpty()){
                                 showTime("不设置")
+                                mPresenter.setTime(time)
                             }else{
                                 showTime(time)
                                 mPresenter.setTime(time)
