@@ -246,8 +246,8 @@ class MaterialPurchaseFilterFragment @Inject constructor() :
     private var currenttStatusIdList = ArrayList<String>()
 
     /**
-     * Builds each list with a leading preselected "全部" entry, then lets a non-empty cached list
-     * take its place.
+     * Builds each list with a leading preselected "全部" entry, then restores the choices from a
+     * non-empty cached list.
      */
     override fun refreshData(data: CompanyType) {
         var list = mutableListOf<projectCatelList>()
@@ -289,13 +289,15 @@ class MaterialPurchaseFilterFragment @Inject constructor() :
         val projectType = object : TypeToken<MutableList<projectCatelList>>() {}
         val listProject = CacheDataUtils.getCacheData(projectType, mActivity, "1")
 
-        // A cached list wins over the fresh server list. Its chosen non-"全部" ids are copied into
-        // currentTypeIdList so confirming without changes returns the same filter.
+        // The fresh server list is used, with choices restored by id from a cached list. Chosen
+        // non-"全部" ids are copied into currentTypeIdList so confirming without changes returns
+        // the same filter.
         currentTypeList = if (listProject != null && listProject.size >= 1) {
-            listProject.also { list ->
-                list.forEach {
-                    if (it.isChoose && it.cateName != "全部") {
-                        currentTypeIdList?.add(it.cateOID)
+            list.also { list ->
+                list.forEach { item ->
+                    item.isChoose = listProject.any { it.cateOID == item.cateOID && it.isChoose }
+                    if (item.isChoose && item.cateName != "全部") {
+                        currentTypeIdList?.add(item.cateOID)
                     }
                 }
             }
@@ -308,10 +310,11 @@ class MaterialPurchaseFilterFragment @Inject constructor() :
         val listDept = CacheDataUtils.getCacheData(depType, mActivity, "2")
         // Same rule as for project categories: a cached list needs at least one entry to be used.
         currentTepartmentList = if (listDept != null && listDept.size >= 1) {
-            listDept.also { list ->
-                list.forEach {
-                    if (it.isChoose && it.departmentName != "全部") {
-                        currenttDepartmentIdList?.add(it.departmentOID)
+            deptList.also { list ->
+                list.forEach { item ->
+                    item.isChoose = listDept.any { it.departmentOID == item.departmentOID && it.isChoose }
+                    if (item.isChoose && item.departmentName != "全部") {
+                        currenttDepartmentIdList?.add(item.departmentOID)
                     }
                 }
             }
