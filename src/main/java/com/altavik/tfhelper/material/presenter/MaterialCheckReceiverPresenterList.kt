@@ -47,9 +47,11 @@ class MaterialCheckReceiverPresenterList @Inject constructor() : BasePermissionL
     fun getContentlist() {
         mModel.contentlist(mProjectId, mDTO).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     mView.showRefreshList(setList(it))
-                }
+                }, {
+                    mView.showRefreshFail()
+                })
     }
 
     override fun setPermission(value: Permission) {
