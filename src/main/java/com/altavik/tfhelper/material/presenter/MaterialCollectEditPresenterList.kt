@@ -47,9 +47,10 @@ class MaterialCollectEditPresenterList @Inject constructor():
 
                     mView.showRefreshList(it)
                 },{
-                    // Refresh failures are only logged, and only in debug builds. The view is not
-                    // told.
+                    // Refresh failures are logged in debug builds and shown to the view.
                     if(Util.isDebug(BaseDaggerApplication.context())) LogUtils.e(it)
+                    mView.showRefreshFail()
+                    mView.showError(WebManager.setThrowable(it))
                 })
     }
 
@@ -105,6 +106,8 @@ class MaterialCollectEditPresenterList @Inject constructor():
                 .doFinally { mView.hideDialog() }
                 .subscribe({
                     // Reloading also resets mMaterialIdList to the server's list.
+                    mSelectIdList.clear()
+                    mView.showDelete(false)
                     getRefreshList()
                 },{
                     mView.showError(WebManager.setThrowable(it))
