@@ -56,6 +56,11 @@ class MaterialCollectionPresenterList @Inject constructor() :
     private var mDisposable: Disposable? = null
 
     /**
+     * 列表请求的订阅
+     */
+    private var mRequestDisposable: Disposable? = null
+
+    /**
      * Paging does nothing here; refresh loads the whole list.
      */
     override fun getMoreList() {
@@ -96,7 +101,8 @@ class MaterialCollectionPresenterList @Inject constructor() :
     }
 
     override fun getRefreshList() {
-        mModel.emphasis(mProjectId)
+        mRequestDisposable?.dispose()
+        mRequestDisposable = mModel.emphasis(mProjectId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({t->
@@ -126,6 +132,7 @@ class MaterialCollectionPresenterList @Inject constructor() :
         // Null if takeView never ran; an already disposed subscription is skipped.
         if (mDisposable!= null && !mDisposable!!.isDisposed)
             mDisposable!!.dispose()
+        mRequestDisposable?.dispose()
     }
 
 
