@@ -61,9 +61,9 @@ class MaterialListPresenterList
                     CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(it), javaClass.name + mProjectId+mDTO.info.id)
                     mView.showRefreshList(it)
                 }, {
-                    // Errors are only logged. The view gets no failure callback and keeps its
-                    // current list.
+                    // Errors are logged and the view is told the refresh failed.
                     LogUtils.e(it)
+                    mView.showRefreshFail()
                 })
     }
 
