@@ -34,6 +34,7 @@ class MaterialManagermentClassifyPresenter @Inject constructor() : BasePresenter
     var mActivity: Activity? = null
     private var mItemId = ""
     private var mDisposable: Disposable? = null
+    private var mRequestDisposable: Disposable? = null
     override fun takeView(view: MaterialManagermentClassifyContract.View) {
         super.takeView(view)
         // Each CompanyEvent replaces both the item id and the project id, so later refreshes and
@@ -74,7 +75,8 @@ class MaterialManagermentClassifyPresenter @Inject constructor() : BasePresenter
     }
 
     private fun getClassify(itemId: String) {
-        mModel.materialtypelist(mProjectId, itemId)
+        mRequestDisposable?.dispose()
+        mRequestDisposable = mModel.materialtypelist(mProjectId, itemId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -118,6 +120,7 @@ class MaterialManagermentClassifyPresenter @Inject constructor() : BasePresenter
 
     override fun dropView() {
         super.dropView()
+        mRequestDisposable?.dispose()
         // Dispose only when subscribed and not already disposed.
         if (mDisposable != null) {
             if (!mDisposable!!.isDisposed) {
