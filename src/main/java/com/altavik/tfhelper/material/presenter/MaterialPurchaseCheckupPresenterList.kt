@@ -35,12 +35,13 @@ class MaterialPurchaseCheckupPresenterList @Inject constructor() : BasePermissio
 
     override fun getRefreshList() {
         // Offline, permissions come from the cache. If nothing is cached, setPermission never runs
-        // and the list is never loaded.
+        // and the refresh is reported as failed.
         if (!NetUtils.isConnected(mActivity)) {
             CacheDataUtils.getCacheData<Permission>(
                 object : TypeToken<Permission>() {}, mActivity!!,
                 BasePermissionListPresenter::class.java.name + mProjectId + MaterialManagementPresenterHomepager.permissionProjectId + "permission")
                     ?.takeIf { null != it }?.also { setPermission(it) }
+                    ?: mView.showRefreshFail()
         } else {
             getPermission(MaterialManagementPresenterHomepager.permissionProjectId)
         }
