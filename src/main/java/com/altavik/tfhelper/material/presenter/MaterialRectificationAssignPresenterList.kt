@@ -26,9 +26,11 @@ constructor()  : BaseListPresenter<MaterialAssignMutiItem, MaterialRectification
 
     override fun getRefreshList() {
         // The whole list comes back in one call; no paging model is passed.
-        mModel.rbaccomoany(mProjectId, "4").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        mModel.rbaccomoany(mProjectId, "4").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             mView.showRefreshList(setList(it))
-        }
+        }, {
+            mView.showRefreshFail()
+        })
     }
     private fun setList(data:List<Accompany>):ArrayList<MaterialAssignMutiItem>{
        return data.mapTo(ArrayList()){ list ->
