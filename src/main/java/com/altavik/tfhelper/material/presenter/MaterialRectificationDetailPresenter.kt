@@ -2,6 +2,7 @@ package com.altavik.tfhelper.material.presenter
 
 import android.app.Activity
 
+import com.google.gson.Gson
 import com.norvonor.common.model.data.BaseDto
 import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib.helpercommon.di.DTO
@@ -12,6 +13,7 @@ import com.telbelix.tfkj.lib_model.data.project.Permission
 import com.telbelix.tfkj.lib_model.holder.MaterialRectificationDetailMultiItem
 import com.telbelix.tfkj.lib_model.model.MaterialModel
 import com.altavik.tfhelper.material.contract.MaterialRectificationDetailContract
+import com.altavik.tfhelper.material.holder.MaterialRectificationMutiItem
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +36,10 @@ class MaterialRectificationDetailPresenter @Inject constructor() : BaseRectifica
     lateinit var mDTO: String
 
     override fun getRefreshList() {
-        mModel.qesetionDateil("1", "1494", "2")
+        // mDTO is the list row as JSON; its rectificationVO.id is the content id. page_number is
+        // the first page of comments.
+        val contentId = Gson().fromJson(mDTO, MaterialRectificationMutiItem::class.java).rectificationVO.id
+        mModel.qesetionDateil("1", contentId, "2")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { t ->
