@@ -68,7 +68,7 @@ class MaterialStatisticsPresenter @Inject constructor():BaseListPresenter<Materi
             }else{
                 mData.mTotal = "1"
             }
-            mModelJava.materialStatisticsList(mProjectId, getDateString(mData.TimeStartdate),getDateString(mData.TimeEnddate),mData.mUnitId,mData.mTotal)
+            mDisposable = mModelJava.materialStatisticsList(mProjectId, getDateString(mData.TimeStartdate),getDateString(mData.TimeEnddate),mData.mUnitId,mData.mTotal)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally {
@@ -105,21 +105,24 @@ class MaterialStatisticsPresenter @Inject constructor():BaseListPresenter<Materi
        // reload.
        if (mData.mMaterialFocusList.size==0){//如果数据为空，网络请求
            mView.showWaitDialog("加载中...")
-           mModelJava.materialFocusList(mProjectId,mData.mUnitId)
+           mDisposable = mModelJava.materialFocusList(mProjectId,mData.mUnitId)
                    .subscribeOn(Schedulers.io())
                    .observeOn(AndroidSchedulers.mainThread())
                    .doFinally { mView.hideDialog() }
                    .subscribe(Consumer {list->
                            mData.mMaterialFocusList = list as MutableList<MaterialFocus>
                            mView.showMaterialFocus(setMaterialFocusData(list))
-                   },Consumer {  })
+                   },Consumer {e->
+                       LogUtils.e(e)
+                       mView.showError("获取关注列表失败")
+                   })
         }
     }
 
     override fun getMaterialComanyData() {
         if (mCompanyList.isEmpty()){
             mView.showWaitDialog("加载中...")
-            mModel.rbaccomoany(mProjectId)
+            mDisposable = mModel.rbaccomoany(mProjectId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally{mView.hideDialog()}
                     .subscribe(Consumer {list->
@@ -270,7 +273,7 @@ class MaterialStatisticsPresenter @Inject constructor():BaseListPresenter<Materi
     override fun dropView() {
         super.dropView()
         mDisposable?.let {
-            if (it.isDisposed){ it.dispose() }
+            if (!it.isDisposed){ it.dispose() }
         }
     }
 
