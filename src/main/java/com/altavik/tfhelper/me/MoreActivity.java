@@ -77,7 +77,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 
         String duty=BaseApplication.getInstance().getUserBean().getDuty();
 
-        if ("南开管理".contains(duty)||"南开业主".contains(duty)){
+        if (duty != null && (duty.contains("南开管理") || duty.contains("南开业主"))){
             showOrNot=false;
         }
 
@@ -433,7 +433,9 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 
         @Override
         public void onLoading(long total, long current, boolean isDownloading) {
-            notifi(mContext, (int) ((float) current / total * 100), false);
+            if (total > 0) {
+                notifi(mContext, (int) ((float) current / total * 100), false);
+            }
         }
 
         @Override
@@ -444,6 +446,9 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 
         @Override
         public void onError(Throwable ex, boolean isOnCallback) {
+            if (notificationManager != null) {
+                notificationManager.cancel(0);
+            }
             T.showShort(mContext,getResources().getString(R.string.download_fail));
         }
 
@@ -473,7 +478,9 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
      */
     private void notifi(Context context, int percent, boolean done) {
         if (done) {
-            notificationManager.cancel(0);
+            if (notificationManager != null) {
+                notificationManager.cancel(0);
+            }
         } else {
             if (notificationManager != null && notification != null) {
                 RemoteViews remoteViews = notification.contentView;
