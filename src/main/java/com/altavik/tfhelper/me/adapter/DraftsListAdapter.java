@@ -193,7 +193,7 @@ public class DraftsListAdapter extends BaseAdapter {
 			@Override
 			public boolean onLongClick(View view) {
 				deleteItem(position);
-				return false;
+				return true;
 			}
 		});
 		viewHolder.root.setOnClickListener(new View.OnClickListener() {
