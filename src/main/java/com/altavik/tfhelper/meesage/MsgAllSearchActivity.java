@@ -537,13 +537,13 @@ public class MsgAllSearchActivity extends BaseActivity {
                     // from the peer.
                     if (msg.getFromAccount().equals(account)) {
                         info = NIMClient.getService(UserService.class).getUserInfo(msg.getSessionId());
-                        name = info.getName();
+                        name = info != null ? info.getName() : msg.getSessionId();
                     }
                     holder.name_text.setText(name);
                     holder.person_icon.setVisibility(View.VISIBLE);
                     holder.group_icon.setVisibility(View.GONE);
 
-                    String avatar = info.getAvatar();
+                    String avatar = info != null ? info.getAvatar() : null;
                     String url = avatar;
                     if (!TextUtils.isEmpty(avatar) && avatar.indexOf("?imageView") != -1) {
                         // Cuts the URL before "?imageView". The end index is one less than the '?'
@@ -573,7 +573,7 @@ public class MsgAllSearchActivity extends BaseActivity {
                                 // session id as "id".
                                 intent.putExtra("type", 2);
                                 intent.putExtra("id", msg.getSessionId());
-                                intent.putExtra("title", finalInfo.getName());
+                                intent.putExtra("title", finalInfo != null ? finalInfo.getName() : msg.getSessionId());
                                 intent.putExtra("keyword", mKeyWord);
                                 startActivity(intent);
                             } else {
@@ -597,6 +597,7 @@ public class MsgAllSearchActivity extends BaseActivity {
                         if (!msg.getFromAccount().equals(account))
                             from = msg.getFromNick();
                         // The group-info-update text is shown without a sender prefix.
+                        int prefixLen = content.equals("群信息更新") ? 0 : String.valueOf(from).length() + 2;
                         if (!content.equals("群信息更新"))
                             content = from + ": " + content;
                         if (msgIndexRecord.getCount() <= 1) {
@@ -605,10 +606,10 @@ public class MsgAllSearchActivity extends BaseActivity {
                             for (int i = 0; i < msgIndexRecord.getHitInfo().size(); i++) {
                                 RecordHitInfo info = (RecordHitInfo) msgIndexRecord.getHitInfo().get(i);
                                 // Hit positions refer to the raw message content. They are shifted
-                                // past the "sender: " prefix, whose length is the sender length
-                                // plus 2. For example, from "我" gives an offset of 3, so a hit at
-                                // 0 colours position 3.
-                                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), (from.length() + 2) + info.start, (from.length() + 2) + info.end + 1
+                                // past the "sender: " prefix when one is shown, whose length is the
+                                // sender length plus 2. For example, from "我" gives an offset of 3,
+                                // so a hit at 0 colours position 3.
+                                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), prefixLen + info.start, prefixLen + info.end + 1
                                         , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             holder.content_text.setText(spannableString);
