@@ -115,6 +115,7 @@ public class MsgListFragment extends BaseFragment {
     private MsgAdapter adapter;
     private List<OnlineClient> onlineClients;
     private PopupWindow popupWindow;
+    private Observer<List<OnlineClient>> onlineStatus;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -229,7 +230,7 @@ public class MsgListFragment extends BaseFragment {
      * 监听手机电脑端同时登陆
      */
     private void moreClientLogin() {
-        Observer<List<OnlineClient>> onlineStatus = new Observer<List<OnlineClient>>() {
+        onlineStatus = new Observer<List<OnlineClient>>() {
             @Override
             public void onEvent(List<OnlineClient> onlineClientList) {
                 if (onlineClientList != null && onlineClientList.size() != 0) {
@@ -359,6 +360,7 @@ public class MsgListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         registerObservers(false);
+        NIMClient.getService(AuthServiceObserver.class).observeOtherClients(onlineStatus, false);
     }
 
     private void initListener() {
@@ -690,7 +692,7 @@ public class MsgListFragment extends BaseFragment {
         }
         String extension = "";
         try {
-            extension = NIMClient.getService(UserService.class).getUserInfo(imMessage.getSessionId()).getExtension();
+            extension = NIMClient.getService(UserService.class).getUserInfo(imMessage.getFromAccount()).getExtension();
             if (BaseApplication.getInstance().getUserBean().getUserId().equals(extension)) {  // 过滤自己发的消息
                 return;
             }
@@ -729,7 +731,10 @@ public class MsgListFragment extends BaseFragment {
         builder.setMessage(message);
         if (imMessage.getSessionType() == SessionTypeEnum.Team) {
             Team team = NIMClient.getService(TeamService.class).queryTeamBlock(imMessage.getSessionId());
-            builder.setMessageRightText(team.getName().substring(0, 1)).show();    // 多人群聊
+            if (team != null) {
+                builder.setMessageRightText(team.getName().substring(0, 1));    // 多人群聊
+            }
+            builder.show();
         } else {
             NimUserInfo nimUserInfo = NIMClient.getService(UserService.class).getUserInfo(imMessage.getSessionId());
             if (nimUserInfo != null) {
@@ -1020,7 +1025,11 @@ public class MsgListFragment extends BaseFragment {
                             String extension = p2PUser.getExtension();
                             if (extension != null) {
                                 getUploadFile(imFileBean, app.getUserBean().getUserId() + "," + extension);
+                            } else {
+                                handlerMessage(index);
                             }
+                        } else {
+                            handlerMessage(index);
                         }
                     }
                 }
@@ -1040,14 +1049,18 @@ public class MsgListFragment extends BaseFragment {
                     for (TeamMember account : teamMemberList) {
                         NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(account.getAccount());
                         if (userInfo != null) {
-                            if (!userInfo.getExtension().isEmpty()) {
+                            if (!TextUtils.isEmpty(userInfo.getExtension())) {
                                 stringBuffer.append(userInfo.getExtension() + ",");  // 根据IM账号取出各成员的用户ID
                             }
                         }
                     }
                     if (stringBuffer.length() > 0) {
                         getUploadFile(imFileBean, stringBuffer.deleteCharAt(stringBuffer.length() - 1).toString());
+                    } else {
+                        handlerMessage(index);
                     }
+                } else {
+                    handlerMessage(index);
                 }
             }
         });
