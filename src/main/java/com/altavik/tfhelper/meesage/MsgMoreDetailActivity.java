@@ -186,10 +186,10 @@ public class MsgMoreDetailActivity extends BaseActivity {
                 headerView.setVisibility(View.VISIBLE);
                 if (type == 2) {
                     NimUserInfo entity = NIMClient.getService(UserService.class).getUserInfo(sessionID);
-                    name_text.setText("\"" + entity.getName() + "\"的记录");
+                    name_text.setText("\"" + (entity != null ? entity.getName() : sessionID) + "\"的记录");
                     person_icon.setVisibility(View.VISIBLE);
                     group_icon.setVisibility(View.GONE);
-                    String avatar = entity.getAvatar();
+                    String avatar = entity != null ? entity.getAvatar() : null;
                     if (!TextUtils.isEmpty(avatar)) {
                         // The avatar URL is cut where "?imageView" begins, dropping the character
                         // before it too. CommonUtils.changeHeaderUrl then builds a sized URL with
@@ -462,7 +462,7 @@ public class MsgMoreDetailActivity extends BaseActivity {
                 holder.group_icon.setVisibility(View.GONE);
                 holder.name_text.setText(nickName);
 
-                String avatar = entity.getAvatar();
+                String avatar = entity != null ? entity.getAvatar() : null;
                 if (!TextUtils.isEmpty(avatar)) {
                     int i1 = avatar.indexOf("?imageView");
                     if (i1 != -1) {
@@ -479,7 +479,8 @@ public class MsgMoreDetailActivity extends BaseActivity {
                 holder.msg_group_status.setVisibility(View.GONE);
             } else if (message.getSessionType() == SessionTypeEnum.Team) {
                 String content = message.getContent();
-                // For a team message with an empty sender account, only the time below is rebound.
+                // For a team message with an empty sender account, the row shows the plain content,
+                // no name and the default avatar.
                 if (!TextUtils.isEmpty(message.getFromAccount())) {
                     SpannableString spannableString = new SpannableString(content);
                     for (int i = 0; i < record.getHitInfo().size(); i++) {
@@ -496,10 +497,12 @@ public class MsgMoreDetailActivity extends BaseActivity {
                     holder.content_text.setText(spannableString);
 
                     NimUserInfo entity = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount());
-                    // Until the remote fetch succeeds, the row keeps whatever name and avatar the
-                    // view already showed. Success redraws the whole list; failures and exceptions
+                    // Until the remote fetch succeeds, the row shows the sender nick and the
+                    // default avatar. Success redraws the whole list; failures and exceptions
                     // are ignored.
                     if (entity == null) {
+                        holder.name_text.setText(message.getFromNick());
+                        holder.person_icon.setImageResource(R.mipmap.header_me_default);
                         // not cached locally: fetch it and redraw once it arrives
                         NimUserInfoCache.getInstance().getUserInfoFromRemote(message.getFromAccount(), new RequestCallback<NimUserInfo>() {
                             @Override
@@ -535,6 +538,11 @@ public class MsgMoreDetailActivity extends BaseActivity {
                         imageLoaderUtil.loadImage(mContext, build);
                     }
 
+                } else {
+                    holder.content_text.setText(content);
+                    holder.name_text.setText("");
+                    holder.person_icon.setImageResource(R.mipmap.header_me_default);
+                    holder.msg_group_status.setVisibility(View.GONE);
                 }
 
             }
