@@ -199,7 +199,6 @@ public class MsgSearchActivity extends BaseActivity {
             dataList = NIMClient.getService(LuceneService.class).searchSessionBlock(mKeyWord, SessionTypeEnum.Team, sessionID);
         }
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
             if (dataList != null && dataList.size() > 0) {
                 // Same backward removal as in searchAll, so no entry is skipped after a removal.
                 for (int i = dataList.size() - 1; i >= 0; i--) {
@@ -214,6 +213,7 @@ public class MsgSearchActivity extends BaseActivity {
             } else {
                 mListView.updateFootView(6);
             }
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -314,12 +314,13 @@ public class MsgSearchActivity extends BaseActivity {
                 // the name and the avatar come from the session ID's user info.
                 if (message.getFromAccount().equals(account)) {
                     userInfo = NIMClient.getService(UserService.class).getUserInfo(message.getSessionId());
-                    name = userInfo.getName();
+                    name = userInfo != null ? userInfo.getName() : message.getSessionId();
                 }
                 holder.name_text.setText(name);
+                final String finalName = name;
                 holder.person_icon.setVisibility(View.VISIBLE);
                 holder.group_icon.setVisibility(View.GONE);
-                String avatarUrl = userInfo.getAvatar();
+                String avatarUrl = userInfo != null ? userInfo.getAvatar() : null;
                 // Everything from one character before "?imageView" is cut off before
                 // changeHeaderUrl rebuilds the url.
                 if (!TextUtils.isEmpty(avatarUrl) && avatarUrl.indexOf("?imageView") != -1) {
@@ -348,7 +349,7 @@ public class MsgSearchActivity extends BaseActivity {
                             // one-to-one search (2), plus the session and the keyword.
                             intent.putExtra("type", 2);
                             intent.putExtra("id", message.getSessionId());
-                            intent.putExtra("title", message.getFromNick());
+                            intent.putExtra("title", finalName);
                             intent.putExtra("keyword", mKeyWord);
                             startActivity(intent);
                         } else {
@@ -375,18 +376,20 @@ public class MsgSearchActivity extends BaseActivity {
                         showText = message.getFromNick();
                     }
                     // Content equal to "群信息更新" is shown without the sender prefix.
+                    int prefixLength = 0;
                     if (!content.equals("群信息更新")) {
                         content = showText + ": " + content;
+                        prefixLength = String.valueOf(showText).length() + 2;
                     }
 
                     if (msgIndexRecord.getCount() <= 1) {
                         SpannableString ss = new SpannableString(content);
                         for (int i = 0; i < msgIndexRecord.getHitInfo().size(); i++) {
                             RecordHitInfo info = msgIndexRecord.getHitInfo().get(i);
-                            // The content was prefixed with the sender label plus ": ", so each
+                            // When the content was prefixed with the sender label plus ": ", each
                             // hit is moved right by that label length plus 2. With "我" the offset
                             // is 3, and a hit at 0..1 colors characters 3..4.
-                            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), showText.length() + 2 + info.start, showText.length() + 2 + info.end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), prefixLength + info.start, prefixLength + info.end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         holder.content_text.setText(ss);
                     } else {
