@@ -260,7 +260,7 @@ public class MsgSearchDetailActivity extends BaseActivity {
                 holder.person_icon.setVisibility(View.VISIBLE);
                 holder.group_icon.setVisibility(View.GONE);
                 holder.name_text.setText(name);
-                String oldUrl = userInfo.getAvatar();
+                String oldUrl = userInfo != null ? userInfo.getAvatar() : null;
                 if (!TextUtils.isEmpty(oldUrl)) {
                     if (oldUrl.indexOf("?imageView") != -1) {
                         // This cuts at one character before "?imageView", so it drops both the
@@ -292,18 +292,20 @@ public class MsgSearchDetailActivity extends BaseActivity {
                         sendName = message.getFromNick();
                     }
                     // The "群信息更新" notice is shown without the sender prefix.
+                    int offset = 0;
                     if (!content.equals("群信息更新")) {
                         content = sendName + ": " + content;
+                        offset = String.valueOf(sendName).length() + 2;
                     }
 
                     SpannableString spannableStr = new SpannableString(content);
                     for (int i = 0; i < dataBean.getHitInfo().size(); i++) {
                         RecordHitInfo recordHitInfo = dataBean.getHitInfo().get(i);
                         // Hit offsets refer to the raw message text, so they are shifted by the
-                        // "sendName: " prefix, which is sendName.length() + 2 characters. With
-                        // sendName "我" and a hit at 0..1, the span covers 3..5 of "我: " plus
-                        // content.
-                        spannableStr.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), sendName.length() + 2 + recordHitInfo.start, sendName.length() + 2 + recordHitInfo.end + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        // "sendName: " prefix when present, which is sendName.length() + 2
+                        // characters. With sendName "我" and a hit at 0..1, the span covers 3..5
+                        // of "我: " plus content.
+                        spannableStr.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), offset + recordHitInfo.start, offset + recordHitInfo.end + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     }
 
