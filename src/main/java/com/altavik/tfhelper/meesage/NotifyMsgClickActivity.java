@@ -290,9 +290,8 @@ public class NotifyMsgClickActivity extends BaseActivity {
             Log.e("ceshi","myProjectOID");
         }
 
-        // A switch on a String throws NullPointerException when pId is null, so every routed push
-        // must carry a pid.
-        switch (pId) {
+        // A push without a pid is routed like an unknown one and opens nothing.
+        switch (pId == null ? "" : pId) {
             case "101":
             case "102":
                 intent.setClass(mContext, MobileAttendanceActivity.class);
@@ -608,9 +607,9 @@ public class NotifyMsgClickActivity extends BaseActivity {
                 break;
             case "1208":
                 Log.e(">>", "1");
-                // type must be non-null here because equals is called on it. Anything other than
-                // "1" opens the calendar for the to-do.
-                if (!type.equals("1")) {
+                // Anything other than "1", a missing type included, opens the calendar for the
+                // to-do.
+                if (!"1".equals(type)) {
                     intent = new Intent(mContext, CalMainPage.class);
                     intent.putExtra("todoOID", todoOID);
                     intent.putExtra("startTime", startTime);
@@ -620,7 +619,7 @@ public class NotifyMsgClickActivity extends BaseActivity {
                 }
                 // Chat type "0" opens a one-to-one session and any other value opens a team
                 // session, with chatSessionOID passed as the account.
-                if (chatType.equals("0")) {
+                if ("0".equals(chatType)) {
                     intent = new Intent(mContext, P2PMessageActivity.class);
                     intent.putExtra("type", SessionTypeEnum.P2P);
                 } else {
@@ -675,7 +674,9 @@ public class NotifyMsgClickActivity extends BaseActivity {
         // setFlags replaces every flag already on the intent, so targets start with NEW_TASK only.
         // finish then closes this pass-through screen.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        if (intent.getComponent() != null) {
+            startActivity(intent);
+        }
         finish();
     }
 }
