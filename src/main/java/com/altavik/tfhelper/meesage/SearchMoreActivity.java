@@ -423,14 +423,16 @@ public class SearchMoreActivity extends BaseActivity {
                     // rather than ourselves. The peer's name then replaces the sender nick.
                     if (message.getFromAccount().equals(account)) {
                         simpleUserInfo = NIMClient.getService(UserService.class).getUserInfo(message.getSessionId());
-                        userName = simpleUserInfo.getName();
+                        if (simpleUserInfo != null) {
+                            userName = simpleUserInfo.getName();
+                        }
                     }
                     final NimUserInfo finalUser = simpleUserInfo;
                     holder.name_text.setText(userName);
                     holder.person_icon.setVisibility(View.VISIBLE);
                     holder.group_icon.setVisibility(View.GONE);
                     //头像
-                    String accid = simpleUserInfo.getAvatar();
+                    String accid = simpleUserInfo == null ? "" : simpleUserInfo.getAvatar();
                     if (!TextUtils.isEmpty(accid) && accid.indexOf("?imageView") != -1) {
                         accid = accid.substring(0, accid.indexOf("?imageView") - 1);
                     }
@@ -456,7 +458,7 @@ public class SearchMoreActivity extends BaseActivity {
                                 Intent intent = new Intent(mContext, MsgMoreDetailActivity.class);
                                 intent.putExtra("type", 2);
                                 intent.putExtra("id", message.getSessionId());
-                                intent.putExtra("title", finalUser.getName());
+                                intent.putExtra("title", finalUser == null ? message.getSessionId() : finalUser.getName());
                                 intent.putExtra("keyword", mKeyWord);
                                 startActivity(intent);
                             } else {
@@ -491,8 +493,10 @@ public class SearchMoreActivity extends BaseActivity {
                             sendName = message.getFromNick();
                         }
                         // The group-info update notice is shown without a sender prefix.
+                        int prefixLength = 0;
                         if (!content.equals("群信息更新")) {
                             content = sendName + ": " + content;
+                            prefixLength = String.valueOf(sendName).length() + 2;
                         }
 
                         // Same rule as the single-chat branch: one hit is highlighted, several
@@ -502,10 +506,10 @@ public class SearchMoreActivity extends BaseActivity {
                             for (int i = 0; i < msgIndexRecord.getHitInfo().size(); i++) {
                                 RecordHitInfo recordHitInfo = msgIndexRecord.getHitInfo().get(i);
                                 // Hit offsets refer to the raw message text, so they are shifted
-                                // past the "sender: " prefix, which is sendName plus two
-                                // characters. With sendName "我" the shift is 3. The end gets +1
+                                // past the "sender: " prefix when present, which is sendName plus
+                                // two characters. With sendName "我" the shift is 3. The end gets +1
                                 // because the span end is exclusive.
-                                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), sendName.length() + 2 + recordHitInfo.start, sendName.length() + 2 + recordHitInfo.end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), prefixLength + recordHitInfo.start, prefixLength + recordHitInfo.end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             holder.content_text.setText(spannableString);
                         } else {
@@ -604,7 +608,7 @@ public class SearchMoreActivity extends BaseActivity {
                 if (userModel.name.indexOf(mKeyWord) != -1) {//直接包含
                     final int personStart = userModel.name.indexOf(mKeyWord);
                     SpannableString spannableString = new SpannableString(userModel.name);
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), personStart, personStart + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), personStart, personStart + mKeyWord.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.name_text.setText(spannableString);
                 } else {
                     SpannableString spannableString = new SpannableString(userModel.name);
@@ -699,7 +703,7 @@ public class SearchMoreActivity extends BaseActivity {
                 if (userGroupModel.GroupName.indexOf(mKeyWord) != -1) {//直接包含
                     final int groupStart = userGroupModel.GroupName.indexOf(mKeyWord);
                     SpannableString spannableString = new SpannableString(userGroupModel.GroupName);
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), groupStart, groupStart + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1f8fdf")), groupStart, groupStart + mKeyWord.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.name_text.setText(spannableString);
                 } else {
                     SpannableString spannableString = new SpannableString(userGroupModel.GroupName);
