@@ -220,7 +220,7 @@ public class NoticeFragmentUnreadAdapter extends RecyclerView.Adapter {
                         SPUtils.setSP(context, "projectID", "projectId", projectId);
                     }
 
-                    switch (pId) {
+                    switch (pId == null ? "" : pId) {
                         case "201":
                             //外出 申请记录
                             intent.setClass(context, GoOutRecordActivity.class);
@@ -287,7 +287,9 @@ public class NoticeFragmentUnreadAdapter extends RecyclerView.Adapter {
                             callBack.clearUnreadOnListener(bean.getModule(),bean.getId(),0,viewpagerNum,position);
                             MainActivity.getPermission(context, projectID, () -> {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(intent);
+                                if (intent.getComponent() != null) {
+                                    context.startActivity(intent);
+                                }
                             });
                             break;
                         case "401":
@@ -325,7 +327,9 @@ public class NoticeFragmentUnreadAdapter extends RecyclerView.Adapter {
                             }
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             callBack.clearUnreadOnListener(bean.getModule(),bean.getId(),0,viewpagerNum,position);
-                            context.startActivity(intent);
+                            if (intent.getComponent() != null) {
+                                context.startActivity(intent);
+                            }
                             break;
                         case "501":
                             //手机端巡检推送
@@ -337,7 +341,9 @@ public class NoticeFragmentUnreadAdapter extends RecyclerView.Adapter {
                             }
                             callBack.clearUnreadOnListener(bean.getModule(),bean.getId(),0,viewpagerNum,position);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent);
+                            if (intent.getComponent() != null) {
+                                context.startActivity(intent);
+                            }
                             break;
                         case "801":
                             //订单通知
@@ -347,7 +353,9 @@ public class NoticeFragmentUnreadAdapter extends RecyclerView.Adapter {
                             }
                             callBack.clearUnreadOnListener(bean.getModule(),bean.getId(),0,viewpagerNum,position);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent);
+                            if (intent.getComponent() != null) {
+                                context.startActivity(intent);
+                            }
                             break;
                         case "802":
                             //无人机 的跳转
@@ -537,7 +545,7 @@ public class NoticeFragmentUnreadAdapter extends RecyclerView.Adapter {
                             Log.e(">>","2");
                             Intent intent1;
                             Bundle bundle = new Bundle();
-                            if (!type.equals("1")) {
+                            if (!"1".equals(type)) {
                                 //日历详情
                                 intent1 = new Intent(context, CalMainPage.class);
                                 intent1.putExtra("todoOID",todoOID);
@@ -545,7 +553,7 @@ public class NoticeFragmentUnreadAdapter extends RecyclerView.Adapter {
                                 intent1.putExtra("todoContent",todoContent);
                                 intent1.putExtra("isPush",true);
                             }else {
-                                if (chatType.equals("0")) {
+                                if ("0".equals(chatType)) {
                                     intent1 = new Intent(context, P2PMessageActivity.class);
                                     bundle.putSerializable("type", SessionTypeEnum.P2P);
                                 }else  {
