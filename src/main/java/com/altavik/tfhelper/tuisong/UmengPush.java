@@ -311,6 +311,7 @@ public class UmengPush {
 
             startActivityFilter(context);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -506,9 +507,8 @@ public class UmengPush {
         if (!isBackground(context)) {
             //清除一次SP数据
             SPUtils.cleanAllSP(context, "push_info");
-            // Switching on a null String throws NullPointerException, and this sits outside the
-            // try below, so pId must be non-null on the foreground path.
-            switch (pId) {
+            // A push without a pid is routed like an unknown one.
+            switch (pId == null ? "" : pId) {
                 case "101":
                 case "102":
                     //跳到考勤
@@ -802,14 +802,14 @@ public class UmengPush {
                     break;
                 case "1208":
                     //待办
-                    if (type.equals("1")) {
+                    if ("1".equals(type)) {
                         intent = new Intent(context, CalMainPage.class);
                         intent.putExtra("todoOID", todoOID);
                         intent.putExtra("startTime", startTime);
                         intent.putExtra("todoContent", todoContent);
                         intent.putExtra("isPush", true);
                     } else {
-                        if (chatType.equals("1")) {
+                        if ("1".equals(chatType)) {
                             //点对点消息
                             intent = new Intent(context, P2PMessageActivity.class);
                         } else {
@@ -881,6 +881,8 @@ public class UmengPush {
             SPUtils.setSP(context, "push_info", "push_message_notify_id", notifyId);
             SPUtils.setSP(context, "push_info", "push_message_detail_id", detail_id);
             SPUtils.setSP(context, "push_info", "push_message_show_audit", showaudit);
+            SPUtils.setSP(context, "push_info", "push_message_show_appoint", showAppoint);
+            SPUtils.setSP(context, "push_info", "push_message_see", see);
             SPUtils.setSP(context, "push_info", "push_message_task_oid", taskOID);
             SPUtils.setSP(context, "push_info", "push_message_task_name", taskName);
             SPUtils.setSP(context, "push_info", "push_message_cooperation_oid", CooperationOID);
@@ -934,7 +936,7 @@ public class UmengPush {
         taskOID = SPUtils.getSp(context, "push_info", "push_message_task_oid", "").toString();
         taskName = SPUtils.getSp(context, "push_info", "push_message_task_name", "").toString();
         // When the key is absent, showAppoint and see default to "1" rather than "". The
-        // background branch above never writes these two keys.
+        // background branch above writes these two keys.
         showAppoint = SPUtils.getSp(context, "push_info", "push_message_show_appoint", "1").toString();
         see = SPUtils.getSp(context, "push_info", "push_message_see", "1").toString();
         CooperationOID = SPUtils.getSp(context, "push_info", "push_message_cooperation_oid", "").toString();
