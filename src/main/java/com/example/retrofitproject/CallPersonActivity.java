@@ -319,9 +319,9 @@ public class CallPersonActivity extends BaseActivity implements HolderListener {
     }
 
     /**
-     * Sets the checked flag on all three levels to the given value. Only the true case writes to
-     * map: mode 1 keys by getUid(), other modes by getUserID(), and the value ends with the unit's
-     * name after a comma.
+     * Sets the checked flag on all three levels to the given value. The true case puts each person
+     * in map and the false case removes them: mode 1 keys by getUid(), other modes by getUserID(),
+     * and the value ends with the unit's name after a comma.
      */
     private void resetListDataAll(boolean type) {
         if (mFromType == 1) {
@@ -336,6 +336,8 @@ public class CallPersonActivity extends BaseActivity implements HolderListener {
                                 if (auditPersonBean != null) {
                                     map.put(auditPersonBean.getUid(),auditPersonBean.getUserName() + "," + beanClass.getUnitName());
                                 }
+                            } else if (auditPersonBean != null) {
+                                map.remove(auditPersonBean.getUid());
                             }
 
                         }
@@ -353,6 +355,8 @@ public class CallPersonActivity extends BaseActivity implements HolderListener {
                             if (auditPersonBean != null) {
                                 map.put(auditPersonBean.getUserID(),auditPersonBean.getUnitName() + "," + beanClass.getUnitName());
                             }
+                        } else if (auditPersonBean != null) {
+                            map.remove(auditPersonBean.getUserID());
                         }
 
                     }
@@ -376,7 +380,7 @@ public class CallPersonActivity extends BaseActivity implements HolderListener {
                     for (PickDataBean dataBean : beanClass.getData()) {
                         dataBean.setChecked(dataBean.isChecked());
                         for (PickItemDataBean auditPersonBean : dataBean.getData()) {
-                            auditPersonBean.setChecked(auditPersonBean.isChecked());
+                            auditPersonBean.setChecked(map.containsKey(auditPersonBean.getUid()));
                         }
                     }
                 }
@@ -386,9 +390,9 @@ public class CallPersonActivity extends BaseActivity implements HolderListener {
                 for (PickUnitBean beanClass : resultListCurr) {
                     beanClass.setChecked(beanClass.isChecked());
                     for (PickRoleBean dataBean : beanClass.getRoleList()) {
-                        dataBean.setChecked(beanClass.isChecked());
+                        dataBean.setChecked(dataBean.isChecked());
                         for (PickPersonBean auditPersonBean : dataBean.getUserList()) {
-                            auditPersonBean.setChecked(auditPersonBean.isChecked());
+                            auditPersonBean.setChecked(map.containsKey(auditPersonBean.getUserID()));
                         }
                     }
                 }
