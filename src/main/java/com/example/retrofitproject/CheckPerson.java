@@ -42,8 +42,7 @@ public class CheckPerson {
 
     /**
      * The second null check inside the lock lets only one of two concurrent first calls create the
-     * instance. Later calls only replace projectID, nodeID and map; the context from the first
-     * call is kept.
+     * instance. Later calls replace projectID, nodeID, map and the context with the caller's own.
      */
     public static CheckPerson getStance(Context mContext, String projectid, String nodeid, Map<String, String> auditSelectPerson) {
         if (checkPerson == null) {
@@ -53,6 +52,7 @@ public class CheckPerson {
                 }
             }
         } else {
+            checkPerson.context = mContext;
             projectID = projectid;
             nodeID = nodeid;
             map = auditSelectPerson;
