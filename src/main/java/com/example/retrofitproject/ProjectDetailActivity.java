@@ -173,11 +173,11 @@ public class ProjectDetailActivity extends BaseActivity implements AdapterView.O
 
         //新版BIM项目在第8个位置插入危险源入口
         if (BIMUtils.Companion.isShowNewBIMWeb(projectId)) {
-            // Inserting at index 7 requires arrayApplyList to already hold at least 7 entries.
+            // Inserts at index 7, or at the end when arrayApplyList holds fewer than 7 entries.
             // Later entries shift by one.
             for (int i = 0; i < iconName_newBIM.length; i++) {
                 ProjectDetailApplyBean projectDetailApplyBean = new ProjectDetailApplyBean(i + "", icon_newbIM[i], i + "", iconName_newBIM[i]);
-                arrayApplyList.add(7, projectDetailApplyBean);
+                arrayApplyList.add(Math.min(7, arrayApplyList.size()), projectDetailApplyBean);
             }
         }
 
@@ -190,13 +190,13 @@ public class ProjectDetailActivity extends BaseActivity implements AdapterView.O
 
 
         // Offline, permissions and the tree come from the local cache. Online, getPermission loads
-        // permissions and then requests the tree. getProjectStockAuth runs in both cases.
+        // permissions and then requests the tree. getProjectStockAuth runs only when online.
         if (!NetUtils.isConnected(getApplicationContext())) {
             getCacheData();
         } else {
             initContent();
+            getProjectStockAuth();
         }
-        getProjectStockAuth();
     }
 
     @Override
@@ -632,14 +632,16 @@ public class ProjectDetailActivity extends BaseActivity implements AdapterView.O
 
     /**
      * Walks up through ancestors while a node's children are null or their count equals its
-     * badLeafNode. It stops at a node where they differ or whose pid has no entry in clearMap. It
-     * reads counts and changes none.
+     * badLeafNode, adding one to each such node's parent. It stops at a node where they differ or
+     * whose pid has no entry in clearMap.
      */
     private void setParentBadLeafNodeNumber(ProjectStructureDetailBean _data) {
         if (_data.getChildren() == null || _data.getChildren().size() == _data.getInfo().getBadLeafNode()) {
             ProjectStructureDetailBean parentBean = clearMap.get(_data.getInfo().getPid());
-            if (parentBean != null)
+            if (parentBean != null) {
+                parentBean.getInfo().setBadLeafNode(parentBean.getInfo().getBadLeafNode() + 1);
                 setParentBadLeafNodeNumber(parentBean);
+            }
         }
     }
 
@@ -731,7 +733,7 @@ public class ProjectDetailActivity extends BaseActivity implements AdapterView.O
 
         // initUI runs before the cache is parsed, so the header and list exist even when no tree
         // is cached. permissionBean has not been read from the cache yet at this point, so the
-        // Release button reflects its current static value.
+        // Release button is set again once it is read.
         initUI();
 
         if (cacheDataModel != null) {
@@ -739,6 +741,7 @@ public class ProjectDetailActivity extends BaseActivity implements AdapterView.O
                 JSONObject jsonObject = new JSONObject(cacheDataModel.data);
                 permissionBean = app.gson.fromJson(jsonObject.optJSONObject("data").toString(), new TypeToken<PermissionBean>() {
                 }.getType());
+                tvTopRight.setVisibility(TextUtils.equals(permissionBean.getPermissionAddRecord(), "1") ? View.VISIBLE : View.GONE);
                 app.disMissDialog();
             } catch (Exception e) {
                 e.printStackTrace();
