@@ -150,6 +150,7 @@ public class SelectDesignateActivity extends BaseActivity implements View.OnClic
             //如果请求失败 提示
             public void onRequestFail(String Message, int errorCode) {
                 setNoNetWorkContent("");
+                app.disMissDialog();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -187,7 +188,7 @@ public class SelectDesignateActivity extends BaseActivity implements View.OnClic
                         UnitIdString = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
                         getDesignate();
                     }
-                    break;
+                    return;
                 case "1":
 
                 case "3":
@@ -198,8 +199,8 @@ public class SelectDesignateActivity extends BaseActivity implements View.OnClic
                     break;
             }
 
-            // This runs for every type that reaches the end of the switch. For "0" and "2" it runs
-            // right after the appoint request is sent.
+            // This runs for every type that reaches the end of the switch. For "0" and "2" the
+            // appoint request's success handler finishes instead.
             finish();
 
         }
@@ -309,7 +310,7 @@ public class SelectDesignateActivity extends BaseActivity implements View.OnClic
      */
     private void showListUI(UnitInfoBean unitInfoBean) {
         //勾选传入的已选单位
-        if (!TextUtils.isEmpty(unitId)) {
+        if (!TextUtils.isEmpty(unitId) && unitInfoBean.getData() != null) {
             // Units whose id exactly equals one entry of the comma-separated unitId extra start
             // checked.
             String[] strings = unitId.split(",");
