@@ -258,8 +258,10 @@ public class SelectProjectActivity extends BaseActivity {
         // It stops at the first pid not found in clearMap.
         if (null == checkedBean.getChildren() || checkedBean.getChildren().size() == checkedBean.getInfo().getBadLeafNode()) {
             ProjectStructureDetailBean parentBean = clearMap.get(checkedBean.getInfo().getPid());
-            if (null != parentBean)
+            if (null != parentBean) {
+                parentBean.getInfo().setBadLeafNode(parentBean.getInfo().getBadLeafNode() + 1);
                 setParentBadLeafNodeNumber(parentBean);
+            }
         }
     }
 
