@@ -150,6 +150,7 @@ public class ClassificationStaItemAdapter extends RecyclerView.Adapter {
                             // to totalNum fills the whole track.
                             params_jc.width = quality2 * withTotal / totalNum;
                             viewHolder.tv_progress_quality_zg.setLayoutParams(params_jc);
+                            viewHolder.tv_progress_quality_zg.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.tv_progress_quality_zg.setVisibility(View.GONE);
                         }
@@ -158,6 +159,7 @@ public class ClassificationStaItemAdapter extends RecyclerView.Adapter {
                             LinearLayout.LayoutParams params_jc1 = (LinearLayout.LayoutParams)viewHolder.tv_progress_quality_jc.getLayoutParams();
                             params_jc1.width = quality1 * withTotal/ totalNum;
                             viewHolder.tv_progress_quality_jc.setLayoutParams(params_jc1);
+                            viewHolder.tv_progress_quality_jc.setVisibility(View.VISIBLE);
                         }else {
                             viewHolder.tv_progress_quality_jc.setVisibility(View.GONE);
                         }
@@ -172,6 +174,7 @@ public class ClassificationStaItemAdapter extends RecyclerView.Adapter {
                             LinearLayout.LayoutParams params_jc = (LinearLayout.LayoutParams)viewHolder.tv_progress_secure_zg.getLayoutParams();
                             params_jc.width = secure2 * withTotal / totalNum;
                             viewHolder.tv_progress_secure_zg.setLayoutParams(params_jc);
+                            viewHolder.tv_progress_secure_zg.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.tv_progress_secure_zg.setVisibility(View.GONE);
                         }
@@ -180,6 +183,7 @@ public class ClassificationStaItemAdapter extends RecyclerView.Adapter {
                             LinearLayout.LayoutParams params_jc1 = (LinearLayout.LayoutParams)viewHolder.tv_progress_secure_jc.getLayoutParams();
                             params_jc1.width = secure1 * withTotal / totalNum;
                             viewHolder.tv_progress_secure_jc.setLayoutParams(params_jc1);
+                            viewHolder.tv_progress_secure_jc.setVisibility(View.VISIBLE);
                         }else {
                             viewHolder.tv_progress_secure_jc.setVisibility(View.GONE);
                         }
@@ -194,6 +198,7 @@ public class ClassificationStaItemAdapter extends RecyclerView.Adapter {
                             LinearLayout.LayoutParams params_jc = (LinearLayout.LayoutParams)viewHolder.tv_progress_environmental_zg.getLayoutParams();
                             params_jc.width = environmental2 * withTotal / totalNum;
                             viewHolder.tv_progress_environmental_zg.setLayoutParams(params_jc);
+                            viewHolder.tv_progress_environmental_zg.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.tv_progress_environmental_zg.setVisibility(View.GONE);
                         }
@@ -205,6 +210,7 @@ public class ClassificationStaItemAdapter extends RecyclerView.Adapter {
                             // integer product is the same.
                             params_jc1.width = withTotal * environmental1 / totalNum;
                             viewHolder.tv_progress_environmental_jc.setLayoutParams(params_jc1);
+                            viewHolder.tv_progress_environmental_jc.setVisibility(View.VISIBLE);
 
                         }else {
                             viewHolder.tv_progress_environmental_jc.setVisibility(View.GONE);
