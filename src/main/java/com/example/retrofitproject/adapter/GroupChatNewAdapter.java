@@ -49,8 +49,8 @@ public class GroupChatNewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Holds the decimal positions of collapsed groups, joined with no separator. Collapsing 3 and
-     * then 5 gives "35". Expanding 3 deletes "3" and leaves "5".
+     * Holds the decimal positions of collapsed groups, each wrapped in commas. Collapsing 3 and
+     * then 5 gives ",3,,5,". Expanding 3 deletes ",3," and leaves ",5,".
      */
     private final StringBuffer sb = new StringBuffer();
 
@@ -65,7 +65,7 @@ public class GroupChatNewAdapter extends RecyclerView.Adapter {
             viewHolder = (ViewHolder) holder;
             viewHolder.tv_group_name.setText(notice.getTitle());
 
-            final String pos = String.valueOf(position);
+            final String pos = "," + position + ",";
 
             viewHolder.tv_group_switch.setOnClickListener(new View.OnClickListener() {
                 @Override
