@@ -106,6 +106,9 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth() + 6, drawable.getMinimumHeight() + 6);
                     viewHolder.tv_overall_title.setCompoundDrawables(drawable, null, null, null);
                     break;
+                default:
+                    viewHolder.tv_overall_title.setCompoundDrawables(null, null, null, null);
+                    break;
             }
             viewHolder.tv_overall_title.setText(mData.getTitle());
             viewHolder.tv_overall_num.setText(mData.getInfo() + "件");
@@ -141,6 +144,8 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // "id" and "flag" tell the inspection list ("1", false) apart from the
                     // rectification list ("2", true).
@@ -172,6 +177,8 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id", "2");//问题整改
                     intent.putExtra("projectId", mProjectId);
@@ -221,6 +228,7 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                 mPieDataList.clear();
                 isTrue = true;
             }
+            viewHolder.PieView.setClickable(true);
             if (isTrue) {
                 // The placeholder slice stands for no data, so the chart takes no clicks.
                 viewHolder.PieView.setClickable(false);
