@@ -111,6 +111,8 @@ public class OverallStaAdapterOLD extends RecyclerView.Adapter{
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity .class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id","2");
                     intent.putExtra("projectId",mProjectId);
@@ -134,6 +136,8 @@ public class OverallStaAdapterOLD extends RecyclerView.Adapter{
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity .class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id","2");
                     intent.putExtra("projectId",mProjectId);
@@ -157,6 +161,8 @@ public class OverallStaAdapterOLD extends RecyclerView.Adapter{
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity .class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id","2");
                     intent.putExtra("projectId",mProjectId);
@@ -180,6 +186,8 @@ public class OverallStaAdapterOLD extends RecyclerView.Adapter{
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity .class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id","2");
                     intent.putExtra("projectId",mProjectId);
