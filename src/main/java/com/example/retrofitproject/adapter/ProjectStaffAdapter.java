@@ -87,7 +87,7 @@ public class ProjectStaffAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.cb_group.setVisibility(View.GONE);
             }
-            final String pos = String.valueOf(position);
+            final String pos = "," + position + ",";
             viewHolder.tv_company_switch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
