@@ -141,8 +141,8 @@ public class ProjectStaffItemAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.cb_group_item.setChecked(false);
             }
-            // State 1 with the position in sb collapses the row and hides the staff list.
-            if (notice.getInfo().getStates() == 1 && sb.indexOf(pos) != -1) {
+            // State 1 collapses the row and hides the staff list.
+            if (notice.getInfo().getStates() == 1) {
                 viewHolder.tv_staff_switch.setText("展开");
                 viewHolder.rv_item_staff.removeAllViews();
                 viewHolder.rv_item_staff.setVisibility(View.GONE);
