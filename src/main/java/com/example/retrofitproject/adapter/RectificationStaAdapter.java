@@ -122,6 +122,9 @@ public class RectificationStaAdapter extends RecyclerView.Adapter {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth() + 6, drawable.getMinimumHeight() + 6);
                     viewHolder.tv_overall_title.setCompoundDrawables(drawable, null, null, null);
                     break;
+                default:
+                    viewHolder.tv_overall_title.setCompoundDrawables(null, null, null, null);
+                    break;
             }
 
             viewHolder.tv_overall_title.setText(notice.getTitle());
@@ -159,6 +162,8 @@ public class RectificationStaAdapter extends RecyclerView.Adapter {
                             case 2:
                                 intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                                 break;
+                            default:
+                                return;
                         }
                         intent.putExtra("id", "2");
                         intent.putExtra("projectId", mProjectId);
@@ -222,6 +227,8 @@ public class RectificationStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Falls back to the fixed code "0" and is replaced by the status of the entry
                     // named "待整改"; with several matches the last one wins.
@@ -261,6 +268,8 @@ public class RectificationStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Same lookup as the to-be-rectified column, defaulting to "3" and matching
                     // the entry named "处理中".
@@ -300,6 +309,8 @@ public class RectificationStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Same lookup, defaulting to "1" and matching the entry named "待审核".
                     String status = "1";
@@ -339,6 +350,8 @@ public class RectificationStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Same lookup, defaulting to "2" and matching the entry named "已完成".
                     String status = "2";
@@ -416,6 +429,7 @@ public class RectificationStaAdapter extends RecyclerView.Adapter {
             // With no counts, a single grey slice of value 1 and status "9" replaces the four
             // slices, so the chart draws a full circle instead of nothing. The placeholder carries
             // no ProblemAcceptanceListBean.
+            viewHolder.PieView.setClickable(true);
             if (numsAllZero) {
                 mPieDataList.clear();
                 viewHolder.PieView.setClickable(false);//设置占位图不可以点击
