@@ -53,8 +53,8 @@ public class TrendStatisticsLineAdapter extends BaseQuickAdapter<TrendStaBean.Da
 
     @Override
     protected void convert(ViewHolder helper, TrendStaBean.DataBeanX item) {
-        // Only positions 0, 1 and 2 get a leading icon. Rows at any other position leave the
-        // title's compound drawable as it is.
+        // Only positions 0, 1 and 2 get a leading icon. Rows at any other position have the
+        // title's compound drawables cleared.
         switch (helper.getLayoutPosition()) {
             case 0:
                 Drawable drawable0 = context.getResources().getDrawable(R.mipmap.icon_zuanshi);
@@ -73,6 +73,9 @@ public class TrendStatisticsLineAdapter extends BaseQuickAdapter<TrendStaBean.Da
                 Drawable drawable2 = context.getResources().getDrawable(R.mipmap.icon_huanjing);
                 drawable2.setBounds(0, 0, drawable2.getMinimumWidth() + 6, drawable2.getMinimumHeight() + 6);
                 helper.tv_trend_title.setCompoundDrawables( drawable2,null,null,null);
+                break;
+            default:
+                helper.tv_trend_title.setCompoundDrawables(null, null, null, null);
                 break;
         }
         helper.tv_trend_title.setText(item.getTitle());
