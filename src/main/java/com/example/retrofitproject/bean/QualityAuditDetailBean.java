@@ -605,11 +605,17 @@ public class QualityAuditDetailBean implements Parcelable {
         this.contentListBean = in.readParcelable(ContentListBean.class.getClassLoader());
         this.commentnum = in.readInt();
         this.cateid = in.readString();
-        // readList appends into the list it is given, so the list must exist first. A null list
-        // written with writeList reads back as this empty list, not null. The same applies to
-        // like_user and appoint_users.
+        // readList appends into the list it is given, so like_user and appoint_users below are
+        // created first. A null appoint_user list reads back as this empty list, not null. The
+        // same applies to like_user and appoint_users.
         this.appoint_user = new ArrayList<AppointUser>();
-        in.readList(this.appoint_user, AppointUser.class.getClassLoader());
+        int appointUserCount = in.readInt();
+        for (int i = 0; i < appointUserCount; i++) {
+            AppointUser user = new AppointUser();
+            user.setId(in.readString());
+            user.setReal_name(in.readString());
+            this.appoint_user.add(user);
+        }
         this.timeline = in.readString();
         this.location = in.readString();
         this.longitude = in.readString();
@@ -634,6 +640,8 @@ public class QualityAuditDetailBean implements Parcelable {
         this.bimurl=in.readString();
         this.imgbim=in.readString();
         this.bimpath=in.createTypedArrayList(PictureBean.CREATOR);
+        this.status_s = in.readString();
+        this.type = in.readString();
     }
 
     /**
@@ -672,7 +680,13 @@ public class QualityAuditDetailBean implements Parcelable {
         dest.writeParcelable(this.contentListBean, flags);
         dest.writeInt(this.commentnum);
         dest.writeString(this.cateid);
-        dest.writeList(this.appoint_user);
+        dest.writeInt(this.appoint_user == null ? 0 : this.appoint_user.size());
+        if (this.appoint_user != null) {
+            for (AppointUser user : this.appoint_user) {
+                dest.writeString(user.getId());
+                dest.writeString(user.getReal_name());
+            }
+        }
         dest.writeString(this.timeline);
         dest.writeString(this.location);
         dest.writeString(this.longitude);
@@ -695,6 +709,8 @@ public class QualityAuditDetailBean implements Parcelable {
         dest.writeString(this.bimurl);
         dest.writeString(this.imgbim);
         dest.writeTypedList(this.bimpath);
+        dest.writeString(this.status_s);
+        dest.writeString(this.type);
     }
 
 
