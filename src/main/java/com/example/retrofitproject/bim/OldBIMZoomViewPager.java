@@ -107,7 +107,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
         // imageUrls was replaced by the intent's list. getCount reads the field directly, so the
         // adapter must be notified.
         samplePagerAdapter.notifyDataSetChanged();
-        zoomViewPager.setCurrentItem(index);
+        zoomViewPager.setCurrentItem(mIndex);
         iniTitleLeftView(bimName);
     }
 
@@ -232,9 +232,9 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // array keeps the URLs of live pages in creation order. destroyItem always drops the
-            // oldest entry, regardless of which position is destroyed.
-            array.remove(0);
+            // array keeps the URLs of live pages in creation order. destroyItem drops the entry
+            // of the destroyed position.
+            array.remove(imageUrls.get(position));
             container.removeView((View) object);
         }
 
@@ -316,10 +316,9 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
                     // "&width=" or substring throws.
                     int width_old = Integer.valueOf(modelData.substring(startIndex + 7, endIndex));
                     if (width != width_old) {
-                        // A reload happens only when the URL's slot in array equals the message
-                        // position. This keeps getChildAt(middle) pointing at the page that posted
-                        // the message.
-                        if (middle != position) {
+                        // A reload happens only when the URL is still in array. This keeps
+                        // getChildAt(middle) pointing at the page that posted the message.
+                        if (!array.contains(modelData)) {
                             return;
                         }
                         final ImageView imageView = (ImageView) zoomViewPager.getChildAt(middle).findViewById(com.altavik.module.basecommon.R.id.image);
@@ -367,6 +366,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
     @Override
     protected void onDestroy() {
+        imageHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
