@@ -141,13 +141,18 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
                 if (unitInfoBean.getData() != null && unitInfoBean.getData().size() > 0) {
                     initPopTitle(unitInfoBean.getData().get(0).getName(), popClick);
                     iv_angle.setImageResource(R.mipmap.ic_black_angle_down);
+                    boolean found = false;
                     for (UnitInfoBean.DataBean bean : unitInfoBean.getData()) {
-                        // Only the first unit marked "checked" is loaded. If none is marked, no
-                        // structure request is made.
+                        // Only the first unit marked "checked" is loaded. If none is marked, the
+                        // first unit, whose name the title shows, is loaded.
                         if (!TextUtils.isEmpty(bean.getChecked()) && TextUtils.equals(bean.getChecked(), "checked")) {
                             getDataBIM(bean.getProjectid(), false);
+                            found = true;
                             break;
                         }
+                    }
+                    if (!found) {
+                        getDataBIM(unitInfoBean.getData().get(0).getProjectid(), false);
                     }
                 } else {
                     iniTitleLeftView(getResources().getString(R.string.project_bim));
