@@ -55,6 +55,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
     private TextView tv_change_folder;
 
     private String projectId;
+    private String currentProjectId;
     private DocumentsMgtAdapter mDocumentsMgtAdapter;
     private ArrayList<FileSreachBean.DataBean> mFileSreachBean;
     private ArrayList<UnitInfoBean.DataBean> mUnitInfoBean;
@@ -162,6 +163,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
      */
     protected void initData(String projectId, final int type) {
         app.showDialog(this);
+        currentProjectId = projectId;
         L.d(TAG, "piedata");
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -195,6 +197,9 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
                     // A new ItemTouchHelper is built around each new adapter, right after that
                     // adapter is attached, so the drag callback always works on the list that is
                     // on screen.
+                    if (helper != null) {
+                        helper.attachToRecyclerView(null);
+                    }
                     helper = new ItemTouchHelper(new ItemTouchHelperCallbackImpl(mDocumentsMgtAdapter));
                     helper.attachToRecyclerView(rvUnreadRecycler);
                     app.disMissDialog();
@@ -308,9 +313,9 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
                     e.printStackTrace();
                 }
                 if ("200".equals(successCode)) {
-                    // On success, the list is reloaded with type 1 using the activity's own
-                    // projectId.
-                    initData(projectId,1);
+                    // On success, the list is reloaded with type 1 using the project id of the
+                    // list on screen.
+                    initData(currentProjectId,1);
                 } else {
                     Toast.makeText(DocumentsMgtActivity.this, "操作失败", Toast.LENGTH_SHORT).show();
                 }
@@ -479,7 +484,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
             @Override
             public void onClick(View v) {
                 // Edit mode is only entered when the list has at least one file.
-                if (mFileSreachBean.size() > 0) {
+                if (mFileSreachBean != null && mFileSreachBean.size() > 0) {
                     boolean isFirstEdit = (boolean) SPUtils.getSp(DocumentsMgtActivity.this, "statistics", "file_edit",true);
                     // If the flag is true, the screen is in browse mode and this click enters edit
                     // mode. Otherwise the click finishes editing and submits the ids.
