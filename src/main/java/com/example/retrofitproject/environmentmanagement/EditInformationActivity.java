@@ -569,9 +569,12 @@ public class EditInformationActivity extends BaseActivity implements
 		}
 	};
 
+	private boolean mIatLast;
+
 	private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
 		@Override
 		public void onResult(RecognizerResult results, boolean isLast) {
+			mIatLast = isLast;
 			printResult(results);
 		}
 
@@ -590,6 +593,7 @@ public class EditInformationActivity extends BaseActivity implements
 
 		params.put("id", infoid);
 		params.put("desc", et_content.getText().toString().trim());
+		pics.clear();
 
 		// Kept server images go first, then newly uploaded ones, each in map insertion order. The
 		// block only runs when at least one id exists, so the builder is never empty when the last
@@ -651,7 +655,7 @@ public class EditInformationActivity extends BaseActivity implements
 	 * Compresses one local image into a temporary file and uploads it. On success, the returned
 	 * uuid is stored under the original path in imgIdList and the handler is told to continue with
 	 * id + 1. On failure or error, the dialog is closed and the chain stops there. The temporary
-	 * file is deleted only on the success path.
+	 * file is deleted once the request finishes, whatever its outcome.
 	 */
 	private void uploadImage(final String imgUrl, final int id) {
 		// 1-based position for the progress text. With id 1 and imgSize 3, the dialog reads for
@@ -714,6 +718,7 @@ public class EditInformationActivity extends BaseActivity implements
 			public void onRequestFail(String error, int statusCode) {
 				app.disMissDialog();
 				T.showShort(EditInformationActivity.this,getResources().getString(R.string.upload_img_err));
+				new File(path).delete();
 			}
 		});
 		networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -721,6 +726,7 @@ public class EditInformationActivity extends BaseActivity implements
 			public void onRequestError(String error) {
 				app.disMissDialog();
 				T.showShort(EditInformationActivity.this,getResources().getString(R.string.upload_img_err));
+				new File(path).delete();
 			}
 		});
 
@@ -916,10 +922,10 @@ public class EditInformationActivity extends BaseActivity implements
 			resultBuffer.append(mIatResults.get(key));
 		}
 
-		// Text is inserted into the field only when the result with sn "2" arrives. It goes in at
+		// Text is inserted into the field only when the last result arrives. It goes in at
 		// the caret, and the caret ends up after it. For example, "ab|cd" plus "xy" gives "abxycd"
 		// with the caret at 4.
-		if(TextUtils.equals(sn,"2")){
+		if(mIatLast){
 			int selectionStart = et_content.getSelectionStart();
 			String left = et_content.getText().toString().substring(0, selectionStart);
 			String right = et_content.getText().toString().substring(selectionStart);

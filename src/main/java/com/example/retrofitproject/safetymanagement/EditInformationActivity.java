@@ -599,11 +599,14 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         final File imageFile = CommonUtils.getImageFile(false, EditInformationActivity.this);
         String abspath = imageFile.getAbsolutePath();
         try {
-            // If thumbnail generation throws, the exception is only printed and the upload
-            // continues with imageFile as it is.
+            // If thumbnail generation throws, the upload chain ends, as a failed upload does.
             ImageFactory.ratioAndGenThumb(imgurl, abspath, 1280.0F, false);
         } catch (Exception e) {
             e.printStackTrace();
+            imageFile.delete();
+            app.disMissDialog();
+            T.showShort(EditInformationActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
 
         HashMap<String, Object> params = new HashMap<String, Object>();
