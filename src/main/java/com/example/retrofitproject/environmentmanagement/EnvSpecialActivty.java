@@ -197,7 +197,7 @@ public class EnvSpecialActivty extends BaseActivity {
                 // The dialog is dismissed on success, failure and error alike, so every outcome
                 // closes what showDialog opened.
                 app.disMissDialog();
-                List<SecurityHomeBean> list = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                List<SecurityHomeBean> list = app.gson.fromJson(String.valueOf(response.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 // If the parsed list is null, the previous items stay. They are still refreshed
                 // and written back to the cache.
