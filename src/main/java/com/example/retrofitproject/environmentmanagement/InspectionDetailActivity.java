@@ -1143,7 +1143,7 @@ public class InspectionDetailActivity extends BaseActivity {
             // This replaces the "1" passed to the constructor, so the status used by getView
             // always comes from the latest detail bean.
             status = qualityAuditBean.getStatusType();
-            if(qualityAuditBean.getCateid().equals("2")){
+            if(TextUtils.equals(qualityAuditBean.getCateid(), "2")){
                 list = setStatus(list);
             }
             super.notifyDataSetChanged();
@@ -1308,7 +1308,7 @@ public class InspectionDetailActivity extends BaseActivity {
                 holder.edit_layout.setVisibility(View.GONE);
             }
             holder.edit_layout.setVisibility(View.GONE);
-            if(qualityAuditBean.getCateid().equals("2")){
+            if(TextUtils.equals(qualityAuditBean.getCateid(), "2")){
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for(AuditStatus auditStatus : mStatusList){
                     // The status id may carry one or more "不可编辑" suffixes from setStatus. replace
