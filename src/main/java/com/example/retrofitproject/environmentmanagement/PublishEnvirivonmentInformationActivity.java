@@ -124,6 +124,8 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
     private RecognizerDialog mIatDialog;
     // 用HashMap存储听写结果
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    // 当前听写结果是否为最后一个
+    private boolean mIatLast;
 
     // 引擎类型
     private String mEngineType = SpeechConstant.TYPE_CLOUD;
@@ -156,6 +158,10 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
         // Removes queued UPLOAD_IMAGE messages so that no upload or submit starts after the
         // activity is gone.
         myHandler.removeCallbacksAndMessages(null);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         if (dbHelper != null) {
             // The database is closed only when the screen was not opened from a draft; when
             // editing a draft it is left open here.
@@ -315,7 +321,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
             @Override
             public void onSheetFirst(int which) {
                 // A draft needs some text; a draft with images but no text is refused.
-                if (TextUtils.isEmpty(et_content.getText().toString())) {
+                if (TextUtils.isEmpty(et_content.getText().toString().trim())) {
                     T.showShort(PublishEnvirivonmentInformationActivity.this, "请输入内容");
                 } else {
                     Calendar calendar = Calendar.getInstance();
@@ -556,14 +562,17 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
         final int imageNumber = index + 1;
         networkRequest = getNetWorkRequestInstance();
         // A fresh temporary file gets a compressed copy of the picked image and is what gets
-        // uploaded. A compression failure is only logged, and the upload still goes ahead with
-        // that file.
+        // uploaded. A compression failure stops the upload and removes that file.
         File file = CommonUtils.getImageFile(false, this);
         String path = file.getAbsolutePath();
         try {
             ImageFactory.ratioAndGenThumb(imgUrl, path, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            app.disMissDialog();
+            T.showShort(PublishEnvirivonmentInformationActivity.this, PublishEnvirivonmentInformationActivity.this.getResources().getString(R.string.upload_img_err));
+            return;
         }
         Map<String, Object> params = new HashMap<>();
         HashMap<String, Object> hashMap = SaveFilePath.INSTANCE.getParams(file, 2);
@@ -602,6 +611,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
 
             @Override
             public void onRequestFail(String msg, int code) {
+                file.delete();
                 app.disMissDialog();
                 T.showShort(PublishEnvirivonmentInformationActivity.this, PublishEnvirivonmentInformationActivity.this.getResources().getString(R.string.upload_img_err));
             }
@@ -610,6 +620,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String msg) {
+                file.delete();
                 app.disMissDialog();
                 T.showShort(PublishEnvirivonmentInformationActivity.this, PublishEnvirivonmentInformationActivity.this.getResources().getString(R.string.upload_img_err));
             }
@@ -761,6 +772,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -793,9 +805,9 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Results are gathered per sn and only inserted into the text once the result with sn "2"
+        // Results are gathered per sn and only inserted into the text once the last result
         // arrives, as the concatenation of everything gathered so far in arrival order.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             // The recognized text goes in at the cursor, and the cursor moves to its end. For
             // example, "abcd" with the cursor at 2 and result "XY" gives "abXYcd" with the cursor
             // at 4.
