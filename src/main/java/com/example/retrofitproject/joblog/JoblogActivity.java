@@ -223,7 +223,7 @@ public class JoblogActivity extends BaseActivity {
             public void onRequestSuccess(final JSONObject response) {
                 // Every successful load, including a pull-to-refresh, replaces the list and calls
                 // initUI again, which sets the layout and builds a new adapter.
-                allDataArrayList = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken
+                allDataArrayList = response.optJSONArray("data") == null ? null : app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken
                         <ArrayList<JobLogInfoBean>>() {
                 }.getType());
                 // A null or empty list shows the no-data view instead of the list.
@@ -436,10 +436,15 @@ public class JoblogActivity extends BaseActivity {
         String cacheFilePath = cacheFile.getAbsolutePath();
         try {
             // The image is scaled toward 1280 into a fresh cache file. If scaling throws, the
-            // upload still goes ahead with that cache file.
+            // chain stops and nothing is uploaded.
             ImageFactory.ratioAndGenThumb(imagePath, cacheFilePath, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            cacheFile.delete();
+            T.showShort(JoblogActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            jobLogAdapter.notifyDataSetChanged();
+            return;
         }
         Map<String, String> imagePaths = new HashMap<String, String>();
 
@@ -475,9 +480,12 @@ public class JoblogActivity extends BaseActivity {
                     //删除上传图片的缓存文件
                     cacheFile.delete();
                 } else {
+                    cacheFile.delete();
                     // For a BIM upload, index carries the item position and is not an image index,
                     // so no image-phase message is posted. The content is sent straight after.
-                    jobLogAdapter.getData().get(position).setBimImage_up(bean.getUuid());
+                    if (bean != null) {
+                        jobLogAdapter.getData().get(position).setBimImage_up(bean.getUuid());
+                    }
                     uploadContent(position);//发送内容
                 }
             }
@@ -486,6 +494,7 @@ public class JoblogActivity extends BaseActivity {
             // are not sent until submit is pressed again.
             @Override
             public void onRequestFail(final String msg, final int what) {
+                cacheFile.delete();
                 app.disMissDialog();
                 jobLogAdapter.notifyDataSetChanged();
             }
@@ -493,6 +502,7 @@ public class JoblogActivity extends BaseActivity {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(final String msg) {
+                cacheFile.delete();
                 T.showShort(JoblogActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
                 jobLogAdapter.notifyDataSetChanged();
