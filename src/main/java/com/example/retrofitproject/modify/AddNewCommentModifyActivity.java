@@ -169,6 +169,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
      * Keyed by "sn" so partial results join in order.
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();//存放语音识别结果
+    private boolean mIatLast;
     private String mEngineType = "cloud"; //听写所使用的引擎
 
     private int sum = -1;
@@ -466,6 +467,10 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
 
         } catch (Exception e) {
             e.printStackTrace();
+            temp.delete();
+            T.showShort(mContext, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap = SaveFilePath.INSTANCE.getParams(temp,2);
@@ -905,9 +910,9 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Text reaches the field only when sn is "2". It is inserted at the cursor, and the cursor
+        // Text reaches the field only with the last result. It is inserted at the cursor, and the cursor
         // moves behind it: "ab|cd" with "XY" becomes "abXYcd" with the cursor at 4.
-        if(TextUtils.equals(sn, "2")){
+        if(mIatLast){
             int currentPosition = mContentEditText.getSelectionStart();
             String leftEdit = mContentEditText.getText().toString().substring(0, currentPosition);
             String rightEdit = mContentEditText.getText().toString().substring(currentPosition);
@@ -947,6 +952,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult recognizerResult, boolean b) {
+            mIatLast = b;
             printResult(recognizerResult);
         }
 
@@ -1134,9 +1140,9 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
                             uploadPicture(path, k);
                         } else {
                             String videoPath = getVideoPath(mImageList);
-                            if(videoPath.equals("")){
+                            if(videoPath.equals("") || imgIdList.containsKey(videoPath)){
                                 Message msgs = myHandler.obtainMessage();
-                                msgs.obj = 0;
+                                msgs.obj = k + 1;
                                 msgs.what = UP_LOAD_IMAGE;
                                 myHandler.sendMessage(msgs);
                             }else{
