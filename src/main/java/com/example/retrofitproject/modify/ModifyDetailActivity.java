@@ -380,7 +380,7 @@ public class ModifyDetailActivity extends BaseActivity {
         String userId = app.getUserBean().getUserId();
         // Marks the bean liked when the current user is among the likers. The loop never clears
         // the flag, so a liked value already on the bean stays.
-        for (int i = 0; i < bean.getLike_user().size(); i++) {
+        for (int i = 0; bean.getLike_user() != null && i < bean.getLike_user().size(); i++) {
             if (userId.equals(bean.getLike_user().get(i).getId())) {
                 bean.setLiked(1);
                 break;
@@ -502,6 +502,7 @@ public class ModifyDetailActivity extends BaseActivity {
 
 
         if (!TextUtils.isEmpty(bean.getDynamicRealname())) {
+            ll_dynamic.setVisibility(View.VISIBLE);
             tv_dynamic_name.setText(bean.getDynamicRealname());
             tv_dynamic_style.setText(bean.getDynamicStyle());
             tv_dynamic_remark.setText(bean.getDynamicRemark());
@@ -564,6 +565,7 @@ public class ModifyDetailActivity extends BaseActivity {
             ImageView iv = new ImageView(mContext);
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
             app.setMViewMargin(singleImage, 0.2f, 0f, 0f, 0f);
+            singleImage.removeAllViews();
             singleImage.addView(iv);
             ImageLoader imageLoader1 = new ImageLoader.Builder()
                     .url(url)
