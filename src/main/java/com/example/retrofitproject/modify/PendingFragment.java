@@ -123,6 +123,9 @@ public class PendingFragment extends BaseFragment {
 
             @Override
             public void onRequestFail(String message, int code) {
+                if (null != srl_statistics) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 // Failure and error show the same placeholder, with mode 2.
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
@@ -132,6 +135,9 @@ public class PendingFragment extends BaseFragment {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String message) {
+                if (null != srl_statistics) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
 
