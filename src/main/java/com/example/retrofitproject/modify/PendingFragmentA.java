@@ -191,11 +191,12 @@ public class PendingFragmentA extends BaseFragment {
         et_search_text.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Searches only when a key event accompanies the action. Returning false otherwise
-                // leaves the action to default handling.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Searches on the search action, or on an unspecified action with a key event.
+                // Returning false otherwise leaves the action to default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     //点击键盘上的搜索键时收起软键盘
                     SystemUtils.hideKeyBoard(getActivity());
+                    page_number = 1;
                     requestContentData(false);
                     return true;
                 }
@@ -469,6 +470,8 @@ public class PendingFragmentA extends BaseFragment {
             holder.nameText.setText(bean.getRealname());
             if (!TextUtils.isEmpty(bean.getTimecreate())) {
                 holder.timeText.setText(bean.getTimecreate());
+            } else {
+                holder.timeText.setText("");
             }
             String logType = bean.getLogType();
             String dynamicOID = bean.getDynamicOID();
@@ -559,6 +562,7 @@ public class PendingFragmentA extends BaseFragment {
             // Dynamic name, style and remark are filled only when a dynamic real name exists.
             // Otherwise the whole block is hidden.
             if(!TextUtils.isEmpty(bean.getDynamicRealname())){
+                holder.ll_dynamic.setVisibility(View.VISIBLE);
                 holder.tv_dynamic_name.setText(bean.getDynamicRealname());
                 holder.tv_dynamic_style.setText(bean.getDynamicStyle());
                 holder.tv_dynamic_remark.setText(bean.getDynamicRemark());
@@ -1273,8 +1277,8 @@ public class PendingFragmentA extends BaseFragment {
                 T.showShort(getContext(),msg);
                 // The refresh reloads page 1 from the server and rebuilds the list, replacing the
                 // local flag just set. It also clears the search name.
-                requestContentData(true);
                 app.disMissDialog();
+                requestContentData(true);
 
 
             }
