@@ -122,6 +122,9 @@ public class ProcessedFragment extends BaseFragment {
             @Override
             public void onRequestFail(String message, int code) {
                 app.disMissDialog();
+                if (null != srl_statistics) {
+                    srl_statistics.setRefreshing(false);
+                }
                 // Failure and error show the same placeholder, with mode 2.
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
 
@@ -131,6 +134,9 @@ public class ProcessedFragment extends BaseFragment {
             @Override
             public void onRequestError(String message) {
                 app.disMissDialog();
+                if (null != srl_statistics) {
+                    srl_statistics.setRefreshing(false);
+                }
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
 
             }
