@@ -88,7 +88,7 @@ public class GroupChatNewActivity extends BaseActivity {
                 L.e("相关人员", response.toString());
 
                 JSONArray jsonArray = response.optJSONArray("data");
-                String json = jsonArray.toString();
+                String json = jsonArray != null ? jsonArray.toString() : "[]";
                 // The "data" array is parsed through a TypeToken so that Gson knows the element
                 // type of the list.
                 mGroupChatNewBean = app.gson.fromJson(json, new TypeToken<List<GroupChatNewBean.DataBean>>() {
