@@ -169,7 +169,7 @@ public class ProjectGroupListActivity extends BaseActivity {
                                 // "project_id", such as {"project_id":"12"}, where the key sits at
                                 // index 2. The other is the bare id, such as "12". Either form
                                 // matches projectId "12".
-                                if (ext.indexOf("project_id") > 0) {
+                                if (ext != null && ext.indexOf("project_id") > 0) {
                                     // An extension that names project_id but is not valid JSON, or
                                     // lacks the key, throws here. That team is then skipped
                                     // without any message.
