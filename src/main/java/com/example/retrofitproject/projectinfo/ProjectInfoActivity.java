@@ -40,6 +40,7 @@ import com.altavik.module.basecommon.util.L;
 import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.basecommon.util.T;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -330,7 +331,7 @@ public class ProjectInfoActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(et.getText().toString())) {
                                     T.showShort(ProjectInfoActivity.this, "项目进度不能为空");
                                     return;
-                                } else if (Integer.parseInt(et.getText().toString()) > 100) {
+                                } else if (new BigInteger(et.getText().toString()).compareTo(BigInteger.valueOf(100)) > 0) {
                                     T.showShort(ProjectInfoActivity.this, "项目进度最大值只能为100");
                                     return;
                                 }
