@@ -641,6 +641,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
             }
             String remark = mLogBean.get(position).getRemark();
             if (!remark.isEmpty()) {
+                holder.right_text.setVisibility(View.VISIBLE);
                 holder.right_text.setText(remark);
             } else {
                 holder.right_text.setVisibility(View.GONE);
@@ -695,7 +696,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return mLogBean.size();
+            return mLogBean == null ? 0 : mLogBean.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -869,6 +870,10 @@ public class ProjectSetInfoActivity extends BaseActivity {
             ImageFactory.ratioAndGenThumb(imageUrl, temPath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            T.showShort(ProjectSetInfoActivity.this,getResources().getString(R.string.upload_img_err));
+            file.delete();
+            return;
         }
         Map<String, String> fileMap = new HashMap<>();
         HashMap<String, Object> parameterMap = SaveFilePath.INSTANCE.getParams(file,2);
@@ -903,7 +908,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
                 }
                 msg.obj = position + 1;
                 myHandler.sendMessage(msg);
-                // The temporary file is deleted only after a successful upload.
+                // The temporary file is deleted once the upload has finished.
                 finalFile.delete();
             }
 
@@ -913,6 +918,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
                 // request is sent.
                 app.disMissDialog();
                 T.showShort(ProjectSetInfoActivity.this,getResources().getString(R.string.upload_img_err));
+                finalFile.delete();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -920,6 +926,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
             public void onRequestError(String error) {
                 app.disMissDialog();
                 T.showShort(ProjectSetInfoActivity.this,getResources().getString(R.string.upload_img_err));
+                finalFile.delete();
             }
         });
         networkRequest.request("post");
