@@ -102,7 +102,7 @@ public class ProjectStaffActivity extends BaseActivity {
                     srl_staff.setRefreshing(false);
                 }
                 JSONArray jsonArray = response.optJSONArray("data");
-                String json = jsonArray.toString();
+                String json = jsonArray == null ? "[]" : jsonArray.toString();
                 // A refresh replaces the beans with a fresh parse. Any members ticked before the
                 // refresh are lost.
                 mProjectStaffBean = app.gson.fromJson(json, new TypeToken<List<ProjectStaffBean.DataBean>>() {
