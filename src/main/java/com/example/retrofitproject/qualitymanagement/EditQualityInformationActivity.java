@@ -132,6 +132,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
      * Linked map so joined results keep the order they arrived in.
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
     private ImageButton bottom_voice, bottom_setting;
 
 
@@ -576,6 +577,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("id", infoid);
         params.put("desc", et_content.getText().toString().trim());
+        pics.clear();
         // When both maps are empty, no "image" parameter is sent at all.
         if (imgIdList.size() > 0 || edit_imgIdList.size() > 0) {
 
@@ -589,7 +591,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                 sb.append(entry.getValue() + ",");
                 SecurityInfoDetailBean.ImageBean bean = new SecurityInfoDetailBean.ImageBean();
                 bean.setPicid((String) entry.getValue());
-                // pics is a field that is never cleared, so a second call to submit() appends the
+                // pics is cleared at the start of submit(), so a repeated call does not append the
                 // same ids again.
                 pics.add(bean);
             }
@@ -696,8 +698,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                 msg.what = UPLOAD_IMAGE;
                 msg.obj = index+1;
                 myHandler.sendMessage(msg);
-                // The temp file is deleted only on success; the fail and error paths leave it in
-                // place.
+                // The temp file is deleted once the upload ends, on success, fail and error alike.
                 mFile.delete();
 
             }
@@ -708,6 +709,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                 // this one keep their ids.
                 app.disMissDialog();
                 T.showShort(EditQualityInformationActivity.this, getResources().getString(R.string.upload_img_err));
+                mFile.delete();
             }
         });
 
@@ -716,6 +718,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
             public void onRequestError(String s) {
                 app.disMissDialog();
                 T.showShort(EditQualityInformationActivity.this, getResources().getString(R.string.upload_img_err));
+                mFile.delete();
             }
         });
 
@@ -826,6 +829,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -854,10 +858,10 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        // Text is inserted only when the result with sn "2" arrives; other results just
+        // Text is inserted only when the last result of the session arrives; other results just
         // accumulate. With "abcd", cursor at 2 and result "XY", the field becomes "abXYcd" with
         // the cursor at 4.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int index = et_content.getSelectionStart();
             String beforeStr = et_content.getText().toString().substring(0, index);
             String afterStr = et_content.getText().toString().substring(index);
