@@ -414,6 +414,8 @@ public class SelectCategoryActivity extends BaseActivity{
                     } else {
                         holderChild.tv_company_name.setText(companyName);
                     }
+                } else {
+                    holderChild.tv_company_name.setText("");
                 }
                 String item_name = this.data.get(groupPosition).getItem().get(childPosition).getItem_name();
                 if (item_name.length() > 10) {
