@@ -146,6 +146,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
     private String mEngineType = "cloud";
     private boolean isKeyBoard;
+    private boolean mIatIsLast;
 
     private final int FLAG_TITLE   = 1;
     private final int FLAG_CONTENT = 2;
@@ -171,10 +172,12 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Any location type other than 167 counts as a fix. After the first fix the listener
+            // Only GPS, network and offline location types count as a fix. After the first fix the listener
             // unregisters and the service stops, so later movement does not change the text. A
             // failure only shows a toast and keeps listening.
-            if (location != null && location.getLocType() != 167) {
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String describe = "";
@@ -650,11 +653,12 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         // Ids are joined in imgIdList insertion order and the trailing comma is removed, e.g. ids
         // "a" and "b" give "a,b". With no uploads, "img" is sent empty.
         StringBuilder buffer = new StringBuilder();
+        picture.clear();
         for (Map.Entry<String, String> entry : imgIdList.entrySet()) {
             buffer.append(entry.getValue()+",") ;
             PictureBean bean = new PictureBean();
             bean.setPicid(entry.getValue());
-            // picture only grows here; each call appends one PictureBean per id in imgIdList.
+            // picture is rebuilt here; each call leaves one PictureBean per id in imgIdList.
             picture.add(bean);
         }
         if (buffer.length() != 0) {
@@ -976,6 +980,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
 
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatIsLast = isLast;
             printResult(results);
         }
 
@@ -1006,10 +1011,10 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             resultBuffer.append(mIatResults.get(key));
         }
 
-        // Text goes into the field only when sn is "2". It is inserted at the cursor and the
+        // Text goes into the field only with the last result. It is inserted at the cursor and the
         // cursor moves after it, e.g. text "ab" with the cursor at 1 and result "X" gives "aXb"
         // with the cursor at 2.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatIsLast) {
             int index = mContentEditText.getSelectionStart();
             String start = mContentEditText.getText().toString().substring(0, index);
             String stop = mContentEditText.getText().toString().substring(index);
