@@ -137,6 +137,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
     private final int FLAG_CONTENT = 2;
     private boolean isKeyBoard;
     private SpeechRecognizer mIat;
+    private boolean mIatLast;
 
     private String content;
 
@@ -537,6 +538,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("id", infoid);
         params.put("desc", et_content.getText().toString().trim());
+        pics.clear();
 
         // Ids are joined existing first, then new, in the insertion order of the LinkedHashMaps.
         // For example, existing "a","b" and new "c" give "a,b,c". The guard ensures at least one
@@ -776,6 +778,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         // 将听写结果拼接到当前光标所在位置
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -808,9 +811,9 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         }
 
         // Partial results are buffered in mIatResults, keyed by their "sn" value. The text is
-        // written into the field only when the result with sn "2" arrives. It is then written as
+        // written into the field only when the last result arrives. It is then written as
         // the concatenation of everything buffered so far, in arrival order.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             // The text is inserted at the cursor and the cursor is placed after it. For example,
             // "ab" with the cursor at 1 and result "X" gives "aXb" with the cursor at 2.
             int curentSelection = et_content.getSelectionStart();
