@@ -125,6 +125,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
     private SpeechRecognizer mIat;// 语音听写对象
     private RecognizerDialog mIatDialog;// 语音听写UI
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();// 用HashMap存储听写结果
+    private boolean mIatIsLast;
     private String mEngineType = "cloud"; // 引擎类型
     private PopupWindow soundPopu;
     private RelativeLayout camera_iv;
@@ -442,9 +443,12 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
                     break;
                 case KREQUESTCODE_GALLERY:
                     ArrayList<String> imageList = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
+                    imgList.clear();
                     for (String imagePath : imageList) {
                         imgList.add(imagePath);
                     }
+                    // Ids of uploaded images left out of the new selection are not sent.
+                    imgIdList.keySet().retainAll(imgList);
 
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -702,12 +706,15 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
 
         final String testPath = file.getAbsolutePath();
 
-        // Scaling errors are only logged. The upload still goes ahead with whatever the temporary
-        // file holds.
+        // A scaling error ends the upload chain, as a failed upload does.
         try {
             ImageFactory.ratioAndGenThumb(imgUrl, testPath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            app.disMissDialog();
+            T.showShort(PublishInformationActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
 
         Map<String, Object> fileParams = new HashMap<>();
@@ -744,12 +751,13 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
                 // one after another. A failure or error ends the chain, and nothing is submitted.
                 msg.obj = index + 1;
                 myHandler.sendMessage(msg);
-                // The temporary file is only deleted after a successful upload.
+                // The temporary file is deleted once the upload has finished.
                 file.delete();
             }
 
             @Override
             public void onRequestFail(String code, int action) {
+                file.delete();
                 app.disMissDialog();
                 T.showShort(PublishInformationActivity.this, getResources().getString(R.string.upload_img_err));
             }
@@ -758,6 +766,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String error) {
+                file.delete();
                 app.disMissDialog();
                 T.showShort(PublishInformationActivity.this, getResources().getString(R.string.upload_img_err));
             }
@@ -872,6 +881,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatIsLast = isLast;
             printResult(results);
         }
 
@@ -900,9 +910,9 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         }
 
         // Every segment is stored by its sn. The text is written into the field only when the
-        // segment with sn "2" arrives, and then all stored segments are written together in
+        // last segment arrives, and then all stored segments are written together in
         // arrival order.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatIsLast) {
             // The text goes in at the cursor and the cursor moves past it. For example, "ab" with
             // the cursor at 1 and result "X" gives "aXb" with the cursor at 2.
             int point = et_content.getSelectionStart();
@@ -1079,6 +1089,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         // by the edited file.
         imgList.set(index, imagePath);
         adapter.notifyDataSetChanged();
+        deleteAdapter.notifyDataSetChanged();
     }
 
     private InitListener mInitListener = new InitListener() {
