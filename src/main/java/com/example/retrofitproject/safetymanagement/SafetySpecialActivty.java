@@ -31,6 +31,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -152,7 +153,8 @@ public class SafetySpecialActivty extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
                 app.disMissDialog();
-                List<SecurityHomeBean> mList = app.gson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                JSONArray dataArray = jsonObject.optJSONArray("data");
+                List<SecurityHomeBean> mList = dataArray == null ? null : app.gson.<List<SecurityHomeBean>>fromJson(dataArray.toString(), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 // If the data cannot be parsed into a list, the old items stay on screen.
                 if (mList != null) {
