@@ -75,9 +75,13 @@ class CreateTaskPresenter @Inject constructor() : BasePresenter<CreateTaskContra
                                 val uploadFile = Gson().fromJson(Gson().toJson(it), UploadFile::class.java)
                                 mBIMProjectEvent!!.bimImage = uploadFile.uuid
                                 uploadData()
+                                // SaveTask has read the uuid; the local path comes back for the
+                                // preview and for a resubmit after a failed save.
+                                mBIMProjectEvent!!.bimImage = bimImage
                             },
                             {
                                 cacheFile.delete()
+                                mView.hideDialog()
                                 mView.showError(WebManager.setThrowable(it))
                             }
                     )
@@ -90,7 +94,7 @@ class CreateTaskPresenter @Inject constructor() : BasePresenter<CreateTaskContra
 
     /**
      * Stores the result in shared TaskManagerMainPresenter state, which uploadData reads. Errors
-     * are ignored, so the previous value stays.
+     * are shown, and the previous value stays.
      */
     fun getCooperationid() {
         taskModel.getCooperationid(mProjectId)
@@ -99,6 +103,7 @@ class CreateTaskPresenter @Inject constructor() : BasePresenter<CreateTaskContra
                 .subscribe({
                     TaskManagerMainPresenter.cooperationId = it.cooperationId
                 }, {
+                    mView.showError(WebManager.setThrowable(it))
                 })
 
     }
