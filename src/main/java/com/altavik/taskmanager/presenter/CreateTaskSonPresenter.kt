@@ -68,12 +68,14 @@ class CreateTaskSonPresenter @Inject constructor() : BasePresenter<CreateTaskSon
                     cacheFile.delete()
                     val uploadFile =
                         Gson().fromJson<UploadFile>(Gson().toJson(it), UploadFile::class.java)
-                    // Replaces the local image path with the server uuid, so SaveTask receives the
-                    // uuid rather than the file path.
+                    // Replaces the local image path with the server uuid while SaveTask is built, so
+                    // it receives the uuid, then restores the local path for preview and resubmits.
                     mBIMProjectEvent!!.bimImage = uploadFile.uuid
                     uploadData()
+                    mBIMProjectEvent!!.bimImage = imagePath
                 }, {
                     cacheFile.delete()
+                    mView.hideDialog()
                     mView.showError(WebManager.setThrowable(it))
                 })
             } else {
@@ -86,9 +88,11 @@ class CreateTaskSonPresenter @Inject constructor() : BasePresenter<CreateTaskSon
         taskModel.getCooperationid(mProjectId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // Stored in a static on TaskManagerMainPresenter, which uploadData reads. Errors
-                // are ignored, so the value stays unset or stale until this request succeeds.
+                // are shown, but the value stays unset or stale until this request succeeds.
                 TaskManagerMainPresenter.cooperationId = it.cooperationId
-            }, {})
+            }, {
+                mView.showError(WebManager.setThrowable(it))
+            })
     }
 
     fun uploadData() {
