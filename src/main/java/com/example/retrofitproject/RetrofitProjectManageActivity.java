@@ -192,6 +192,7 @@ public class RetrofitProjectManageActivity extends BaseActivity {
         mKeyWord = savedInstanceState.getString("mKeyWord");
         isSave = savedInstanceState.getInt("isSave");
         search_str = savedInstanceState.getString("search_str");
+        file_id = savedInstanceState.getString("file_id");
     }
 
     @Override
@@ -200,6 +201,7 @@ public class RetrofitProjectManageActivity extends BaseActivity {
         outState.putSerializable("group_list", group_list);
         outState.putSerializable("item_list", item_list);
         outState.putString("mKeyWord", mKeyWord);
+        outState.putString("file_id", file_id);
         outState.putParcelable("projectFilterBean", projectFilterBean);
         // Any positive value makes the next initContent rebuild the UI from the restored lists
         // instead of sending new requests.
@@ -232,18 +234,20 @@ public class RetrofitProjectManageActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
-                initUI();
-                mRefreshLayout.setRefreshing(false);
-                mArrayList = app.gson.fromJson(jsonObject.optString("data"), new TypeToken<List<ProjectListBean>>() {
+                app.disMissDialog();
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setRefreshing(false);
+                }
+                List<ProjectListBean> fileList = app.gson.fromJson(jsonObject.optString("data"), new TypeToken<List<ProjectListBean>>() {
                 }.getType());
-                // This success path rebuilds the UI but leaves the list data unbound. Binding
-                // happens through requestData, which initContent starts alongside this request.
-                for (int i = 0; i < mArrayList.size(); i++) {
+                // This success path only reads file_id: the UI, mArrayList and the list data are
+                // left to requestData, which initContent starts alongside this request.
+                for (int i = 0; fileList != null && i < fileList.size(); i++) {
 
                     ArrayList<ProjectSubListBean> xianjinArr = new ArrayList<ProjectSubListBean>();
 
-                    for (int j = 0; j < mArrayList.get(i).getProject().size(); j++) {
-                        ProjectSubListBean data = mArrayList.get(i).getProject().get(j);
+                    for (int j = 0; j < fileList.get(i).getProject().size(); j++) {
+                        ProjectSubListBean data = fileList.get(i).getProject().get(j);
                         if (!TextUtils.isEmpty(data.getTitle()) && "我的文件".equals(data.getTitle())) {
                             file_id = data.getFile_id();
                         }
@@ -255,7 +259,9 @@ public class RetrofitProjectManageActivity extends BaseActivity {
             @Override
             public void onRequestFail(String jsonObject, int errorCode) {
                 app.disMissDialog();
-                setNoNetWorkContent(getResources().getString(R.string.project_list));
+                if (mRefreshLayout == null) {
+                    setNoNetWorkContent(getResources().getString(R.string.project_list));
+                }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.setRefreshing(false);
                 }
@@ -265,7 +271,9 @@ public class RetrofitProjectManageActivity extends BaseActivity {
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
-                setNoNetWorkContent(getResources().getString(R.string.project_list));
+                if (mRefreshLayout == null) {
+                    setNoNetWorkContent(getResources().getString(R.string.project_list));
+                }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.setRefreshing(false);
                 }
@@ -320,8 +328,10 @@ public class RetrofitProjectManageActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
                 // initUI runs on every success and sets the content layout again, so all view
-                // fields and adapters are rebuilt before the data is bound.
+                // fields and adapters are rebuilt before the data is bound. The rebuilt search box
+                // is empty, so the keyword is cleared with it.
                 initUI();
+                mKeyWord = null;
                 mRefreshLayout.setRefreshing(false);
                 mArrayList = app.gson.fromJson(jsonObject.optString("data"), new TypeToken<List<ProjectListBean>>() {
                 }.getType());
