@@ -204,6 +204,7 @@ public class OldProject_BIMActivity extends BaseActivity {
                     }
                     // Only top-level nodes are listed at first. Children are added when their
                     // parent row is tapped.
+                    showList.clear();
                     for (ProjectStructure_BIMBean bean : allDataArrayList) {
                         showList.add(bean);
                     }
@@ -245,6 +246,7 @@ public class OldProject_BIMActivity extends BaseActivity {
                 initUI();
                 allDataArrayList = app.gson.fromJson(object.optJSONObject("data").optJSONArray("node_list").toString(), new TypeToken<ArrayList<ProjectStructure_BIMBean>>() {
                 }.getType());
+                showList.clear();
                 for (ProjectStructure_BIMBean bean : allDataArrayList) {
                     // The cached path, like the network path, shows every top-level node in
                     // node_list.
