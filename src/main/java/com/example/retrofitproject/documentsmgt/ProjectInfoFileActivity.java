@@ -795,7 +795,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                     if (TextUtils.equals(status, "1")) {
                         if (viewHolder.downloading.getVisibility() == View.VISIBLE) {
                             T.showShort(mContext, "文件正在下载，请稍后");
-                            return false;
+                            return true;
                         } else {
                             FragmentTransaction transaction = getFragmentManager().beginTransaction();
                             CustomDialogFragment dialog = new CustomDialogFragment();
@@ -822,7 +822,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                     } else {
                         T.showShort(mContext, "公有文件不可被删除");
                     }
-                    return false;
+                    return true;
                 }
             });
 
