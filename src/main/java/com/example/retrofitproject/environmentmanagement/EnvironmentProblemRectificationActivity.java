@@ -357,7 +357,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
             if(tvTopRight != null){
                 tvTopRight.setVisibility(View.GONE);
             }
-        }else if(TextUtils.equals(ProjectDetailActivity.permissionBean.getPermissionPublishQuality(),"1")){
+        }else if(TextUtils.equals(ProjectDetailActivity.permissionBean.getPermissionPublishEnvironment(),"1")){
             if("0".equals(TypeString) || "5".equals(TypeString)){
                 if(tvTopRight != null){
                     tvTopRight.setVisibility(View.VISIBLE);
@@ -797,7 +797,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                     }else {
                         mListView.updateFootView(3);
                     }
-                }else if(tempList.size()  == 20){
+                }else if(tempList.size()  == (isFrom == 0 || isFrom == 2 ? 20 : 100)){
                     page_number++;
                     mListView.updateFootView(0);
                 }else {
@@ -925,6 +925,8 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
             //时间
             if (!TextUtils.isEmpty(bean.getTimeCreate())) {
                 holder.timeText.setText(bean.getTimeCreate());
+            } else {
+                holder.timeText.setText("");
             }
             String action = bean.getAction();
             String title = bean.getTitle();
@@ -1127,6 +1129,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                 holder.singleImage.setVisibility(View.GONE);
                 holder.nineGridTestLayout.setVisibility(View.VISIBLE);
                 final ArrayList<String> urlList = new ArrayList<>();
+                videoInfos = new HashMap<>();
                 for (PictureBean pictureBean : bean.getPicture()) {
                     // Entries whose getPicIdStatusD is 1 are listed by their thumbnail and
                     // recorded in videoInfos, keyed by the first element of getVideoInfo with the
@@ -2452,6 +2455,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
 
             List<String> longList = new ArrayList<>();
             ArrayList<PictureBean> pictureList = contentListBean.getPicture();
+            videoInfoComment = new HashMap<>();
             for (int i = 0; i < pictureList.size(); i++) {
                 PictureBean bean = pictureList.get(i);
                 // Same split as the main list: status 1 adds a thumbnail and a videoInfoComment
