@@ -668,6 +668,7 @@ public class SearchFragment extends BaseFragment {
                 holder.locationText.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(bean.getDynamicRealname())) {
+                holder.ll_dynamic.setVisibility(View.VISIBLE);
                 holder.tv_dynamic_name.setText(bean.getDynamicRealname());
                 holder.tv_dynamic_style.setText(bean.getDynamicStyle());
                 holder.tv_dynamic_remark.setText(bean.getDynamicRemark());
@@ -767,7 +768,7 @@ public class SearchFragment extends BaseFragment {
             // The thumb icon shows as pressed when the entry's uid equals the id of any appointed
             // user.
             String likeSignature = "0";
-            for (int i = 0; i < bean.getAppoint_users().size(); i++) {
+            for (int i = 0; bean.getAppoint_users() != null && i < bean.getAppoint_users().size(); i++) {
                 String id = bean.getAppoint_users().get(i).getId();
 
                 if (bean.getUid().equals(id)) {
