@@ -413,8 +413,8 @@ public class QualityInformationActivity extends BaseActivity{
             @Override
             public void onRequestSuccess(JSONObject reponse) {
                 app.disMissDialog();
-                // The item with this cate_id is removed locally and the list is not fetched
-                // again, so the cache still holds the deleted item until the next successful load.
+                // The item with this cate_id is removed locally, then the list is fetched again so
+                // the cache is rewritten without it.
                 for (int i = 0; i < dataList.size(); i++) {
                     if (TextUtils.equals(dataList.get(i).getId(), cate_id)) {
                         dataList.remove(i);
@@ -432,6 +432,7 @@ public class QualityInformationActivity extends BaseActivity{
                     }
                 }
                 adapter.notifyDataSetChanged();
+                requestData();
 
             }
 
