@@ -376,6 +376,10 @@ public class InspectionDetailListActivity extends BaseActivity {
                 // statuses 1,0,1,1 give flags false,false,true,true.
                 for (QualityAuditBean item : mArrayList) {
                     List<ContentListBean> contentListBeanList = item.getContentListBeanList();
+                    if (contentListBeanList == null) {
+                        contentListBeanList = new ArrayList<>();
+                        item.setContentListBeanList(contentListBeanList);
+                    }
                     boolean isShow = true;
                     for (int i = contentListBeanList.size() - 1; i > -1; i--) {
                         ContentListBean bean = contentListBeanList.get(i);
@@ -1309,6 +1313,9 @@ public class InspectionDetailListActivity extends BaseActivity {
             }
 
             TaskInfoBean taskInfoBean = bean.getTaskInfoBean();
+            if (taskInfoBean == null){
+                taskInfoBean = new TaskInfoBean();
+            }
 
             ContentListBean contentBean = bean.getContentListBean();
             if (contentBean == null){
