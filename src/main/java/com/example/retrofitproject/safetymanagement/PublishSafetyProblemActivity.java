@@ -1302,7 +1302,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
                     for (String path : list) {
-                        mImageList.add(path);
+                        if (!mImageList.contains(path)) {
+                            mImageList.add(path);
+                        }
                     }
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
@@ -1527,6 +1529,8 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         mType = -1;
         mIndex = 0;
         bimUrlString = "";
+        sourceRiskPoint = "";
+        bimImage_up = "";
 
         mBimText.setText("");
         mBimLayoutImage.setVisibility(View.GONE);
