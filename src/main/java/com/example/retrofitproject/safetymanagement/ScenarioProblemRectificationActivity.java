@@ -134,8 +134,8 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
     private List<AuditStatus> mStatusList = new ArrayList<>();
     private AuditStatus auditStatus = new AuditStatus();
     /**
-     * Pages are 1-based. hasParam resets this to 1, and only a page of exactly 20 rows advances
-     * it.
+     * Pages are 1-based. hasParam resets this to 1, and only a full page (20 rows, or 100 for the
+     * bulletin list) advances it.
      */
     private int page_number = 1;
 
@@ -838,10 +838,10 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                         mListView.updateFootView(3);
                     }
                 } else {
-                    // A page counts as full only when exactly 20 rows came back. Only then does
-                    // page_number advance and the list offer more. Any other count, including more
-                    // than 20, ends paging for this query.
-                    if (arrayList.size() == 20) {
+                    // A page counts as full only when exactly 20 rows came back, or 100 for the
+                    // bulletin list. Only then does page_number advance and the list offer more.
+                    // Any other count ends paging for this query.
+                    if (arrayList.size() == ((isFrom == 0 || isFrom == 2) ? 20 : 100)) {
                         page_number++;
                         mListView.updateFootView(0);
                     } else {
