@@ -26,6 +26,7 @@ import com.altavik.module.project.bean.SecurityInfoDetailBean;
 import com.altavik.module.project.event.EditQualityInfoEvent;
 import com.example.retrofitproject.event.RefreshQualityInfoCateEvent;
 import com.example.retrofitproject.event.RefreshSecurityInfoDetailEvent;
+import com.example.retrofitproject.utils.StringsUtils;
 import com.google.gson.reflect.TypeToken;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;
@@ -407,10 +408,10 @@ public class SecurityInfoDetailActivity extends BaseActivity {
                 holder.fl_image.setVisibility(View.GONE);
             }
 
-            if (dataList.get(position).getLocation() == null || dataList.get(position).getLocation().isEmpty()) {
+            if (dataList.get(position).getLocation() == null || dataList.get(position).getLocation().isEmpty() || !StringsUtils.checkLocation(dataList.get(position).getLocation())) {
                 holder.ll_location.setVisibility(View.GONE);
             } else {
-                holder.ll_location.setVisibility(View.GONE);
+                holder.ll_location.setVisibility(View.VISIBLE);
                 holder.tv_location.setText(dataList.get(position).getLocation());
             }
 
