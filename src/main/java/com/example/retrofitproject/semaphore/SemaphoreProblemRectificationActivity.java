@@ -153,7 +153,8 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
     private AuditStatus auditStatus = new AuditStatus();
     /**
      * 1-based page number sent with list requests. A refresh resets it to 1, and it advances only
-     * after a full page of 20 rows, so it always names the next page to fetch.
+     * after a full page (20 rows, or 100 for the bulletin list), so it always names the next page
+     * to fetch.
      */
     private int page_number = 1;
     private String urlBimImage = "";
@@ -833,11 +834,11 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                         mListView.updateFootView(3);    //没有数据
                     }
                 } else {
-                    // A page counts as full only at exactly 20 rows; only then does the next
-                    // request ask for the following page. Any other count ends paging. E.g. 20
-                    // rows then 7: page_number goes from 1 to 2, then the footer shows no more
-                    // data and it stays at 2.
-                    if (datas.size() == 20) {
+                    // A page counts as full only at exactly the requested size: 20 rows, or 100
+                    // for the bulletin list. Only then does the next request ask for the following
+                    // page. Any other count ends paging. E.g. 20 rows then 7: page_number goes
+                    // from 1 to 2, then the footer shows no more data and it stays at 2.
+                    if (datas.size() == ((isFrom == 0 || isFrom == 2) ? 20 : 100)) {
                         page_number++;
                         mListView.updateFootView(0);    //还有更多数据
                     } else {
