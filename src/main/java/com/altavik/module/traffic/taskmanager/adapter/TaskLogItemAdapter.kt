@@ -69,6 +69,7 @@ class TaskLogItemAdapter @Inject constructor(activity:FragmentActivity,resultLis
                     helper?.setGone(R.id.tvFinishDate,true)
                     helper?.setText(R.id.tvFinishDate,"限制整改时间："+item.taskLogItem.rectifyTime.split(" ").get(0))
                 }
+                helper?.setGone(R.id.tvCheckName,true)
                 helper?.setText(R.id.tvCheckName,item.taskLogItem.checkType)
                 ViewUtils().setStatusColor(mContext,item.taskLogItem.logStatus,helper?.getView(R.id.tvState) as TextView)
             }
