@@ -321,10 +321,10 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
                         // neither happens, so the entry stays for another attempt.
                         when (mData.CheckUnqualifiedType) {
                             0 -> {
-                                mView.showSuccess("已提交到安全管理整改")
+                                mView.showSuccess("已提交到质量管理整改")
                             }
                             1 -> {
-                                mView.showSuccess("已提交到质量管理整改")
+                                mView.showSuccess("已提交到安全管理整改")
                             }
                             2 -> {
                                 mView.showSuccess("已提交到环境管理整改")

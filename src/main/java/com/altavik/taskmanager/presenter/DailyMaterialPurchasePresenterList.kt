@@ -54,6 +54,8 @@ class DailyMaterialPurchasePresenterList @Inject constructor() : BaseListPresent
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
                 .subscribe({
+                    // The model does not advance the page, so each page that arrives does.
+                    mPageListModel.pageNO += 1
                     mView.showRefreshList(setList(it))
                 },{
                     mView.showRefreshFail()
@@ -106,7 +108,8 @@ class DailyMaterialPurchasePresenterList @Inject constructor() : BaseListPresent
     }
 
     /**
-     * Unlike refresh, this keeps whatever page mPageListModel currently holds.
+     * Unlike refresh, this keeps whatever page mPageListModel currently holds: the page after the
+     * last one that arrived.
      */
     override fun getMoreList() {
         mView.showWaitDialog("")
@@ -118,9 +121,10 @@ class DailyMaterialPurchasePresenterList @Inject constructor() : BaseListPresent
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
                 .subscribe({
-                    mView.showRefreshList(setList(it))
+                    mPageListModel.pageNO += 1
+                    mView.showMoreList(setList(it))
                 },{
-                    mView.showRefreshFail()
+                    mView.showMoreFail()
                 })
     }
 

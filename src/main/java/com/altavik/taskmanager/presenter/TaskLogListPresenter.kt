@@ -171,16 +171,16 @@ class TaskLogListPresenter @Inject constructor()
     }
 
     /**
-     * Each successful page overwrites the same cache entry, so the cache holds the most recently
-     * fetched page. The key must match the one read in getRefreshList; javaClass.name equals this
-     * class name because the class is final.
+     * Only page 1 is cached, so the cache holds the first page of the latest refresh. The key must
+     * match the one read in getRefreshList; javaClass.name equals this class name because the
+     * class is final.
      */
     private fun getData() {
         taskModel.findList(mTaskItem.OID, pageIndex, pageCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { result ->
-                    CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(result), TaskLogListPresenter::class.java.name + mProjectId + mTaskItem.OID)
+                    if (pageIndex == 1) CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(result), TaskLogListPresenter::class.java.name + mProjectId + mTaskItem.OID)
                     if (pageIndex == 1) {
                         mView.showRefreshList(setList(result))
                     } else {
@@ -209,14 +209,15 @@ class TaskLogListPresenter @Inject constructor()
     }
 
     /**
-     * When offline this reads the cache instead of the network and leaves pageIndex unchanged.
-     * With no cache entry it shows an empty list rather than an error.
+     * When offline this reads the cache (page 1) instead of the network, so loading more goes on
+     * with page 2. With no cache entry it shows an empty list rather than an error.
      */
     override fun getRefreshList() {
         if (!NetUtils.isConnected(mActivity)) {
             val result = object : TypeToken<List<TaskLogItemBean>>() {}
             val dataList: List<TaskLogItemBean>? = CacheDataUtils.getCacheData(result, mActivity!!, javaClass.name + mProjectId + mTaskItem.OID)
             if (null != dataList) {
+                pageIndex = 2
                 mView.showRefreshList(setList(dataList))
             } else {
                 mView.showRefreshList(ArrayList())
