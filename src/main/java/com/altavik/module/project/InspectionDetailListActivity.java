@@ -366,6 +366,10 @@ public class InspectionDetailListActivity extends BaseActivity {
                 mArrayList.addAll(objects);
                 for (QualityAuditBean bean : mArrayList) {
                     List<ContentListBean> contentListBeanList = bean.getContentListBeanList();
+                    if (contentListBeanList == null) {
+                        contentListBeanList = new ArrayList<>();
+                        bean.setContentListBeanList(contentListBeanList);
+                    }
                     boolean isCanEdit = true;
                     // Walks each bean's entries from last to first. Entries after the last "0"
                     // status stay editable. That "0" entry and every entry before it get editShow
@@ -685,7 +689,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                 holder.itemHintText.setVisibility(View.GONE);
             }
 
-            final TaskInfoBean taskInfoBean = bean.getTaskInfoBean();
+            final TaskInfoBean taskInfoBean = bean.getTaskInfoBean() != null ? bean.getTaskInfoBean() : new TaskInfoBean();
             ContentListBean contentListBean = bean.getContentListBean();
             // An empty bean stands in for a missing one, so the getters in the content branch
             // below run on a non-null object.

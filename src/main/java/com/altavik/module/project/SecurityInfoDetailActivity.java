@@ -1,5 +1,6 @@
 package com.altavik.module.project;
 
+import com.altavik.module.project.util.StringsUtils;
 import com.example.retrofitproject.safetymanagement.PublishInformationActivity;
 import com.example.retrofitproject.safetymanagement.EditInformationActivity;
 import android.content.Context;
@@ -367,8 +368,8 @@ public class SecurityInfoDetailActivity extends BaseActivity {
                 holder.rv_pic.setVisibility(View.GONE);
                 holder.fl_image.setVisibility(View.GONE);
             }
-            if (dataList.get(position).getLocation() != null && !dataList.get(position).getLocation().isEmpty()) {
-                holder.ll_location.setVisibility(View.GONE);
+            if (dataList.get(position).getLocation() != null && !dataList.get(position).getLocation().isEmpty() && StringsUtils.checkLocation(dataList.get(position).getLocation())) {
+                holder.ll_location.setVisibility(View.VISIBLE);
                 holder.tv_location.setText(dataList.get(position).getLocation());
             } else {
                 holder.ll_location.setVisibility(View.GONE);

@@ -388,6 +388,10 @@ public void requestContentData(final boolean isRefresh, String keyWord, String c
                 // empty sub-list is left untouched.
                 for(QualityAuditBean bean : mArrayList){
                 	List<ContentListBean> mSubList = bean.getContentListBeanList();
+                	if(mSubList == null){
+                		mSubList = new ArrayList<>();
+                		bean.setContentListBeanList(mSubList);
+                	}
                 	boolean flag = true;
                 	for(int i = mSubList.size()-1; i >-1; i--){
                         if(!flag){
@@ -529,6 +533,8 @@ public void requestContentData(final boolean isRefresh, String keyWord, String c
             holder.nameText.setText(bean.getRealName());
             if(!TextUtils.isEmpty(bean.getTimeCreate())){
                 holder.timeText.setText(bean.getTimeCreate());
+            }else{
+                holder.timeText.setText("");
             }
             if (mFlag){
                 String action = bean.getAction();
@@ -729,7 +735,7 @@ public void requestContentData(final boolean isRefresh, String keyWord, String c
 	            holder.itemHintText.setVisibility(View.GONE);
 	        }
 
-            final TaskInfoBean taskInfoBean = bean.getTaskInfoBean();
+            final TaskInfoBean taskInfoBean = bean.getTaskInfoBean() != null ? bean.getTaskInfoBean() : new TaskInfoBean();
 
             // A missing linked content entry is replaced by an empty bean, so the getters below
             // have an object to read.

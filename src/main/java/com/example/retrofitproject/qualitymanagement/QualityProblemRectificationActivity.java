@@ -791,10 +791,10 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                         mListView.updateFootView(3);
                     }
                 } else {
-                    // A page counts as full only when exactly 20 items arrived; only then is
-                    // page_number advanced for the next load. A shorter page sets footer 2 and
-                    // leaves page_number unchanged.
-                    if (arrayList.size() == 20) {
+                    // A page counts as full only when exactly 20 items arrived, or 100 for the
+                    // bulletin list; only then is page_number advanced for the next load. A
+                    // shorter page sets footer 2 and leaves page_number unchanged.
+                    if (arrayList.size() == ((isFrom == 0 || isFrom == 2) ? 20 : 100)) {
                         page_number++;
                         mListView.updateFootView(0);
                     } else {
@@ -1472,6 +1472,8 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             holder.nameText.setText(qualityAuditBean.getRealName());
             if (!TextUtils.isEmpty(qualityAuditBean.getTimeCreate())) {
                 holder.timeText.setText(qualityAuditBean.getTimeCreate());
+            } else {
+                holder.timeText.setText("");
             }
             String action = qualityAuditBean.getAction();
             String title = qualityAuditBean.getTitle();
@@ -1659,6 +1661,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                     holder.singleImage.setVisibility(View.GONE);
                     holder.nineGridTestLayout.setVisibility(View.VISIBLE);
                     ArrayList<String> picidList = new ArrayList<>();
+                    videoInfos = new HashMap<>();
                     for (PictureBean pic : qualityAuditBean.getPicture()) {
                         // A picture whose getPicIdStatusD is 1 loads through getThumbId and adds a
                         // video entry. Status 2 is skipped. Anything else loads as a plain image.
@@ -1669,9 +1672,8 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                             picidList.add(CommonUtils.changeHeaderUrl(pic.getPicid(), app.getTokenBean().getAccessToken(), "img", "480", "480"));
                         }
                     }
-                    // videoInfos is an activity field shared by all rows and is not cleared here.
-                    // Once any row has added an entry, later rows take the two-argument
-                    // setUrlList.
+                    // videoInfos is made anew for each row, so only a row with a video of its own
+                    // takes the two-argument setUrlList.
                     if (videoInfos.size() == 0) {
                         holder.nineGridTestLayout.setUrlList(picidList);
                     } else {
@@ -2600,6 +2602,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
 
             List<String> strings = new ArrayList<>();
             ArrayList<PictureBean> PictureBean = bean.getPicture();
+            videoInfoComment = new HashMap<>();
             // The picture list is iterated without a null check, so every record shown here needs
             // a list, empty if it has no pictures.
             for (int i = 0; i < PictureBean.size(); i++) {

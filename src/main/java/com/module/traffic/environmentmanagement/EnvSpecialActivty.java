@@ -131,7 +131,7 @@ public class EnvSpecialActivty extends BaseActivity {
                 // The dialog is closed on success, failure and error alike, so a finished request
                 // never leaves it open.
                 app.disMissDialog();
-                String list = data.optJSONArray("data").toString();
+                String list = String.valueOf(data.optJSONArray("data"));
                 TypeToken<List<SecurityHomeBean>> type = new TypeToken<List<SecurityHomeBean>>(){};
                 List<SecurityHomeBean> subjectList = app.gson.fromJson(list, type.getType());
                 // If parsing gives null, the old items stay, and they are saved to the cache again

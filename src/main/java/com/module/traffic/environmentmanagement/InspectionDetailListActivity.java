@@ -382,6 +382,10 @@ public class InspectionDetailListActivity extends BaseActivity {
                 for (Iterator<QualityAuditBean> iterator = mArrayList.iterator(); iterator.hasNext(); ) {
                     QualityAuditBean auditBean = iterator.next();
                     List<ContentListBean> itemList = auditBean.getContentListBeanList();
+                    if (itemList == null) {
+                        itemList = new ArrayList<>();
+                        auditBean.setContentListBeanList(itemList);
+                    }
                     boolean isFinish = true;
                     // Walks the sub-items from the last one backwards. Every item after the last
                     // one with status "0" gets editShow true; that "0" item and everything before
@@ -818,6 +822,8 @@ public class InspectionDetailListActivity extends BaseActivity {
             holder.nameText.setText(bean.getRealName());
             if (!TextUtils.isEmpty(bean.getTimeCreate())) {
                 holder.timeText.setText(bean.getTimeCreate());
+            } else {
+                holder.timeText.setText("");
             }
             String action = bean.getAction();
             String title = bean.getTitle();
@@ -1007,6 +1013,9 @@ public class InspectionDetailListActivity extends BaseActivity {
                 holder.itemHintText.setVisibility(View.GONE);
             }
             TaskInfoBean taskInfoBean = bean.getTaskInfoBean();
+            if (taskInfoBean == null) {
+                taskInfoBean = new TaskInfoBean();
+            }
 
             // A missing content bean becomes an empty one, so the branch below reads empty fields
             // instead of dereferencing null.
@@ -1014,8 +1023,8 @@ public class InspectionDetailListActivity extends BaseActivity {
             if (contentListBean == null) {
                 contentListBean = new ContentListBean();
             }
-            // nodeId set with nodeContentId "0" shows the linked task from taskInfoBean, which
-            // must then be non-null. nodeId "0" with nodeContentId set shows the linked
+            // nodeId set with nodeContentId "0" shows the linked task from taskInfoBean (an empty
+            // one when missing). nodeId "0" with nodeContentId set shows the linked
             // sub-content instead. When both are "0" the task block is hidden.
             if (!TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {//所属任务----显示
                 holder.itemRelativeLayout.setVisibility(View.VISIBLE);

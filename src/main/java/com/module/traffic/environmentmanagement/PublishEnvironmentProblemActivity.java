@@ -191,6 +191,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
     private ImageButton bottom_voice, bottom_setting;
     private boolean isKeyBoard;
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
+    private boolean mIatLast;
     private InitListener mInitListener = new InitListener() {
 
         @Override
@@ -910,11 +911,15 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
         File saveImage = CommonUtils.getImageFile(false, PublishEnvironmentProblemActivity.this);
         String thumbImagePath = saveImage.getAbsolutePath();
         try {
-            // The image is scaled into a new file before upload. If scaling throws, the error is
-            // only printed and the upload still sends whatever is at thumbImagePath.
+            // The image is scaled into a new file before upload. If scaling throws, the chain
+            // stops there with the dialog closed.
             ImageFactory.ratioAndGenThumb(finalImagePath, thumbImagePath, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            saveImage.delete();
+            T.showShort(PublishEnvironmentProblemActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(saveImage, 2);
         networkRequest.setRequestParams(API.UPLOAD_FILE_NEW_URL, params, true, 600000);
@@ -1181,7 +1186,9 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
                 case REQUEST_CODE_GALLERY:
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
                     for (String path : list) {
-                        mImageList.add(path);
+                        if (!mImageList.contains(path)) {
+                            mImageList.add(path);
+                        }
                     }
                     if (mPhotoBaseAdapter != null) {
                         mPhotoBaseAdapter.notifyDataSetChanged();
@@ -1223,8 +1230,9 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
                         mCompleteText.setText("不设置");
                     }
                     // This resumes a submit that was paused at the deadline check in the release
-                    // click. The flag is not cleared here.
+                    // click. The flag is cleared, so a later deadline pick does not publish.
                     if (submitClickFlag) {
+                        submitClickFlag = false;
                         int imgSize = mImageList.size();
                         if (mImageList.contains("add")) {//去除添加按钮判断
                             imgSize -= 1;
@@ -1393,6 +1401,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
          */
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1411,8 +1420,10 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // 167：服务端定位失败
-            if (location != null && location.getLocType() != 167) {
+            // 只有GPS、网络、离线定位结果算定位成功
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(location.getLatitude());
                 mLongitude = String.valueOf(location.getLongitude());
                 String describe = "";
@@ -1827,6 +1838,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
         mIat.setParameter(SpeechConstant.ASR_AUDIO_PATH, Environment.getExternalStorageDirectory() + "/msc/iat.wav");
     }
 
+
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
         String sn = null;
@@ -1838,13 +1850,13 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
             e.printStackTrace();
         }
         // Partial results are stored by their sn value in arrival order. The joined text is
-        // inserted at the cursor only when sn is "2".
+        // inserted at the cursor only when the last result arrives.
         mIatResults.put(sn, text);
         StringBuffer resultBuffer = new StringBuffer();
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             // The text is split at the cursor, and the cursor is moved to just after the inserted
             // text.
             int index = mContentEditText.getSelectionStart();

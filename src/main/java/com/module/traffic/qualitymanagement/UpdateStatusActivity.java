@@ -588,6 +588,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         map.put("text", mContentEditText.getText().toString());
 
         StringBuilder builder = new StringBuilder();
+        picture.clear();
         // imgIdList keeps insertion order, so ids follow upload order. For example, {a→u1, b→u2}
         // gives "u1,u2" after the trailing comma is removed. An empty map sends "". Each id is
         // also added to picture for the refresh event.
@@ -924,6 +925,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -935,6 +937,8 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         }
 
     };
+
+    private boolean mIatLast;
 
     private void printResult(RecognizerResult results) {
         String text = "";
@@ -957,9 +961,9 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             resultBuffer.append(mIatResults.get(key));
         }
 
-        // Only a result whose sn is "2" is inserted, at the cursor, with the cursor moved after
+        // Only the last result is inserted, at the cursor, with the cursor moved after
         // it. For example, "ab|cd" with "XY" gives "abXYcd" and a cursor at 4.
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int i = mContentEditText.getSelectionStart();
             String s1 = mContentEditText.getText().toString().substring(0, i);
             String s2 = mContentEditText.getText().toString().substring(i);
@@ -974,8 +978,10 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             // One-shot lookup: after the first usable fix the listener is removed and the service
-            // stopped. A server error or null fix only shows a toast and keeps listening.
-            if (null != bdLocation && bdLocation.getLocType() != BDLocation.TypeServerError) {
+            // stopped. Any other location type or a null fix only shows a toast and keeps listening.
+            if (null != bdLocation && (bdLocation.getLocType() == BDLocation.TypeGpsLocation
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation
+                    || bdLocation.getLocType() == BDLocation.TypeOffLineLocation)) {
                 mLatitude = String.valueOf(bdLocation.getLatitude());
                 mLongitude = String.valueOf(bdLocation.getLongitude());
                 String sureAddress = "";

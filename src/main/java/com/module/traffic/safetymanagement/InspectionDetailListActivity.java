@@ -383,6 +383,10 @@ public class InspectionDetailListActivity extends BaseActivity {
                 // rows from earlier pages are part of the same list.
                 for (QualityAuditBean qualityAuditBean : mArrayList) {
                     List<ContentListBean> contentListBeanList = qualityAuditBean.getContentListBeanList();
+                    if (contentListBeanList == null) {
+                        contentListBeanList = new ArrayList<>();
+                        qualityAuditBean.setContentListBeanList(contentListBeanList);
+                    }
 
                     boolean isFirst = true;
 
@@ -699,6 +703,9 @@ public class InspectionDetailListActivity extends BaseActivity {
             }
 
             TaskInfoBean taskInfoBean = bean.getTaskInfoBean();
+            if (taskInfoBean == null) {
+                taskInfoBean = new TaskInfoBean();
+            }
             ContentListBean contentListBean = bean.getContentListBean();
             if (contentListBean == null) {
                 contentListBean = new ContentListBean();

@@ -1177,7 +1177,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                 case REQUEST_CODE_GALLERY:
                     List<String> list = data.getStringArrayListExtra("select_result");
                     for (String path : list) {
-                        mImageList.add(path);
+                        if (!mImageList.contains(path)) {
+                            mImageList.add(path);
+                        }
                     }
                     if (mPhotoBaseAdapter != null) {
 

@@ -128,7 +128,7 @@ public class SafetySpecialActivty extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject result) {
                 app.disMissDialog();
-                List<SecurityHomeBean> beans = app.gson.fromJson(result.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                List<SecurityHomeBean> beans = app.gson.fromJson(String.valueOf(result.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 // If the data cannot be parsed into a list, the previous items stay, but they are
                 // still refreshed and re-cached.

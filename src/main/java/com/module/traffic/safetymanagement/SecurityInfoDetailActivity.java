@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.reflect.TypeToken;
 import com.module.traffic.ProjectDetailActivity;
+import com.module.traffic.utils.StringsUtils;
 import com.module.traffic.R;
 import com.module.traffic.adapter.InfoPicAdapter;
 import com.altavik.module.project.bean.SecurityInfoDetailBean;
@@ -462,8 +463,8 @@ public class SecurityInfoDetailActivity extends BaseActivity {
                 holder.fl_image.setVisibility(View.GONE);
             }
 
-            if (dataList.get(position).getLocation() != null && !dataList.get(position).getLocation().isEmpty()) {
-                holder.ll_location.setVisibility(View.GONE);
+            if (dataList.get(position).getLocation() != null && !dataList.get(position).getLocation().isEmpty() && StringsUtils.checkLocation(dataList.get(position).getLocation())) {
+                holder.ll_location.setVisibility(View.VISIBLE);
                 holder.tv_location.setText(dataList.get(position).getLocation());
             } else {
                 holder.ll_location.setVisibility(View.GONE);

@@ -1262,9 +1262,11 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
 
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
 
+    private boolean mIatLast;
+
     /**
      * Partial results are stored by their "sn" key, so a repeated sn replaces its text. The joined
-     * text is inserted only when sn is "2".
+     * text is inserted only when the last result arrives.
      */
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
@@ -1280,7 +1282,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             // Inserts the recognised text at the cursor and then moves the cursor to just after
             // it.
             int length = et_content.getSelectionStart();
@@ -1296,6 +1298,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 

@@ -1264,6 +1264,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
@@ -1274,6 +1275,8 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
         }
 
     };
+
+    private boolean mIatLast;
 
     private void printResult(RecognizerResult results) {
         String text = parseIatResult(results.getResultString());
@@ -1296,7 +1299,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
             resultBuffer.append(mIatResults.get(key));
         }
         //获取当前光标的位置
-        if (TextUtils.equals(sn, "2")) {
+        if (mIatLast) {
             int currentPosition = et_content.getSelectionStart();
             String content = et_content.getText().toString();
             String strOne = content.substring(0, currentPosition);

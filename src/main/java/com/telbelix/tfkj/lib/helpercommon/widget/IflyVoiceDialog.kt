@@ -173,6 +173,7 @@ class IflyVoiceDialog(activity: Activity) {
 
                 // Every chunk, last or not, goes to printResult, which builds the text by sn.
                 override fun onResult(results: RecognizerResult, isLast: Boolean) {
+                    mIatLast = isLast
                     printResult(results)
 
                 }
@@ -180,6 +181,8 @@ class IflyVoiceDialog(activity: Activity) {
 
                 }
             }
+
+    private var mIatLast = false
 
     private fun printResult(results: RecognizerResult) {
         val text = parseIatResult(results.resultString)
@@ -196,8 +199,8 @@ class IflyVoiceDialog(activity: Activity) {
             for (key in mIatResults.keys) {
                 resultBuffer.append(mIatResults[key])
             }
-            // The joined text reaches the listener only on the chunk whose sn is "2".
-            if (TextUtils.equals(sn, "2")) {
+            // The joined text reaches the listener only with the last chunk.
+            if (mIatLast) {
                 resultListener(resultBuffer.toString())
                 LogUtils.e(resultBuffer)
             }
