@@ -36,6 +36,7 @@ import com.altavik.module.project.bean.SecurityInfoDetailBean;
 import com.altavik.module.project.event.EditQualityInfoEvent;
 import com.altavik.module.project.event.RefreshQualityInfoCateEvent;
 import com.altavik.module.project.event.RefreshSecurityInfoDetailEvent;
+import com.altavik.module.project.util.StringsUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -431,10 +432,10 @@ public class QualityInfoListActivity extends BaseActivity {
                 holder.fl_image.setVisibility(View.GONE);
             }
 
-            if (dataList.get(position).getLocation() == null || dataList.get(position).getLocation().isEmpty()) {
+            if (dataList.get(position).getLocation() == null || dataList.get(position).getLocation().isEmpty() || !StringsUtils.checkLocation(dataList.get(position).getLocation())) {
                 holder.ll_location.setVisibility(View.GONE);
             } else {
-                holder.ll_location.setVisibility(View.GONE);
+                holder.ll_location.setVisibility(View.VISIBLE);
                 holder.tv_location.setText(dataList.get(position).getLocation());
             }
 

@@ -195,6 +195,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
     private SpeechRecognizer mIat;//语音转文字对象
     private RecognizerDialog mIatDialog;//语音转文本Dialog
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();//保存语音解析结果
+    private boolean mIatLast;
     private PopupWindow editPopupWindow;
     private String mEngineType = "cloud";//语音识别引擎
     final private int FLAG_TITLE   = 1;//标题
@@ -1515,6 +1516,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
         @Override
         public void onResult(RecognizerResult recognizerResult,
                              boolean b) {
+            mIatLast = b;
             printResult(recognizerResult);
         }
 
@@ -1589,7 +1591,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
         }
 
         //在光标处插入识别结果
-        if (TextUtils.equals(sn_str, "2")) {
+        if (mIatLast) {
             int selectionStart = mContentEditText.getSelectionStart();
             String strSet = mContentEditText.getText().toString().substring(0,
                     selectionStart);

@@ -124,7 +124,7 @@ public class QualityAuditActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 app.disMissDialog();
-                List<SecurityHomeBean> lst = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                List<SecurityHomeBean> lst = app.gson.fromJson(String.valueOf(response.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 // When parsing yields null, the previous items are kept and still redrawn.
                 if (lst != null) {

@@ -1241,7 +1241,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
         @Override
         public void notifyDataSetChanged() {
             status =qualityAuditBean.getStatusType();
-            if(qualityAuditBean.getCateid().equals("2")){
+            if(TextUtils.equals(qualityAuditBean.getCateid(), "2")){
                 list = setStatus(list);
             }
             super.notifyDataSetChanged();
@@ -1459,7 +1459,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             } else {
                 holder.edit_layout.setVisibility(View.GONE);
             }
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for (AuditStatus auditStatus : mStatusList) {
 

@@ -134,8 +134,8 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
     private String gisTaskOID = "";
 
     /**
-     * Filled during binding from getVideoInfo pairs, keyed by the first element. Shared by all
-     * rows.
+     * Filled during binding from getVideoInfo pairs, keyed by the first element. Made anew for
+     * each row.
      */
     private HashMap<String, String> videoInfos = new HashMap<>();
     private HashMap<String, String> videoInfoComment = new HashMap<>();
@@ -966,6 +966,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
 
             holder.nameText.setText(bean.getRealName());
             if (!TextUtils.isEmpty(bean.getTimeCreate())) holder.timeText.setText(bean.getTimeCreate());
+            else holder.timeText.setText("");
             String action = bean.getAction();
             String title = bean.getTitle();
 
@@ -1133,6 +1134,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
                     holder.nineGridTestLayout.setVisibility(View.VISIBLE);
 
                     ArrayList<String> urlList = new ArrayList<>();
+                    videoInfos = new HashMap<>();
                     // getPicIdStatusD decides per id: 1 adds a thumbnail from getThumbId and
                     // records the getVideoInfo pair, 2 skips the item, anything else adds the
                     // picture itself.
@@ -1983,6 +1985,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
 
             List<String> pictureList = new ArrayList<>();
             ArrayList<PictureBean> pictureBeans = bean.getPicture();
+            videoInfoComment = new HashMap<>();
             // getPicture() must be non-null for every sub-item.
             for (int i = 0; i < pictureBeans.size(); i++) {
                 PictureBean item = pictureBeans.get(i);

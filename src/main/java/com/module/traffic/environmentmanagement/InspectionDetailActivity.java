@@ -1295,7 +1295,7 @@ public class InspectionDetailActivity extends BaseActivity  {
         @Override
         public void notifyDataSetChanged() {
             status = qualityAuditBean.getStatusType();
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 // list is the activity's dataList object, so the statuses changed by setStatus are
                 // also the ones written to the cache.
                 list = setStatus(list);
@@ -1479,7 +1479,7 @@ public class InspectionDetailActivity extends BaseActivity  {
             holder.edit_layout.setVisibility(View.GONE);
             // Reads the detail's cateid directly, while the reply check below uses the activity
             // field set in setData.
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for (AuditStatus item : mStatusList) {
                     // The suffix added by setStatus is removed before matching, so locked items

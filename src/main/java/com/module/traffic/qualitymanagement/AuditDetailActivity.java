@@ -1489,7 +1489,7 @@ public class AuditDetailActivity extends BaseActivity {
         @Override
         public void notifyDataSetChanged() {
             status = qualityAuditBean.getStatusType();
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 list = setStatus(list);
             }
             super.notifyDataSetChanged();
@@ -1673,7 +1673,7 @@ public class AuditDetailActivity extends BaseActivity {
                 holder.edit_layout.setVisibility(View.GONE);
             }
             for (AuditStatus auditStatus : mStatusList) {
-                if (qualityAuditBean.getCateid().equals("2")) {
+                if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                     holder.dropdownTitle.setVisibility(View.VISIBLE);
                     // Every "不可编辑" suffix is removed before matching, so a row marked by setStatus
                     // once or more still maps to its base status id.

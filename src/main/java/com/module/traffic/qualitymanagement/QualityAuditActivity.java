@@ -132,7 +132,7 @@ public class QualityAuditActivity extends BaseActivity {
             public void onRequestSuccess(JSONObject jsonObject) {
                 app.disMissDialog();
                 // The entries come from the "data" array of the response.
-                List<SecurityHomeBean> tList = app.gson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                List<SecurityHomeBean> tList = app.gson.fromJson(String.valueOf(jsonObject.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 // When parsing yields null, the previous list is kept and is still written to the
                 // cache below.

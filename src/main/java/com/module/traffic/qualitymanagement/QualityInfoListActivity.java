@@ -29,6 +29,7 @@ import com.altavik.module.project.bean.SecurityInfoDetailBean;
 import com.altavik.module.project.event.EditQualityInfoEvent;
 import com.module.traffic.event.RefreshQualityInfoCateEvent;
 import com.module.traffic.event.RefreshSecurityInfoDetailEvent;
+import com.module.traffic.utils.StringsUtils;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;
 import com.altavik.module.basecommon.common.ZoomViewPagerActivity;
@@ -370,8 +371,8 @@ public class QualityInfoListActivity extends BaseActivity{
                 holder.rv_pic.setVisibility(View.GONE);
                 holder.fl_image.setVisibility(View.GONE);
             }
-            if (dataList.get(position).getLocation()!=null && !dataList.get(position).getLocation().isEmpty()){
-                holder.ll_location.setVisibility(View.GONE);
+            if (dataList.get(position).getLocation()!=null && !dataList.get(position).getLocation().isEmpty() && StringsUtils.checkLocation(dataList.get(position).getLocation())){
+                holder.ll_location.setVisibility(View.VISIBLE);
                 holder.tv_location.setText(dataList.get(position).getLocation());
             }else {
                 holder.ll_location.setVisibility(View.GONE);

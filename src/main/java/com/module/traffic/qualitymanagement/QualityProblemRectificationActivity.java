@@ -964,6 +964,8 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             holder.nameText.setText(bean.getRealName());
             if (!TextUtils.isEmpty(bean.getTimeCreate())) {
                 holder.timeText.setText(bean.getTimeCreate());
+            } else {
+                holder.timeText.setText("");
             }
             String status = bean.getAction();
             String title = bean.getTitle();
@@ -1121,6 +1123,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 holder.singleImage.setVisibility(View.GONE);
                 holder.nineGridTestLayout.setVisibility(View.VISIBLE);
                 ArrayList<String> pictureUrl = new ArrayList<>();
+                videoInfos = new HashMap<>();
                 // Attachments are sorted by getPicIdStatusD. Status 1 adds the video's thumbnail
                 // URL and records an entry from getVideoInfo in videoInfos. Status 2 is not shown
                 // at all. Anything else loads as an image at 480×480.
@@ -1997,6 +2000,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             }
             ArrayList<String> listUrl = new ArrayList<>();
             ArrayList<PictureBean> list = bean.getPicture();
+            videoInfoComment = new HashMap<>();
             for (int i = 0; i < list.size(); i++) {
                 // Uses the same attachment sorting as the main list. Status 1 thumbnails go into
                 // videoInfoComment, and status 2 is skipped. Plain images load at a quarter of the
