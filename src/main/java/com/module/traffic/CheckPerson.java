@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Holds one shared instance. The project ID, node ID and selection map are static fields that each
- * getStance call replaces. The Context and application stay those of the first call.
+ * getStance call replaces. The Context is replaced too; the application stays that of the first call.
  */
 public class CheckPerson {
     public static CheckPerson  checkPerson;
@@ -32,8 +32,8 @@ public class CheckPerson {
     private BaseApplication app;
 
     /**
-     * Only the first call builds the instance. Later calls keep the first Context and only swap in
-     * new IDs and a new map.
+     * Only the first call builds the instance. Later calls swap in the caller's Context, new IDs
+     * and a new map.
      */
     public static CheckPerson getStance(Context content,String P_ID,String n_ID,Map<String,String> maap){
         if (checkPerson==null){
@@ -43,6 +43,7 @@ public class CheckPerson {
                 }
             }
         }else {
+            checkPerson.context=content;
             projectID=P_ID;
             nodeID=n_ID;
             map=maap;

@@ -556,8 +556,10 @@ public class RetrofitProjectManageActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 // initUI (which sets the content layout) must run before the views below are used;
-                // on the first load it creates them.
+                // on the first load it creates them. The rebuilt search box is empty, so the keyword
+                // is cleared with it.
                 initUI();
+                mKeyWord = null;
                 mRefreshLayout.setRefreshing(false);
                 mArrayList = app.gson.fromJson(response.optString("data"), new TypeToken<List<ProjectListBean>>() {
                 }.getType());

@@ -149,6 +149,7 @@ public class SelectDesignateActivity extends BaseActivity implements View.OnClic
             @Override
             public void onRequestFail(String s, int i) {
                 setNoNetWorkContent("");
+                app.disMissDialog();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -193,7 +194,8 @@ public class SelectDesignateActivity extends BaseActivity implements View.OnClic
                     } else {
                         Toast.makeText(this, "请选择...", Toast.LENGTH_SHORT).show();
                     }
-                    break;
+                    // The appoint request's success handler finishes the screen.
+                    return;
                 case "1":
                 case "3":
                     // Posts the whole list, checked and unchecked, with each item's checkBox flag.

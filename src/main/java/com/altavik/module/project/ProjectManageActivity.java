@@ -553,8 +553,10 @@ public class ProjectManageActivity extends BaseActivity {
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
-                // initUI must run first because the views used below are looked up there.
+                // initUI must run first because the views used below are looked up there. The
+                // rebuilt search box is empty, so the keyword is cleared with it.
                 initUI();
+                mKeyWord = null;
                 mRefreshLayout.setRefreshing(false);
                 mArrayList = app.gson.fromJson(jsonObject.optString("data")
                         , new TypeToken<List<ProjectListBean>>() {

@@ -57,8 +57,7 @@ public class OverallStatisticsPieAdapter  extends BaseQuickAdapter<OverallStaBea
         switch (helper.getLayoutPosition()){
             case 0:
                 // Bounds 6 px larger than the minimum size scale the icon up in both dimensions.
-                // Positions 0, 1 and 2 each get their own icon, and any other position gets none
-                // from this switch.
+                // Positions 0, 1 and 2 each get their own icon, and any other position gets none.
                 Drawable icon_zuanshi=context.getResources().getDrawable(R.mipmap.icon_zuanshi);
                 icon_zuanshi.setBounds(0,0,icon_zuanshi.getMinimumWidth()+6,icon_zuanshi.getMinimumHeight()+6);
                 helper.tv_overall_title.setCompoundDrawables(icon_zuanshi,null,null,null);
@@ -72,6 +71,9 @@ public class OverallStatisticsPieAdapter  extends BaseQuickAdapter<OverallStaBea
                 Drawable icon_huanjing=context.getResources().getDrawable(R.mipmap.icon_huanjing);
                 icon_huanjing.setBounds(0,0,icon_huanjing.getMinimumWidth()+6,icon_huanjing.getMinimumHeight()+6);
                 helper.tv_overall_title.setCompoundDrawables(icon_huanjing,null,null,null);
+                break;
+            default:
+                helper.tv_overall_title.setCompoundDrawables(null,null,null,null);
                 break;
         }
 
@@ -196,6 +198,8 @@ public class OverallStatisticsPieAdapter  extends BaseQuickAdapter<OverallStaBea
                 case 2:
                     intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                     break;
+                default:
+                    return;
             }
             Bundle bundle=new Bundle();
 

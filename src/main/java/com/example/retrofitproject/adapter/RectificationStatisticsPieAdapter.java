@@ -54,7 +54,7 @@ public class RectificationStatisticsPieAdapter extends BaseQuickAdapter<Rectific
         helper0.addOnClickListener(R.id.ll_color_completed);
 
         // Layout position picks the section. Positions 0, 1 and 2 here must match the activity
-        // order in onItemClick. Rows past position 2 get no icon set.
+        // order in onItemClick. Rows past position 2 get no icon.
         switch (helper0.getLayoutPosition()) {
             case 0:
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_zuanshi);
@@ -72,6 +72,9 @@ public class RectificationStatisticsPieAdapter extends BaseQuickAdapter<Rectific
                 Drawable drawable3 = context.getResources().getDrawable(R.mipmap.icon_huanjing);
                 drawable3.setBounds(0, 0, drawable3.getMinimumWidth() + 6, drawable3.getMinimumHeight() + 6);
                 helper0.tv_overall_title.setCompoundDrawables(drawable3, null, null, null);
+                break;
+            default:
+                helper0.tv_overall_title.setCompoundDrawables(null, null, null, null);
                 break;
         }
 
@@ -191,6 +194,8 @@ public class RectificationStatisticsPieAdapter extends BaseQuickAdapter<Rectific
                     mIntent.setClass(context, EnvironmentProblemRectificationActivity.class);
                     break;
                 }
+                default:
+                    return;
             }
             Bundle bundle = new Bundle();
             // The bundle is always attached, but the bean goes in only when it is non-null.

@@ -214,6 +214,8 @@ public class BeyondRectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Fallback status if no segment is named "待整改"; the name must match the server
                     // text exactly, and if it appears more than once the last match wins.
@@ -247,6 +249,8 @@ public class BeyondRectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Fallback status if no segment is named "处理中"; the last matching segment
                     // wins.
@@ -280,6 +284,8 @@ public class BeyondRectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Fallback status if no segment is named "待审核"; the last matching segment
                     // wins.
@@ -313,6 +319,8 @@ public class BeyondRectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Fallback status if no segment is named "已完成"; the last matching segment
                     // wins.
@@ -345,6 +353,8 @@ public class BeyondRectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id", "2");
                     intent.putExtra("projectId", mProjectId);

@@ -213,8 +213,7 @@ public class OverallStatisticsFragment extends BaseFragment {
                         Intent intent = new Intent();
                         Bundle bundle = new Bundle();
                         // Row order is fixed: 0 is quality, 1 is safety scenario, 2 is
-                        // environment. Any other position leaves the intent without a target
-                        // class.
+                        // environment. Any other position opens nothing.
                         switch (position) {
                             case 0:
                                 intent.setClass(getMyActivity(), QualityProblemRectificationActivity.class);
@@ -226,7 +225,7 @@ public class OverallStatisticsFragment extends BaseFragment {
                                 intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                                 break;
                             default:
-                                break;
+                                return;
                         }
                         // The inspection/acceptance branch sends id "1" with flag false. The
                         // rectification branch below sends "2" with flag true.
@@ -252,7 +251,7 @@ public class OverallStatisticsFragment extends BaseFragment {
                                 intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                                 break;
                             default:
-                                break;
+                                return;
                         }
                         intent.putExtra("id", "2");
                         intent.putExtra("projectId", mProjectId);

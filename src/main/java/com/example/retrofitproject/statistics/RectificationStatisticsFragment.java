@@ -207,6 +207,8 @@ public class RectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // "0" is the fallback when the row has no entry named "待整改". Otherwise the
                     // status sent by the server for that name is used, and the last one wins if
@@ -243,6 +245,8 @@ public class RectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Same lookup for "处理中", with "3" as the fallback.
                     String status = "3";
@@ -274,6 +278,8 @@ public class RectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Same lookup for "待审核", with "1" as the fallback.
                     String status = "1";
@@ -305,6 +311,8 @@ public class RectificationStatisticsFragment extends BaseFragment {
                         case 2:
                             intent.setClass(getMyActivity(), EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // Same lookup for "已完成", with "2" as the fallback.
                     String status = "2";

@@ -305,7 +305,9 @@ public class RetrofitProjectManageOwnerActivity extends BaseActivity {
             public void onRequestSuccess(JSONObject response) {
                 // initUI runs on every successful response, including pull-to-refresh. The layout
                 // and adapter are rebuilt each time, and this has to happen before mRefreshLayout
-                // is touched below.
+                // is touched below. The rebuilt search box is empty, so the keyword is cleared
+                // before the adapter takes it.
+                mKeyWord = null;
                 initUI();
                 mRefreshLayout.setRefreshing(false);
                 mArrayList = app.gson.fromJson(response.optString("data"), new TypeToken<List<ProjectListBean>>() {

@@ -33,8 +33,8 @@ public class GroupChatNewAdapter extends RecyclerView.Adapter{
     private static BaseApplication app;
     private ViewHolder viewHolder;
     /**
-     * Holds the positions of collapsed groups as decimal text. It is shared by every row of this
-     * adapter.
+     * Holds the positions of collapsed groups as decimal text, each wrapped in commas (",3,,5,").
+     * It is shared by every row of this adapter.
      */
     private final StringBuffer sb=new StringBuffer();
 
@@ -59,7 +59,7 @@ public class GroupChatNewAdapter extends RecyclerView.Adapter{
         if (recyclerHolder instanceof ViewHolder) {
             viewHolder = (ViewHolder) recyclerHolder;
             viewHolder.tv_group_name.setText(notice.getTitle());
-            final String pos=String.valueOf(position);
+            final String pos="," + position + ",";
             viewHolder.tv_group_switch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -72,7 +72,7 @@ public class GroupChatNewAdapter extends RecyclerView.Adapter{
                     }else{
                         int i = sb.indexOf(pos);
                         if (i != -1) {
-                            sb.deleteCharAt(i);
+                            sb.delete(i, i + pos.length());
                         }
                         notice.setStates(0);
                     }

@@ -120,6 +120,8 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     // The four listeners send the same extras except status.
                     intent.putExtra("id", "2");
@@ -144,6 +146,8 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id", "2");
                     intent.putExtra("projectId", mProjectId);
@@ -167,6 +171,8 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id", "2");
                     intent.putExtra("projectId", mProjectId);
@@ -190,6 +196,8 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                         case 2:
                             intent.setClass(context, EnvironmentProblemRectificationActivity.class);
                             break;
+                        default:
+                            return;
                     }
                     intent.putExtra("id", "2");
                     intent.putExtra("projectId", mProjectId);
@@ -233,6 +241,7 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                 mPieDataList.clear();
             }
             //全部为0时显示一个不可点击的灰色占位扇区
+            viewHolder.PieView.setClickable(true);
             if (isOver) {
                 viewHolder.PieView.setClickable(false);
                 // Runs exactly once: a starts at 0, then becomes 4, which fails a < 1. This gives

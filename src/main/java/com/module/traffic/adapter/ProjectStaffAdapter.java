@@ -86,19 +86,19 @@ public class ProjectStaffAdapter extends RecyclerView.Adapter {
 			} else {
 				viewHolder.cb_group.setVisibility(View.GONE);
 			}
-			final String pos = String.valueOf(key);
+			final String pos = "," + key + ",";
 			viewHolder.tv_company_switch.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// states 0 means expanded and 1 means collapsed. Collapsing appends pos;
-					// expanding removes the character at the first match of pos.
+					// expanding removes the first match of pos.
 					if (notice.getInfo().getStates() == 0) {
 						sb.append(pos);
 						notice.getInfo().setStates(1);
 					} else {
 						int index = sb.indexOf(pos);
 						if (index != -1) {
-							sb.deleteCharAt(index);
+							sb.delete(index, index + pos.length());
 						}
 						notice.getInfo().setStates(0);
 					}

@@ -39,8 +39,8 @@ public class ProjectStaffItemAdapter extends RecyclerView.Adapter {
     private ProjectStaffItemItemAdapter mProjectStaffItemItemAdapter;
     private RefreshListener mRefreshListener;
     /**
-     * Positions of collapsed rows, appended as decimal text. A row draws collapsed only if its
-     * states is 1 and its position text is found here.
+     * Positions of collapsed rows, appended as decimal text. A row draws collapsed when its states
+     * is 1; this buffer starts empty each time the outer adapter rebuilds this one.
      */
     private final StringBuffer sb = new StringBuffer();
     private List<Integer> num;
@@ -143,7 +143,7 @@ public class ProjectStaffItemAdapter extends RecyclerView.Adapter {
             }
 
 
-            if (listBean.getInfo().getStates() == 1 && sb.indexOf(position) != -1) {
+            if (listBean.getInfo().getStates() == 1) {
                 //表明收起
                 viewHolder.tv_staff_switch.setText("展开");
                 // Cleared in both branches, so a recycled holder never keeps the previous row's

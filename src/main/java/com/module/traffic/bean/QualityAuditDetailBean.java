@@ -124,10 +124,16 @@ public class QualityAuditDetailBean implements Parcelable {
         contentListBean = in.readParcelable(ContentListBean.class.getClassLoader());
         commentnum = in.readInt();
         cateid = in.readString();
-        // The list is created before readList fills it. A null list written with writeList
-        // therefore comes back as an empty list, not null.
+        // Each AppointUser is read as its id and real_name. A null list is written as count 0
+        // and therefore comes back as an empty list, not null.
         appoint_user= new ArrayList<>();
-        in.readList(appoint_user,AppointUser.class.getClassLoader());;
+        int appointUserCount = in.readInt();
+        for (int i = 0; i < appointUserCount; i++) {
+            AppointUser user = new AppointUser();
+            user.setId(in.readString());
+            user.setReal_name(in.readString());
+            appoint_user.add(user);
+        }
 
         timeline = in.readString();
         location = in.readString();
@@ -658,9 +664,15 @@ public class QualityAuditDetailBean implements Parcelable {
         dest.writeParcelable(contentListBean, flags);
         dest.writeInt(commentnum);
         dest.writeString(cateid);
-        // The elements are written one by one through writeList, so their type decides how each
-        // value is encoded.
-        dest.writeList(appoint_user);
+        // AppointUser is neither Parcelable nor Serializable, so each one is written as its id
+        // and real_name after the count.
+        dest.writeInt(appoint_user == null ? 0 : appoint_user.size());
+        if (appoint_user != null) {
+            for (AppointUser user : appoint_user) {
+                dest.writeString(user.getId());
+                dest.writeString(user.getReal_name());
+            }
+        }
         dest.writeString(timeline);
         dest.writeString(location);
         dest.writeString(longitude);

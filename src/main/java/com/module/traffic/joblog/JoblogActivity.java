@@ -325,7 +325,7 @@ public class JoblogActivity extends BaseActivity{
             public void onRequestSuccess(JSONObject response) {
                 // A successful reload replaces the whole list, and initUI then rebuilds the layout
                 // and adapter around it. A pull-to-refresh therefore resets every unsaved edit.
-                allDataArrayList = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<ArrayList<JobLogInfoBean>>() {
+                allDataArrayList = response.optJSONArray("data") == null ? null : app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<ArrayList<JobLogInfoBean>>() {
                 }.getType());
                 if (allDataArrayList != null && allDataArrayList.size() > 0) {
                     for (int i = 0; i < allDataArrayList.size(); i++) {
@@ -467,11 +467,15 @@ public class JoblogActivity extends BaseActivity{
         File imageFile = CommonUtils.getImageFile(false, this);
         String fullPathImage = imageFile.getAbsolutePath();
         try {
-            // If compression throws, the error is only printed, and the upload still sends
-            // imageFile.
+            // If compression throws, the chain stops and nothing is uploaded.
             ImageFactory.ratioAndGenThumb(path, fullPathImage, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            imageFile.delete();
+            T.showShort(JoblogActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            jobLogAdapter.notifyDataSetChanged();
+            return;
         }
 
         HashMap<String, Object> uploadParams = new HashMap<String, Object>();
@@ -496,7 +500,10 @@ public class JoblogActivity extends BaseActivity{
             public void onRequestSuccess(JSONObject response) {
                 UpLoadReturnBean uploadBean = app.gson.fromJson(response.optString("data"), UpLoadReturnBean.class);
                 if (bimType) {
-                    jobLogAdapter.getData().get(position).setBimImage_up(uploadBean.getFileId());
+                    imageFile.delete();
+                    if (uploadBean != null) {
+                        jobLogAdapter.getData().get(position).setBimImage_up(uploadBean.getFileId());
+                    }
                     uploadContent(position);
                 } else {
                     if (uploadBean != null) {
@@ -516,6 +523,7 @@ public class JoblogActivity extends BaseActivity{
 
             @Override
             public void onRequestFail(String failString, int error_code) {
+                imageFile.delete();
                 app.disMissDialog();
                 jobLogAdapter.notifyDataSetChanged();
             }
@@ -523,6 +531,7 @@ public class JoblogActivity extends BaseActivity{
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String response) {
+                imageFile.delete();
                 T.showShort(JoblogActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
                 app.disMissDialog();
                 jobLogAdapter.notifyDataSetChanged();

@@ -610,8 +610,10 @@ public class TYProjectManageActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
                 // initUI runs on every successful response, so the content layout and list adapter
-                // are set up again before the new data is bound.
+                // are set up again before the new data is bound. The rebuilt search box is empty,
+                // so the keyword is cleared with it.
                 initUI();
+                mKeyWord = null;
                 mRefreshLayout.setRefreshing(false);
                 mArrayList = app.gson.fromJson(jsonObject.optString("data"), new TypeToken<List<ProjectListBean>>() {
                 }.getType());
