@@ -53,7 +53,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
     private ArrayList<String> imageUrls = new ArrayList<>();
     /**
      * This holds the URLs of pages in instantiation order. Entries are matched by value in
-     * imageHandler, and destroyItem always drops the head entry.
+     * imageHandler, and destroyItem drops the entry of the destroyed position.
      */
     private ArrayList<String> array = new ArrayList<>();
     private SamplePagerAdapter samplePagerAdapter;
@@ -136,9 +136,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
         }
 
         samplePagerAdapter.notifyDataSetChanged();
-        // index is 0 unless onSaveState saved a page. The "index" extra read into mIndex is not
-        // used here.
-        zoomViewPager.setCurrentItem(index);
+        zoomViewPager.setCurrentItem(mIndex);
 
         iniTitleLeftView(bimName);
     }
@@ -295,8 +293,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // This removes the oldest entry rather than the one for the given position.
-            array.remove(0);
+            array.remove(imageUrls.get(position));
             container.removeView((View) object);
         }
 
@@ -380,9 +377,8 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
                 // width is 720, which differs, so the URL is rebuilt as
                 // ".../img?id=5&width=1080&height=1920". Everything after "&width=" is replaced.
                 if (app.getWidthPixels() != Integer.valueOf(model.substring(width + 7, height))) {//判断传过来的宽度是否与设备不同
-                    // Nothing is reloaded unless the URL's slot in array matches the page position
-                    // carried by the message.
-                    if (index != position) {
+                    // Nothing is reloaded unless the URL is still in array.
+                    if (!array.contains(model)) {
                         return;
                     }
                     // The child view is picked by its slot in array, which follows the order in
@@ -439,6 +435,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
     @Override
     protected void onDestroy() {
+        imageHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

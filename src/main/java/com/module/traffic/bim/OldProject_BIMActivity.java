@@ -198,6 +198,7 @@ public class OldProject_BIMActivity extends BaseActivity {
 
                     // Only the top-level entries of node_list start out visible. Deeper rows
                     // appear when their parent is expanded.
+                    showList.clear();
                     for (ProjectStructure_BIMBean bean : allDataArrayList) {
                         showList.add(bean);
                     }
@@ -241,6 +242,7 @@ public class OldProject_BIMActivity extends BaseActivity {
                 initUI();
                 allDataArrayList = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONArray("node_list").toString(), new TypeToken<ArrayList<ProjectStructure_BIMBean>>() {
                 }.getType());
+                showList.clear();
                 for (ProjectStructure_BIMBean bean : allDataArrayList) {
                     // Here, as on the network path, every top-level entry is shown.
                     showList.add(bean);

@@ -154,14 +154,20 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
                     initPopTitle(unitInfoBean.getData().get(0).getName(), popClick);
                     iv_angle.setImageResource(R.mipmap.ic_black_angle_down);
                     // The tree is loaded only for the first unit whose checked value is "checked".
-                    // Any later checked entries are ignored.
+                    // Any later checked entries are ignored. With none checked, the first unit
+                    // (the one the title names) is loaded.
+                    boolean found = false;
                     for (UnitInfoBean.DataBean dataBean : unitInfoBean.getData()) {
                         if (!TextUtils.isEmpty(dataBean.getChecked()) && TextUtils.equals(dataBean.getChecked(), "checked")) {
                             // false, because getData already showed the loading dialog. It is
                             // closed when getDataBIM finishes.
                             getDataBIM(dataBean.getProjectid(), false);
+                            found = true;
                             break;
                         }
+                    }
+                    if (!found) {
+                        getDataBIM(unitInfoBean.getData().get(0).getProjectid(), false);
                     }
 
                 } else {

@@ -55,6 +55,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
     private ArrayList<FileSreachBean.DataBean> mFileSreachBean;
     private ArrayList<UnitInfoBean.DataBean> mUnitInfoBean;
     private String projectId;
+    private String currentProjectId;
     private LinearLayout empty, ll_new_folder, ll_edit;
     private TextView tv_new_folder, tv_cancel, tv_delete, tv_change_folder;
     /**
@@ -165,6 +166,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
      */
     protected void initData(String projectId,int pp) {
         app.showDialog(this);
+        currentProjectId = projectId;
         L.d(TAG, "piedata");
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> map = new HashMap<>();
@@ -198,6 +200,9 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
                     // assigning the new helper after the adapter is built is what later drags use.
                     // The helper argument passed to the constructor just above is not kept by the
                     // adapter.
+                    if (helper != null) {
+                        helper.attachToRecyclerView(null);
+                    }
                     helper = new ItemTouchHelper(new ItemTouchHelperCallbackImpl(mDocumentsMgtAdapter));
                     helper.attachToRecyclerView(rvUnreadRecycler);
                     app.disMissDialog();
@@ -302,7 +307,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
                     e.printStackTrace();
                 }
                 if (code.equals("200")) {
-                    initData(projectId,1);
+                    initData(currentProjectId,1);
                 } else {
                     Toast.makeText(DocumentsMgtActivity.this, "操作失败", Toast.LENGTH_SHORT).show();
                 }
@@ -465,7 +470,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
             @Override
             public void onClick(View view) {
                 // With no folders there is nothing to edit, so the mode is not toggled.
-                if (mFileSreachBean.size()>0){
+                if (mFileSreachBean != null && mFileSreachBean.size()>0){
                     boolean b = (boolean) SPUtils.getSp(DocumentsMgtActivity.this, "statistics", "file_edit", true);
                     if (b) {
                         SPUtils.setSP(DocumentsMgtActivity.this, "statistics", "file_edit", false);

@@ -873,12 +873,12 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                     // this row's progress view is visible.
                     if (!TextUtils.equals(status, "1")) {
                         T.showShort(mContext, "公有文件不可被删除");
-                        return false;
+                        return true;
                     }
 
                     if (holder.downloading.getVisibility() == View.VISIBLE) {
                         T.showShort(mContext, "文件正在下载，请稍后");
-                        return false;
+                        return true;
                     }
                     final FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                     final CustomDialogFragment dialog = new CustomDialogFragment();
@@ -900,7 +900,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                         }
                     });
                     dialog.show(fragmentTransaction, "");
-                    return false;
+                    return true;
                 }
             });
 

@@ -390,7 +390,7 @@ public class ModifyDetailActivity extends BaseActivity {
         String useId = app.getUserBean().getUserId();
         // This loop only ever sets liked to 1 when the current user is among the likers. Otherwise
         // the server's value stays as it came.
-        for (int i = 0; i < bean.getLike_user().size(); i++) {
+        for (int i = 0; bean.getLike_user() != null && i < bean.getLike_user().size(); i++) {
             if (useId.equals(bean.getLike_user().get(i).getId())) {
                 bean.setLiked(1);
                 break;
@@ -509,6 +509,7 @@ public class ModifyDetailActivity extends BaseActivity {
 
 
         if (!TextUtils.isEmpty(bean.getDynamicRealname())) {
+            ll_dynamic.setVisibility(View.VISIBLE);
             tv_dynamic_name.setText(bean.getDynamicRealname());
             tv_dynamic_style.setText(bean.getDynamicStyle());
             tv_dynamic_remark.setText(bean.getDynamicRemark());
@@ -560,6 +561,7 @@ public class ModifyDetailActivity extends BaseActivity {
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // This replaces the margins set in initHeader, dropping the 0.155 right margin.
             app.setMViewMargin(singleImage, 0.2f, 0f, 0f, 0f);
+            singleImage.removeAllViews();
             singleImage.addView(image);
             ImageLoader imageLoader = new ImageLoader.Builder().url(imgUrl).imgView(image).placeHolder(R.mipmap.ic_loading).errorHolder(R.mipmap.ic_load_fail).build();
             imageLoaderUtil.loadImage(context, imageLoader);

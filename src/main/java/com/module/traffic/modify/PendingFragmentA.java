@@ -192,10 +192,11 @@ public class PendingFragmentA extends BaseFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only key-driven actions reach here with a non-null event. Returning true
-                    // consumes the action so the field does not handle it again.
-                    if (event != null) {
+                    // The search action searches; an unspecified action needs a key event.
+                    // Returning true consumes the action so the field does not handle it again.
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         SystemUtils.hideKeyBoard(getActivity());
+                        page_number = 1;
                         requestContentData(false);
                         return true;
                     }
@@ -493,6 +494,8 @@ public class PendingFragmentA extends BaseFragment {
             holder.nameText.setText(bean.getRealname());
             if (!TextUtils.isEmpty(bean.getTimecreate())) {
                 holder.timeText.setText(bean.getTimecreate());
+            } else {
+                holder.timeText.setText("");
             }
 
             String logType = bean.getLogType();
@@ -570,6 +573,7 @@ public class PendingFragmentA extends BaseFragment {
 
 
             if (!TextUtils.isEmpty(bean.getDynamicRealname())) {
+                holder.ll_dynamic.setVisibility(View.VISIBLE);
                 holder.tv_dynamic_name.setText(bean.getDynamicRealname());
                 holder.tv_dynamic_style.setText(bean.getDynamicStyle());
                 holder.tv_dynamic_remark.setText(bean.getDynamicRemark());
@@ -1219,8 +1223,8 @@ public class PendingFragmentA extends BaseFragment {
 
                 // A full refresh replaces the list from page 1, so rows loaded from later pages
                 // are gone after a like.
-                requestContentData(true); // 刷新列表
                 app.disMissDialog();
+                requestContentData(true); // 刷新列表
             }
 
             @Override

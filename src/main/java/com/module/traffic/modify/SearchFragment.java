@@ -353,6 +353,7 @@ public class SearchFragment extends BaseFragment {
 
             //关联动态
             if (!TextUtils.isEmpty(bean.getDynamicRealname())) {
+                holder.ll_dynamic.setVisibility(View.VISIBLE);
                 holder.tv_dynamic_name.setText(bean.getDynamicRealname());
                 holder.tv_dynamic_style.setText(bean.getDynamicStyle());
                 holder.tv_dynamic_remark.setText(bean.getDynamicRemark());
@@ -449,7 +450,7 @@ public class SearchFragment extends BaseFragment {
             String zan_flag = "0";
             // The thumb icon is highlighted when the item's author uid appears among the appointed
             // users' ids. It checks every entry, so duplicates make no difference.
-            for (int i = 0; i < bean.getAppoint_users().size(); i++) {
+            for (int i = 0; bean.getAppoint_users() != null && i < bean.getAppoint_users().size(); i++) {
                 String uidZan = bean.getAppoint_users().get(i).getId();
                 if (bean.getUid().equals(uidZan)) {
                     zan_flag = "1";

@@ -73,7 +73,7 @@ public class GroupChatNewActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 L.e("相关人员", response.toString());
-                mGroupChatNewBean = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<GroupChatNewBean.DataBean>>() {
+                mGroupChatNewBean = app.gson.fromJson(response.optJSONArray("data") != null ? response.optJSONArray("data").toString() : "[]", new TypeToken<List<GroupChatNewBean.DataBean>>() {
                 }.getType());
                 // Each successful load builds a new adapter from the fresh list and replaces the
                 // old one, rather than updating it in place.

@@ -144,7 +144,7 @@ public class ProjectGroupListActivity extends BaseActivity {
                         // Only a value containing "project_id" after its first character is
                         // treated as JSON, such as one starting with "{". Any other value is
                         // compared whole against the project id.
-                        if (extServer.indexOf("project_id") > 0) {
+                        if (extServer != null && extServer.indexOf("project_id") > 0) {
                             try {
                                 JSONObject jsonObject = new JSONObject(extServer);
                                 String project_idnew = jsonObject.getString("project_id");

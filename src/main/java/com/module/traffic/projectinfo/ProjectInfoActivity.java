@@ -36,6 +36,7 @@ import com.altavik.module.basecommon.util.L;
 import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.basecommon.util.T;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -310,8 +311,7 @@ public class ProjectInfoActivity extends BaseActivity {
 									T.showShort(ProjectInfoActivity.this, "项目进度不能为空");
 									return;
 								} else {
-									int pj = Integer.parseInt(et.getText().toString());
-									if (pj > 100) {
+									if (new BigInteger(et.getText().toString()).compareTo(BigInteger.valueOf(100)) > 0) {
 										T.showShort(ProjectInfoActivity.this, "项目进度最大值只能为100");
 										return;
 									}

@@ -84,7 +84,7 @@ public class ProjectStaffActivity extends BaseActivity {
                 if(srl_staff!=null){
                     srl_staff.setRefreshing(false);
                 }
-                mProjectStaffBean = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<ProjectStaffBean.DataBean>>() {
+                mProjectStaffBean = app.gson.fromJson(response.optJSONArray("data") != null ? response.optJSONArray("data").toString() : "[]", new TypeToken<List<ProjectStaffBean.DataBean>>() {
                 }.getType());
                 // Each load builds a new adapter from the response, so checked states come only
                 // from the fresh data.

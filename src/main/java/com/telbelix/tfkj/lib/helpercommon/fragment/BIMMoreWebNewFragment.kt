@@ -213,7 +213,7 @@ class BIMMoreWebNewFragment @Inject constructor(): BasePresenterFragment<List<Bi
         // Only this fragment's storage request is handled here. Any result other than a granted
         // WRITE_EXTERNAL_STORAGE closes the activity.
         if (requestCode == CODE_FOR_WRITE_YIN) {
-            if (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.getOrNull(0) == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 editClick()
             } else {
                 finishActivity()

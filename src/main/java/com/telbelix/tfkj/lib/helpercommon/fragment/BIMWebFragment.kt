@@ -221,10 +221,10 @@ class BIMWebFragment @Inject constructor() : BasePresenterFragment<List<BimPath>
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
                                             grantResults: IntArray) {
         if (requestCode == CODE_FOR_WRITE_YIN) {
-            // The request carries only WRITE_EXTERNAL_STORAGE, so index 0 is that entry; a denial
-            // closes the activity.
-            if (permissions[0] != Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // The request carries only WRITE_EXTERNAL_STORAGE, so index 0 is that entry; a denial,
+            // or an interrupted request with empty arrays, closes the activity.
+            if (permissions.getOrNull(0) != Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    || grantResults.getOrNull(0) != PackageManager.PERMISSION_GRANTED) {
                 finishActivity()
             } else {
                 editClick()

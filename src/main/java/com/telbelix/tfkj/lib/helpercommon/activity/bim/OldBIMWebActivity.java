@@ -352,7 +352,7 @@ public class OldBIMWebActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Denying storage permission closes the screen.
         if (requestCode == CODE_FOR_WRITE_YIN) {
-            if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+            if (permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 editClick();
             } else {
@@ -365,19 +365,25 @@ public class OldBIMWebActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        mAgentWeb.getWebLifeCycle().onPause();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        mAgentWeb.getWebLifeCycle().onResume();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 
     @Override
     protected void onDestroy() {
-        mAgentWeb.getWebLifeCycle().onDestroy();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         // The server and both bus subscriptions exist only if downloadBim ran.
         if (mServerManager != null) {
             mServerManager.stopService();

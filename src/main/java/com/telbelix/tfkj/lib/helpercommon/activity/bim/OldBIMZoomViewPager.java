@@ -106,7 +106,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
         // The adapter count comes from imageUrls, so the pager is refreshed after the list is
         // replaced from the intent.
         samplePagerAdapter.notifyDataSetChanged();
-        zoomViewPager.setCurrentItem(index);
+        zoomViewPager.setCurrentItem(mIndex);
         iniTitleLeftView(bimName);
 
     }
@@ -247,8 +247,8 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Removes the oldest recorded URL, whatever position is being destroyed.
-            array.remove(0);
+            // Removes the recorded URL of the destroyed position.
+            array.remove(imageUrls.get(position));
             container.removeView((View) object);
         }
 
@@ -338,9 +338,8 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
                         String width = model.substring(s + 7, e);
                         StringBuffer sb = new StringBuffer();
                         if (app.getWidthPixels() != Integer.valueOf(width)) {
-                            // The reload is skipped when the URL's recorded index differs from the
-                            // page position in the message.
-                            if (tag != pos) {
+                            // The reload is skipped when the URL is no longer in array.
+                            if (!array.contains(model)) {
                                 return;
                             }
                             View imageLayout = zoomViewPager.getChildAt(tag);
@@ -391,6 +390,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
     @Override
     protected void onDestroy() {
+        imageHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
