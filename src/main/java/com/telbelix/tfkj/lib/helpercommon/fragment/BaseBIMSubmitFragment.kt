@@ -115,9 +115,11 @@ abstract class BaseBIMSubmitFragment<M, V : BaseBIMSubmitContract.View, P : Base
                     // A missing "time" extra is ignored and leaves the display unchanged.
                     if (time!=null){
                         // An empty time means no expiration. The label shows "不设置" and the
-                        // presenter is not called, so it keeps whatever time it held before.
-                        if (time.isEmpty()) showExpirationTime("不设置")
-                        else{
+                        // presenter's time is cleared.
+                        if (time.isEmpty()) {
+                            showExpirationTime("不设置")
+                            (presenter as P).setExpirationTime(time)
+                        } else{
                             showExpirationTime(time)
                             (presenter as P).setExpirationTime(time)
                         }

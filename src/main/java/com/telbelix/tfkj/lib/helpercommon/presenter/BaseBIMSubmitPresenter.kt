@@ -118,7 +118,8 @@ abstract class BaseBIMSubmitPresenter<V : BaseBIMSubmitContract.View> : BaseSubm
     }
 
     override fun setExpirationTime(time: String) {
-        mExpirationTime = time
+        // An empty time ("不设置") clears the time, so validation asks for one again.
+        mExpirationTime = if (time.isEmpty()) null else time
     }
 
     override fun uploadImgFinish() {
