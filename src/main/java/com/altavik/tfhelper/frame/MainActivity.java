@@ -50,6 +50,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;
@@ -329,7 +330,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         }
         //如果是自己发的消息，就不提示 发送方 和接收方都是自己的ID-accid
         try {
-            String accid = NIMClient.getService(UserService.class).getUserInfo(message.getSessionId()).getExtension();
+            String accid = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount()).getExtension();
             if (BaseApplication.getInstance().getUserBean().getUserId().equals(accid))
                 return;
         } catch (Exception e) {
@@ -365,8 +366,11 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         }
         builder.setMessage(content);
         if (message.getSessionType() == SessionTypeEnum.Team) {
-            String name = NIMClient.getService(TeamService.class).queryTeamBlock(message.getSessionId()).getName();
-            builder.setMessageRightText(name.substring(0, 1)).show();
+            Team team = NIMClient.getService(TeamService.class).queryTeamBlock(message.getSessionId());
+            if (team != null) {
+                builder.setMessageRightText(team.getName().substring(0, 1));
+            }
+            builder.show();
         } else {
             try {
                 //设置头像
