@@ -103,6 +103,86 @@ public class TaskmanagerJobsTest {
         assertFirstRow(safety, "BuilderRectificationAdapter", "Zhao Liu", "待整改", "Guardrail missing on level 2");
     }
 
+    /** J038: a construction log whose task reports no amount yet opens, its construction progress at 0%. */
+    @Test
+    public void j038ConstructionLogWithNoReportedAmountOpens() throws Exception {
+        start("j038-cons-zero.json");
+        androidx.recyclerview.widget.RecyclerView summary = dailyDetailSummary();
+        tapRow(summary, "施工进度汇总");
+        tapRow(summary, "Slab pour");
+        Activity log = started(com.altavik.taskmanager.activity.ConstructionLogListActivity.class);
+        android.view.View entry = assertFirstRow(log, "ConstructionLogItemAdapter", "Li Si", "Level 3 slab poured", "施工进度");
+        assertEquals("0%", ((android.widget.TextView) entry.findViewById(R.id.tv_conspercentage_num_ui)).getText().toString());
+    }
+
+    /** J038: a task without logs in the progress summary is listed by its name and progress. */
+    @Test
+    public void j038TaskWithoutLogsIsListedInTheProgressSummary() throws Exception {
+        start("j038-empty-task-log.json");
+        androidx.recyclerview.widget.RecyclerView summary = dailyDetailSummary();
+        tapRow(summary, "施工进度汇总");
+        List<String> rows = Program.rowTexts(summary);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Formwork L4", "20%", "/30%")));
+    }
+
+    /** J038: the construction daily logs' filter asks for the people of the project the logs belong to. */
+    @Test
+    public void j038DailyLogFilterIsForTheShownProject() throws Exception {
+        start("j038-daily-filter.json");
+        Activity a = open("/taskmgr/ConstructionDailyActivity", "dto", "1", "projectOID", "801");
+        assertTrue(texts(a), texts(a).contains("2026-12-01"));
+        assertEquals("801", request("admis/constructLog/constructLogList.rest").param("projectOID"));
+        Thread.sleep(350);
+        ((com.norvonor.common.base.activity.BaseDaggerFragmentActivity) a).getTvRight().performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("801", Program.started("com.example.retrofitproject.CallPersonActivity").getStringExtra("projectId"));
+    }
+
+    /** The summary list of the first report of the project's first daily bulletin, opened as J038 opens it. */
+    private static androidx.recyclerview.widget.RecyclerView dailyDetailSummary() throws Exception {
+        Activity screen = Program.open(ARouter.getInstance().build("/taskmgr/ConstructionMagazineActivityHomePager")
+                .withString("projectOID", "793").withString("dto", "1"));
+        Thread.sleep(350);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "2026-12-01", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError(texts(screen)));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performClick();
+        Activity detail = started(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class);
+        return listWith(detail.getWindow().getDecorView(), "ConstructionDailyDetailAdapter");
+    }
+
+    /** J038: after a person is picked, 加载更多 in the progress summary asks that person's next tasks and keeps the count's 条. */
+    @Test
+    public void j038ProgressLoadMoreKeepsThePickedPerson() throws Exception {
+        start("j038-progress-user.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/taskmgr/ConstructionMagazineActivityHomePager")
+                .withString("projectOID", "793").withString("dto", "1"));
+        Thread.sleep(350);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "2026-12-01", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError(texts(screen)));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performClick();
+        Activity detail = started(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class);
+
+        com.altavik.module.basecommon.bean.ParcelableMap picked = new com.altavik.module.basecommon.bean.ParcelableMap();
+        picked.setMap(new java.util.HashMap<>(java.util.Map.of("u7", "Zhou Ba,North Build Co")));
+        fragment(detail).onActivityResult(0, Activity.RESULT_OK, new android.content.Intent().putExtra("data", picked));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("u7", request("admis/reportContent/getReportConstructProgress.rest").param("selectUser"));
+
+        androidx.recyclerview.widget.RecyclerView summary = listWith(detail.getWindow().getDecorView(), "ConstructionDailyDetailAdapter");
+        tapRow(summary, "施工进度汇总");
+        long asked = count("admis/reportContent/getReportConstructProgress.rest");
+        Thread.sleep(350);
+        tapRow(summary, "加载更多");
+        BackendStandIn.Recorded more = request("admis/reportContent/getReportConstructProgress.rest");
+        assertEquals(asked + 1, count("admis/reportContent/getReportConstructProgress.rest"));
+        assertEquals("u7", more.param("selectUser"));
+        assertTrue(Program.rowTexts(summary).toString(), Program.rowTexts(summary).contains("7条"));
+    }
+
     /** Taps the list's row that shows this text. */
     private static void tapRow(androidx.recyclerview.widget.RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -289,6 +369,40 @@ public class TaskmanagerJobsTest {
         assertEquals("60", r.param("percentage"));
     }
 
+    /** J034: a failed check log sent to 质量管理 is saved as a quality rectification, and the message says 质量管理. */
+    @Test
+    public void j034CheckLogPickedForQualityIsSavedAndToldAsQuality() throws Exception {
+        start("j034-check-quality.json");
+        Activity a = open("/taskmgr/PublishLogCheckorReplaceActivity", "id", "793", "TYPE", "检查", "TO", "t1",
+                "dto", "{\"systemPercentage\":\"40\",\"dataType\":0}");
+        fragment(a).onActivityResult(6, Activity.RESULT_OK, new android.content.Intent().putExtra("tag_id", "k1").putExtra("tag_name", "Rebar"));
+        a.findViewById(R.id.checkresultlayout).performClick();
+        pick("不合格");
+        fragment(a).onActivityResult(200, Activity.RESULT_OK, new android.content.Intent().putExtra("time", "2026-12-20 18:00"));
+        ((android.widget.EditText) a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText("Crack at B2");
+        tap(a, "提交");
+        pick("质量管理");
+        BackendStandIn.Recorded r = request("v_309/quality/publish");
+        assertEquals("Crack at B2", r.param("text"));
+        assertEquals(0, count("v_309/secure/publish"));
+        assertEquals("已提交到质量管理整改", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the row showing this text in the open list dialog. */
+    private static void pick(String text) throws InterruptedException {
+        Thread.sleep(350);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = d.findViewById(com.altavik.module.basecommon.R.id.listView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + Program.texts(d.getWindow().getDecorView()));
+    }
+
     /** J035: handling a task change needs a reply; then the task's id, version and the decision are sent. */
     @Test
     public void j035DealTaskInfoNeedsAReplyThenSendsTheDecision() throws Exception {
@@ -332,6 +446,16 @@ public class TaskmanagerJobsTest {
         BackendStandIn.Recorded r = request("admis/task/updateAssignRelatedPersonnel.rest");
         assertEquals("9", r.param("userOIDList"));
         assertEquals("t1", r.param("OID"));
+    }
+
+    /** J036: when the task's project is refused, the linked-people screen tells the user why instead of staying blank. */
+    @Test
+    public void j036LinkedPeopleTellTheRefusalOfTheProject() throws Exception {
+        start("j036-no-project.json");
+        Activity a = open("/taskmgr/TaskLinkedPersonActivity", "id", "793", "dto", "{\"taskUserRole\":\"4\",\"taskMessage\":{\"OID\":\"t1\"}}");
+        request("admis/cooperationCompany/getCooperationid.rest");
+        assertEquals(0, count("admis/task/findTaskUser.rest"));
+        assertEquals("no project", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** J039: from a report's "other" items, a new configuration item needs a text, then it is released for the configuration. */

@@ -325,6 +325,24 @@ public class AppHomeJobsTest {
     }
 
     @Test
+    public void j147_partnerAppMissingAfterAnotherPartnerTile_isOnlyOfferedForDownload() throws Exception {
+        MainActivity a = home();
+        // BIM5D is installed, but the sign-in gave no code token: it says so and opens nothing
+        PackageInfo bim5d = new PackageInfo();
+        bim5d.packageName = a.getString(R.string.pkg_bim5d);
+        bim5d.applicationInfo = new android.content.pm.ApplicationInfo();
+        bim5d.applicationInfo.packageName = bim5d.packageName;
+        shadowOf(app.getPackageManager()).installPackage(bim5d);
+        assertNull(tap(a, "BIM5D"));
+        assertEquals("获取token失败，请重新登录", ShadowToast.getTextOfLatestToast());
+
+        // the green site app is not installed: the download offer, and nothing starts
+        assertNull(tap(a, "Green site"));
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.zhgd), shadowOf(offer).getMessage());
+    }
+
+    @Test
     public void j007_meTab_opensPasswordDraftsDevicesAndPushSettings() throws Exception {
         View me = meTab();
         me.findViewById(R.id.modify_relative).performClick();

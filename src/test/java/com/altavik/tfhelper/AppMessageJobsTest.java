@@ -55,7 +55,11 @@ public class AppMessageJobsTest {
         SPUtils.setSP(app, "login_info", "im_accid", "im_u1");
         NIMClient.getService(AuthService.class).login(new LoginInfo("im_u1", "IMTOKEN"));
         NimUIKit.setAccount("im_u1");
-        // conversations of an earlier test are gone (the IM stand-in lives as long as the process)
+        clearConversations();
+    }
+
+    /** Conversations of an earlier test are gone (the IM stand-in lives as long as the process). */
+    private static void clearConversations() {
         MsgService msgs = NIMClient.getService(MsgService.class);
         msgs.queryRecentContacts().setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<com.netease.nimlib.sdk.msg.model.RecentContact>>() {
             @Override
@@ -70,6 +74,7 @@ public class AppMessageJobsTest {
 
     @After
     public void tearDown() {
+        clearConversations();
         backend.stop();
     }
 
@@ -173,6 +178,24 @@ public class AppMessageJobsTest {
         assertTrue(!found.contains("聊天记录"));
     }
 
+    @Test
+    public void j005_aGroupInfoUpdateInATeamIsFoundBySearch() throws Exception {
+        // the notice a team gets when its details change: shown without a sender
+        IMMessage update = new IMMessage("t1", SessionTypeEnum.Team, "im_u2", MsgTypeEnum.text, "群信息更新");
+        update.setDirect(MsgDirectionEnum.In);
+        update.setFromNick("Wang");
+        NIMClient.getService(MsgService.class).sendMessage(update, false);
+        Activity main = messagesTab();
+        main.findViewById(R.id.top_layout).performClick();
+        Activity search = start(com.altavik.tfhelper.meesage.MsgAllSearchActivity.class,
+                Program.started(com.altavik.tfhelper.meesage.MsgAllSearchActivity.class.getName()));
+        android.widget.EditText box = search.findViewById(R.id.edittext);
+        box.setText("更新");
+        idle();
+        List<String> found = Program.texts(search.findViewById(R.id.list));
+        assertTrue(found.toString(), found.contains("聊天记录") && found.contains("群信息更新"));
+    }
+
     /** The rows' names and last messages (times and unread counts left out). */
     private static List<String> filter(List<String> texts) {
         List<String> out = new ArrayList<>();
@@ -226,6 +249,31 @@ public class AppMessageJobsTest {
         // the "all" tab asks for every notice
         tapText(notices.getWindow().getDecorView(), "全部");
         await(() -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/notifications/list") && "1".equals(r.param("all"))));
+    }
+
+    @Test
+    public void j006_aNoticeWithoutItsKindSaysSoAndAReminderWithoutItsTypeOpensTheCalendar() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/j006-no-pid.json")).useAsProxy();
+        Activity notices = start(com.altavik.tfhelper.notice.NoticeUnreadActivity.class,
+                new Intent(app, com.altavik.tfhelper.notice.NoticeUnreadActivity.class));
+        await(() -> sent("v_309/notifications/list") && notices.findViewById(R.id.rv_unread_recycler) != null
+                && ((androidx.recyclerview.widget.RecyclerView) notices.findViewById(R.id.rv_unread_recycler)).getAdapter() != null);
+        androidx.recyclerview.widget.RecyclerView rv = notices.findViewById(R.id.rv_unread_recycler);
+        assertTrue(Program.rowTexts(rv).containsAll(java.util.Arrays.asList("Notice", "Meeting at 3")));
+
+        // a notice whose push names no kind: it says so and opens nothing
+        Program.row(rv, 0).findViewById(R.id.ll_item_notice).performClick();
+        idle();
+        assertEquals("数据有误，请重试...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next());
+
+        // a to-do reminder whose push has no type opens the calendar on it
+        Program.row(rv, 1).findViewById(R.id.ll_item_notice).performClick();
+        idle();
+        List<Intent> todo = started(com.talnolia.calendar.activity.CalMainPage.class);
+        assertEquals(1, todo.size());
+        assertEquals("t1", todo.get(0).getStringExtra("todoOID"));
     }
 
     /** The notification NIM posts for a message, tapped: its entrance screen with the message. */

@@ -232,6 +232,26 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j077_anAssignmentTheServerRefusesKeepsTheUnitPickerOpen() throws Exception {
+        backend("j077-designate-refused.json");
+        // as a quality problem's assign button opens it
+        Activity screen = open(SelectDesignateActivity.class,
+                extras("type", "0", "projectId", "p1", "unitId", "", "contentId", "q1", "cateId", "2", "status", "1"));
+        assertEquals("p1", request("v_309/project/rbaccomoany").param("projectid"));
+        settle();
+        RecyclerView units = screen.findViewById(R.id.recycler);
+        assertTrue(Program.rowTexts(units).toString(), Program.rowTexts(units).contains("Builder Co"));
+        Program.row(units, 0).performClick();
+        screen.findViewById(R.id.bt_submit).performClick();
+        BackendStandIn.Recorded appoint = request("v_309/appoint/appoint");
+        assertEquals("q1", appoint.param("contentid"));
+        assertEquals("u1", appoint.param("unitid"));
+        settle();
+        assertEquals("指派失败", ShadowToast.getTextOfLatestToast());
+        assertTrue("the picker stays open to try again", !screen.isFinishing());
+    }
+
+    @Test
     public void j082_structureContentIsReadWithItsCommentsAndLiked() throws Exception {
         backend("j082-content.json");
         Bundle b = extras("projectid", "p1", "nodecontentid", "nc1", "nodeid", "n1", "title", "Foundation"); // as push 302 opens it
@@ -340,6 +360,23 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j075_aProgressBeyondTheIntegerRangeIsRefusedAsOver100() throws Exception {
+        backend("j075-info.json");
+        Activity screen = open(com.example.retrofitproject.projectinfo.ProjectInfoActivity.class, extras("TITLE", "Metro line 6", "projectId", "p1", "Flag", "0"));
+        request("v_309/project/info");
+        settle();
+        screen.findViewById(R.id.rl_progress).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText("99999999999"); // an 11-digit number, past the int range
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("项目进度最大值只能为100", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertTrue(backend.requests().toString(), !sent("v_309/project/infoprogress"));
+        assertEquals("40%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    @Test
     public void j085_workLogIsWrittenOnItsTemplateAndEmptyTemplatesAreNotSent() throws Exception {
         backend("j085-joblog.json");
         Activity screen = open(com.example.retrofitproject.joblog.JoblogActivity.class, extras("projectId", "p1"));
@@ -358,6 +395,16 @@ public class RetrofitProjectJobsTest {
         settle();
         assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v_309/project/worklog")).count()); // the empty one is skipped
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void j085_workLogWithoutTemplatesShowsTheNoDataPage() throws Exception {
+        backend("j085-joblog-no-data.json"); // the answer carries no data array
+        Activity screen = open(com.example.retrofitproject.joblog.JoblogActivity.class, extras("projectId", "p1"));
+        assertEquals("p1", request("v_309/project/loglist").param("projectid"));
+        settle();
+        assertNotNull("the no-data page is shown", screen.findViewById(R.id.footerview_no_data_textView));
+        assertEquals(null, screen.findViewById(R.id.no_network_text));
     }
 
     @Test
@@ -387,6 +434,29 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j084_aDeletedFileReloadsTheCheckedCompanysList() throws Exception {
+        backend("j084-delete.json"); // the checked company's list is under its own project id c9
+        Activity screen = open(com.example.retrofitproject.documentsmgt.DocumentsMgtActivity.class, extras("projectId", "p1"));
+        assertEquals("c9", request("v_309/project/filesearch").param("projectid"));
+        settle();
+        RecyclerView files = screen.findViewById(R.id.rv_unread_recycler);
+        List<String> rows = Program.rowTexts(files);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Drawings", "Site photos")));
+        screen.findViewById(R.id.title_right).performClick(); // 编辑
+        View photos = Program.row(files, 1);
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.cb_file_states).getVisibility());
+        photos.findViewById(R.id.cb_file_states).performClick(); // the private folder
+        screen.findViewById(R.id.tv_delete).performClick();
+        BackendStandIn.Recorded delete = request("v_309/project/file");
+        assertEquals("f2", delete.param("id"));
+        assertEquals("1", delete.param("type"));
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/filesearch")).count() == 2); // reloaded
+        List<BackendStandIn.Recorded> searches = new ArrayList<>();
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals("v_309/project/filesearch")) searches.add(r);
+        assertEquals("c9", searches.get(1).param("projectid")); // the list on screen, not the activity's p1
+    }
+
+    @Test
     public void j083_changeDetailShowsItsRepliesAndIsPraised() throws Exception {
         backend("j083-change.json");
         // as the pending changes list opens a change
@@ -406,6 +476,19 @@ public class RetrofitProjectJobsTest {
         settle();
         assertEquals("点赞成功！", ShadowToast.getTextOfLatestToast());
         await(() -> backend.requests().stream().filter(r -> r.path.equals("admis/change/detailed.rest")).count() == 2); // reloaded
+    }
+
+    @Test
+    public void j083_aChangeWithoutLikersIsShown() throws Exception {
+        backend("j083-no-likers.json"); // the detail has no "like_user" list
+        Activity screen = open(com.example.retrofitproject.modify.ModifyDetailActivity.class, extras("processId", "t1", "projectId", "p1"));
+        assertEquals("t1", request("admis/change/detailed.rest").param("taskLogOID"));
+        settle();
+        ListView list = screen.findViewById(R.id.list);
+        assertNotNull("the change detail is not shown", list.getAdapter());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) texts.addAll(allTexts(list.getAdapter().getView(i, null, list)));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Li Si", "Move the gate 2 m east")));
     }
 
     @Test
@@ -467,6 +550,65 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j078_aCheckWithoutCommentsIsListed() throws Exception {
+        backend("j078-no-comment.json"); // the user's own check s1 comes without its "comment" list
+        Bundle b = extras("project_id", "p1", "cate_id", "2", "title", "安全巡检"); // as the inspection home's row opens it
+        b.putBoolean("flag", false);
+        Activity list = open(com.example.retrofitproject.safetymanagement.InspectionDetailListActivity.class, b);
+        assertEquals("p1", request("v_309/secure/contentlist").param("project_id"));
+        settle();
+        Program.frame();
+        List<String> rows = Program.texts(list.findViewById(R.id.list)); // the rows the list shows once laid out
+        assertTrue(rows.toString(), rows.containsAll(List.of("Zhang San", "Guard rail missing at shaft")));
+    }
+
+    @Test
+    public void j078_aTagThatClearsTheModelSendsNoRiskPoint() throws Exception {
+        backend("j078-safety.json");
+        Bundle b = extras("projectId", "p1", "title", "检查验收", "id", "1");
+        b.putBoolean("flag", false);
+        Activity list = open(com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity.class, b);
+        request("v_309/secure/contentlist");
+        settle();
+        list.findViewById(R.id.title_right).performClick(); // 发布
+        Activity form = openNext(com.example.retrofitproject.safetymanagement.PublishSafetyProblemActivity.class);
+        request("v_309/secure/datepicker");
+        settle();
+        // a risk point picked on the model, as the BIM markup screen hands it back
+        de.greenrobot.event.EventBus.getDefault().post(new com.telbelix.tfkj.lib.helpercommon.event.BIMProjectEvent("b1", "Shaft 3", "", "",
+                0, "-1", "", -1, 0, "", "", "{\"bimOID\":\"m1\",\"bimPointOID\":\"rp1\",\"bimUrl\":\"\",\"bimPath\":\"\",\"projectDangerousSourceOID\":\"d1\"}"));
+        idle();
+        form.findViewById(R.id.binding_layout).performClick(); // then a type without a model is picked
+        Intent pick = Program.started(com.example.retrofitproject.qualitymanagement.SelectCategoryActivity.class.getName());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("tag_id", "t2").putExtra("tag_name", "Edge guard")
+                .putExtra("tag_gson", "{\"item_id\":\"t2\",\"item_name\":\"Edge guard\",\"type\":2,\"isBIM\":\"2\"}"));
+        idle();
+        type(form, R.id.content, "Open edge on level 4");
+        form.findViewById(R.id.title_right).performClick();
+        BackendStandIn.Recorded publish = request("v_309/secure/publish");
+        assertEquals("Open edge on level 4", publish.param("text"));
+        assertEquals(null, publish.param("bimid"));
+        assertEquals("the cleared model's risk point is not sent", null, publish.param("spotid"));
+    }
+
+    @Test
+    public void j078_aFullDailyPageOfChecksLoadsTheNextPage() throws Exception {
+        backend("j078-daily-full-page.json"); // a full page: 100 checks
+        Bundle b = extras("projectId", "p1", "title", "检查验收", "id", "1", "oid", "o1", "userid", "u8", "type", "4");
+        b.putInt("isFrom", 1); // as the construction daily's safety tile opens it
+        b.putBoolean("flag", false);
+        Activity list = open(com.example.retrofitproject.safetymanagement.ScenarioProblemRectificationActivity.class, b);
+        assertEquals("1", request("v_309/project/daily").param("pageNO"));
+        settle();
+        ListView checks = list.findViewById(R.id.list);
+        checks.setSelection(checks.getCount() - 1); // scrolled to the bottom
+        Program.frame();
+        BooleanSupplier secondPage = () -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/project/daily") && "2".equals(r.param("pageNO")));
+        for (int i = 0; i < 20 && !secondPage.getAsBoolean(); i++) settle();
+        assertTrue("page 2 is asked for", secondPage.getAsBoolean());
+    }
+
+    @Test
     public void j079_environmentProblemsAreListedThenOneIsClaimedAndOneLiked() throws Exception {
         backend("j079-environment.json");
         // as the environment home's rectification tile opens it
@@ -487,6 +629,55 @@ public class RetrofitProjectJobsTest {
         assertEquals("p1", claim.param("projectid"));
         problems.getAdapter().getView(1, null, problems).findViewById(R.id.ll_zan).performClick();
         assertEquals("e2", request("v_309/environment/like").param("contentid"));
+    }
+
+    @Test
+    public void j079_anInspectionDetailWithoutACategoryShowsItsComments() throws Exception {
+        backend("j079-detail-no-category.json");
+        // as the environment inspection list opens a record; this detail names no cateid
+        Activity detail = open(com.example.retrofitproject.environmentmanagement.InspectionDetailActivity.class,
+                extras("id", "c1", "title", "巡检", "projectId", "p1"));
+        assertEquals("c1", request("v_309/secure/content").param("contentid"));
+        settle();
+        ListView comments = findList(detail.getWindow().getDecorView());
+        assertNotNull("the detail's list is shown", comments);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < comments.getAdapter().getCount(); i++) rows.addAll(allTexts(comments.getAdapter().getView(i, null, comments)));
+        assertTrue(rows.toString(), rows.containsAll(List.of("Wang Wu", "Checked")));
+    }
+
+    @Test
+    public void j079_aFullBulletinPageOfEnvironmentProblemsLoadsTheNextPage() throws Exception {
+        backend("j079-bulletin-full-page.json");
+        // as the construction daily's rectification tile opens it: the bulletin source asks for 100 rows a page
+        Bundle b = extras("projectId", "p1", "title", "问题整改", "id", "2", "type", "5", "oid", "o1", "userid", "u7");
+        b.putInt("isFrom", 1);
+        Activity list = open(com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity.class, b);
+        BackendStandIn.Recorded first = request("v_309/project/daily");
+        assertEquals("1", first.param("pageNO"));
+        assertEquals("100", first.param("pageCount"));
+        settle();
+        ListView problems = findList(list.getWindow().getDecorView());
+        assertEquals(100, problems.getCount() - problems.getHeaderViewsCount() - problems.getFooterViewsCount());
+        problems.setSelection(problems.getAdapter().getCount() - 1); // scrolled down to the last row
+        idle();
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/daily")).count() == 2);
+        assertEquals("2", backend.requests().stream().filter(r -> r.path.equals("v_309/project/daily")).reduce((x, y) -> y).get().param("pageNO"));
+    }
+
+    @Test
+    public void j079_aRecycledEnvironmentProblemRowWithoutATimeShowsNoOtherRowsTime() throws Exception {
+        backend("j079-no-time.json");
+        Activity list = open(com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity.class,
+                extras("projectId", "p1", "title", "问题整改", "id", "2"));
+        request("v_309/environment/contentlist");
+        settle();
+        ListView problems = findList(list.getWindow().getDecorView());
+        View row = problems.getAdapter().getView(0, null, problems);
+        assertTrue(allTexts(row).toString(), allTexts(row).contains("2026-12-01"));
+        List<String> second = allTexts(problems.getAdapter().getView(1, row, problems)); // the list reuses the first row's view when scrolled
+        assertTrue(second.toString(), second.contains("Oil on the road"));
+        assertTrue(second.toString(), !second.contains("2026-12-01"));
     }
 
     @Test
@@ -558,6 +749,25 @@ public class RetrofitProjectJobsTest {
         assertTrue("the first project row is within the window", first.getGlobalVisibleRect(seen) && seen.height() == first.getHeight());
         Program.row(owned, 3).performClick();
         assertEquals("1941", Program.started(com.example.retrofitproject.tianyi.TianYiOwnerActivity.class.getName()).getStringExtra("projectId"));
+    }
+
+    @Test
+    public void j074_inspectionEntryOfANewBimProjectAddsTheHazardModule() throws Exception {
+        backend("j074-inspection-bim.json");
+        Activity list = open(RetrofitProjectManageActivity.class, extras("TITLE", "巡检", "value", "newInspection")); // home tile newInspection
+        request("v_309/project/list");
+        settle();
+        ExpandableListView projects = list.findViewById(R.id.list);
+        projects.expandGroup(0);
+        int flat = projects.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        projects.performItemClick(null, flat, flat); // 1500 is a new-BIM project
+        Activity grid = openNext(ProjectDetailActivity.class);
+        assertEquals("1500", request("v_309/project/projectphase").param("projectid"));
+        settle();
+        GridView modules = (GridView) ((androidx.viewpager.widget.ViewPager) grid.findViewById(R.id.viewpager)).getChildAt(0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < modules.getAdapter().getCount(); i++) names.addAll(allTexts(modules.getAdapter().getView(i, null, modules)));
+        assertEquals(List.of("质量管理", "安全管理", "环境管理", "数据统计", "BIM模型", "危险源"), names);
     }
 
     /** The first list on screen that has rows. */

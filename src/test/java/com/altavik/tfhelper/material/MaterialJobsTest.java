@@ -141,6 +141,34 @@ public class MaterialJobsTest {
     }
 
     @Test
+    public void j028_deliver_aClearedArrivalTimeIsNotSent() throws Exception {
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "demo_user_1", "PASSWORD_PLACEHOLDER");
+        Activity a = Program.open(ARouter.getInstance().build("/material/MaterialPurchasePlanActivityList")
+                .withString("id", "793").withString("dto", ""));
+        Program.row(list(a), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity detail = started(com.altavik.tfhelper.material.activity.MaterialPurchasePlanDetailActivityList.class);
+        Thread.sleep(350);
+        Program.row(list(detail), 0).findViewById(com.altavik.tfhelper.module.material.R.id.tvDeliver).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity deliver = started(com.altavik.tfhelper.material.activity.MaterialPlanDeliverActivitySubmit.class);
+        form(deliver).onActivityResult(2, Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("RESULTKEY", new com.telbelix.tfkj.lib_model.bean.LogisticsCompanyBean("c9", "SF", "SF Express")));
+        deliver.findViewById(com.altavik.tfhelper.module.material.R.id.tvNO).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog number = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) number.findViewById(com.altavik.tfhelper.module.material.R.id.edtSubmit)).setText("SF123");
+        number.findViewById(com.altavik.tfhelper.module.material.R.id.tvOK).performClick();
+        form(deliver).onActivityResult(1, Activity.RESULT_OK, new android.content.Intent().putExtra("time", "2026-12-20 10:30"));
+        form(deliver).onActivityResult(1, Activity.RESULT_OK, new android.content.Intent().putExtra("time", ""));
+        assertTrue(texts(deliver), texts(deliver).contains("不设置"));
+        Thread.sleep(350);
+        tapText(deliver, "提交");
+        assertEquals("请设置预计到货时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().toString(), backend.requests().stream().noneMatch(r -> r.path.equals("admis/purchase/saveLogistics.rest")));
+    }
+
+    @Test
     public void j028_receiptForm_refusesMoreThanThePlanLeaves() throws Exception {
         Activity form = open("/material/MaterialPlanPurchaseActivitySubmit", "id", "793",
                 "dto", "{\"OID\":\"d1\",\"purchaseOID\":\"p1\",\"unit\":\"t\",\"materialNum\":100,\"receiveNum\":90,\"version\":2}");
@@ -224,6 +252,26 @@ public class MaterialJobsTest {
         Thread.sleep(350);
         tapText(edit, "保存");
         assertEquals("mB,mA", request("v_309/project/emphasissort").param("materialids"));
+    }
+
+    @Test
+    public void j023_favourites_aDeletedFavouriteIsNotDeletedAgain() throws Exception {
+        Activity edit = open("/material/MaterialCollectEditActivityList", "id", "793");
+        android.widget.TextView delete = edit.findViewById(com.altavik.tfhelper.module.material.R.id.tvDelete);
+        ((android.widget.CheckBox) Program.row(list(edit), 0).findViewById(com.altavik.tfhelper.module.material.R.id.ckb)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(350);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mA", request("v_309/project/upemphasis").param("materialid"));
+
+        Thread.sleep(350);
+        ((android.widget.CheckBox) Program.row(list(edit), 1).findViewById(com.altavik.tfhelper.module.material.R.id.ckb)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(350);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mB", request("v_309/project/upemphasis").param("materialid"));
     }
 
     /** The touch of a drag begun on this row moves down by dy pixels and lets go. */
@@ -437,6 +485,20 @@ public class MaterialJobsTest {
         assertEquals("Replace the bent bars", r.param("text"));
         assertEquals("tg1", r.param("type_id"));
         assertEquals(String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).parse("2026-12-31 18:00").getTime() / 1000), r.param("completedate"));
+    }
+
+    @Test
+    public void j027_rectification_theTappedProblemsDetailIsLoaded() throws Exception {
+        Activity a = open("/material/MaterialRectificationActivityList", "id", "793", "dto", "mA");
+        Thread.sleep(350);
+        Program.row(list(a), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity detail = started(com.altavik.tfhelper.material.activity.MaterialRectificationDetailActivity.class);
+        BackendStandIn.Recorded r = request("v_309/secure/content");
+        assertEquals("i2", r.param("contentid"));
+        assertEquals("1", r.param("page_number"));
+        assertEquals("2", r.param("cate_id"));
+        assertTrue(texts(detail), texts(detail).contains("Sun Qi") && texts(detail).contains("Bent bars"));
     }
 
     @Test
