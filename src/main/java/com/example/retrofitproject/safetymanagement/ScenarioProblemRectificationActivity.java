@@ -1422,6 +1422,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 holder.singleImage.setVisibility(View.GONE);
                 holder.nineGridTestLayout.setVisibility(View.VISIBLE);
                 ArrayList<String> strings = new ArrayList<>();
+                videoInfos = new HashMap<>();
                 //图片列表
                 for (PictureBean pictureBean : bean.getPicture()){
                     // Entries for which getPicIdStatusD returns 1 are shown through getThumbId and
@@ -1439,7 +1440,8 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                     }
 
                 }
-                // The two-argument setUrlList is used only while videoInfos is empty.
+                // videoInfos is made anew for each row, so only a row with a video of its own
+                // takes the two-argument setUrlList.
                 if (videoInfos.size()==0){
                     holder.nineGridTestLayout.setUrlList(strings);
                 }else {
@@ -2125,6 +2127,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
             // empty list for this reason.
             List<String> strings = new ArrayList<>();
             ArrayList<PictureBean> beanList = bean.getPicture();
+            videoInfoComment = new HashMap<>();
             for (int i=0;i<beanList.size();i++){
                 PictureBean pictureBean = beanList.get(i);
                 if (getPicIdStatusD(pictureBean.getPicid()) == 1){

@@ -1465,6 +1465,7 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                 holder.singleImage.setVisibility(View.GONE);
                 holder.nineGridTestLayout.setVisibility(View.VISIBLE);
                 final ArrayList<String> urls = new ArrayList<>();
+                videoInfos = new HashMap<>();
                 for (PictureBean info : bean.getPicture()) {
                     // A getPicIdStatusD result of 1 shows the image from getThumbId and stores the
                     // first two getVideoInfo values as key and value. A result of 2 leaves the
@@ -1478,8 +1479,8 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                         urls.add(CommonUtils.changeHeaderUrl(info.getPicid(), app.getTokenBean().getAccessToken(), "img", "480", "480"));
                     }
                 }
-                // videoInfos may hold entries from rows bound earlier. The two-argument setUrlList
-                // is therefore used once any row has added an entry.
+                // videoInfos is made anew for each row, so only a row with a video of its own
+                // takes the two-argument setUrlList.
                 if(videoInfos.size() == 0){
                     holder.nineGridTestLayout.setUrlList(urls);
                 }else{
@@ -2404,6 +2405,7 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
             // Same picture rules as the parent row, except that plain images are a quarter of the
             // screen width while getThumbId images stay at 480x480.
             final List<String> urlList = new ArrayList<>();
+            videoInfoComment = new HashMap<>();
             for (int i = 0; i < bean.getPicture().size(); i++) {
                 PictureBean info = bean.getPicture().get(i);
                 if(getPicIdStatusD(info.getPicid()) == 1){
