@@ -261,8 +261,7 @@ public class RetrofitProjectManageActivity extends BaseActivity {
                 app.disMissDialog();
                 if (mRefreshLayout == null) {
                     setNoNetWorkContent(getResources().getString(R.string.project_list));
-                }
-                if (mRefreshLayout != null) {
+                } else {
                     mRefreshLayout.setRefreshing(false);
                 }
             }
@@ -273,8 +272,7 @@ public class RetrofitProjectManageActivity extends BaseActivity {
                 app.disMissDialog();
                 if (mRefreshLayout == null) {
                     setNoNetWorkContent(getResources().getString(R.string.project_list));
-                }
-                if (mRefreshLayout != null) {
+                } else {
                     mRefreshLayout.setRefreshing(false);
                 }
             }

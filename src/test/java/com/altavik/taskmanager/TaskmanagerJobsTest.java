@@ -140,6 +140,11 @@ public class TaskmanagerJobsTest {
 
     /** The summary list of the first report of the project's first daily bulletin, opened as J038 opens it. */
     private static androidx.recyclerview.widget.RecyclerView dailyDetailSummary() throws Exception {
+        return listWith(dailyDetail().getWindow().getDecorView(), "ConstructionDailyDetailAdapter");
+    }
+
+    /** The detail screen of the first report of the project's first daily bulletin, opened as J038 opens it. */
+    private static Activity dailyDetail() throws Exception {
         Activity screen = Program.open(ARouter.getInstance().build("/taskmgr/ConstructionMagazineActivityHomePager")
                 .withString("projectOID", "793").withString("dto", "1"));
         Thread.sleep(350);
@@ -148,23 +153,14 @@ public class TaskmanagerJobsTest {
         android.view.View row = found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError(texts(screen)));
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         row.performClick();
-        Activity detail = started(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class);
-        return listWith(detail.getWindow().getDecorView(), "ConstructionDailyDetailAdapter");
+        return started(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class);
     }
 
     /** J038: after a person is picked, 加载更多 in the progress summary asks that person's next tasks and keeps the count's 条. */
     @Test
     public void j038ProgressLoadMoreKeepsThePickedPerson() throws Exception {
         start("j038-progress-user.json");
-        Activity screen = Program.open(ARouter.getInstance().build("/taskmgr/ConstructionMagazineActivityHomePager")
-                .withString("projectOID", "793").withString("dto", "1"));
-        Thread.sleep(350);
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, "2026-12-01", android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View row = found.stream().filter(android.view.View::isShown).findFirst().orElseThrow(() -> new AssertionError(texts(screen)));
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        row.performClick();
-        Activity detail = started(com.altavik.taskmanager.activity.ConstructionDailyDetailActivity.class);
+        Activity detail = dailyDetail();
 
         com.altavik.module.basecommon.bean.ParcelableMap picked = new com.altavik.module.basecommon.bean.ParcelableMap();
         picked.setMap(new java.util.HashMap<>(java.util.Map.of("u7", "Zhou Ba,North Build Co")));

@@ -604,7 +604,7 @@ public class RetrofitProjectJobsTest {
         checks.setSelection(checks.getCount() - 1); // scrolled to the bottom
         Program.frame();
         BooleanSupplier secondPage = () -> backend.requests().stream().anyMatch(r -> r.path.equals("v_309/project/daily") && "2".equals(r.param("pageNO")));
-        for (int i = 0; i < 20 && !secondPage.getAsBoolean(); i++) settle();
+        await(secondPage);
         assertTrue("page 2 is asked for", secondPage.getAsBoolean());
     }
 

@@ -30,7 +30,6 @@ class ConstructionDailyFragment @Inject constructor() : BaseListPresenterFragmen
     @ID
     lateinit var mProjectId: String
     private var myMap: ParcelableMap? = null
-    private var projectId = "793"
 
 
 

@@ -72,31 +72,28 @@ class TaskDetailPresenter @Inject constructor() : BasePresenter<TaskDetailContra
                                 // for this task, as the offline branch does.
                                 override fun accept(e: Throwable) {
                                   LogUtils.e(e)
-                                  val cached = CacheDataUtils.getCacheData(object : TypeToken<QueryPercentage>() {
-
-                                  }, mActivity!!, TaskDetailPresenter::class.java.name + mTaskItem!!.OID)
-                                  if (cached == null) {
-                                      mView.showError(WebManager.setThrowable(e))
-                                  } else {
-                                      mDetail = cached
-                                      showPublishType(cached!!.roleLis)
-                                  }
+                                  showCachedPercentage(WebManager.setThrowable(e))
                                 }
                             })
         } else {
-            // Offline: fall back to the cached result for this task
-            var cacheData = CacheDataUtils.getCacheData(object : TypeToken<QueryPercentage>() {
-
-            }, mActivity!!, javaClass.getName() + mTaskItem!!.OID)
-            // Offline with nothing cached for this task: nothing can be shown.
-            if (cacheData == null) {
-                mView.showError("请检查网络")
-            } else {
-                mDetail = cacheData
-                showPublishType(cacheData!!.roleLis)
-            }
+            // Offline: fall back to the cached result for this task. With nothing cached for
+            // this task nothing can be shown.
+            showCachedPercentage("请检查网络")
         }
 
+    }
+
+    /** Shows the result cached for this task, or noCacheMessage when nothing is cached. */
+    private fun showCachedPercentage(noCacheMessage: String) {
+        val cacheData = CacheDataUtils.getCacheData(object : TypeToken<QueryPercentage>() {
+
+        }, mActivity!!, TaskDetailPresenter::class.java.name + mTaskItem!!.OID)
+        if (cacheData == null) {
+            mView.showError(noCacheMessage)
+        } else {
+            mDetail = cacheData
+            showPublishType(cacheData.roleLis)
+        }
     }
 
 

@@ -97,16 +97,13 @@ class TaskListTreePresenter @Inject constructor() : BasePresenter<TaskListContra
     override fun getClassifyList() {
         taskModel.TaskList(cooperationId, BaseApplication.getInstance().userBean.unitId, keywords, pageIndex, pageCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
-                    // Cache the first page so it can be shown offline
-                    if (pageIndex == 1) {
-                        var str = (mActivity!!.application as BaseDaggerApplication).gson.toJson(it)
-                        // The first page is written under the per-project key that refresh reads when
-                        // offline.
-                        CacheDataUtils.saveCacheData(mActivity!!, str, javaClass.name + mProjectId)
-                    }
                     // Page 1 replaces the list and any other page is appended. pageIndex advances
                     // only on success, so a failed page is requested again next time.
                     if (pageIndex == 1) {
+                        // Cache the first page so it can be shown offline, under the per-project
+                        // key that refresh reads when offline.
+                        var str = (mActivity!!.application as BaseDaggerApplication).gson.toJson(it)
+                        CacheDataUtils.saveCacheData(mActivity!!, str, javaClass.name + mProjectId)
                         mView.showRefreshSuccess(it.toMutableList())
                     } else {
                         mView.showMoreList(it.toMutableList())

@@ -180,8 +180,8 @@ class TaskLogListPresenter @Inject constructor()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { result ->
-                    if (pageIndex == 1) CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(result), TaskLogListPresenter::class.java.name + mProjectId + mTaskItem.OID)
                     if (pageIndex == 1) {
+                        CacheDataUtils.saveCacheData(mActivity!!, (mActivity!!.application as BaseDaggerApplication).gson.toJson(result), TaskLogListPresenter::class.java.name + mProjectId + mTaskItem.OID)
                         mView.showRefreshList(setList(result))
                     } else {
                         mView.showMoreList(setList(result))

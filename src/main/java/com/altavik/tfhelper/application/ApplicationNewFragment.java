@@ -902,30 +902,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                 // so it sees the new list after notifyDataSetChanged.
                 mArrayList = app.gson.fromJson(result.optJSONObject("data").optString("application"), new TypeToken<List<ApplicationItemBean>>() {
                 }.getType());
-
-                if (mArrayList != null) {
-                    if (mArrayList.size() > 0) {
-                        for (int i = 0; i < mArrayList.size(); i++) {
-                            // Only types listed in modules are kept. A new module type needs an
-                            // entry there as well as a case in the click switch, or its tile is
-                            // dropped here. The i-- rechecks the same index after remove shifts
-                            // the next item into it. For [x, a, b] with x unknown, x is removed, i
-                            // goes to -1 then 0, and a is checked next.
-                            if (!Arrays.asList(modules).contains(mArrayList.get(i).getType())) {
-                                mArrayList.remove(i);
-                                i--;
-                            }
-                        }
-                        for (int i = 0; i < mArrayList.size(); i++) {
-                            // A second pass drops items whose hide flag is "1". It runs after the
-                            // type filter.
-                            if (TextUtils.equals(mArrayList.get(i).getHide(), "1")) {
-                                mArrayList.remove(i);
-                                i--;
-                            }
-                        }
-                    }
-                }
+                filterItems();
                 pm10_count = result.optJSONObject("data").optString("pm10_count");
                 final String type = result.optJSONObject("data").optString("type");
                 // A missing pm10_count comes back from optString as an empty string, and is stored
@@ -1132,6 +1109,11 @@ public class ApplicationNewFragment extends BaseFragment implements
         }
     }
 
+    /**
+     * Only types listed in modules are kept. A new module type needs an entry there as well as a
+     * case in the click switch, or its tile is dropped here. Items whose hide flag is "1" are
+     * dropped too. Walking backwards, a removal never skips the next item.
+     */
     private void filterItems() {
         if (mArrayList == null) return;
         for (int i = mArrayList.size() - 1; i >= 0; i--) {

@@ -350,40 +350,33 @@ public class LoginWebActivity extends BaseActivity implements View.OnClickListen
 		networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
 			@Override
 			public void onRequestSuccess(JSONObject response) {
-				T.showShort(LoginWebActivity.this, getResources().getString(R.string.log_in));
-				Intent intent = new Intent(LoginWebActivity.this, MainActivity.class);//登陆进入主页面
-				if("学员".equals(BaseApplication.getInstance().getUserBean().getDuty())){//判断角色
-					intent = new Intent(LoginWebActivity.this, StudyPlatformMainActivity.class);//登陆进入学习平台主页面
-				}
-				startActivity(intent);
-				finish();
+				enterHome();
 			}
 
 			@Override
 			public void onRequestFail(String msg, int responseCode) {// 失败回调方法
-				T.showShort(LoginWebActivity.this, getResources().getString(R.string.log_in));
-				Intent intent = new Intent(LoginWebActivity.this, MainActivity.class);//登陆进入主页面
-				if("学员".equals(BaseApplication.getInstance().getUserBean().getDuty())){//判断角色
-					intent = new Intent(LoginWebActivity.this, StudyPlatformMainActivity.class);//登陆进入学习平台主页面
-				}
-				startActivity(intent);
-				finish();
+				enterHome();
 			}
 		});
 		networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
 
 			@Override
 			public void onRequestError(String error) {
-				T.showShort(LoginWebActivity.this, getResources().getString(R.string.log_in));
-				Intent intent = new Intent(LoginWebActivity.this, MainActivity.class);
-				if("学员".equals(BaseApplication.getInstance().getUserBean().getDuty())){//判断角色
-					intent = new Intent(LoginWebActivity.this, StudyPlatformMainActivity.class);//登陆进入学习平台主页面
-				}
-				startActivity(intent);
-				finish();
+				enterHome();
 			}
 		});
 		networkRequest.request("post");
+	}
+
+	/** Whatever the device registration returns, login goes on to the home screen for the role. */
+	private void enterHome() {
+		T.showShort(LoginWebActivity.this, getResources().getString(R.string.log_in));
+		Intent intent = new Intent(LoginWebActivity.this, MainActivity.class);//登陆进入主页面
+		if("学员".equals(BaseApplication.getInstance().getUserBean().getDuty())){//判断角色
+			intent = new Intent(LoginWebActivity.this, StudyPlatformMainActivity.class);//登陆进入学习平台主页面
+		}
+		startActivity(intent);
+		finish();
 	}
 
 	public void getAccessToken(String username) {

@@ -597,9 +597,11 @@ public class MsgAllSearchActivity extends BaseActivity {
                         if (!msg.getFromAccount().equals(account))
                             from = msg.getFromNick();
                         // The group-info-update text is shown without a sender prefix.
-                        int prefixLen = content.equals("群信息更新") ? 0 : String.valueOf(from).length() + 2;
-                        if (!content.equals("群信息更新"))
+                        int prefixLen = 0;
+                        if (!content.equals("群信息更新")) {
                             content = from + ": " + content;
+                            prefixLen = String.valueOf(from).length() + 2;
+                        }
                         if (msgIndexRecord.getCount() <= 1) {
                             SpannableString spannableString = new SpannableString(content);
                             //高亮字段

@@ -1021,13 +1021,9 @@ public class MsgListFragment extends BaseFragment {
                         }
                     } else if (imFileBean.sessionType.equals("p2p")) {
                         NimUserInfo p2PUser = NIMClient.getService(UserService.class).getUserInfo(imFileBean.account);
-                        if (p2PUser != null) {
-                            String extension = p2PUser.getExtension();
-                            if (extension != null) {
-                                getUploadFile(imFileBean, app.getUserBean().getUserId() + "," + extension);
-                            } else {
-                                handlerMessage(index);
-                            }
+                        String extension = p2PUser != null ? p2PUser.getExtension() : null;
+                        if (extension != null) {
+                            getUploadFile(imFileBean, app.getUserBean().getUserId() + "," + extension);
                         } else {
                             handlerMessage(index);
                         }

@@ -29,11 +29,6 @@ public class ProjectStaffItemAdapter extends RecyclerView.Adapter {
     private List<ProjectStaffBean.DataBean.ChildrenBeanX> list;
     private RefreshListener mRefreshListener;
     private ImageLoaderUtil imageLoaderUtil;
-    /**
-     * Belongs to this instance only. The outer adapter builds a new instance on every bind of an
-     * expanded group, and each new instance starts with an empty buffer.
-     */
-    private final StringBuffer sb = new StringBuffer();
     private ViewHolder viewHolder;
     private int type;
     private ProjectStaffItemItemAdapter mProjectStaffItemItemAdapter;
@@ -76,21 +71,14 @@ public class ProjectStaffItemAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.cb_group_item.setVisibility(View.GONE);
             }
-            final String pos = String.valueOf(position);
             viewHolder.tv_staff_switch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Same toggle as the outer adapter: state 0 becomes 1 and the position is
-                    // recorded, otherwise both are undone.
+                    // State 0 becomes 1, otherwise it goes back to 0.
                     if (notice.getInfo().getStates() == 0) {//说明时展开
-                        sb.append(pos);
                         notice.getInfo().setStates(1);
                     } else {
                         //说明时收起
-                        int relPos = sb.indexOf(pos);
-                        if (relPos != -1) {
-                            sb.delete(relPos, relPos + pos.length());
-                        }
                         notice.getInfo().setStates(0);
                     }
                     notifyDataSetChanged();

@@ -605,9 +605,9 @@ public class QualityAuditDetailBean implements Parcelable {
         this.contentListBean = in.readParcelable(ContentListBean.class.getClassLoader());
         this.commentnum = in.readInt();
         this.cateid = in.readString();
-        // readList appends into the list it is given, so like_user and appoint_users below are
-        // created first. A null appoint_user list reads back as this empty list, not null. The
-        // same applies to like_user and appoint_users.
+        // A null appoint_user list is written as count 0 and reads back as this empty list, not
+        // null. readList appends into the list it is given, so like_user and appoint_users below
+        // are created first and likewise read back empty, not null.
         this.appoint_user = new ArrayList<AppointUser>();
         int appointUserCount = in.readInt();
         for (int i = 0; i < appointUserCount; i++) {

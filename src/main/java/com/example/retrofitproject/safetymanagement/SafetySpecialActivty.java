@@ -31,7 +31,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -153,8 +152,7 @@ public class SafetySpecialActivty extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject jsonObject) {
                 app.disMissDialog();
-                JSONArray dataArray = jsonObject.optJSONArray("data");
-                List<SecurityHomeBean> mList = dataArray == null ? null : app.gson.<List<SecurityHomeBean>>fromJson(dataArray.toString(), new TypeToken<List<SecurityHomeBean>>() {
+                List<SecurityHomeBean> mList = app.gson.fromJson(String.valueOf(jsonObject.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 // If the data cannot be parsed into a list, the old items stay on screen.
                 if (mList != null) {

@@ -241,9 +241,8 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                 mPieDataList.clear();
             }
             //全部为0时显示一个不可点击的灰色占位扇区
-            viewHolder.PieView.setClickable(true);
+            viewHolder.PieView.setClickable(!isOver);
             if (isOver) {
-                viewHolder.PieView.setClickable(false);
                 // Runs exactly once: a starts at 0, then becomes 4, which fails a < 1. This gives
                 // a single slice.
                 for (int a = 0; a < 1; a += 4) {

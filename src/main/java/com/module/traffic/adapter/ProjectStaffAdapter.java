@@ -37,8 +37,8 @@ public class ProjectStaffAdapter extends RecyclerView.Adapter {
 	private ViewHolder viewHolder;
 	private ImageLoaderUtil imageLoaderUtil;
 	/**
-	 * Holds the positions of collapsed rows, written one after another as decimal text. A row
-	 * shows as collapsed only if its states is 1 and its position text is found here.
+	 * Holds the positions of collapsed rows as decimal text, each wrapped in commas (",3,,5,"). A
+	 * row shows as collapsed only if its states is 1 and its wrapped position is found here.
 	 */
 	private final StringBuffer sb = new StringBuffer();
 	private ProjectStaffItemAdapter mProjectStaffItemAdapter;

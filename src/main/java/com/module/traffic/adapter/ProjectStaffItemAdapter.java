@@ -38,11 +38,6 @@ public class ProjectStaffItemAdapter extends RecyclerView.Adapter {
     private int type;
     private ProjectStaffItemItemAdapter mProjectStaffItemItemAdapter;
     private RefreshListener mRefreshListener;
-    /**
-     * Positions of collapsed rows, appended as decimal text. A row draws collapsed when its states
-     * is 1; this buffer starts empty each time the outer adapter rebuilds this one.
-     */
-    private final StringBuffer sb = new StringBuffer();
     private List<Integer> num;
 
     public ProjectStaffItemAdapter(Context context, List<ProjectStaffBean.DataBean.ChildrenBeanX> list, ProjectStaffBean.DataBean listBean, int type, ImageLoaderUtil imageLoaderUtil, RefreshListener refreshListener) {
@@ -76,20 +71,14 @@ public class ProjectStaffItemAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.cb_group_item.setVisibility(View.GONE);
             }
-            String position = String.valueOf(i);
             viewHolder.tv_staff_switch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // states 0 means expanded and 1 means collapsed. Every toggle rebinds all rows
                     // through notifyDataSetChanged.
                     if (listBean.getInfo().getStates() == 0) {
-                        sb.append(position);       //记录为收起状态
                         listBean.getInfo().setStates(1);
                     } else {
-                        int index = sb.indexOf(position);
-                        if (index != -1) {
-                            sb.deleteCharAt(index);
-                        }
                         listBean.getInfo().setStates(0);
 
                     }

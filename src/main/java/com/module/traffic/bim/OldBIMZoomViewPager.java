@@ -246,8 +246,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
 
             // After the first image arrives, a message is scheduled TIME ms later carrying the
-            // position, the shown drawable and the URL. imageHandler uses it to reload at screen
-            // size.
+            // shown drawable and the URL. imageHandler uses it to reload at screen size.
             imageLoaderUtil.loadShareImage(getApplicationContext(), imageLoader, new BitmapImageViewTarget(imageView) {
                 @Override
                 public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -259,7 +258,6 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
 
                     Message message = imageHandler.obtainMessage();
                     message.what = CORD;
-                    message.arg1 = position;
                     message.obj = drawable;
                     Bundle bundle = new Bundle();
                     bundle.putString("model", CommonUtils.changeSDCardPath(imageUrls.get(position)));
@@ -306,7 +304,6 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
         @Override
         public void onSuccess(String result, Drawable drawable) {
             app.disMissDialog();
-            // arg1 is left at 0, so imageHandler treats this message as position 0.
             Message message = new Message();
             message.obj = drawable;
             message.what = CORD;
@@ -358,15 +355,8 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
             // below.
             String model = TextUtils.isEmpty(msg.getData().getString("model")) ? "" : msg.getData().getString("model").toString();
             final Drawable drawable = (Drawable) msg.obj;
-            int position = msg.arg1;
-            // This local shadows the field. It falls back to 0 when the URL is not in array.
-            int index = 0;
-            for (int i = 0; i < array.size(); i++) {
-                if (TextUtils.equals(model, array.get(i))) {//判断是否相同
-                    index = i;
-                    break;
-                }
-            }
+            // This local shadows the field. It is -1 when the URL is not in array.
+            int index = array.indexOf(model);
             // Only URLs carrying "&width=" followed later by "&height=" are upgraded. The
             // substring between them must parse as an int, or the parse throws.
             if (msg.what == CORD && model.contains("&width=")) {
@@ -378,7 +368,7 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
                 // ".../img?id=5&width=1080&height=1920". Everything after "&width=" is replaced.
                 if (app.getWidthPixels() != Integer.valueOf(model.substring(width + 7, height))) {//判断传过来的宽度是否与设备不同
                     // Nothing is reloaded unless the URL is still in array.
-                    if (!array.contains(model)) {
+                    if (index == -1) {
                         return;
                     }
                     // The child view is picked by its slot in array, which follows the order in

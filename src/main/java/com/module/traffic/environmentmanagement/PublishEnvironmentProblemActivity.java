@@ -191,7 +191,6 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
     private ImageButton bottom_voice, bottom_setting;
     private boolean isKeyBoard;
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
-    private boolean mIatLast;
     private InitListener mInitListener = new InitListener() {
 
         @Override
@@ -1401,8 +1400,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
          */
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
-            mIatLast = isLast;
-            printResult(results);
+            printResult(results, isLast);
         }
 
         /**
@@ -1838,8 +1836,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
         mIat.setParameter(SpeechConstant.ASR_AUDIO_PATH, Environment.getExternalStorageDirectory() + "/msc/iat.wav");
     }
 
-
-    private void printResult(RecognizerResult results) {
+    private void printResult(RecognizerResult results, boolean isLast) {
         String text = parseIatResult(results.getResultString());
         String sn = null;
         // 读取json结果中的sn字段
@@ -1856,7 +1853,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (mIatLast) {
+        if (isLast) {
             // The text is split at the cursor, and the cursor is moved to just after the inserted
             // text.
             int index = mContentEditText.getSelectionStart();

@@ -925,8 +925,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
-            mIatLast = isLast;
-            printResult(results);
+            printResult(results, isLast);
         }
 
         /**
@@ -938,9 +937,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
 
     };
 
-    private boolean mIatLast;
-
-    private void printResult(RecognizerResult results) {
+    private void printResult(RecognizerResult results, boolean isLast) {
         String text = "";
         text = parseIatResult(results.getResultString());
         String sn = null;
@@ -963,7 +960,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
 
         // Only the last result is inserted, at the cursor, with the cursor moved after
         // it. For example, "ab|cd" with "XY" gives "abXYcd" and a cursor at 4.
-        if (mIatLast) {
+        if (isLast) {
             int i = mContentEditText.getSelectionStart();
             String s1 = mContentEditText.getText().toString().substring(0, i);
             String s2 = mContentEditText.getText().toString().substring(i);

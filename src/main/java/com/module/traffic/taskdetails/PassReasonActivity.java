@@ -1262,13 +1262,11 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
 
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
 
-    private boolean mIatLast;
-
     /**
      * Partial results are stored by their "sn" key, so a repeated sn replaces its text. The joined
      * text is inserted only when the last result arrives.
      */
-    private void printResult(RecognizerResult results) {
+    private void printResult(RecognizerResult results, boolean isLast) {
         String text = parseIatResult(results.getResultString());
         String sn = null;
         try {
@@ -1282,7 +1280,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
         for (String key : mIatResults.keySet()) {
             resultBuffer.append(mIatResults.get(key));
         }
-        if (mIatLast) {
+        if (isLast) {
             // Inserts the recognised text at the cursor and then moves the cursor to just after
             // it.
             int length = et_content.getSelectionStart();
@@ -1298,8 +1296,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
-            mIatLast = isLast;
-            printResult(results);
+            printResult(results, isLast);
         }
 
         public void onError(SpeechError error) {

@@ -1264,8 +1264,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
-            mIatLast = isLast;
-            printResult(results);
+            printResult(results, isLast);
         }
 
         /**
@@ -1276,9 +1275,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
 
     };
 
-    private boolean mIatLast;
-
-    private void printResult(RecognizerResult results) {
+    private void printResult(RecognizerResult results, boolean isLast) {
         String text = parseIatResult(results.getResultString());
 
         String sn = null;
@@ -1299,7 +1296,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
             resultBuffer.append(mIatResults.get(key));
         }
         //获取当前光标的位置
-        if (mIatLast) {
+        if (isLast) {
             int currentPosition = et_content.getSelectionStart();
             String content = et_content.getText().toString();
             String strOne = content.substring(0, currentPosition);

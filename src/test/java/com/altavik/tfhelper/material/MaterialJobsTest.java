@@ -142,9 +142,7 @@ public class MaterialJobsTest {
 
     @Test
     public void j028_deliver_aClearedArrivalTimeIsNotSent() throws Exception {
-        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "demo_user_1", "PASSWORD_PLACEHOLDER");
-        Activity a = Program.open(ARouter.getInstance().build("/material/MaterialPurchasePlanActivityList")
-                .withString("id", "793").withString("dto", ""));
+        Activity a = open("/material/MaterialPurchasePlanActivityList", "id", "793", "dto", "");
         Program.row(list(a), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity detail = started(com.altavik.tfhelper.material.activity.MaterialPurchasePlanDetailActivityList.class);

@@ -86,11 +86,14 @@ class MaterialPurchaseManagementAdapter(resultList: MutableList<MaterialPurchase
         val ivItemFolderState = helper.getView<ImageView>(R.id.ivItemFolderState)//箭头图标
         val layoutItemFolderBefore = helper.getView<View>(R.id.layoutItemFolderBefore)//折叠状态,显示收起  展开，箭头图标
         val layoutItemFolderAfter = helper.getView<RecyclerView>(R.id.layoutItemFolderAfter)//展开状态，显示下级列表信息
-        // Expansion state lives on the item rather than the view, so rebinding a collapsed item
-        // hides its child list again.
-        layoutItemFolderAfter.visibility = if (item.isExpand) View.VISIBLE else View.GONE
-        tvItemFolderState.text = if (item.isExpand) "收起" else "展开"
-        ivItemFolderState.setImageResource(if (item.isExpand) R.mipmap.ic_com_gray_arrow_up else R.mipmap.ic_com_gray_arrow_down)
+        // Expansion state lives on the item rather than the view, so every bind shows the row's
+        // own state: its child list, the 收起/展开 text and the arrow.
+        fun showExpandState() {
+            layoutItemFolderAfter.visibility = if (item.isExpand) View.VISIBLE else View.GONE
+            tvItemFolderState.text = if (item.isExpand) "收起" else "展开"
+            ivItemFolderState.setImageResource(if (item.isExpand) R.mipmap.ic_com_gray_arrow_up else R.mipmap.ic_com_gray_arrow_down)
+        }
+        showExpandState()
 
         // A null or empty purchaseList hides the expand toggle entirely.
         if ((item.purchaseList?.size ?: 0) > 0) {
@@ -126,17 +129,8 @@ class MaterialPurchaseManagementAdapter(resultList: MutableList<MaterialPurchase
                 override fun onClick(v: View) {
                     // The click handler flips isExpand on the captured item, so the user's choice
                     // survives scrolling and rebinding.
-                    if (!item.isExpand) {//闭合
-                        item.isExpand = true
-                        layoutItemFolderAfter.visibility = View.VISIBLE
-                        tvItemFolderState.text = "收起"
-                        ivItemFolderState.setImageResource(R.mipmap.ic_com_gray_arrow_up)
-                    } else {//展开
-                        item.isExpand = false
-                        layoutItemFolderAfter.visibility = View.GONE
-                        tvItemFolderState.text = "展开"
-                        ivItemFolderState.setImageResource(R.mipmap.ic_com_gray_arrow_down)
-                    }
+                    item.isExpand = !item.isExpand
+                    showExpandState()
                 }
             })
         } else {

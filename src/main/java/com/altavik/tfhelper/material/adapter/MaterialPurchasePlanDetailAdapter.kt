@@ -138,12 +138,8 @@ class MaterialPurchasePlanDetailAdapter(
 
     private fun setItem(helper: BaseViewHolder, item: MaterialPurchasePlanDetailMultiItem) {
         val materialData = item.materialData
-        // This hides the BIM row for non-BIM materials and shows it otherwise.
-        if (materialData.bimType == 0) {    //非bim材料
-            helper.setGone(R.id.layoutBIM, false)
-        } else {
-            helper.setGone(R.id.layoutBIM, true)
-        }
+        // This hides the BIM row for non-BIM materials (bimType 0) and shows it otherwise.
+        helper.setGone(R.id.layoutBIM, materialData.bimType != 0)
 
         helper.setText(R.id.tvBIM, materialData.bimname)
         helper.setText(R.id.tvName, materialData.materialname)

@@ -128,13 +128,8 @@ class MaterialPlanDeliverFragmentSubmit @Inject constructor() : BasePresenterFra
                         if (time != null){
                             // An empty time shows the "不设置" placeholder and clears the presenter's
                             // time; a null extra changes nothing.
-                            if (time.isEmpty()){
-                                showTime("不设置")
-                                mPresenter.setTime(time)
-                            }else{
-                                showTime(time)
-                                mPresenter.setTime(time)
-                            }
+                            showTime(if (time.isEmpty()) "不设置" else time)
+                            mPresenter.setTime(time)
                         }
                     }
                 }

@@ -292,35 +292,29 @@ class MaterialPurchaseFilterFragment @Inject constructor() :
         // The fresh server list is used, with choices restored by id from a cached list. Chosen
         // non-"全部" ids are copied into currentTypeIdList so confirming without changes returns
         // the same filter.
-        currentTypeList = if (listProject != null && listProject.size >= 1) {
-            list.also { list ->
-                list.forEach { item ->
-                    item.isChoose = listProject.any { it.cateOID == item.cateOID && it.isChoose }
-                    if (item.isChoose && item.cateName != "全部") {
-                        currentTypeIdList?.add(item.cateOID)
-                    }
+        if (listProject != null && listProject.size >= 1) {
+            list.forEach { item ->
+                item.isChoose = listProject.any { it.cateOID == item.cateOID && it.isChoose }
+                if (item.isChoose && item.cateName != "全部") {
+                    currentTypeIdList?.add(item.cateOID)
                 }
             }
-        } else {
-            list
         }
+        currentTypeList = list
         (projectTypeRecycleview.adapter as BaseQuickAdapter<projectCatelList, ItemAdaptHolder>).setNewData(currentTypeList)
 
         val depType = object : TypeToken<MutableList<unitDepartmentList>>() {}
         val listDept = CacheDataUtils.getCacheData(depType, mActivity, "2")
         // Same rule as for project categories: a cached list needs at least one entry to be used.
-        currentTepartmentList = if (listDept != null && listDept.size >= 1) {
-            deptList.also { list ->
-                list.forEach { item ->
-                    item.isChoose = listDept.any { it.departmentOID == item.departmentOID && it.isChoose }
-                    if (item.isChoose && item.departmentName != "全部") {
-                        currenttDepartmentIdList?.add(item.departmentOID)
-                    }
+        if (listDept != null && listDept.size >= 1) {
+            deptList.forEach { item ->
+                item.isChoose = listDept.any { it.departmentOID == item.departmentOID && it.isChoose }
+                if (item.isChoose && item.departmentName != "全部") {
+                    currenttDepartmentIdList?.add(item.departmentOID)
                 }
             }
-        } else {
-            deptList
         }
+        currentTepartmentList = deptList
         (departmentRecycleview.adapter as BaseQuickAdapter<unitDepartmentList, ItemAdaptHolder>).setNewData(currentTepartmentList)
     }
 

@@ -116,13 +116,8 @@ abstract class BaseBIMSubmitFragment<M, V : BaseBIMSubmitContract.View, P : Base
                     if (time!=null){
                         // An empty time means no expiration. The label shows "不设置" and the
                         // presenter's time is cleared.
-                        if (time.isEmpty()) {
-                            showExpirationTime("不设置")
-                            (presenter as P).setExpirationTime(time)
-                        } else{
-                            showExpirationTime(time)
-                            (presenter as P).setExpirationTime(time)
-                        }
+                        showExpirationTime(if (time.isEmpty()) "不设置" else time)
+                        (presenter as P).setExpirationTime(time)
                     }
                 }
             }else if (requestCode== BaseBIMSubmitPresenter.REQUEST_CODE_ASSIGN){

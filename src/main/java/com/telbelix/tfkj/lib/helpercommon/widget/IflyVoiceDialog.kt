@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -173,8 +172,7 @@ class IflyVoiceDialog(activity: Activity) {
 
                 // Every chunk, last or not, goes to printResult, which builds the text by sn.
                 override fun onResult(results: RecognizerResult, isLast: Boolean) {
-                    mIatLast = isLast
-                    printResult(results)
+                    printResult(results, isLast)
 
                 }
                 override fun onError(error: SpeechError) {
@@ -182,9 +180,7 @@ class IflyVoiceDialog(activity: Activity) {
                 }
             }
 
-    private var mIatLast = false
-
-    private fun printResult(results: RecognizerResult) {
+    private fun printResult(results: RecognizerResult, isLast: Boolean) {
         val text = parseIatResult(results.resultString)
         // 读取json结果中的sn字段
         try {
@@ -200,7 +196,7 @@ class IflyVoiceDialog(activity: Activity) {
                 resultBuffer.append(mIatResults[key])
             }
             // The joined text reaches the listener only with the last chunk.
-            if (mIatLast) {
+            if (isLast) {
                 resultListener(resultBuffer.toString())
                 LogUtils.e(resultBuffer)
             }

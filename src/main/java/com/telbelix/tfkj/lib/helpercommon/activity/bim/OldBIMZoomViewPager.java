@@ -213,8 +213,8 @@ public class OldBIMZoomViewPager extends BaseActivity implements CustomDialogFra
                     app.disMissDialog();
                     Message message = imageHandler.obtainMessage();
                     message.what = 100;
-                    // arg1 carries the page position so the handler can skip a reload for a page
-                    // that no longer matches.
+                    // arg1 carries the page position, under which the handler records the URL
+                    // it reloads.
                     message.arg1 = position;
                     message.obj = drawable;
                     Bundle data = new Bundle();
