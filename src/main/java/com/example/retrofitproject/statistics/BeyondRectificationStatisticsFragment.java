@@ -152,6 +152,8 @@ public class BeyondRectificationStatisticsFragment extends BaseFragment {
 
             @Override
             public void onRequestFail(String error_msg, int error_code) {
+                if (srl_statistics != null)
+                    srl_statistics.setRefreshing(false);
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
@@ -160,6 +162,8 @@ public class BeyondRectificationStatisticsFragment extends BaseFragment {
 
             @Override
             public void onRequestError(String errorMsg) {
+                if (srl_statistics != null)
+                    srl_statistics.setRefreshing(false);
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
