@@ -176,6 +176,9 @@ public class ClassificationStatisticsFragment extends BaseFragment {
             @Override
             public void onRequestFail(String msg, int errorcode) {
                 app.disMissDialog();
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
         });
@@ -184,6 +187,9 @@ public class ClassificationStatisticsFragment extends BaseFragment {
             @Override
             public void onRequestError(String error) {
                 app.disMissDialog();
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
         });
