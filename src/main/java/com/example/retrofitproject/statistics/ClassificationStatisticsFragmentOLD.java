@@ -173,6 +173,9 @@ public class ClassificationStatisticsFragmentOLD extends BaseFragment {
 
             @Override
             public void onRequestFail(String response, int errorType) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
@@ -180,6 +183,9 @@ public class ClassificationStatisticsFragmentOLD extends BaseFragment {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorMsg) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
@@ -273,7 +279,7 @@ public class ClassificationStatisticsFragmentOLD extends BaseFragment {
         srl_statistics = mView.findViewById(R.id.srl_statistics);
         rv_statistics_recycler = mView.findViewById(R.id.rv_statistics_recycler);
 
-        // The spinner is stopped only in the success callback of initData.
+        // The spinner is stopped in the success, fail and error callbacks of initData.
         srl_statistics.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
