@@ -167,6 +167,9 @@ public class OverallStatisticsFragment extends BaseFragment {
 
             @Override
             public void onRequestFail(String response, int errorType) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
@@ -174,6 +177,9 @@ public class OverallStatisticsFragment extends BaseFragment {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String errorMsg) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
