@@ -120,6 +120,9 @@ public class OverallStatisticsFragmentOLD extends BaseFragment {
             public void onRequestFail(String error, int errorCode) {
                 // The failure and error paths both dismiss the dialog and show the no-network view
                 // with the same message and type 2.
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project),2);
             }
@@ -128,6 +131,9 @@ public class OverallStatisticsFragmentOLD extends BaseFragment {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String message) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project),2);
             }
