@@ -466,6 +466,7 @@ public class StatisticsActivity extends BaseFragmentActivity {
 
     //==============设置抽屉======================================================================================
     private void setNoDrawContent() {
+        removeNoDrawContent();
         contentDrawView = LayoutInflater.from(this).inflate(R.layout.layout_draw_no_network, null);
         ImageView no_network_image = contentDrawView.findViewById(R.id.no_network_image);
         app.setMLayoutParam(no_network_image, 0.24f, 0.24f);
@@ -498,6 +499,13 @@ public class StatisticsActivity extends BaseFragmentActivity {
         if (frame_right_drawer != null) {
             frame_right_drawer.addView(contentDrawView, lp);
         }
+    }
+
+    private void removeNoDrawContent() {
+        if (contentDrawView != null && frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
+        contentDrawView = null;
     }
 
     public void requestFilterData() {
@@ -593,6 +601,7 @@ public class StatisticsActivity extends BaseFragmentActivity {
             }
         });
         rl_cooperation_company.setAdapter(sectionAdapter);
+        removeNoDrawContent();
         drawer_layout.openDrawer(Gravity.RIGHT);
         setSelectButton(data);
     }
