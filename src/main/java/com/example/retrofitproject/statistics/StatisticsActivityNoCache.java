@@ -500,6 +500,9 @@ public class StatisticsActivityNoCache extends BaseFragmentActivity {
     }
 
     private void setNoDrawContent() {
+        if (contentDrawView != null && frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
         contentDrawView = LayoutInflater.from(this).inflate(R.layout.layout_draw_no_network, null);
         ImageView no_network_image = (ImageView) contentDrawView.findViewById(R.id.no_network_image);
         app.setMLayoutParam(no_network_image, 0.24f, 0.24f);
@@ -583,6 +586,10 @@ public class StatisticsActivityNoCache extends BaseFragmentActivity {
         });
 
         rl_cooperation_company.setAdapter(sectionAdapter);
+        if (contentDrawView != null && frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+            contentDrawView = null;
+        }
         drawer_layout.openDrawer(Gravity.RIGHT);
         // Brings the select-all label in line with the check state that was just loaded.
         setSelectButton(data);
