@@ -29,6 +29,7 @@ import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -267,9 +268,13 @@ public class ProjectSearchSubActivity extends BaseActivity {
 			if (keyword.indexOf(keyWord) == -1) {
 				viewHolder.name.setText(keyword);
 			} else {
-				String spanStr = "<font color='#1f8fdf'>" + keyWord + "</font>";
-				keyword = keyword.replace(keyWord, spanStr);
-				viewHolder.name.setText(Html.fromHtml(keyword));
+				String spanStr = "<font color='#1f8fdf'>" + TextUtils.htmlEncode(keyWord) + "</font>";
+				String[] parts = keyword.split(Pattern.quote(keyWord), -1);
+				StringBuilder html = new StringBuilder(TextUtils.htmlEncode(parts[0]));
+				for (int i = 1; i < parts.length; i++) {
+					html.append(spanStr).append(TextUtils.htmlEncode(parts[i]));
+				}
+				viewHolder.name.setText(Html.fromHtml(html.toString()));
 			}
 
 			return convertView;
