@@ -69,10 +69,10 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
      */
     private void getCacheData() {
         app.showDialog(this);
-        // The cache key is the project id followed by the class name, plus the current user id. It
+        // The cache key is the project id and task id followed by the class name, plus the current user id. It
         // must match the key written in onRequestSuccess, or the offline path never finds a row.
         CacheDataModel cacheDataModel = SQLite.select().from(CacheDataModel.class)
-                .where(CacheDataModel_Table.key.eq(mProjectId + getClass().getName())).and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
+                .where(CacheDataModel_Table.key.eq(mProjectId + mId + getClass().getName())).and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
         if (cacheDataModel != null) {
             try {
                 // The cached row holds the whole response, so the same "data" object is parsed
@@ -87,6 +87,8 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
                 initView();
             } catch (Exception e) {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent("");
             }
         } else {
             app.disMissDialog();
@@ -236,7 +238,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
             public void onRequestSuccess(JSONObject jsonObject) {
                 // The raw response is cached before parsing, under the same key that getCacheData
                 // reads.
-                SaveCacheData(jsonObject, mProjectId + TaskDetailActivity.class.getName());
+                SaveCacheData(jsonObject, mProjectId + mId + TaskDetailActivity.class.getName());
                 mConstructionDetailChildBean = new ConstructionDetailChildBean.DataBean();
                 // Only the "data" object of the response is mapped onto the bean.
                 mConstructionDetailChildBean = app.gson.fromJson(jsonObject.optJSONObject("data").toString(), new TypeToken<ConstructionDetailChildBean.DataBean>() {
