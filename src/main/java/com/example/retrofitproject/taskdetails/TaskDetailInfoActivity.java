@@ -621,11 +621,13 @@ public class TaskDetailInfoActivity extends BaseActivity {
         CacheDataModel model = SQLite.select().from(CacheDataModel.class).where(CacheDataModel_Table.key.eq(type+nodecontentid)).and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
         if(model!=null){
             try {
-                // Cached comments are appended to whatever the list already holds. The footer is
+                // Cached comments replace whatever the list already holds, since the cached row is
+                // the whole accumulated list. The footer is
                 // set to state 2, the same state getComment uses after a short last page.
                 if(type.equals(TYPE_LIST)){//获取动态评论列表数据
                     ArrayList<TaskStatusBeanM.CommentListBean> subSuggestBeens = app.gson.fromJson(model.data, new TypeToken<ArrayList<TaskStatusBeanM.CommentListBean>>() {
                     }.getType());
+                    suggestBeens.clear();
                     suggestBeens.addAll(subSuggestBeens);
                     listview.updateFootView(2);
                     adapter.notifyDataSetChanged();
@@ -847,7 +849,8 @@ public class TaskDetailInfoActivity extends BaseActivity {
 
         ArrayList<String> list = new ArrayList<>();
         ArrayList<PictureBean> picList = (ArrayList<PictureBean>) bean.getSource_list();
-        for (int i = 0; i < picList.size(); i++) {
+        videoInfos.clear();
+        for (int i = 0; picList != null && i < picList.size(); i++) {
             PictureBean mBean = picList.get(i);
             // Status 1 entries are added as a thumbnail URL from getThumbId, and their
             // getVideoInfo pair is recorded in videoInfos. Status 2 entries are left out of the
@@ -897,6 +900,12 @@ public class TaskDetailInfoActivity extends BaseActivity {
                 int width = 0;
                 int height = 0;
                 PictureBean mBean = picList.get(0);
+                for (PictureBean p : picList) {
+                    if (getPicIdStatusD(p.getPicid()) != 2) {
+                        mBean = p;
+                        break;
+                    }
+                }
                 //获取图片正确的width和height,准确设置图片的宽高比
                 if (!TextUtils.isEmpty(mBean.getWidth()) && !TextUtils.isEmpty(mBean.getHeight())) {
                     width = Integer.parseInt(mBean.getWidth());
