@@ -655,12 +655,15 @@ public class TaskInfoFragment extends BaseFragment implements View.OnClickListen
 
 					@Override
 					public void onRequestFail(String msg, int status) {
+						app.disMissDialog();
 					}
 				});
 		networkRequest
 				.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
 					@Override
 					public void onRequestError(String error) {
+						app.disMissDialog();
+						T.showShort(getMyActivity(), getResources().getString(R.string.connect_fail));
 					}
 				});
 		networkRequest.request("post");
