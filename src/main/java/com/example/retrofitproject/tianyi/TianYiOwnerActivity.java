@@ -188,13 +188,14 @@ public class TianYiOwnerActivity extends BaseActivity {
         if (cacheDataModel != null) {
             try {
                 // Replaces the field rather than filling it. The adapter reads mArrayList through
-                // the outer instance, so it sees the new list. A parse error is only logged and
-                // leaves the previous list showing.
+                // the outer instance, so it sees the new list. A parse error is logged and the
+                // screen shows the no-network content instead.
                 mArrayList = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getProjectQuality(context, app.getUserBean().getUnitId()));
             }
         } else {
             // With no cache, the screen shows the no-network content built from the user's unit.
