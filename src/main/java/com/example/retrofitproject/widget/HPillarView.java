@@ -75,6 +75,7 @@ public class HPillarView extends View {
         mPaint.setAntiAlias(true);//抗锯齿
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setStrokeWidth(2);
+        mPaint.setTextSize(xyFontSize);
     }
 
     /**
@@ -99,6 +100,7 @@ public class HPillarView extends View {
         xyFontSize = typedArray.getDimension(R.styleable.hpillar_xy_font_size_h, 30);
         txtYSpace = typedArray.getDimension(R.styleable.hpillar_txt_y_space, 15);
         pillarHeight = typedArray.getDimension(R.styleable.hpillar_pillar_height, 20);
+        typedArray.recycle();
     }
 
     @Override
