@@ -27,7 +27,7 @@ public class ImageAvatarView extends LinearLayout
     protected ImageLoaderUtil imageLoaderUtil;
 
     public ImageAvatarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ImageAvatarView(Context context, @Nullable AttributeSet attrs) {
