@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.PaintDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -416,6 +417,8 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
 
     @Override
     public void onFailed(String failReason) {
+        isFail = true;
+        app.disMissDialog();
         T.showShort(OldGraffitiDialogActivity.this, "图片错误:" + failReason);
     }
 
@@ -547,7 +550,7 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
             // name.
             String fileName = System.currentTimeMillis() + ".jpg";
             File file = new File(dir, fileName);
-            FileOutputStream outStream;
+            FileOutputStream outStream = null;
             try {
                 //如果文件不存在，就创建文件
                 if (!file.exists()) {
@@ -564,6 +567,14 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
             } catch (Exception e) {
                 T.showShort(this, "保存失败");
                 e.printStackTrace();
+                return;
+            } finally {
+                if (outStream != null) {
+                    try {
+                        outStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
         // saveFlag is true only for the annotation path. That path hands the file to
@@ -587,7 +598,7 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        Intent intent2 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Intent intent2 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveFile));
         // Keeps the latest saved path for the BIMProjectEvent posted on later annotation saves.
         bimImage = saveFile.toString();
         sendBroadcast(intent2);
