@@ -346,10 +346,13 @@ public class SelectProjectActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(model.data);
                 initUI();
-                // Reads node_list as an array of nodes and shows them as the top level, without
-                // the old/new merge or the clean-up; any parse error is only printed.
-                allDataArrayList_new = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONArray("node_list").toString(), new TypeToken<ArrayList<ProjectStructureBean>>() {
+                // Reads node_list's old and new arrays and merges them as the online path does,
+                // without the clean-up; a parse error shows the no-network content.
+                allDataArrayList_old = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("old").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
                 }.getType());
+                allDataArrayList_new = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("new").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
+                }.getType());
+                oldToNew(allDataArrayList_old);
                 for (ProjectStructureDetailBean allDataBean : allDataArrayList_new) {
                     showList.add(allDataBean);
                 }
@@ -357,6 +360,8 @@ public class SelectProjectActivity extends BaseActivity {
                 app.disMissDialog();
             } catch (Exception e) {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent(getResources().getString(R.string.project_binding));
             }
         } else {
             app.disMissDialog();
