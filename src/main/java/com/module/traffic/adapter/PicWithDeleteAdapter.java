@@ -80,9 +80,13 @@ public class PicWithDeleteAdapter extends RecyclerView.Adapter<PicWithDeleteAdap
 		holder.iv_delete.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Removes the entry at the position captured when this row was last bound. The
-				// full refresh below rebinds every row, so each row captures its new position.
-				imageList.remove(position);
+				// Removes the entry at the row's current position, read at click time. The full
+				// refresh below rebinds every row.
+				int current = holder.getAdapterPosition();
+				if (current == RecyclerView.NO_POSITION) {
+					return;
+				}
+				imageList.remove(current);
 				notifyDataSetChanged();
 			}
 		});
