@@ -100,7 +100,7 @@ public class EditBean implements Parcelable {
     }
 
     /**
-     * Must read exactly what writeToParcel writes: seventeen strings, the image list, twelve more
+     * Must read exactly what writeToParcel writes: seventeen strings, the image list, thirteen more
      * strings, then the two typed lists. A read that is one slot off takes its neighbour's value
      * without any error, and every later field shifts with it.
      */
@@ -132,6 +132,7 @@ public class EditBean implements Parcelable {
         this.bimNodeId = in.readString();
         this.bimUrl = in.readString();
         this.showappoint = in.readString();
+        this.showaudit = in.readString();
         this.gislongitude = in.readString();
         this.gislatitude = in.readString();
         this.gisname = in.readString();
@@ -412,6 +413,7 @@ public class EditBean implements Parcelable {
         dest.writeString(this.bimNodeId);
         dest.writeString(this.bimUrl);
         dest.writeString(this.showappoint);
+        dest.writeString(this.showaudit);
         dest.writeString(this.gislongitude);
         dest.writeString(this.gislatitude);
         dest.writeString(this.gisname);
