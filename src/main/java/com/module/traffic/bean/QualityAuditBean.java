@@ -631,6 +631,11 @@ public class QualityAuditBean implements Parcelable {
         dest.writeString(this.gislatitude);
         dest.writeString(this.gisname);
         dest.writeTypedList(this.bimpath);
+        dest.writeString(this.showappoint);
+        dest.writeString(this.see);
+        dest.writeString(this.showaudit);
+        dest.writeString(this.bimdown);
+        dest.writeString(this.gisTaskOID);
     }
 
     public QualityAuditBean() {
@@ -691,6 +696,11 @@ public class QualityAuditBean implements Parcelable {
         this.gislatitude = in.readString();
         this.gisname = in.readString();
         this.bimpath = in.createTypedArrayList(PictureBean.CREATOR);
+        this.showappoint = in.readString();
+        this.see = in.readString();
+        this.showaudit = in.readString();
+        this.bimdown = in.readString();
+        this.gisTaskOID = in.readString();
     }
 
     /**
