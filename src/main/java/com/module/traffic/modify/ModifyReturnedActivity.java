@@ -164,6 +164,8 @@ public class ModifyReturnedActivity extends BaseActivity {
                     // Records that the top box is checked, so a row click knows to uncheck it.
                     position = 1;
                 } else {
+                    processReturnedId = "";
+                    processReturnedName = "";
                     position = 0;
                 }
             }
@@ -216,11 +218,11 @@ public class ModifyReturnedActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("processReturnedId", processReturnedId);
         intent.putExtra("processReturnedName", processReturnedName);
         setResult(4, intent);
+        super.onBackPressed();
         finish();
     }
 
@@ -295,8 +297,10 @@ public class ModifyReturnedActivity extends BaseActivity {
                             processReturnedName = (bean.getProcessName());
                             bean.setChecked(1);
                         } else {
-                            // Unchecking only clears this row's flag.
+                            // Unchecking clears this row's flag and the selection.
                             bean.setChecked(0);
+                            processReturnedId = "";
+                            processReturnedName = "";
                         }
                         // Rebinds all rows, because the flags of other rows may have changed
                         // above.
