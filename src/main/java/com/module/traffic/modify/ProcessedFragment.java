@@ -104,7 +104,8 @@ public class ProcessedFragment extends BaseFragment {
                 if (srl_statistics != null) {
                     srl_statistics.setRefreshing(false);
                 }
-                mOverallStaBean = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<OverallStaBean.DataBeanX>>() {
+                String data = response.optJSONArray("data") != null ? response.optJSONArray("data").toString() : "[]";
+                mOverallStaBean = app.gson.fromJson(data, new TypeToken<List<OverallStaBean.DataBeanX>>() {
                 }.getType());
                 // Clears rows from the previous adapter before the new one is attached.
                 rv_statistics_recycler.removeAllViews();
@@ -118,6 +119,9 @@ public class ProcessedFragment extends BaseFragment {
             // shown with the statistics title and type 2.
             @Override
             public void onRequestFail(String msg, int errorCode) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics), 2);
             }
@@ -125,6 +129,9 @@ public class ProcessedFragment extends BaseFragment {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String msg) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics), 2);
             }
