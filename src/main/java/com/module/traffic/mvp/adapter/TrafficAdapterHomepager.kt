@@ -154,6 +154,7 @@ class TrafficAdapterHomepager(app: BaseApplication, resultList: MutableList<Mult
         }
         val vpAdapter = ViewPagerAdapter(arrayGrideView)
         vp_custom.adapter = vpAdapter
+        curIndex = 0
 
         // Cleared first because the header can be bound again; otherwise dots from earlier binds
         // would pile up.
@@ -163,8 +164,8 @@ class TrafficAdapterHomepager(app: BaseApplication, resultList: MutableList<Mult
             ll_dot.addView(dot)
         }
         val fristDot = ll_dot.getChildAt(0)
-        val fristV = fristDot.findViewById<View>(R.id.v_dot)
-        fristV.setBackgroundResource(R.drawable.dot_selected)
+        val fristV = fristDot?.findViewById<View>(R.id.v_dot)
+        fristV?.setBackgroundResource(R.drawable.dot_selected)
 
         vp_custom.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(arg0: Int) {
