@@ -258,6 +258,7 @@ class TrafficPresenterHomepage @Inject constructor() : BaseListPresenter<MultiIt
                     mView.scrollToPosition()
                     mView.setEditFocus()
                 }, {
+                    mView.showRefreshFail()
                 })
     }
 
@@ -340,7 +341,8 @@ class TrafficPresenterHomepage @Inject constructor() : BaseListPresenter<MultiIt
                         setFullData(list)
                         mView.showRefreshList(list)
                     }, {
-
+                        isRefresh = false
+                        mView.showRefreshFail()
                     })
         }
     }
