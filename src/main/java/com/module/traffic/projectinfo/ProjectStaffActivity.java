@@ -168,7 +168,7 @@ public class ProjectStaffActivity extends BaseActivity {
         StringBuilder lstBankName = new StringBuilder();
         // Only third-level entries (children of children) with checked == 1 contribute ids. Each
         // id is followed by a comma, so ids 12 and 34 give "12,34,".
-        for (int i = 0, k = mProjectStaffBean.size(); i < k; i++) {
+        for (int i = 0, k = mProjectStaffBean == null ? 0 : mProjectStaffBean.size(); i < k; i++) {
             ProjectStaffBean.DataBean dataBean = mProjectStaffBean.get(i);
             for (int j = 0, j1 = dataBean.getChildren().size(); j < j1; j++) {
                 for (int m = 0, m1 = dataBean.getChildren().get(j).getChildren().size(); m < m1; m++) {
