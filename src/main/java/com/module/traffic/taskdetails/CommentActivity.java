@@ -134,6 +134,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
      * Speech result text keyed by its "sn" field, in arrival order.
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<>();
+    private boolean mIatLast;
     private final int FLAG_TITLE = 0x0001;
     private final int FLAG_CONTENT = 0x0002;
     private RelativeLayout sound_iv;
@@ -289,7 +290,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 // An empty result starts the image chain at index 0. Otherwise the video is
                 // uploaded first, and its UploadVideoEvent resumes the chain at index 1, because a
                 // recorded video is always inserted at position 0.
-                if (s.equals("")) {
+                if (s.equals("") || imgIdList.containsKey(s)) {
                     Message msg = myHandler.obtainMessage();
                     msg.obj = 0;
                     msg.what = UPLOAD_IMAGE;
@@ -540,7 +541,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     ArrayList<String> list = data.getStringArrayListExtra("select_result");
                     // Gallery results are appended after the current items.
                     for (String str : list) {
-                        imgList.add(str);
+                        if (!imgList.contains(str)) {
+                            imgList.add(str);
+                        }
                     }
                     if (adapter != null) adapter.notifyDataSetChanged();
                     setGridView();
@@ -577,6 +580,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         if (requestCode == 100 && resultCode == 258) {
             thumbVideoPath = data.getStringExtra("thumb");
             String path = data.getStringExtra("videoUrl");
+            videoUrl = path;
             imgList.add(0, path);
             refreshPhoto();
             setGridView();
@@ -771,14 +775,17 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // continue the chain.
         final int num = i + 1;
         networkRequest = getNetWorkRequestInstance();
-        // The compressed copy goes to a temporary file that is deleted only after a successful
-        // upload.
+        // The compressed copy goes to a temporary file that is deleted once the upload ends.
         final File outImage = CommonUtils.getImageFile(false, this);
         String pathAbs = outImage.getAbsolutePath();
         try {
             ImageFactory.ratioAndGenThumb(imagePath, pathAbs, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
+            app.disMissDialog();
+            T.showShort(CommentActivity.this, getResources().getString(R.string.upload_img_err));
+            outImage.delete();
+            return;
         }
         HashMap<String, Object> map = SaveFilePath.INSTANCE.getParams(outImage, 2);
         // 1000 * 60 * 10 = 600000, which is ten minutes when read as milliseconds.
@@ -813,6 +820,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             public void onRequestFail(String errorMsg, int requestCode) {
                 app.disMissDialog();
                 T.showShort(CommentActivity.this, getResources().getString(R.string.upload_img_err));
+                outImage.delete();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
@@ -820,6 +828,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             public void onRequestError(String error) {
                 app.disMissDialog();
                 T.showShort(CommentActivity.this, getResources().getString(R.string.upload_img_err));
+                outImage.delete();
             }
         });
         networkRequest.request("post");
@@ -871,6 +880,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     mRelease.show();
                 }
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -986,10 +996,10 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         for (String key : mIatResults.keySet()) {
             noteString.append(mIatResults.get(key));
         }
-        // Text is written into the field only when the result's sn is "2". Other results are only
+        // Text is written into the field only when the last result arrives. Other results are only
         // collected. For example, with "abcd" and the cursor at 2, the recognized "XY" gives
         // "abXYcd" with the cursor at 4.
-        if (TextUtils.equals(result, "2")) {
+        if (mIatLast) {
             int index = et_content.getSelectionStart();
             String leftStr = et_content.getText().toString().substring(0, index);
             String rightStr = et_content.getText().toString().substring(index);
@@ -1000,6 +1010,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mIatLast = isLast;
             printResult(results);
         }
 
