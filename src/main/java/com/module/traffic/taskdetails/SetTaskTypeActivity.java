@@ -617,7 +617,9 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
                 case KREQUESTCODE_GALLERY:
                     ArrayList<String> imageList = data.getStringArrayListExtra("select_result");
                     for (String path : imageList) {
-                        imgList.add(path);
+                        if (!imgList.contains(path)) {
+                            imgList.add(path);
+                        }
                     }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -1141,6 +1143,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
             } else if (mRelease != null) {
                 mRelease.show();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -1413,6 +1416,8 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
                 app.disMissDialog();
             } catch (Exception e) {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent("内容设置");
             }
         } else {
             app.disMissDialog();
