@@ -720,7 +720,7 @@ public class TaskDetailInfoActivity extends BaseActivity{
 
 
         final ArrayList<String> imageSourceList = new ArrayList<String>();
-        List<PictureBean> source_list = bean.getSource_list();
+        List<PictureBean> source_list = bean.getSource_list() != null ? bean.getSource_list() : new ArrayList<PictureBean>();
         for (int i = 0; i < source_list.size(); i++) {
             PictureBean pb = source_list.get(i);
 
@@ -770,6 +770,12 @@ public class TaskDetailInfoActivity extends BaseActivity{
                 rv_pic.setVisibility(View.GONE);
                 iv_pic.setVisibility(View.VISIBLE);
                 PictureBean pb = source_list.get(0);
+                for (PictureBean item : source_list) {
+                    if (getPicIdStatusD(item.getPicid()) != 2) {
+                        pb = item;
+                        break;
+                    }
+                }
                 //按图片长宽等比例缩放
                 if (!TextUtils.isEmpty(pb.getWidth()) && !TextUtils.isEmpty(pb.getHeight())){
                     int imageWidth = Integer.parseInt(pb.getWidth());
@@ -919,8 +925,8 @@ public class TaskDetailInfoActivity extends BaseActivity{
 
     /**
      * Reads the cached row for this content and the current user. A header entry goes through the
-     * same initUI and setData path as a network load. A list entry is appended and the footer is
-     * set to 2, since no further pages exist offline. Parse failures are only printed and leave
+     * same initUI and setData path as a network load. A list entry replaces the list (it holds
+     * every page loaded so far) and the footer is set to 2, since no further pages exist offline. Parse failures are only printed and leave
      * the screen as it was. With no header cache the no-network page is shown; a missing list
      * cache changes nothing.
      */
@@ -932,6 +938,7 @@ public class TaskDetailInfoActivity extends BaseActivity{
                 if (TYPETAG.equals(TYPE_LIST)){
 
                     ArrayList<TaskStatusBeanM.CommentListBean> list = app.gson.fromJson(cacheData.data,new TypeToken<ArrayList<TaskStatusBeanM.CommentListBean>>() {}.getType());
+                    suggestBeens.clear();
                     suggestBeens.addAll(list);
                     listview.updateFootView(2);
                     adapter.notifyDataSetChanged();
