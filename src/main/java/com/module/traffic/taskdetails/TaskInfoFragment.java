@@ -379,7 +379,7 @@ public class TaskInfoFragment extends BaseFragment implements View.OnClickListen
         }else if (v.getId() == R.id.rl_project_structure){
             // An empty logstatus makes a tap do nothing. Only "0" sends the log request, and any
             // other non-empty value just shows the already-added toast.
-            if (TextUtils.isEmpty(mConstructionDetailBean.getLogstatus())){
+            if (mConstructionDetailBean == null || TextUtils.isEmpty(mConstructionDetailBean.getLogstatus())){
             }else{
                 if (TextUtils.equals(mConstructionDetailBean.getLogstatus(),"0")){
                     setLog();
@@ -421,7 +421,7 @@ public class TaskInfoFragment extends BaseFragment implements View.OnClickListen
         HashMap params = new HashMap();
         params.put("id",nodeid);
         // The log request sends only the node id. On success the label switches to the added text
-        // using the server's message, without a reload.
+        // using the server's message, and the node is reloaded.
         networkRequest.setRequestParams(API.PROJECT_LOG,params,true);
         networkRequest.setTag(TAG);
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
@@ -432,6 +432,7 @@ public class TaskInfoFragment extends BaseFragment implements View.OnClickListen
                     T.showShort(getMyActivity(),jsonObject.getString("msg"));
                     project_structure.setText("已添加为工作日志");
                 } catch (Exception e) {}
+                initData();
             }
 
             @Override
@@ -502,11 +503,13 @@ public class TaskInfoFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onRequestFail(String s, int i) {
+                app.disMissDialog();
             }
         });
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String s) {
+                app.disMissDialog();
             }
         });
         networkRequest.request("post");
