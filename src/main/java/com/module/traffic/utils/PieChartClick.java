@@ -100,11 +100,13 @@ public class PieChartClick extends View implements IPieChart, IChart {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             float x = event.getX() - getWidth() / 2f, y = event.getY() - getHeight() / 2f;
             float angle = (float) Math.toDegrees(Math.atan2(y, x));
+            float radius = Math.min(getWidth() / 2f, getHeight() / 2f) * outsideScale;
+            double dist = Math.hypot(x, y);
             int hit = -1;
             for (int i = 0; i < dataList.size(); i++) {
                 IPieData d = dataList.get(i);
                 float rel = ((angle - d.getCurrentAngle()) % 360 + 360) % 360;
-                if (rel < d.getAngle()) {
+                if (rel < d.getAngle() && dist <= radius && dist >= radius * insideScale) {
                     hit = i;
                 }
             }
