@@ -73,8 +73,8 @@ public class DownLoadView extends View {
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Removing the listener first means the size is read only once. Later resizes do
-                // not update mWidth and mHeight.
+                // Removing the listener first means this listener reads the size only once. Later
+                // resizes update mWidth and mHeight in onSizeChanged.
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 mWidth = getWidth();
                 mHeight = getHeight();
@@ -99,6 +99,13 @@ public class DownLoadView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         MyLog.e(TAG, "onDetachedFromWindow");
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mWidth = w;
+        mHeight = h;
     }
 
     @Override
