@@ -85,6 +85,7 @@ public class HPillarView extends View {
         mPaint.setAntiAlias(true);// 抗锯齿
         mPaint.setStyle(Paint.Style.FILL);// 绘制填充
         mPaint.setStrokeWidth(2);// 线条宽度
+        mPaint.setTextSize(xyFontSize);
 
     }
 
@@ -108,6 +109,7 @@ public class HPillarView extends View {
         /*y轴上间距*/
         txtYSpace = ta.getDimension(R.styleable.hpillar_txt_y_space, 15);
         pillarHeight = ta.getDimension(R.styleable.hpillar_pillar_height, 20);
+        ta.recycle();
     }
 
     @Override
