@@ -2,6 +2,7 @@ package com.module.traffic.widget;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -402,6 +403,8 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
 
     @Override
     public void onFailed(String message) {
+        isFail = true;
+        app.disMissDialog();
         T.showShort(OldGraffitiDialogActivity.this, "图片错误:"+message);
     }
 
@@ -509,14 +512,18 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
                     file.createNewFile();
                 }
                 FileOutputStream fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos);
-                saveFile = file;
-                isSave = true;
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos);
+                    saveFile = file;
+                    isSave = true;
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             } catch (Exception e) {
                 T.showShort(OldGraffitiDialogActivity.this, "保存失败");
                 e.printStackTrace();
+                return;
             }
         }
         // With saveFlag set, the file path goes to the selector list and the activity finishes.
@@ -540,7 +547,7 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
             e.printStackTrace();
         }
         // 最后通知图库更新
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveFile));
         bimImage = saveFile.toString();
         sendBroadcast(intent);
     }
@@ -660,6 +667,7 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 if (i == 1){
                     // Confirming the replace dialog follows the same steps as the direct save in
                     // onClick when there is no previous annotation.
