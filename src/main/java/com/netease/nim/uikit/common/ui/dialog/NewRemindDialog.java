@@ -95,6 +95,7 @@ public class NewRemindDialog extends Dialog implements TextInterface {
 
 		yearNo = calendar.get(Calendar.YEAR);
 		monthNo = calendar.get(Calendar.MONTH);
+		dayNo = calendar.get(Calendar.DAY_OF_MONTH);
 
 		remindDay = findViewById(R.id.edit_input_remind_month);
 		remindWeek = findViewById(R.id.edit_input_remind_day);
@@ -144,7 +145,7 @@ public class NewRemindDialog extends Dialog implements TextInterface {
 		});
 
 		monthPicker.setOnMonthSelectedListener(month -> {
-			monthNo = month;
+			monthNo = month - 1;
 			// Pads single digits, so month 3 becomes "03".
 			monthStr = (month < 10) ? "0"+month : String.valueOf(month);
 			dayPicker.setMonth(calendar.get(Calendar.YEAR), month);
@@ -358,6 +359,7 @@ public class NewRemindDialog extends Dialog implements TextInterface {
 			}
 
 			yearNo = calendar.get(Calendar.YEAR);
+			yearStr = String.valueOf(yearNo);
 			monthStr = String.valueOf(calendar.get(Calendar.MONTH)+1);
 			dayStr = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
 			hourStr = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
