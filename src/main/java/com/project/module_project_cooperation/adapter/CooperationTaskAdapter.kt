@@ -69,9 +69,8 @@ class CooperationTaskAdapter(resultList: MutableList<MultiItemEntity>) : BaseMul
                     helper.setText(R.id.tv_release_time, "无")
                 }
 
-                // Statuses "0", "1" and "2" leave tv_type visible; only an unknown status hides
-                // it.
-                helper.setGone(R.id.tv_type, true)
+                // Only status "2" shows tv_type; every other status hides it.
+                helper.setGone(R.id.tv_type, false)
                 when (task.taskItem.taskStatus) {
                     "0" -> {
                         helper.setBackgroundRes(com.telbelix.tfkj.lib.helpercommon.R.id.checkbox, R.mipmap.checkbox_default_cooperation)
@@ -82,6 +81,7 @@ class CooperationTaskAdapter(resultList: MutableList<MultiItemEntity>) : BaseMul
                     }
                     "2" -> {//已延期
                         helper.setText(R.id.tv_type, "延期")
+                        helper.setGone(R.id.tv_type, true)
                         helper.setBackgroundRes(com.telbelix.tfkj.lib.helpercommon.R.id.checkbox, R.mipmap.checkbox_default_cooperation)
                     }
                     else -> {
