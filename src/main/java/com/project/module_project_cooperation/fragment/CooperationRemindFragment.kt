@@ -61,7 +61,7 @@ class CooperationRemindFragment @Inject constructor() : BaseListPresenterFragmen
             val view = mInflater.inflate(R.layout.list_remind_footer_item, null)
             // throttleFirst drops extra taps within 160 ms, so a double tap adds one row.
             RxView.clicks(view.findViewById(R.id.iv_remind_add)).throttleFirst(160, TimeUnit.MILLISECONDS).subscribe({
-                mAdapter.addData(CooperationRemind())
+                mAdapter.addData(CooperationRemind(taskOID = mTaskOID))
             })
             mAdapter.emptyView = view
             val lp = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AutoUtils.getPercentHeightSize(160))
@@ -151,7 +151,7 @@ class CooperationRemindFragment @Inject constructor() : BaseListPresenterFragmen
                     val item = mAdapter.getItem(i)
                     deleteRemindArr.add(item!!)
                 }
-                if (mAdapter.data.size == 0) {
+                if (mAdapter.data.size == 1) {
                     showRefreshList(arrayListOf())
                 } else {
                     mAdapter.remove(i)
