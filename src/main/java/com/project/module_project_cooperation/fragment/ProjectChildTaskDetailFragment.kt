@@ -131,10 +131,12 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
     var cooperationTaskDetailData: CooperationTaskDetailData = CooperationTaskDetailData()
 
     /**
-     * The last picker result. It is passed back as personList when either picker opens, so that
-     * picker starts from the previous selection.
+     * The last picker result. Each picker is reopened with its own previous selection.
      */
     var resultList: ArrayList<PersonBeanList> = ArrayList()
+
+    private var principalResultList: ArrayList<PersonBeanList> = ArrayList()
+    private var participantResultList: ArrayList<PersonBeanList> = ArrayList()
 
     @DTO
     @Inject
@@ -230,7 +232,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                     val userBean = BaseApplication.getInstance().userBean
                     data.userOID = userBean.unitId
                     data.meetingOID = cooperationTaskDetailData.oID
-                    data.personList = resultList;
+                    data.personList = principalResultList;
                     intent.putExtra("id", data)
                     // Request code 0 is handled as the principal result in onActivityResult.
                     mActivity.startActivityForResult(intent, 0)
@@ -246,7 +248,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                     val userBean = BaseApplication.getInstance().userBean
                     data.userOID = userBean.unitId
                     data.meetingOID = cooperationTaskDetailData.oID
-                    data.personList = resultList;
+                    data.personList = participantResultList;
                     intent.putExtra("id", data)
                     // Request code 1 is handled as the participant result in onActivityResult.
                     mActivity.startActivityForResult(intent, 1)
@@ -590,14 +592,14 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // resultCode is not checked. If data is null, ids and names stay empty, so the principal
-        // field is cleared and the update is still sent.
-        if (requestCode == 0) {
+        // resultCode is not checked. If data is null, the result is ignored and no update is sent.
+        if (requestCode == 0 && data != null) {
             val ids = StringBuffer()
             val names = StringBuffer()
             if (data != null) {
-                // This replaces the shared selection that both pickers reopen with.
+                // This replaces the last picker result and the principal selection.
                 resultList = data.getSerializableExtra("TAG_RESULT") as ArrayList<PersonBeanList>
+                principalResultList = resultList
                 if (resultList != null) {
                     val taskRemind = cooperationTaskDetailData.taskRemind
                     val taskRemindSb = StringBuffer()
@@ -618,9 +620,9 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                     }
                 }
             }
-            // Unlike showRefreshData, the shown names keep their trailing comma.
+            // As in showRefreshData, the shown names drop the trailing comma.
             principalPeopleId = ids.toString()
-            principalPeople.text = names.toString()
+            principalPeople.text = names.toString().trimEnd(',')
 
             val startTime = getDateString(startTime.text.toString())
 
@@ -655,13 +657,14 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                     cooperationTaskDetailData.taskStatus,
                     cooperationTaskDetailData.version)
         }
-        // Mirrors request code 0, but writes participant ids and names. An empty result clears
-        // them the same way.
-        if (requestCode == 1) {
+        // Mirrors request code 0, but writes participant ids and names. A null result is ignored
+        // the same way.
+        if (requestCode == 1 && data != null) {
             val ids = StringBuffer()
             val names = StringBuffer()
             if (data != null) {
                 resultList = data!!.getSerializableExtra("TAG_RESULT") as ArrayList<PersonBeanList>
+                participantResultList = resultList
                 if (resultList != null) {
                     for (resultList in resultList) {
                         for (person in resultList.userList) {
@@ -674,7 +677,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
                 }
             }
             participantPeopleId = ids.toString()
-            participantPeople.text = names.toString()
+            participantPeople.text = names.toString().trimEnd(',')
 
             val startTime = getDateString(startTime.text.toString())
 
