@@ -1063,7 +1063,7 @@ class ProjectConferenceDetailFragment @Inject constructor() :
                 // fileId is the comma-joined IDs, such as "a1,b2", and only editInfo sends it. The
                 // other edit paths pass null in its place.
                 fileId = ids.joinToString(",")
-            } else fileId = null.toString()
+            } else fileId = ""
             //修改列表所显示的文件
             fileAdapter.setNewData(fileList)
             // The new attachment set is saved straight after the pick, with no separate save step.
