@@ -101,9 +101,10 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
         announcementDetailData.version = version
     }
 
-    // Appends to fileIdList without clearing it, so each call adds its files after those already
-    // held.
+    // Rebuilds fileIdList from the given files, so each call holds only the files it was
+    // given.
     override fun showRefreshFile(list: List<FileInfoJava>) {
+        fileIdList.clear()
         for (file in list) {
             var fileBean = FileBean()
             fileBean.id = file.id
@@ -219,6 +220,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
         }
 
         RxView.clicks(fileRl).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
+            if (!::announcementDetailData.isInitialized) return@subscribe
             // editAuth 0 means no permission; any other value opens the picker.
             if (announcementDetailData.editAuth == 0) {
                 Toast.makeText(mActivity, "无权限", Toast.LENGTH_SHORT).show()
@@ -444,8 +446,8 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null) {
             if (requestCode == BaseSubmitPresenter.REQUEST_CODE_COOPERATION_FILE) {
-                // The picker result replaces fileIdList outright, unlike showRefreshFile, which
-                // appends to it.
+                // The picker result replaces fileIdList outright; showRefreshFile rebuilds it in
+                // place.
                 fileIdList = data.getSerializableExtra("TAG_RESULT") as ArrayList<FileBean>
                 var fileList = arrayListOf<FileInfoJava>()
                 for (bean in fileIdList) {
@@ -467,7 +469,7 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
                     // Ids are joined with commas, e.g. "a" and "b" give "a,b".
                     fileId = ids.joinToString(",")
                 }
-                this.fileId = fileId.toString()
+                this.fileId = fileId ?: ""
 
                 // The file list shown is the one just picked, even when the update below is
                 // refused for lack of permission.
