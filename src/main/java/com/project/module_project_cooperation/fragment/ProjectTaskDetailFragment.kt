@@ -119,6 +119,8 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
     lateinit var task: Task
     var cooperationTaskDetailData = CooperationTaskDetailData()
     var resultList = ArrayList<PersonBeanList>()
+    private var principalResultList = ArrayList<PersonBeanList>()
+    private var participantResultList = ArrayList<PersonBeanList>()
     lateinit var deleteImg: ImageView
     lateinit var taskName: EditText
     lateinit var describeEd: EditText
@@ -255,8 +257,8 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
         initEditTextCursor(describeEd)
         initEditTextCursor(taskName)
 
-        // This reads whatever data is held when the views are bound; showRefreshData does not
-        // repeat the switch.
+        // This reads whatever data is held when the views are bound; showRefreshData repeats the
+        // switch once the data arrives.
         if (cooperationTaskDetailData.editAuth == 0) {
             taskName.visibility = View.GONE
             tvTaskName.visibility = View.VISIBLE
@@ -349,9 +351,8 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 pickPeopleTransferData.projectOID = projectOID
                 pickPeopleTransferData.userOID = BaseApplication.getInstance().userBean.unitId
                 pickPeopleTransferData.meetingOID = cooperationTaskDetailData.oID
-                // resultList is handed back to the picker, so it opens with the last returned
-                // selection.
-                pickPeopleTransferData.personList = resultList
+                // The principal picker reopens with its own last returned selection.
+                pickPeopleTransferData.personList = principalResultList
                 intent.putExtra("id", pickPeopleTransferData)
                 mActivity.startActivityForResult(intent, 0)
 
@@ -378,7 +379,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 pickPeopleTransferData.projectOID = projectOID
                 pickPeopleTransferData.userOID = BaseApplication.getInstance().userBean.unitId
                 pickPeopleTransferData.meetingOID = cooperationTaskDetailData.oID
-                pickPeopleTransferData.personList = resultList
+                pickPeopleTransferData.personList = participantResultList
                 intent.putExtra("id", pickPeopleTransferData)
                 mActivity.startActivityForResult(intent, 1)
 
@@ -844,8 +845,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 // This guards against a click landing after the data shrank.
                 if (taskDetail.size > position) {
                     val taskDetails=taskDynamicAdapter.data.get(position)
-                    // Type 0 items take the reply author from commentList at the same position.
-                    // This requires that adapter position equal the index in commentList.
+                    // Type 0 items take the reply author from the comment the item holds.
                     if(taskDetails.itemType==0){
                         val data_bundle = ParcelableMap()
                         data_bundle.map = HashMap<String, String>()
@@ -858,8 +858,8 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                         mPresenter.jumpToPublish(
                             cooperationTaskDetailData.oID,
                             taskDetails.commentList.OID,
-                            cooperationTaskDetailData.commentList.get(position).addUserOID,
-                            cooperationTaskDetailData.commentList.get(position).addUserName,
+                            taskDetails.commentList.addUserOID,
+                            taskDetails.commentList.addUserName,
                             data_bundle
                         )
                     }else if(taskDetails.itemType==1){
@@ -918,6 +918,14 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
         }
         taskName.setText(data.taskName)
         tvTaskName.text = data.taskName
+        if (data.editAuth == 0) {
+            taskName.visibility = View.GONE
+            tvTaskName.visibility = View.VISIBLE
+            tvTaskName.isSelected = true
+        } else {
+            taskName.visibility = View.VISIBLE
+            tvTaskName.visibility = View.GONE
+        }
         // Only taskType "0" is 普通; any other value, including null, shows 紧急.
         statusTv.text = if (data.taskType != null) {
             if ("0" == data.taskType) {
@@ -1092,6 +1100,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
             val principlePeopleIds = ArrayList<String>()
             resultList =
                 data.getSerializableExtra("TAG_RESULT") as ArrayList<PersonBeanList>
+            principalResultList = resultList
             val taskRemind = cooperationTaskDetailData.taskRemind
             val taskRemindBuilder = StringBuffer()
             if (taskRemind.size > 0) {
@@ -1174,6 +1183,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
             val participantIds = ArrayList<String>()
             resultList =
                 data.getSerializableExtra("TAG_RESULT") as ArrayList<PersonBeanList>
+            participantResultList = resultList
             for (personBeanList in resultList) {
                 for (bean in personBeanList.userList) {
                     if (personBeanList.checked && bean.select == "1") {
@@ -1256,8 +1266,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
                 fileInfoJavaList.add(fileInfoJava)
             }
             fileList = fileInfoJavaList.toMutableList()
-            // ids stays null when nothing was picked, and null.toString() then gives the text
-            // "null" for fileId.
+            // ids stays null when nothing was picked, and fileId then becomes an empty string.
             var ids:String?=null
             if (fileInfoJavaList.isNotEmpty()){
                 val mutableList = mutableListOf<String>()
@@ -1266,7 +1275,7 @@ class ProjectTaskDetailFragment @Inject public constructor():BasePresenterFragme
               }
               ids = mutableList.joinToString(",")
             }
-            fileId= ids.toString()
+            fileId= ids ?: ""
             taskDetailCommonAdapter.setNewData(fileInfoJavaList)
             // Sends fileId in position 13 with the stored version.
             EditInfo()
