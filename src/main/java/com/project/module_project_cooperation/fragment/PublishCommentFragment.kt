@@ -71,6 +71,7 @@ class PublishCommentFragment @Inject constructor() :
             val list: MutableList<FileBean> =
                 data.getSerializableExtra("TAG_RESULT") as MutableList<FileBean>
 
+            fileIdList.clear()
             fileIdList.addAll(list)
             fileList = list.toMutableList<Any>()
             var fileId: String? = null
@@ -92,7 +93,11 @@ class PublishCommentFragment @Inject constructor() :
         fileAdapter.setOnItemChildClickListener { adapter, view, i ->
             when (view.id) {
                 R.id.iv_delete -> {
-                    fileList.removeAt(i)
+                    val removed = fileList.removeAt(i) as FileBean
+                    fileIdList.removeAll { it.id == removed.id }
+                    mPresenter.fileId = if (fileList.isNotEmpty()) {
+                        fileList.map { (it as FileBean).id }.joinToString(",")
+                    } else null
                     adapter.setNewData(fileList)
                 }
             }
