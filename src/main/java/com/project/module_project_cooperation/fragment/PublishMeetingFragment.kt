@@ -314,6 +314,7 @@ class PublishMeetingFragment  @Inject constructor(): BaseSubmitFragment<Any,Publ
         fileAdapter.onItemChildClickListener= BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
             if(view.id==R.id.iv_delete){
                 fileList.removeAt(position)
+                mPresenter.fileId = if(fileList.isNotEmpty()){ fileList.map { it.id }.joinToString(",") }else{ null }
                 (adapter as PublishFileAdapter).setNewData(fileList)
             }
         }
