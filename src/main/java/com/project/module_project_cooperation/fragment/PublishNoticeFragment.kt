@@ -239,9 +239,9 @@ class PublishNoticeFragment  @Inject constructor() : BaseSubmitFragment<Any, Pub
             }else if(requestCode== BaseSubmitPresenter.REQUEST_CODE_COOPERATION_FILE){
                 if(routerType=="2"){
                     val backList = (this.getSerializableExtra("TAG_RESULT") as List<FileBean>)
-                    // Every returned file goes into fileIdList before deduplication. This list is
+                    // Returned files not already in fileIdList are added to it. This list is
                     // handed back to the file picker on the next open.
-                    fileIdList.addAll(backList)
+                    fileIdList.addAll(backList.filter { back -> fileIdList.none { it.id == back.id } })
 
                     //去重
                     val items = arrayListOf<FileBean>()
@@ -287,7 +287,8 @@ class PublishNoticeFragment  @Inject constructor() : BaseSubmitFragment<Any, Pub
             if (R.id.iv_delete == view.id) {
                 // The row is removed by adapter position, and fileId is rebuilt right away so the
                 // submitted ids always match the visible list.
-                fileList.removeAt(position)
+                val removed = fileList.removeAt(position)
+                fileIdList.removeAll { it.id == removed.id }
                 adapter.setNewData(fileList)
                 //同步提交的附件id
                 mPresenter.fileId = if (fileList.isNotEmpty()) fileList.map { it.id }.joinToString(",") else null
