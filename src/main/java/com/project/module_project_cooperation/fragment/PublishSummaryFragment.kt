@@ -177,6 +177,7 @@ class PublishSummaryFragment @Inject constructor() : BaseSubmitFragment<Any, Pub
             // A picker result replaces the copier ID string and the count rather than adding to
             // the earlier ones.
             mCopierBuffer = StringBuffer()
+            userIdList.clear()
             currCountName = 0
             Log.e("TAG", "currCountName:"+currCountName)
             data?.run {
