@@ -35,10 +35,10 @@ abstract class ProjectCooperationModule {
     @ID
     @Provides
     static CooperationNoticeList projectId(ProjectCooperationActivity activity){
+        CooperationNoticeList notice = null;
         if(activity.getIntent().getStringExtra("id") != null)
-            return new Gson().fromJson(activity.getIntent().getStringExtra("id"),CooperationNoticeList.class);
-        else
-            return new CooperationNoticeList();
+            notice = new Gson().fromJson(activity.getIntent().getStringExtra("id"),CooperationNoticeList.class);
+        return notice != null ? notice : new CooperationNoticeList();
     }
 
     /**
