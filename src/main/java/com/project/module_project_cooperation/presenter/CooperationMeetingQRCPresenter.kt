@@ -98,6 +98,7 @@ class CooperationMeetingQRCPresenter @Inject constructor() : BasePresenter<Coope
     fun startQRC() {
         // With an initial delay of 0, the first image loads at once, then again at 5 s, 10 s and
         // so on.
+        stopQRC()
         Observable.interval(0, 5, TimeUnit.SECONDS)
                 .doOnSubscribe { disposable -> mDisposable = disposable }
                 .subscribeOn(Schedulers.computation())
