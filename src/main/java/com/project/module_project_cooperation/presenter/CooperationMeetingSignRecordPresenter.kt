@@ -66,14 +66,15 @@ class CooperationMeetingSignRecordPresenter @Inject constructor() : BaseListPres
     }
 
     /**
-     * getRefreshList must have succeeded first, because mData is read with !!.
+     * Until getRefreshList succeeds only the type is kept, and the list is shown when the record arrives.
      */
     override fun setViewType(type: String) {
         mCurrType = type
+        val data = mData ?: return
         if ("0".equals(type)) {
-            mView.showRefreshList(mData!!.signList)
+            mView.showRefreshList(data.signList)
         } else {
-            mView.showRefreshList(mData!!.noSignList)
+            mView.showRefreshList(data.noSignList)
         }
     }
 
