@@ -120,7 +120,7 @@ class CooperationRemindPresenter @Inject constructor() :
         pickData.userOID = BaseApplication.getInstance().userBean.userId
         pickData.taskUserRole = "2"
         pickData.remindOID = remind?.OID
-        pickData.personList = ((remind?.personList) as ArrayList<PersonBeanList>)
+        pickData.personList = ((remind?.personList) as? ArrayList<PersonBeanList>) ?: ArrayList()
         intent.putExtra("id", pickData as Serializable)
         // The result comes back to the activity with request code 0.
         activity.startActivityForResult(intent, 0)
