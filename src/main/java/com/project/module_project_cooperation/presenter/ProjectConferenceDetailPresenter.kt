@@ -156,7 +156,7 @@ class ProjectConferenceDetailPresenter @Inject constructor() : BasePresenter<Pro
         // is not appended again, so each file is requested once.
         if (mParentAffixid.size>0){
             for (s in mParentAffixid) {
-                if (!builder.contains(s)){
+                if (!(","+builder).contains(","+s+",")){
                     builder.append(s+",")
                 }
 
@@ -164,7 +164,7 @@ class ProjectConferenceDetailPresenter @Inject constructor() : BasePresenter<Pro
         }
         if (mChildAffixid.size>0){
             for (s in mChildAffixid) {
-                if (!builder.contains(s)){
+                if (!(","+builder).contains(","+s+",")){
                     builder.append(s+",")
                 }
 
@@ -254,7 +254,8 @@ class ProjectConferenceDetailPresenter @Inject constructor() : BasePresenter<Pro
         // The extension check ignores case. These document types open in FileDisplayActivity once
         // storage permission is granted; anything else opens in a web view.
         if (title.endsWith(".docx", true) || title.endsWith(".doc", true) ||
-                title.endsWith(".ppt", true) || title.endsWith(".xls", true) ||
+                title.endsWith(".ppt", true) || title.endsWith(".pptx", true) ||
+                title.endsWith(".xls", true) ||
                 title.endsWith(".pdf", true) || title.endsWith(".xlsx", true)) {
             PermissionManager.storage(mActivity) {
                 FileDisplayActivity.show(mActivity, url, "文档")
