@@ -87,6 +87,7 @@ class ProjectCooperationPresenter @Inject constructor(
                     isFirst = true
                     refresh()
                 }, {
+                    mView.showError(WebManager.setThrowable(it))
                     refresh()
                 })
         }
@@ -180,9 +181,9 @@ class ProjectCooperationPresenter @Inject constructor(
         /** 拼接子项fileId **/
         if (fileList != null && fileList.size > 0) {
             for (item in fileList) {
-                // Duplicates are skipped by a text search of the string joined so far. For
+                // Duplicates are skipped by comparing against the ids joined so far. For
                 // example, comment ids "a" and "b" plus reply id "a" give "a,b,".
-                if (!fileIds.contains(item)) {
+                if (!fileIds.split(",").containsAll(item.split(","))) {
                     fileIds.append(item + ",")
                 }
             }
@@ -190,7 +191,7 @@ class ProjectCooperationPresenter @Inject constructor(
 
         if (replyFiles != null && replyFiles.size > 0) {
             for (item in replyFiles) {
-                if (!fileIds.contains(item)) {
+                if (!fileIds.split(",").containsAll(item.split(","))) {
                     fileIds.append(item + ",")
                 }
             }
@@ -251,6 +252,9 @@ class ProjectCooperationPresenter @Inject constructor(
                 }
                 mView.showRefreshCommentList(fileList)
 
+            }, {
+                mView.showError(WebManager.setThrowable(it))
+                mView.showRefreshCommentList(fileList)
             })
     }
 
@@ -259,7 +263,8 @@ class ProjectCooperationPresenter @Inject constructor(
         // The extension check ignores case. Office and PDF files open in FileDisplayActivity after
         // the storage permission is granted; everything else opens in a web view.
         if (title.endsWith(".docx", true) || title.endsWith(".doc", true)
-            || title.endsWith(".ppt", true) || title.endsWith(".xls", true)
+            || title.endsWith(".ppt", true) || title.endsWith(".pptx", true)
+            || title.endsWith(".xls", true)
             || title.endsWith(".pdf", true) || title.endsWith(".xlsx", true)
         ) {
             // 进文档
