@@ -97,6 +97,7 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
                         refresh()
                     }
                 }) {
+                    mView.showError(WebManager.setThrowable(it))
                     Log.e("refresh", "108")
                 }
     }
@@ -260,7 +261,7 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
             for (item in affixFileArray) {
                 // Skips an ID the buffer already contains, so each file is requested once. Parent
                 // comment IDs are added before reply IDs.
-                if (!strBuilder.contains(item)) {
+                if (!strBuilder.split(",").containsAll(item.split(","))) {
                     strBuilder.append(item)
                     strBuilder.append(",")
                 }
@@ -269,7 +270,7 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
 
         if (affixFileChildArray.size > 0) {
             for (item in affixFileChildArray) {
-                if (!strBuilder.contains(item)) {
+                if (!strBuilder.split(",").containsAll(item.split(","))) {
                     strBuilder.append(item)
                     strBuilder.append(",")
                 }
@@ -334,6 +335,9 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
                         }
                     }
                     mView.showRefreshList(fileList)
+                }, {
+                    mView.showError(WebManager.setThrowable(it))
+                    mView.showRefreshList(fileList)
                 })
     }
 
@@ -343,6 +347,7 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
         if (title.endsWith(".docx", true)
                 || title.endsWith(".doc", true)
                 || title.endsWith(".ppt", true)
+                || title.endsWith(".pptx", true)
                 || title.endsWith(".xls", true)
                 || title.endsWith(".pdf", true)
                 || title.endsWith(".xlsx", true)) {
