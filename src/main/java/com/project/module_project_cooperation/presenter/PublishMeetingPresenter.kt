@@ -144,7 +144,7 @@ class PublishMeetingPresenter @Inject constructor():BaseSubmitPresenter<PublishM
                 it.onNext(Glide.with(mActivity).load(url).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get())
                 it.onComplete()
             }.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
-                    .subscribe {
+                    .subscribe({
                         val root = Environment.getExternalStorageDirectory()
                         val destFileDir = File(root, "tfkj")
                         if (!destFileDir.exists()) {
@@ -155,7 +155,12 @@ class PublishMeetingPresenter @Inject constructor():BaseSubmitPresenter<PublishM
                         val destFile = File(destFileDir, "${System.currentTimeMillis()}.$extension")
                         CopyUtils.copy(it, destFile)
                         fileCallback.invoke(destFile)
-                    }
+                    }, { error ->
+                        mActivity.runOnUiThread {
+                            mView.hideDialog()
+                            mView.showError(WebManager.setThrowable(error))
+                        }
+                    })
         }
     }
 
