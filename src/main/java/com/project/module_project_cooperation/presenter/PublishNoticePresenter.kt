@@ -129,7 +129,7 @@ class PublishNoticePresenter @Inject constructor() : BaseSubmitPresenter<Publish
                 it.onComplete()
             }.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
-                    .subscribe {
+                    .subscribe({
                         //文件复制到指定目录
                         val externalStorageDirectory = Environment.getExternalStorageDirectory()
                         val tfkjDir = File(externalStorageDirectory, "tfkj")
@@ -144,7 +144,12 @@ class PublishNoticePresenter @Inject constructor() : BaseSubmitPresenter<Publish
                         // The callback runs on the background thread that copied the file, not the
                         // main thread, so callers must switch threads before touching the view.
                         fileCallback.invoke(localFile)
-                    }
+                    }, { error ->
+                        mActivity.runOnUiThread {
+                            mView.hideDialog()
+                            mView.showError(WebManager.setThrowable(error))
+                        }
+                    })
         }
     }
 
