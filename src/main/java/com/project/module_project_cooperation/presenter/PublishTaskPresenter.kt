@@ -184,6 +184,11 @@ class PublishTaskPresenter @Inject constructor() : BaseSubmitPresenter<PublishTa
                         CopyUtils.copy(it,tmpFile)
                         // The callback is invoked on a new background thread, not the UI thread.
                         fileCallback(tmpFile)
+                    },{throwable ->
+                        mActivity.runOnUiThread {
+                            mView.hideDialog()
+                            mView.showError(WebManager.setThrowable(throwable))
+                        }
                     })
         }
     }
