@@ -12,6 +12,7 @@ import com.altavik.module.basecommon.base.BaseApplication
 import com.altavik.module.basecommon.bean.TokenBean
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -34,6 +35,8 @@ class DebugLoginPage : BaseDaggerActivity() {
     private var userName = "debug_user"
     private var pwd = "PASSWORD_PLACEHOLDER"
 
+    private val mDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (findViewById<Button>(R.id.btn_login)).setOnClickListener {
@@ -41,13 +44,18 @@ class DebugLoginPage : BaseDaggerActivity() {
             pwd = (findViewById<EditText>(R.id.pass)).text.toString()
             // Login runs on the io scheduler and delivers on the main thread; failures are only
             // logged, so the token stays unchanged.
-            mModel.login(userName,pwd).subscribeOn(Schedulers.io())
+            mDisposables.add(mModel.login(userName,pwd).subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe({ token: TokenBean ->
                                  (mActivity.application as BaseApplication).setTokenBean(token,true)
                              },{ e ->
                                  LogUtils.e(e)
-                             })
+                             }))
         }
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
     }
 }
