@@ -93,7 +93,7 @@ class CalSearchAdapter(private val context: Context, private var data: List<Sear
         val bean: RemindBean = data?.get(groupPosition)?.list?.get(childPosition)!!
         cCHooder.title!!.text = bean.backlogName
         // A null startTime shows an empty time.
-        val dateStr = if (bean.startTime != null) dateUtil.getHourStr(bean.startTime!!.toLong()) + "s" else ""
+        val dateStr = if (bean.startTime != null) dateUtil.getHourStr(bean.startTime!!.toLong()) else ""
         cCHooder.date!!.text = dateStr
         // The listener is replaced on every bind, so a recycled row acts on the bean it currently
         // shows.
