@@ -95,6 +95,8 @@ class UndoAdapter(data: List<RemindBean>?, private val calDataBack: CalCheckList
         // a repeat or a too-wide title; the remind and repeat rows show only when either is above
         // 0.
         if (item.remind > 0 || item.repetitionRule > 0 || contentShowAble) {
+            helper.setGone(R.id.cal_remind_item_linear, item.isSelect)
+            helper.setImageResource(R.id.cal_remind_item_expand, if (item.isSelect) R.drawable.ic_gray_arrow_up else R.drawable.ic_gray_arrow_down)
             if (item.remind <= 0 && item.repetitionRule <= 0) {
                 helper.setGone(R.id.cal_remind_item_expand, true)
                 helper.setGone(R.id.cal_remind_item_remind, false)
