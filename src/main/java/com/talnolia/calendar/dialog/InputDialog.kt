@@ -78,8 +78,8 @@ class InputDialog(context: Context,private val calCheckListener: CalCheckListene
 
         initSpeech()
         findTimeData = AutoFindTimeData(this)
-        // yearStr is set only here, so getTimeStamp always uses the year in force when the dialog
-        // was created.
+        // yearStr starts at the current year; backDate updates it when a time is detected or
+        // restored.
         yearStr = calendar.get(Calendar.YEAR).toString()
         // Calendar.MONTH is zero-based, and +1 matches the month picker and the "MM" field.
         monthStr = (calendar.get(Calendar.MONTH)+1).toString()
@@ -144,7 +144,7 @@ class InputDialog(context: Context,private val calCheckListener: CalCheckListene
                 // The value is in milliseconds and is saved as seconds. startTime is only written
                 // when the picker was opened or a time was detected from text; otherwise
                 // remindBean keeps its earlier value.
-                remindBean.startTime =(getTimeStamp()/1000).toString()
+                remindBean.startTime = if(getTimeStamp() == 0L) "" else (getTimeStamp()/1000).toString()
             }
             if(item != null){
                 item.todoContent = can_dialog_input_edit.text.toString()
@@ -154,7 +154,7 @@ class InputDialog(context: Context,private val calCheckListener: CalCheckListene
                 // cancel emptied the month and day strings. That case stores an empty startTime.
                 item.startTime = if(getTimeStamp() == 0L) "" else (getTimeStamp()/1000).toString()
                 if(showDate){
-                    item.startTime =(getTimeStamp()/1000).toString()
+                    item.startTime = if(getTimeStamp() == 0L) "" else (getTimeStamp()/1000).toString()
                 }
                 calCheckListener.postCalData(0,0,item)
             }else{
@@ -268,6 +268,7 @@ class InputDialog(context: Context,private val calCheckListener: CalCheckListene
                 dayPicker_layout_date.setSelectedDay(calendar.get(Calendar.DAY_OF_MONTH))
                 hourPicker_layout_time.setSelectedHour(calendar.get(Calendar.HOUR_OF_DAY))
                 minutePicker_layout_time.setSelectedMinute(calendar.get(Calendar.MINUTE))
+                yearStr = calendar.get(Calendar.YEAR).toString()
                 monthStr = (calendar.get(Calendar.MONTH)+1).toString()
                 dayStr = calendar.get(Calendar.DAY_OF_MONTH).toString()
                 hourStr = calendar.get(Calendar.HOUR_OF_DAY).toString()
