@@ -104,6 +104,8 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
     private var inputDialog: InputDialog? = null
     private val gson = Gson()
     private var position: Int = 0               //跳转至规划任务页面时所需要的备忘录位置
+    private var taskList: ArrayList<RemindBean> = undoList
+    private var pushIntent: Intent? = null
     private var hasQuickDelete = false          //判断是否快速删除
     private var tempBean: RemindBean? = null
     private var handler = Handler()
@@ -384,15 +386,14 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
             dialogs.cancel()
         }
         // Undo cancels the countdown before it fires, so no delete is sent. It then reloads data
-        // for the current moment, not the selected date, so the removed item reappears from the
-        // server.
+        // for the selected date, so the removed item reappears from the server.
         textView.setOnClickListener {
             if (null != timer) {
                 timer!!.cancel()
                 timer = null
             }
 
-            calPresenter.getMainData("", (System.currentTimeMillis()) / 1000, mActivity)
+            calPresenter.getMainData("", selectedTime, mActivity)
             dialogs.cancel()
         }
     }
@@ -468,6 +469,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
                         // The position is kept so onResume can delete this memo once the app-wide
                         // isSuccess flag is set.
                         position = adapterPosition
+                        taskList = list
                         val iMContentBean = IMContentBean()
                         iMContentBean.content = list[adapterPosition].backlogName!!
                         ARouter.getInstance().build("/retrofitproject/RetrofitProjectManageActivity")
@@ -660,6 +662,11 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * 申请麦克风权限
      */
@@ -676,7 +683,9 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
         // undo dialog is closed either way.
         if (timer != null) {
             hasQuickDelete = true
+            timer!!.cancel()
             timer!!.onFinish()
+            timer = null
         }
         if (dialogs.isShowing) {
             dialogs.cancel()
@@ -715,9 +724,9 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
         }
         if (data.isNotEmpty()) {
             undoList.addAll(data)
-            // Only the day of month is compared with today's. On any other day number, entries
+            // The selected date is compared with today's. On any other date, entries
             // whose startTime is the empty string are dropped.
-            if (mCurDay != day) {
+            if (mCurDay != day || mCurMonth != month || mYear != calendar!!.get(Calendar.YEAR)) {
                 undoList.removeAll { bl -> bl.startTime == "" }
             }
             undoAdapter.setNewData(undoList)
@@ -894,19 +903,20 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
         // When the app-wide isSuccess flag is set, the memo at the stored position is deleted and
         // the flag is cleared. That position was saved when the "任务" menu item opened the project
         // page. The size check skips it if the list has shrunk below that position.
-        if (BaseApplication.getInstance().isSuccess && undoList.size > position) {
-            calPresenter.deleteSingle(undoList[position].OID!!, activity!!)
+        if (BaseApplication.getInstance().isSuccess && taskList.size > position) {
+            calPresenter.deleteSingle(taskList[position].OID!!, activity!!)
             BaseApplication.getInstance().isSuccess = false
         }
         if (activity!!.intent != null) {
             isPush = mActivity.intent.getBooleanExtra("isPush", false)
-            if (isPush) {
+            if (isPush && pushIntent !== mActivity.intent) {
+                pushIntent = mActivity.intent
                 todoOID = mActivity.intent.getStringExtra("todoOID")
                 startTime = mActivity.intent.getStringExtra("startTime")
                 if (startTime != null && startTime != "") {
                     selectedTime = startTime!!.toLong()
                 }
-                calPresenter.getMainData(todoOID!!, selectedTime, mActivity)
+                calPresenter.getMainData(todoOID ?: "", selectedTime, mActivity)
                 calPresenter.getLineData(selectedTime, mActivity)
                 formatTime(startTime)
                 todoOID = ""
