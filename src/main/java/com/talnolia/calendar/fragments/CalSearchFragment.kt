@@ -54,7 +54,9 @@ class CalSearchFragment @Inject constructor() : BasePresenterFragment<Any, CalSe
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     event != null && KeyEvent.KEYCODE_ENTER == event.keyCode) {
 //                搜索事件处理
-                calSearchPresenter.getSearchList(requireView().findViewById<EditText>(R.id.can_search_edit).text.toString(), mActivity)
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                    calSearchPresenter.getSearchList(requireView().findViewById<EditText>(R.id.can_search_edit).text.toString(), mActivity)
+                }
                 return@setOnEditorActionListener true
             }
             false
