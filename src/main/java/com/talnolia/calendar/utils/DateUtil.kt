@@ -10,9 +10,9 @@ class DateUtil {
      * 是否是同一天
      */
     fun isTheSameDay(date1: String, date2: String): Boolean {
-        // Both strings are epoch seconds. Only the month and day are compared, so the same date in
-        // different years matches. Non-numeric input throws NumberFormatException.
-        val sdf = SimpleDateFormat("MM-dd", Locale.CHINA)
+        // Both strings are epoch seconds. Year, month and day are compared. Non-numeric input
+        // throws NumberFormatException.
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val d1 = Date(date1.toLong() * 1000)
         val d2 = Date(date2.toLong() * 1000)
         return sdf.format(d1) == sdf.format(d2)
@@ -22,7 +22,7 @@ class DateUtil {
      * date2 is in milliseconds, not seconds. A null or empty date1 gives false.
      */
     fun isTheSameDay(date1: String?, date2: Long): Boolean {
-        val sdf = SimpleDateFormat("MM-dd", Locale.CHINA)
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         if (date1 == null || date1.isEmpty()) return false
         val d1 = Date(date1.toLong() * 1000)
         val d2 = Date(date2)
