@@ -33,7 +33,7 @@ class RetrofitIBMS {
 
 
         retrofit = Retrofit.Builder()
-                .baseUrl(hostUrl)
+                .baseUrl(if (hostUrl.endsWith("/")) hostUrl else "$hostUrl/")
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
