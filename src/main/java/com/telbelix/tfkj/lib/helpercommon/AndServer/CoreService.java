@@ -41,8 +41,10 @@ public class CoreService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (serverSocket != null && !serverSocket.isClosed()) {
-            ServerManager.serverStart(this, HOST);
+        if (executor != null && !executor.isShutdown()) {
+            if (serverSocket != null && !serverSocket.isClosed()) {
+                ServerManager.serverStart(this, HOST);
+            }
             return START_STICKY;
         }
         executor = Executors.newCachedThreadPool();
@@ -57,6 +59,7 @@ public class CoreService extends Service {
             } catch (IOException e) {
                 if (serverSocket == null || !serverSocket.isClosed()) {
                     ServerManager.serverError(this, e.getMessage());
+                    executor.shutdown();
                 }
             }
         });
