@@ -2,6 +2,7 @@ package com.telbelix.tfkj.lib.helpercommon.activity.bim;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -423,6 +424,7 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
 			mFrameLayout.addView(mGraffitiView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			app.disMissDialog();
 		} catch (Exception e) {
+			isFail = true;
 			T.showShort(OldGraffitiDialogActivity.this, "获取图片失败");
 			app.disMissDialog();
 		}
@@ -431,11 +433,15 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
 
 	@Override
 	public void onFailed(String url) {
+		isFail = true;
+		app.disMissDialog();
 		T.showShort(OldGraffitiDialogActivity.this, "图片错误:" + url);
 	}
 
 	@Override
 	public void onError(int code, String message) {
+		isFail = true;
+		app.disMissDialog();
 		T.showShort(OldGraffitiDialogActivity.this, "图片错误:" + message);
 	}
 
@@ -454,11 +460,12 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
 			// quality 95.
 			final String fileName = System.currentTimeMillis() + ".jpg";
 			File file = new File(path, fileName);
+			FileOutputStream out = null;
 			try {
 				if (!file.exists()) {
 					file.createNewFile();
 				}
-				FileOutputStream out = new FileOutputStream(file);
+				out = new FileOutputStream(file);
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
 				saveFile = file;
 				isSave = true;
@@ -467,6 +474,13 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
 			} catch (Exception e) {
 				T.showShort(OldGraffitiDialogActivity.this, "保存失败");
 				e.printStackTrace();
+				if (out != null) {
+					try {
+						out.close();
+					} catch (Exception ignored) {
+					}
+				}
+				return;
 			}
 		}
 
@@ -492,7 +506,7 @@ public class OldGraffitiDialogActivity extends BaseActivity implements DownloadD
 			e.printStackTrace();
 		}
 		//保存图片后，发送广播通知更新数据库
-		Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+		Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveFile));
 		// Kept so later BIMProjectEvent posts carry the saved file's path.
 		bimImage = saveFile.toString();
 		sendBroadcast(intent);
