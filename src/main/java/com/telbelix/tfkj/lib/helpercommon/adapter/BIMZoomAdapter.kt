@@ -94,16 +94,15 @@ class BIMZoomAdapter(context: Context, imageList: ArrayList<String>, handler: Ha
 
             }
         })
-        // Paths are appended in creation order; destroyItem removes the first entry whichever
-        // position is destroyed, and throws if the list is empty.
+        // Paths are appended in creation order; destroyItem removes the entry of the destroyed
+        // position.
         array.add(mImgList[position])
         container.addView(view)
         return view
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        super.destroyItem(container, position, `object`)
-        array.removeAt(0)
+        array.remove(mImgList[position])
         container.removeView(`object` as View)
     }
 
