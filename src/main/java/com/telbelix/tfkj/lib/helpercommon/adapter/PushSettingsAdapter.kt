@@ -82,6 +82,7 @@ class PushSettingsAdapter(data: MutableList<MultiItemEntity>)
             helper.setVisible(R.id.iv_image, false)
             val position: Int = helper.adapterPosition
             var state: String? = maps.get(position.toString())
+            helper.getView<CompoundButton>(R.id.push_switch).setOnCheckedChangeListener(null)
             helper.setChecked(R.id.push_switch, state == "0")
             if (item.data is Module) {
                 helper.setText(R.id.tv_title, (item.data as Module).title)
