@@ -40,9 +40,8 @@ class SearchTabAdapter(layoutId: Int) : BaseQuickAdapter<Tab, BaseViewHolder>(la
                 override fun onItemClick(position: Int, bean: Item) {
                     //选中和不选中状态的逻辑
                     bean.boolean = !bean.boolean
-                    // This takes the adapter stored at this row's position. Entries are appended
-                    // in the order rows are bound.
-                    listFlowLayoutAdapter[helper.position].notifyDataSetChanged()
+                    // This redraws the adapter currently attached to this row's FlowLayout.
+                    this.notifyDataSetChanged()
                     for (i in 0 until tabData.item.size) {
                         if (tabData.item[i].boolean) {
                             helper.setTextColor(R.id.tv_tab_name, mContext.resources.getColor(R.color.color_448efe))
