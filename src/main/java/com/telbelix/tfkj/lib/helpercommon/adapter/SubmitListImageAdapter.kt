@@ -35,7 +35,9 @@ class SubmitListImageAdapter : BaseQuickAdapter<Imgfile, BaseViewHolder> {
             url = ShowHelp.picIdToUrl(thumbId, tooken, "img", "480", "480")
             isShowVideo = true
         } else if (status == ShowHelp.VIDEO_ID_STATUS) {
-            // plain video ids keep the previous url and video flag
+            // plain video ids have no thumbnail; show the failure icon with the play overlay
+            url = null
+            isShowVideo = true
         } else if (status == ShowHelp.PIC_ID_STATUS) {
             url = ShowHelp.picIdToUrl(item.picid, tooken, "img", "480", "480")
             isShowVideo = false
