@@ -53,13 +53,17 @@ class TkzyAppJinMenAdapter : BaseQuickAdapter<battleList, BaseViewHolder>{
         var tvContactPatientDel= helper.getView<TextView>(R.id.tv_contact_patient_del)
         var tvContactPatientAdd=helper.getView<TextView>(R.id.tv_contact_patient_add)
         // reportTime holds epoch seconds as a string, so "1600000000" becomes 1600000000000 ms. If
-        // it is null or empty, the TextView keeps its current text.
+        // it is null or empty, the TextView shows the layout's 请选择 prompt again.
         if(item.reportTime!=null && item.reportTime.length>0){
             var timer=DateUtils.formatDate(item.reportTime.toLong()*1000)
             tvJinMenTime.setText(timer)
+        }else{
+            tvJinMenTime.setText("请选择")
         }
-        // This runs while no watcher is attached, so filling a recycled row writes nothing back
-        // into a bean.
+        // Any watcher left from an earlier bind is removed first, so filling a recycled row writes
+        // nothing back into a bean.
+        (etJinMenLocal.tag as? TextWatcher)?.let { etJinMenLocal.removeTextChangedListener(it) }
+        etJinMenLocal.tag = null
         etJinMenLocal.setText(item.reportPlace)
         // With one row, delete is hidden so the list can never be emptied. With more rows, every
         // row can delete and only the last can add.
@@ -86,13 +90,18 @@ class TkzyAppJinMenAdapter : BaseQuickAdapter<battleList, BaseViewHolder>{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 if (hasFocus){
                     etJinMenLocal.addTextChangedListener(watcher)
+                    etJinMenLocal.tag = watcher
                 }
                 else{
                     etJinMenLocal.removeTextChangedListener(watcher)
+                    etJinMenLocal.tag = null
                 }
             }
 
         })
+        if (etJinMenLocal.hasFocus()){
+            etJinMenLocal.onFocusChangeListener.onFocusChange(etJinMenLocal, true)
+        }
     }
 
     @SuppressLint("CheckResult")
