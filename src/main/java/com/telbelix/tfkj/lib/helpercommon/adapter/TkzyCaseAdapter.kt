@@ -64,6 +64,14 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
         tvBodyQkCome.text = "现居住地"
         tvNoComeCityReason.text = "情况描述"
         etContactPatientRemarks.hint = "感染原因、症状、诊断情况、隔离观察情况、确诊情况、治疗情况等"
+        detachWatcher(etCaseWaiChu)
+        detachWatcher(etTvContactPatientBody)
+        detachWatcher(etContactPatientRemarks)
+        detachWatcher(etContactPatientName)
+        detachWatcher(etContactPatientRelation)
+        if (item.distinguish.isNotEmpty()) {
+            tvContactPatientPeople.text = if (item.distinguish == "1") arrayHN[1] else arrayHN[0]
+        }
         // Visibility follows the label currently on the view: "本人" hides the relative block and
         // any other text shows it.
         showQinShuView(tvContactPatientPeople, helper)
@@ -73,6 +81,10 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
             if (item.distinguish == "1") {
                 etContactPatientName.setText(item.relativesName)
                 etContactPatientRelation.setText(item.relation)
+                tvContactPatientSex.text = showSex(item.sex)
+            } else {
+                etContactPatientName.setText("")
+                etContactPatientRelation.setText("")
                 tvContactPatientSex.text = showSex(item.sex)
             }
         }
@@ -84,6 +96,8 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
 
         //输出焦点变化，保存数据
         val etCaseWaiChuWatcher = CustomTextWatcher(etCaseWaiChu, item)
+        etCaseWaiChu.tag = etCaseWaiChuWatcher
+        if (etCaseWaiChu.hasFocus()) etCaseWaiChu.addTextChangedListener(etCaseWaiChuWatcher)
         // The watcher is attached only while this field has focus, so the setText calls above
         // never write into the item, and a recycled view that has lost focus stops writing into
         // the item it used to show.
@@ -95,6 +109,8 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
             }
         }
         val etTvContactPatientBodyWatcher = CustomTextWatcher(etTvContactPatientBody, item)
+        etTvContactPatientBody.tag = etTvContactPatientBodyWatcher
+        if (etTvContactPatientBody.hasFocus()) etTvContactPatientBody.addTextChangedListener(etTvContactPatientBodyWatcher)
         etTvContactPatientBody.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 etTvContactPatientBody.addTextChangedListener(etTvContactPatientBodyWatcher)
@@ -103,11 +119,33 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
             }
         }
         val etContactPatientRemarksWatcher = CustomTextWatcher(etContactPatientRemarks, item)
+        etContactPatientRemarks.tag = etContactPatientRemarksWatcher
+        if (etContactPatientRemarks.hasFocus()) etContactPatientRemarks.addTextChangedListener(etContactPatientRemarksWatcher)
         etContactPatientRemarks.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 etContactPatientRemarks.addTextChangedListener(etContactPatientRemarksWatcher)
             } else {
                 etContactPatientRemarks.removeTextChangedListener(etContactPatientRemarksWatcher)
+            }
+        }
+        val etContactPatientNameWatcher = CustomTextWatcher(etContactPatientName, item)
+        etContactPatientName.tag = etContactPatientNameWatcher
+        if (etContactPatientName.hasFocus()) etContactPatientName.addTextChangedListener(etContactPatientNameWatcher)
+        etContactPatientName.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
+                etContactPatientName.addTextChangedListener(etContactPatientNameWatcher)
+            } else {
+                etContactPatientName.removeTextChangedListener(etContactPatientNameWatcher)
+            }
+        }
+        val etContactPatientRelationWatcher = CustomTextWatcher(etContactPatientRelation, item)
+        etContactPatientRelation.tag = etContactPatientRelationWatcher
+        if (etContactPatientRelation.hasFocus()) etContactPatientRelation.addTextChangedListener(etContactPatientRelationWatcher)
+        etContactPatientRelation.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
+                etContactPatientRelation.addTextChangedListener(etContactPatientRelationWatcher)
+            } else {
+                etContactPatientRelation.removeTextChangedListener(etContactPatientRelationWatcher)
             }
         }
 
@@ -199,6 +237,10 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
                 .show()
     }
 
+    private fun detachWatcher(editText: EditText) {
+        (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+    }
+
     private fun showQinShuView(view: TextView, helper: BaseViewHolder) {
         val llQinShuPeople = helper.getView(R.id.ll_qin_shu_people) as LinearLayout
         if (helper.getView<TextView>(view.id).text == "本人") {
@@ -266,6 +308,8 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
             when (mView.id) {
                 R.id.et_case_wai_chu -> mItem.iDNumber = str
                 R.id.et_tv_contact_patient_body -> mItem.currentResidence = str
+                R.id.et_contact_patient_name -> mItem.relativesName = str
+                R.id.et_contact_patient_relation -> mItem.relation = str
                 R.id.et_contact_patient_remarks -> {
                     // The remarks text is kept in both describe0 and describe.
                     mItem.describe0 = str
