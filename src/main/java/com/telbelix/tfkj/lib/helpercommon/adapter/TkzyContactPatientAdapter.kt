@@ -64,8 +64,16 @@ class TkzyContactPatientAdapter(var mActivity: Activity) :
 
         val llQinShu = helper.getView<LinearLayout>(R.id.ll_qin_shu_people)
 
-        showQinShuView(tvPeople, helper)
+        // The focus listeners of an earlier bind drop their watchers first, so the setText calls
+        // below write nothing into the item this holder showed before.
+        etName.onFocusChangeListener?.onFocusChange(etName, false)
+        etRelation.onFocusChangeListener?.onFocusChange(etRelation, false)
+        etBody.onFocusChangeListener?.onFocusChange(etBody, false)
+        etRemarks.onFocusChangeListener?.onFocusChange(etRemarks, false)
         // Relative name, relation and sex are filled in only when the row is marked 家属 ("1").
+        etName.setText("")
+        etRelation.setText("")
+        tvSex.text = showSex(item.sex)
         if (item.distinguish.isNotEmpty()) {
             if (item.distinguish == "1") {
                 etName.setText(item.relativesName)
@@ -75,7 +83,9 @@ class TkzyContactPatientAdapter(var mActivity: Activity) :
         }
 
         tvPeople.text = showHN(item.distinguish)
+        showQinShuView(tvPeople, helper)
         tvWay.text = showHNB(item.mode)
+        tvTime.text = "请选择"
         if (item.touchTime != null) {
             if (item.touchTime!!.isNotEmpty()) {
                 // touchTime holds epoch seconds as a string, so it is scaled to milliseconds, e.g.
@@ -160,6 +170,11 @@ class TkzyContactPatientAdapter(var mActivity: Activity) :
                 }
             }
         }
+        // A field that keeps focus through the rebind writes into this row's item from now on.
+        if (etName.hasFocus()) etName.onFocusChangeListener.onFocusChange(etName, true)
+        if (etRelation.hasFocus()) etRelation.onFocusChangeListener.onFocusChange(etRelation, true)
+        if (etBody.hasFocus()) etBody.onFocusChangeListener.onFocusChange(etBody, true)
+        if (etRemarks.hasFocus()) etRemarks.onFocusChangeListener.onFocusChange(etRemarks, true)
     }
 
     @SuppressLint("CheckResult")
