@@ -70,16 +70,27 @@ class TkzyleaveComeCityConditionAdapter(activity: Activity, type: Int) :
         val llContactPatientPeople = helper.getView<LinearLayout>(R.id.ll_contact_patient_people)
         // This section is hidden for both types.
         llCaseBingLiQk.visibility = View.GONE
+        // The focus listeners of an earlier bind drop their watchers first, so the setText calls
+        // below write nothing into the item this holder showed before.
+        etContactPatientName.onFocusChangeListener?.onFocusChange(etContactPatientName, false)
+        etContactPatientRelation.onFocusChangeListener?.onFocusChange(etContactPatientRelation, false)
+        etCaseWaiChu.onFocusChangeListener?.onFocusChange(etCaseWaiChu, false)
+        etTvContactPatientBody.onFocusChangeListener?.onFocusChange(etTvContactPatientBody, false)
+        etContactPatientRemarks.onFocusChangeListener?.onFocusChange(etContactPatientRemarks, false)
         if (mType == 0) {
             val item = item as situationList
             llContactPatientPeople.visibility = View.VISIBLE
-            // Shows or hides the relative section from the people text already on screen before
-            // the item's fields are filled.
+            // The people text follows distinguish, and the relative section follows that text.
+            tvContactPatientPeople.text = if (item.distinguish == "1") arrayHN[1] else arrayHN[0]
             showQinShuView(tvContactPatientPeople, helper)
             // The relative's name, relation and sex are restored only when distinguish is "1".
-            if (item.distinguish?.length!! > 0 && item.distinguish == "1") {
+            if (item.distinguish == "1") {
                 etContactPatientName.setText(item.relativesName)
                 etContactPatientRelation.setText(item.relation)
+                tvContactPatientSex.text = showSex(item.sex)
+            } else {
+                etContactPatientName.setText("")
+                etContactPatientRelation.setText("")
                 tvContactPatientSex.text = showSex(item.sex)
             }
             if (item.returnTime != null && item.returnTime!!.length > 0) {
@@ -88,10 +99,14 @@ class TkzyleaveComeCityConditionAdapter(activity: Activity, type: Int) :
                 // makes toLong throw NumberFormatException.
                 val time = DateUtils.formatDate(item.returnTime!!.toLong() * 1000)
                 tvCaseComeTime.text = time
+            } else {
+                tvCaseComeTime.text = "请选择"
             }
             if (item.departureTime != null && item.departureTime!!.length > 0) {
                 val time = DateUtils.formatDate(item.departureTime!!.toLong() * 1000)
                 tvCaseLeaveTime.text = time
+            } else {
+                tvCaseLeaveTime.text = "请选择"
             }
             etCaseWaiChu.setText(item.egress)
             etTvContactPatientBody.setText(item.healthy)
@@ -157,6 +172,12 @@ class TkzyleaveComeCityConditionAdapter(activity: Activity, type: Int) :
             View.OnFocusChangeListener { v, hasFocus -> if (hasFocus) etContactPatientRemarks.addTextChangedListener(remarksWatcher) else etContactPatientRemarks.removeTextChangedListener(
                 remarksWatcher
             ) }
+        // A field that keeps focus through the rebind writes into this row's item from now on.
+        if (etContactPatientName.hasFocus()) etContactPatientName.onFocusChangeListener.onFocusChange(etContactPatientName, true)
+        if (etContactPatientRelation.hasFocus()) etContactPatientRelation.onFocusChangeListener.onFocusChange(etContactPatientRelation, true)
+        if (etCaseWaiChu.hasFocus()) etCaseWaiChu.onFocusChangeListener.onFocusChange(etCaseWaiChu, true)
+        if (etTvContactPatientBody.hasFocus()) etTvContactPatientBody.onFocusChangeListener.onFocusChange(etTvContactPatientBody, true)
+        if (etContactPatientRemarks.hasFocus()) etContactPatientRemarks.onFocusChangeListener.onFocusChange(etContactPatientRemarks, true)
 
         onClick(tvContactPatientPeople, helper, item)
         onClick(tvContactPatientSex, helper, item)
@@ -314,7 +335,7 @@ class TkzyleaveComeCityConditionAdapter(activity: Activity, type: Int) :
                 when (view.id) {
                     R.id.tv_contact_patient_people -> {
                         if (mType == 0) {
-                            (item as situationList).egress = (position.toString() + "");
+                            (item as situationList).distinguish = (position.toString() + "");
                         } else {
                             (item as springFestivalList).egress = (position.toString() + "");
                         }
