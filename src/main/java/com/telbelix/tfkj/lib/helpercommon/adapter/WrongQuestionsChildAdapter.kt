@@ -31,7 +31,7 @@ class WrongQuestionsChildAdapter(data: List<optionsBean>?,con:Context) :
 
     override fun convert(helper: BaseViewHolder, item: optionsBean ) {
 
-        for (i in 1..list!!.size-1){
+        run {
 
                 val bean=list!![helper.adapterPosition]
 
