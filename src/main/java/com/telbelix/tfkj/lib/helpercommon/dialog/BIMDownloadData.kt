@@ -18,7 +18,7 @@ class BIMDownloadData {
          */
         var isNewLoad: Int = 0
         fun isExist(urlTime: String): Boolean {
-            return isNew(urlTime)
+            return isNew(urlTime) || time(urlTime)
 
         }
 
