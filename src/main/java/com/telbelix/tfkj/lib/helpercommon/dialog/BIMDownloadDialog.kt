@@ -166,7 +166,8 @@ class BIMDownloadDialog : Dialog,OnProgressBarListener{
                         }
                     })
         }catch (e:Exception){
-
+            LogUtils.e(e)
+            failed()
         }
     }
     /**
@@ -210,8 +211,8 @@ class BIMDownloadDialog : Dialog,OnProgressBarListener{
                         // Only the first result reports success. This also stops the progress
                         // poll, and failed() clears the flag so it cannot fire after a cancel or
                         // error.
+                        disposable?.dispose()
                         if (isZip){
-                            disposable?.dispose()
                             isZip=false
                             if (unzip== BIMDownloadData.baseBIM){
                                 RxBus.getDefault().post(BIMDownLoad(true))
@@ -247,6 +248,13 @@ class BIMDownloadDialog : Dialog,OnProgressBarListener{
     override fun dismiss() {
         super.dismiss()
         finalDownFiles?.setStop()
+    }
+
+    /**
+     * A failed() that ran before show() (setup threw in create()) keeps the dialog closed.
+     */
+    override fun show() {
+        if (isZip) super.show()
     }
 
     /**
