@@ -21,8 +21,8 @@ class PopTime(mContentView: View, width: Int, height: Int, focusable: Boolean) :
     lateinit var tvOK: TextView
     lateinit var tvCancel: TextView
     /**
-     * Each listener must be set before its view can be clicked, because reading an unset lateinit
-     * property throws even through the ?. calls below.
+     * The OK listener must be set before its view can be clicked, because reading an unset lateinit
+     * property throws even through the ?. call below.
      */
     lateinit var onOKListener: (startDate: String, endDate: String) -> Unit
     lateinit var onCancelListener: () -> Unit
@@ -127,12 +127,12 @@ class PopTime(mContentView: View, width: Int, height: Int, focusable: Boolean) :
         RxView.clicks(relStartDate)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    onTimeStartDateListener?.invoke()
+                    if (this@PopTime::onTimeStartDateListener.isInitialized) onTimeStartDateListener()
                 }
         RxView.clicks(relEndDate)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    onTimeEndDateListener?.invoke()
+                    if (this@PopTime::onTimeEndDateListener.isInitialized) onTimeEndDateListener()
                 }
         //ok
         RxView.clicks(tvOK)
@@ -150,7 +150,7 @@ class PopTime(mContentView: View, width: Int, height: Int, focusable: Boolean) :
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Dismisses after the cancel callback, the same as for OK.
-                    onCancelListener?.invoke()
+                    if (this@PopTime::onCancelListener.isInitialized) onCancelListener()
                     dismiss()
                 }
     }
