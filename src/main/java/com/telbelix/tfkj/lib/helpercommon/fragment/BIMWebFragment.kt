@@ -96,6 +96,7 @@ class BIMWebFragment @Inject constructor() : BasePresenterFragment<List<BimPath>
 
     fun initGuideView() {
         isShow = CommonUtils.getConfigInfo(context, "guide", "0") != "1"
+        if (!isShow) return
 
 
         NewbieGuide.with(mActivity)
@@ -189,6 +190,7 @@ class BIMWebFragment @Inject constructor() : BasePresenterFragment<List<BimPath>
         mDownloadBim.showInit(mProjectId, mActivity.application as BaseApplication)
 
         // When BIMDownLoad reports success, the download dialog is shown for this path and title.
+        mBimDisposable?.dispose()
         mBimDisposable = RxBus.getDefault().take(BIMDownLoad::class.java).subscribe(Consumer { load ->
             if (load.isSuccess)
                 mDownloadBim.show(path, title, false)
@@ -196,6 +198,7 @@ class BIMWebFragment @Inject constructor() : BasePresenterFragment<List<BimPath>
 
         // Relies on the start listener having set mShowUrl already; reading the lateinit field
         // before that throws.
+        mDisposable?.dispose()
         mDisposable = RxBus.getDefault().take(BIMModelDownLoad::class.java).subscribe(Consumer { load ->
             if (load.isSuccess) {
                 mAgentWeb.getUrlLoader().loadUrl(mShowUrl)
