@@ -213,7 +213,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == CODE_FOR_WRITE_YIN) {
-            if (permissions?.get(0) == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults?.get(0) == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.getOrNull(0) == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 editClick()
             } else {
                 // Denying storage access closes the whole activity.
