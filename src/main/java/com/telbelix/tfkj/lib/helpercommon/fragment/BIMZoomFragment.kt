@@ -93,11 +93,11 @@ class BIMZoomFragment @Inject constructor() : BasePresenterFragment<BIMZoomBean,
             }
 
             override fun onPageSelected(position: Int) {
-
+                mAdapter.setIndex(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                mAdapter.setIndex(state)
+
             }
 
         })
