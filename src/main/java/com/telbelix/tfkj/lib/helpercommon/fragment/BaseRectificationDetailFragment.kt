@@ -73,7 +73,7 @@ abstract class BaseRectificationDetailFragment<M,
     override fun setAdapter() {
         this.initAdapter()
         this.initHeaderView()
-        mAdapter.addHeaderView(headerView)
+        if (mAdapter !is BaseRectificationListAdapter<*>) mAdapter.addHeaderView(headerView)
         if (mAdapter is BaseRectificationListAdapter<*>) {
             @Suppress("UPPER_BOUND_VIOLATED") val adapter: BaseRectificationListAdapter<M> = mAdapter as BaseRectificationListAdapter<M>
             adapter.addHeaderView(headerView)
