@@ -168,9 +168,10 @@ public class QualityAuditDetailBean implements Parcelable {
         gislongitude=in.readString();
         gislatitude=in.readString();
         gisname=in.readString();
-        // bimpath is the final entry. Anything appended to writeToParcel must also be read after
-        // this line.
         bimpath = in.createTypedArrayList(PictureBean.CREATOR);
+        // gisTaskOID is the final entry. Anything appended to writeToParcel must also be read
+        // after this line.
+        gisTaskOID = in.readString();
     }
 
     public List<ItemBean> getType_id() {
@@ -699,6 +700,7 @@ public class QualityAuditDetailBean implements Parcelable {
         dest.writeString(gislatitude);
         dest.writeString(gisname);
         dest.writeTypedList(bimpath);
+        dest.writeString(gisTaskOID);
     }
 
 
