@@ -236,7 +236,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
         HashMap<String, Object> map = new HashMap<>();
         map.put("filename", content);
         map.put("status", states);
-        map.put("projectid", projectId);
+        map.put("projectid", currentProjectId);
         // The uid comes from stored user info, and an empty string is sent when it is absent.
         map.put("uid", SPUtils.getSp(getApplicationContext(), "user_info", "user_key", "").toString());
         networkRequest.setRequestParams(API.PROJECT_ADDFILE, map, true);
@@ -253,7 +253,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
                 }
                 // Only a "200" code reloads the list, with pp 1 so all folders return.
                 if (code.equals("200")) {
-                    initData(projectId,1);
+                    initData(currentProjectId,1);
                 } else {
                     Toast.makeText(DocumentsMgtActivity.this, "操作失败", Toast.LENGTH_SHORT).show();
                 }
