@@ -600,8 +600,8 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                         }.getType());
                 if (mList != null && mList.size() > 0) {
                     mAttachmentArrayList.addAll(mList);
-                    mDownLoadAdapter.notifyDataSetChanged();
                 }
+                mDownLoadAdapter.notifyDataSetChanged();
                 if (mAttachmentArrayList.size() == 0) {
                     if (isSearch) {
                         list.updateFootView(6);
