@@ -433,6 +433,10 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
                 // [false,false,true,true].
                 for (QualityAuditBean bean : mArrayList) {
                     List<ContentListBean> contentListBeans = bean.getContentListBeanList();
+                    if (contentListBeans == null) {
+                        contentListBeans = new ArrayList<>();
+                        bean.setContentListBeanList(contentListBeans);
+                    }
                     boolean editable = true;
                     // The walk must run from the end. Walking forward would leave items before the
                     // "0" editable instead of the ones after it.
@@ -820,7 +824,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
     }
 
     /**
-     * Offline fallback used only for the first page. Cached items are appended and paging is
+     * Offline fallback used only for the first page. Cached items replace the list and paging is
      * closed with footer 2, so load-more does not fire again. A parse failure only prints the
      * stack trace and leaves the list unchanged.
      */
@@ -838,6 +842,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
                 ArrayList<QualityAuditBean> listTemp = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditBean>>() {
 
                 }.getType());
+                mArrayList.clear();
                 mArrayList.addAll(listTemp);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);
@@ -1340,6 +1345,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
             if (!TextUtils.isEmpty(bean.getBimid()) && bean.getBimpath().size() > 0) {
                 holder.mRlBim.setVisibility(View.VISIBLE);
                 holder.mBimText.setText(context.getResources().getString(R.string.project_bim_info) + bean.getBimname());
+                holder.mBimImage.setVisibility(View.VISIBLE);
                 showBimImage(bean.getBimpath().get(0).getPicid(), holder.mBimImage, "1");
             } else if (!TextUtils.isEmpty(bean.getGisname())) {
                 holder.mRlBim.setVisibility(View.VISIBLE);
