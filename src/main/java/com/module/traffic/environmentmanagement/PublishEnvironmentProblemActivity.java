@@ -362,10 +362,10 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
                                 submitClickFlag = true;
                                 return;
                             } else {
-                                // The chosen deadline must be later than the current moment. If
-                                // the text cannot be parsed, the submit is dropped without a
-                                // message.
-                                if ((WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - (new Date()).getTime()) < 0) {
+                                // The chosen deadline must be later than the current moment;
+                                // "不设置" (no deadline) needs no check. If the text cannot be
+                                // parsed, the submit is dropped without a message.
+                                if (!TextUtils.equals("不设置", mCompleteText.getText()) && (WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - (new Date()).getTime()) < 0) {
                                     T.showShort(PublishEnvironmentProblemActivity.this, "选择的时间必须在当前时间之后");
                                     return;
                                 }
