@@ -1337,6 +1337,7 @@ public class AuditDetailActivity extends BaseActivity {
                 List<QualityAuditDetailBean> commentlist = new ArrayList<QualityAuditDetailBean>();
                 commentlist = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditDetailBean>>() {
                 }.getType());
+                dataList.clear();
                 dataList.addAll(commentlist);
                 mListView.updateFootView(2);
                 setData(qualityAuditBean);
