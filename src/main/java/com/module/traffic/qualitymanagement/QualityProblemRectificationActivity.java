@@ -435,6 +435,10 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 // rule, so any change here has to be made there too.
                 for (QualityAuditBean bean : mArrayList) {
                     List<ContentListBean> contentListBeen = bean.getContentListBeanList();
+                    if (contentListBeen == null) {
+                        contentListBeen = new ArrayList<>();
+                        bean.setContentListBeanList(contentListBeen);
+                    }
 
                     int isClick = 1;
                     for (int i = contentListBeen.size() - 1; i > -1; i--) {
@@ -874,11 +878,12 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             try {
                 mRefreshLayout.setRefreshing(false);
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
-                // Cached items are appended to mArrayList, not swapped in. This path is only
+                // Cached items replace those in mArrayList. This path is only
                 // reached while page_number is 1. If parsing throws, the exception is printed and
                 // the list stays as it was.
                 ArrayList<QualityAuditBean> Array = app.gson.fromJson(model.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
+                mArrayList.clear();
                 mArrayList.addAll(Array);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);
@@ -1336,6 +1341,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             if (!TextUtils.isEmpty(bean.getBimid())&&bean.getBimpath().size()>0) {
                 holder.mRlBim.setVisibility(View.VISIBLE);
                 holder.mBimText.setText(context.getResources().getString(R.string.project_bim_info) + bean.getBimname());
+                holder.mBimImage.setVisibility(View.VISIBLE);
                 showBimImage(mContext, bean.getBimpath().get(0).getPicid(), holder.mBimImage, "1");
             }else if(!TextUtils.isEmpty(bean.getGisname())){
                 holder.mRlBim.setVisibility(View.VISIBLE);
