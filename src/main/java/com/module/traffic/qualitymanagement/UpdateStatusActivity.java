@@ -231,6 +231,10 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         if (dbHelper != null && !boxType) {
             dbHelper.closeDb();
         }
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         app.locationService.unregisterListener(mListener);
         app.locationService.stop();
     }
@@ -246,6 +250,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             } else {
                 if (mRelease != null) {
                     mRelease.show();
+                    return true;
                 }
             }
         }
@@ -524,6 +529,10 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             ImageFactory.ratioAndGenThumb(imagePath, tmpPath, 1280f, false);
         } catch (Exception e) {
             e.printStackTrace();
+            PicturefileCompress.delete();
+            T.showShort(UpdateStatusActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         Map<String, String> mMap = new HashMap<>();
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(PicturefileCompress,2);
@@ -557,12 +566,13 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
                 msg.what = UP_LOAD_IMAGE;
                 msg.obj = index+1;
                 myHandler.sendMessage(msg);
-                // The compressed temp file is deleted only on success.
+                // The compressed temp file is deleted on success, failure and error.
                 PicturefileCompress.delete();
             }
 
             @Override
             public void onRequestFail(String msg, int errorCode) {
+                PicturefileCompress.delete();
                 app.disMissDialog();
             }
         });
@@ -571,6 +581,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             @Override
             public void onRequestError(String error) {
                 T.showShort(UpdateStatusActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+                PicturefileCompress.delete();
                 app.disMissDialog();
             }
         });
