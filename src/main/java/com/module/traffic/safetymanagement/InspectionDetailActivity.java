@@ -1219,7 +1219,7 @@ public class InspectionDetailActivity extends BaseActivity {
             status=qualityAuditBean.getStatusType();
             // Only the rectification category ("2") tags comment statuses, because only that
             // category shows a status label on each comment.
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 list=setStatus(list);
             }
             super.notifyDataSetChanged();
@@ -1292,10 +1292,10 @@ public class InspectionDetailActivity extends BaseActivity {
                 for (AuditStatus auditStatus : mStatusList) {
                     if (TextUtils.equals(auditStatus.getStatusName(), status)) {
                         spannableString.setSpan(new ForegroundColorSpan(auditStatus.getStatusColor()), start, start + bean.getAction().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        holder.titleText.setText(spannableString);
                         break;
                     }
                 }
+                holder.titleText.setText(spannableString);
                 holder.titleText.setVisibility(View.VISIBLE);
             } else {
                 holder.titleText.setVisibility(View.GONE);
@@ -1388,7 +1388,7 @@ public class InspectionDetailActivity extends BaseActivity {
             }
 
             holder.edit_layout.setVisibility(View.GONE);
-            if (qualityAuditBean.getCateid().equals("2")){
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")){
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for (AuditStatus auditStatus : mStatusList) {
                     // Status ids are compared after removing the "不可编辑" suffix that setStatus may
