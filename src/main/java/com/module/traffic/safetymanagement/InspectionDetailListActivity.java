@@ -711,9 +711,8 @@ public class InspectionDetailListActivity extends BaseActivity {
                 contentListBean = new ContentListBean();
             }
             // Three layouts are chosen by the node ids. A task node without a content item shows
-            // task info. A content item without a node shows that entry. Neither shows nothing.
-            // When both ids are non-"0", no branch runs and the row keeps what its previous
-            // binding set.
+            // task info. A content item without a node shows that entry. Any other combination
+            // shows nothing.
             if (!TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
                 holder.itemRelativeLayout.setVisibility(View.VISIBLE);
                 holder.line_up.setVisibility(View.GONE);
@@ -799,7 +798,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);
