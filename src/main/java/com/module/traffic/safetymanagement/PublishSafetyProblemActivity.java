@@ -407,8 +407,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                             // checked before anything is uploaded. If the field still shows the
                             // prompt, the picker opens and submitClickFlag is set. The TIME result
                             // then restarts the release. A chosen date must lie after the current
-                            // time, and any parse failure cancels the release.
-                            if (!TextUtils.isEmpty(mCompleteText.getText()) && TextUtils.equals(cateId, "2") && !isSelectTime) {
+                            // time, and any parse failure cancels the release. "不设置" (no
+                            // deadline, e.g. from a draft) skips the check.
+                            if (!TextUtils.isEmpty(mCompleteText.getText()) && TextUtils.equals(cateId, "2") && !isSelectTime && !TextUtils.equals("不设置", mCompleteText.getText())) {
                                 if (TextUtils.equals("请选择限定完成期限", mCompleteText.getText())) {
                                     Intent intent1 = new Intent(PublishSafetyProblemActivity.this, ExpirationTimeActivity.class);
                                     intent1.putParcelableArrayListExtra("Time", timeList);
