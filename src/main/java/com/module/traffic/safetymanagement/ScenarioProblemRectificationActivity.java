@@ -961,7 +961,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 }else{
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);
@@ -1010,6 +1010,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
             if (!TextUtils.isEmpty(bean.getBimid()) && bean.getBimpath().size() > 0) {
                 holder.mRlBim.setVisibility(View.VISIBLE);
                 holder.mBimText.setText(context.getResources().getString(R.string.project_bim_info) + bean.getBimname());
+                holder.mBimImage.setVisibility(View.VISIBLE);
                 showBimImage(bean.getBimpath().get(0).getPicid(), holder.mBimImage, "1");
             } else if(!TextUtils.isEmpty(bean.getGisname())){
                 holder.mRlBim.setVisibility(View.VISIBLE);
