@@ -203,6 +203,10 @@ public class EditPointContentActivity extends BaseActivity implements
         // Drops queued UPLOAD_IMAGE messages so the chain cannot start uploads or submits after
         // the screen closes.
         myHandler.removeCallbacksAndMessages(null);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -646,6 +650,7 @@ public class EditPointContentActivity extends BaseActivity implements
                 // Kept so the video upload can reuse this thumbnail instead of generating one.
                 thumbVideoPath = thumb;
                 String videoPath = data.getStringExtra("videoUrl");//视频path
+                videoUrl = videoPath;
                 // The video goes to the front of the list; the chain resumed by UploadVideoEvent
                 // relies on this position 0.
                 imgList.add(0, videoPath);
