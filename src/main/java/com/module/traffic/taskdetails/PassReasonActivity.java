@@ -661,10 +661,11 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
                         mLocationTextTextView.setText(address);
                     }
                     break;
-                // Picked paths are appended, and the grid width is recomputed for the new item
-                // count.
+                // The picked paths, which include the preselected ones, replace the list, and the
+                // grid width is recomputed for the new item count.
                 case KREQUESTCODE_GALLERY:// 图库返回值
                     List<String> path = result.getStringArrayListExtra("select_result");
+                    imgList.clear();
                     for (String imgPath : path) {
                         imgList.add(imgPath);
                     }
@@ -698,6 +699,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
                     // Set only when submit was pressed without a deadline. It repeats the upload
                     // start from the submit button.
                     if (submitClickFlag) {
+                        submitClickFlag = false;
                         int siz = imgList.size();
                         if (imgList.contains("add")) {
                             siz = siz - 1;
@@ -726,8 +728,8 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
         super.requestPermissionsResult(requestCode);
         // 5  添加图片-gridview
         if (requestCode == 5) {
-            // Limits the picker to the slots left out of MAX_NUMBER (9).
-            MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - imgList.size()).origin(imgList)
+            // Limits the picker to MAX_NUMBER (9) images in total, counting the preselected ones.
+            MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(imgList)
                     .multi().start(this, KREQUESTCODE_GALLERY);
         } else if (requestCode == 3) {// 选择地点
             Intent intent = new Intent(this, SelectLocationActivity.class);
@@ -1031,11 +1033,19 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
                         }
                     }
                 }
-                // After building, the screen always starts with the switch off, the deadline row
-                // hidden and no category chosen, whatever the loop above selected.
-                findViewById(R.id.check_relative).setVisibility(View.GONE);
-                switchView.setOn(false);
-                cateid = "";
+                // After building, unless a draft or saved state had the switch on, the screen
+                // starts with the switch off, the deadline row hidden and no category chosen.
+                if (!isON && (draftBoxBean == null || TextUtils.isEmpty(draftBoxBean.getCateId()))) {
+                    findViewById(R.id.check_relative).setVisibility(View.GONE);
+                    switchView.setOn(false);
+                    cateid = "";
+                } else {
+                    isON = true;
+                    switchView.setOn(true);
+                    if (passFlag) {
+                        radioGroup.setVisibility(View.VISIBLE);
+                    }
+                }
                 // Cached under the status ("1" or "2"). This is the same key that getCacheData()
                 // reads offline.
                 SaveCacheData(result, status);
@@ -1059,13 +1069,14 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Same empty-form rule as the title-bar back button.
-            if (TextUtils.isEmpty(et_content.getText().toString().trim()) && TextUtils.isEmpty(cateid) && imgList.size() <= 0) {
+            if (et_content == null || TextUtils.isEmpty(et_content.getText().toString().trim()) && TextUtils.isEmpty(cateid) && imgList.size() <= 0) {
                 finish();
             } else {
                 if (mRelease != null) {
                     mRelease.show();
                 }
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -1119,11 +1130,15 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
         File file = CommonUtils.getImageFile(false, this);
         String outPath = file.getAbsolutePath();
         try {
-            // Writes a copy scaled by a 1280 limit to a new file. If this throws, the upload still
-            // goes ahead with whatever the output file holds.
+            // Writes a copy scaled by a 1280 limit to a new file. If this throws, the chain stops
+            // as it does on a failed upload.
             ImageFactory.ratioAndGenThumb(path, outPath, 1280f, false);
         } catch (Exception e1) {
             e1.printStackTrace();
+            file.delete();
+            app.disMissDialog();
+            com.altavik.module.basecommon.util.T.showShort(PassReasonActivity.this, getResources().getString(R.string.upload_img_err));
+            return;
         }
         final File imgFile = file;
         HashMap<String, Object> params = new HashMap<>();
