@@ -556,8 +556,7 @@ public class TaskLogsFragment extends BaseFragment {
      */
     private void requestListData(final boolean isRefresh) {
         if (isRefresh) {
-            // A refresh always restarts from page 1. Load-more and the edit result reuse the
-            // current pageIndex.
+            // A refresh always restarts from page 1. Load-more reuses the current pageIndex.
             pageIndex = 1;
         }
         networkRequest = getNetWorkRequestInstance();
@@ -624,8 +623,8 @@ public class TaskLogsFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_OTHER) {
-                // Reloads without resetting the page, using the current pageIndex.
-                requestListData(false);
+                // Reloads from page 1 so the edited entry is shown.
+                requestListData(true);
             } else if (requestCode == ADDSUGGEST_CODE) {
                 if (data != null) {
                     int position = data.getIntExtra("position", 0);
@@ -947,6 +946,7 @@ public class TaskLogsFragment extends BaseFragment {
             }
 
             ArrayList<String> picUrls = new ArrayList<String>();
+            videoInfos = new HashMap<>();
             List<PictureBean> sourceList = taskStatusBeans.get(groupPosition).getSource_list();
             for (int i = 0; sourceList != null && i < sourceList.size(); i++) {
                 PictureBean bean = sourceList.get(i);
@@ -956,8 +956,8 @@ public class TaskLogsFragment extends BaseFragment {
                 int type = getPicIdStatusD(bean.getPicid());
                 if (type == 1) {
                     picUrls.add(CommonUtils.changeHeaderUrl(getThumbId(bean.getPicid()), app.getTokenBean().getAccessToken(), "img", "480", "480"));
-                    // videoInfos is shared by all rows and only added to. Once any row records a
-                    // video, later rows take the branches that pass it on.
+                    // videoInfos is made anew for each row, so only a row that records a video
+                    // of its own takes the branches that pass it on.
                     videoInfos.put(getVideoInfo(bean.getPicid())[0], getVideoInfo(bean.getPicid())[1]);
                 } else if (type != 2) {
                     picUrls.add(CommonUtils.changeHeaderUrl(bean.getPicid(), app.getTokenBean().getAccessToken(), "img", "480", "480"));
