@@ -138,13 +138,18 @@ public class OldBIMWebActivity extends BaseActivity {
                     @Override
                     public void accept(List<BimPath> bimPathList) throws Exception {
                         for (BimPath bimPath : bimPathList) {
-                            // Every entry whose tfId equals bimNodeId starts a download, so
-                            // duplicate ids start more than one. No match means nothing is
-                            // downloaded.
+                            // The first entry whose tfId equals bimNodeId starts a download.
+                            // No match means nothing is downloaded.
                             if (bimPath.getTfId().equals(bimNodeId)) {
                                 downloadBim(bimPath.getPath());
+                                break;
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e(throwable);
                     }
                 });
     }
