@@ -668,7 +668,7 @@ public class PendingFragmentA extends BaseFragment {
             String mineId = app.getUserBean().getUserId();
             // This only ever raises liked to 1 when the current user is in the like list. It never
             // clears the flag, so a 0 comes only from the bean or from submit.
-            for (int i = 0; i < bean.getLike_user().size(); i++) {
+            for (int i = 0; bean.getLike_user() != null && i < bean.getLike_user().size(); i++) {
                 if (mineId.equals(bean.getLike_user().get(i).getId())) {
                     bean.setLiked(1);
                     break;
