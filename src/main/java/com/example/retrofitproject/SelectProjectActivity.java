@@ -219,6 +219,8 @@ public class SelectProjectActivity extends BaseActivity {
                 showData(new JSONObject(data));
             } catch (Exception e) {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent(getResources().getString(R.string.project_binding));
             }
         } else {
             app.disMissDialog();

@@ -556,8 +556,8 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 }.getType());
                 if (mList != null && mList.size() > 0) {
                     mAttachmentArrayList.addAll(mList);
-                    mDownLoadAdapter.notifyDataSetChanged();
                 }
+                mDownLoadAdapter.notifyDataSetChanged();
                 // An empty result shows a different footer state for a search than for a plain
                 // list.
                 if (mAttachmentArrayList.size() == 0) {

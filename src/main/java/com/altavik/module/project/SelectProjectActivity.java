@@ -244,6 +244,8 @@ public class SelectProjectActivity extends BaseActivity {
                 app.disMissDialog();
             }catch (Exception e) {
                 e.printStackTrace();
+                app.disMissDialog();
+                setNoNetWorkContent(getResources().getString(R.string.project_binding));
             }
         } else {
             app.disMissDialog();

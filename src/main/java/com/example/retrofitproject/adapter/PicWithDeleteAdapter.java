@@ -79,10 +79,14 @@ public class PicWithDeleteAdapter extends RecyclerView.Adapter<PicWithDeleteAdap
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes the item from the same list the caller passed in, so the caller sees the
-                // deletion too. The full refresh rebinds every row, including the first-item
-                // margin.
-                imageList.remove(position);
+                // Removes the item at the row's current position, read at tap time, from the same
+                // list the caller passed in, so the caller sees the deletion too. The full refresh
+                // rebinds every row, including the first-item margin.
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                imageList.remove(current);
                 notifyDataSetChanged();
             }
         });

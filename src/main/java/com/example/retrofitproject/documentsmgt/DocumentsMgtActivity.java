@@ -241,7 +241,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
         // "2" (public) is the default until the new-folder dialog reports another value through
         // setStates.
         map.put("status", states);//公有：2，私有：1
-        map.put("projectid", projectId);
+        map.put("projectid", currentProjectId);
         // The "user_key" preference falls back to an empty string when it is not set.
         map.put("uid", SPUtils.getSp(getApplicationContext(), "user_info", "user_key", "").toString());
         networkRequest.setRequestParams(API.PROJECT_ADDFILE, map, true);
@@ -261,7 +261,7 @@ public class DocumentsMgtActivity extends BaseActivity implements NewDocumentDia
                 if ("200".equals(successCode)) {
                     // After a successful add, the list is reloaded with type 1, so private files
                     // stay visible.
-                    initData(projectId,1);
+                    initData(currentProjectId,1);
                 } else {
                     Toast.makeText(DocumentsMgtActivity.this, "操作失败", Toast.LENGTH_SHORT).show();
                 }

@@ -615,8 +615,8 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
                 }.getType());
                 if (list != null && list.size() > 0) {
                     mAttachmentArrayList.addAll(list);
-                    mDownLoadAdapter.notifyDataSetChanged();
                 }
+                mDownLoadAdapter.notifyDataSetChanged();
                 if (mAttachmentArrayList.size() == 0) {
                     if (isSearch) {
                         ProjectInfoFileActivity.this.list.updateFootView(6);//搜索无结果

@@ -179,10 +179,10 @@ public class ProjectStaffActivity extends BaseActivity {
             return;
         }
         // Only third-level entries (top, then children, then children) are scanned, and only those
-        // with checked == 1 count. This needs mProjectStaffBean to be loaded first. Example: ids 5
+        // with checked == 1 count. Before the list has loaded nothing counts. Example: ids 5
         // and 9 ticked give "5,9,".
         StringBuilder sb = new StringBuilder();
-        int topMember = mProjectStaffBean.size();
+        int topMember = mProjectStaffBean == null ? 0 : mProjectStaffBean.size();
         for (int i = 0; i < topMember; i++) {
             int secondMember = mProjectStaffBean.get(i).getChildren().size();
             for (int j = 0; j < secondMember; j++) {

@@ -82,10 +82,14 @@ public class PicWithDeleteAdapter extends RecyclerView.Adapter<PicWithDeleteAdap
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes from the same list object the constructor received, so the caller's list
-                // shrinks too. notifyDataSetChanged rebinds every row, which refreshes the
-                // position captured by this listener.
-                imageList.remove(position);
+                // Removes the row's current position, read at tap time, from the same list object
+                // the constructor received, so the caller's list shrinks too. notifyDataSetChanged
+                // rebinds every row.
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                imageList.remove(current);
                 notifyDataSetChanged();
             }
         });
