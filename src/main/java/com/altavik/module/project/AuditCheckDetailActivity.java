@@ -1386,8 +1386,9 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 List<QualityAuditDetailBean> list = new ArrayList<>();
                 list = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditDetailBean>>() {
                 }.getType());
-                // Appends without clearing. Callers reach this only on first open or on page 1
+                // Cached items replace dataList. Callers reach this only on first open or on page 1
                 // while offline.
+                dataList.clear();
                 dataList.addAll(list);
                 mListView.updateFootView(2);
                 setData(qualityAuditBean);
@@ -1569,7 +1570,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             // requestData and getCacheData both set it first. For cateid "2" the list goes through
             // setStatus on every notify.
             status = qualityAuditBean.getStatusType();
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 list = setStatus(list);
             }
             super.notifyDataSetChanged();
@@ -1732,7 +1733,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
 
             // Labelled block. The break ends the lookup at the first matching status id.
             dropDown:
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for (AuditStatus status : mStatusList) {
                     // The suffix added by setStatus is stripped before the id lookup, so "1不可编辑"

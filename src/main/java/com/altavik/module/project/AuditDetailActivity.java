@@ -1218,7 +1218,7 @@ public class AuditDetailActivity extends BaseActivity {
 			// Both the network path and the cache path set it before calling this. Only cateid "2"
 			// runs the setStatus marking.
 			status = qualityAuditBean.getStatusType();
-			if (qualityAuditBean.getCateid().equals("2")) {
+			if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
 				list = setStatus(list);
 			}
 			super.notifyDataSetChanged();
@@ -1387,7 +1387,7 @@ public class AuditDetailActivity extends BaseActivity {
 			} else {
 				holder.edit_layout.setVisibility(View.GONE);
 			}
-			if (qualityAuditBean.getCateid().equals("2")) {
+			if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
 				holder.dropdownTitle.setVisibility(View.VISIBLE);
 				for (AuditStatus auditStatus : mStatusList) {
 					// The status may carry the "不可编辑" suffix added by setStatus. It is stripped
@@ -1531,8 +1531,9 @@ public class AuditDetailActivity extends BaseActivity {
 				ArrayList<QualityAuditDetailBean> itemList = new ArrayList<>();
 				itemList = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditDetailBean>>() {
 				}.getType());
-				// Cached items are appended without clearing dataList, and the footer is set to 2
+				// Cached items replace those in dataList, and the footer is set to 2
 				// so no further page is requested from the cache.
+				dataList.clear();
 				dataList.addAll(itemList);
 				mListView.updateFootView(2);
 				setData(qualityAuditBean);

@@ -304,6 +304,10 @@ public class AuditItemFragment extends BaseFragment {
                 for (QualityAuditBean bean : mArrayList
                         ) {
                     List<ContentListBean> contentListBeenList = bean.getContentListBeanList();
+                    if (contentListBeenList == null) {
+                        contentListBeenList = new ArrayList<>();
+                        bean.setContentListBeanList(contentListBeenList);
+                    }
                     boolean flag = true;
                     // Walk the replies from last to first. Every reply after the last one whose
                     // status is "0" is marked editable; that "0" reply and everything before it
@@ -717,7 +721,7 @@ public class AuditItemFragment extends BaseFragment {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
 
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);

@@ -311,6 +311,10 @@ public class CheckItemFragment extends BaseFragment {
                 mArrayList.addAll(data);
                 for (QualityAuditBean bean : mArrayList) {
                     List<ContentListBean> list = bean.getContentListBeanList();
+                    if (list == null) {
+                        list = new ArrayList<>();
+                        bean.setContentListBeanList(list);
+                    }
                     boolean flag = true;
                     // Walks the replies from last to first. Entries after the last reply with
                     // status "0" stay editable; that reply and every entry before it are locked.
@@ -1000,7 +1004,7 @@ public class CheckItemFragment extends BaseFragment {
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.itemGridImage.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);

@@ -965,7 +965,7 @@ public class InspectionDetailActivity extends BaseActivity{
             /***
              * 默认获取是否显示   如果是审查项是待整改状态  那么从上到下显示不可编辑状态
              */
-            if(qualityAuditBean.getCateid().equals("2")){
+            if(TextUtils.equals(qualityAuditBean.getCateid(), "2")){
                 // setStatus edits the same list object that dataList points to, so the activity
                 // and the adapter keep sharing one list.
                 list=setStatus(list);
@@ -1134,7 +1134,7 @@ public class InspectionDetailActivity extends BaseActivity{
             }
             holder.edit_layout.setVisibility(View.GONE);
 
-            if(qualityAuditBean.getCateid().equals("2")){
+            if(TextUtils.equals(qualityAuditBean.getCateid(), "2")){
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for(AuditStatus as:mStatusList){
                     // The "不可编辑" suffix added by setStatus is stripped first, so a marked entry
@@ -1455,8 +1455,9 @@ public class InspectionDetailActivity extends BaseActivity{
                 qualityAuditBean=app.gson.fromJson(cacheDataModel.header, new TypeToken<QualityAuditDetailBean>(){}.getType());
                 List<QualityAuditDetailBean> listData=new ArrayList<>();
                 listData=app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditDetailBean>>(){}.getType());
-                // Cached comments are appended to dataList. The header is parsed from the separate
+                // Cached comments replace those in dataList. The header is parsed from the separate
                 // header column.
+                dataList.clear();
                 dataList.addAll(listData);
                 mListView.updateFootView(2);
                 setData(qualityAuditBean);

@@ -785,7 +785,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);
@@ -1766,7 +1766,7 @@ public class InspectionDetailListActivity extends BaseActivity {
 
     /**
      * The cache key is project id + this class name + category id, and it is scoped to the current
-     * user. Cached records are appended to mArrayList. A parse failure is caught and printed, and
+     * user. Cached records replace mArrayList. A parse failure is caught and printed, and
      * the list is left as it was. Footer state 2 follows a cached load because no further pages
      * can be fetched offline.
      */
@@ -1783,6 +1783,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 ArrayList objects = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
+                mArrayList.clear();
                 mArrayList.addAll(objects);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);

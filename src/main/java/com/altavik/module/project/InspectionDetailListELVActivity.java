@@ -383,6 +383,10 @@ public class InspectionDetailListELVActivity extends BaseActivity {
                 // the page that arrived, so earlier pages are recalculated too.
                 for (QualityAuditBean qualityAuditBean : mArrayList) {
                     List<ContentListBean> beans = qualityAuditBean.getContentListBeanList();
+                    if (beans == null) {
+                        beans = new ArrayList<>();
+                        qualityAuditBean.setContentListBeanList(beans);
+                    }
                     boolean flag = true;
                     for (int i = beans.size() - 1; i > -1; i--) {
                         ContentListBean contentListBean = beans.get(i);
@@ -831,7 +835,7 @@ public class InspectionDetailListELVActivity extends BaseActivity {
                 holderGroup.line_up.setVisibility(View.GONE);
                 holderGroup.line_down.setVisibility(View.GONE);
 
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holderGroup.itemRelativeLayout.setVisibility(View.GONE);
                 holderGroup.itemGridImage.setVisibility(View.GONE);
                 holderGroup.line_up.setVisibility(View.GONE);
@@ -1522,10 +1526,11 @@ public class InspectionDetailListELVActivity extends BaseActivity {
                 ArrayList<QualityAuditBean> arrayList = app.gson.fromJson(mCacheData.data, new
                         TypeToken<List<QualityAuditBean>>() {
                         }.getType());
-                // Cached groups are appended without clearing the list first. This path runs only
+                // Cached groups replace the list. This path runs only
                 // when offline and page_number is still 1. A parse failure is printed and leaves
                 // the list and footer as they were, though the refresh spinner has already been
                 // stopped.
+                mArrayList.clear();
                 mArrayList.addAll(arrayList);
 
                 readAdapter.notifyDataSetChanged();

@@ -293,7 +293,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                         // been picked on this screen (isSelectTime). The placeholder text opens
                         // the picker and sets submitClickFlag. The TIME result then starts the
                         // upload itself, so the user does not press release twice.
-                        if (!TextUtils.isEmpty(mCompleteText.getText()) && TextUtils.equals(cateId, "2") && !isSelectTime) {
+                        if (!TextUtils.isEmpty(mCompleteText.getText()) && TextUtils.equals(cateId, "2") && !isSelectTime && !TextUtils.equals("不设置", mCompleteText.getText())) {
                             if (TextUtils.equals("请选择限定完成期限", mCompleteText.getText())) {
                                 Intent intent = new Intent(PublishSafetyProblemActivity.this, ExpirationTimeActivity.class);
                                 intent.putParcelableArrayListExtra("Time", timeList);
@@ -303,7 +303,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                             } else {
                                 // A picked deadline that is already in the past is rejected. Equal
                                 // times pass, since only a negative difference fails.
-                                if (WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
+                                if (!TextUtils.equals("不设置", mCompleteText.getText()) && WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
                                     T.showShort(PublishSafetyProblemActivity.this, "选择的时间必须在当前时间之后");
                                     return;
                                 }

@@ -399,6 +399,10 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 // pages are recomputed on every load.
                 for (QualityAuditBean bean : mArrayList) {
                     List<ContentListBean> contentListBeanList = bean.getContentListBeanList();
+                    if (contentListBeanList == null) {
+                        contentListBeanList = new ArrayList<>();
+                        bean.setContentListBeanList(contentListBeanList);
+                    }
 
                     boolean prevIsZero = true;
 
@@ -811,8 +815,9 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 ArrayList<QualityAuditBean> arrayList = app.gson.fromJson(cacheDataModel.data, new TypeToken<List
                         <QualityAuditBean>>() {
                 }.getType());
-                // Cached items are appended, not swapped in; this path is only reached while
+                // Cached items replace the list; this path is only reached while
                 // page_number is 1.
+                mArrayList.clear();
                 mArrayList.addAll(arrayList);
                 readAdapter.notifyDataSetChanged();
                 // The footer is set to state 2 after a cache load, so load-more does not page
@@ -1587,7 +1592,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);

@@ -165,8 +165,12 @@ public class SafetySpecialFragment extends BaseFragment {
                 app.disMissDialog();
                 // The field gets a new list reference. That works because the adapter reads
                 // mArrayList from the outer class on every call instead of holding its own copy.
-                mArrayList = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<SecurityHomeBean>>() {
+                // A missing data array keeps the previous list.
+                ArrayList<SecurityHomeBean> list = app.gson.fromJson(String.valueOf(response.optJSONArray("data")), new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
+                if (list != null) {
+                    mArrayList = list;
+                }
                 mMyAdapter.notifyDataSetChanged();
                 // The cache is written only after a successful parse. It therefore always holds
                 // the last list received from the server.
@@ -198,6 +202,7 @@ public class SafetySpecialFragment extends BaseFragment {
                 mMyAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getSafetySpecial(context, app.getUserBean().getUnitId()), 0);
             }
         } else {
             // With no cached row while offline, the list stays empty and the no-network page

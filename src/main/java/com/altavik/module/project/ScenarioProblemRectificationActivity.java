@@ -353,12 +353,16 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 mArrayList.addAll(arrayList);
                 for (QualityAuditBean mBean : mArrayList) {
                     List<ContentListBean> contentListBeanList = mBean.getContentListBeanList();
+                    if (contentListBeanList == null) {
+                        contentListBeanList = new ArrayList<>();
+                        mBean.setContentListBeanList(contentListBeanList);
+                    }
                     boolean isSelect = true;
                     // Walks the replies from the newest index down. Entries after the last "0"
                     // status get editShow true, and that "0" entry and everything before it get
                     // false. For example, statuses [1,0,1,1] give editShow
-                    // [false,false,true,true]. With no "0" at all, every entry is true. Each
-                    // bean's content list must be non-null, since size() is called on it.
+                    // [false,false,true,true]. With no "0" at all, every entry is true. A
+                    // missing content list is replaced by an empty one above.
                     for (int i = contentListBeanList.size() - 1; i > -1; i--) {
                         if (!isSelect) {
                             contentListBeanList.get(i).setEditShow(false);
@@ -775,7 +779,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 }else{
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            }else if(TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")){
+            }else{
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);
@@ -1889,8 +1893,8 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
 
     private void getCacheData(){
         // The cache key is project id + this class name + mId, scoped per user. Readers and
-        // writers must build the identical key. Parsed rows are appended without clearing, so this
-        // is called only while page_number is still 1. A stored entry with unparsable data is
+        // writers must build the identical key. Parsed rows replace the list; this is
+        // called only while page_number is still 1. A stored entry with unparsable data is
         // swallowed by the catch and leaves the list unchanged.
         CacheDataModel model = SQLite.select().from(CacheDataModel.class).where(CacheDataModel_Table.key.eq(mProjectId + getClass().getName() + mId)).and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
         if(model != null){
@@ -1899,6 +1903,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 ArrayList<QualityAuditBean> arrayList = app.gson.fromJson(model.data, new TypeToken<List<QualityAuditBean>>(){
                 }.getType());
+                mArrayList.clear();
                 mArrayList.addAll(arrayList);
                 readAdapter.notifyDataSetChanged();
                 // Cached data is shown as a finished list with foot state 2, so no further page is

@@ -766,6 +766,10 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                 // do not. Statuses [1,0,1,1] give editShow [false,false,true,true].
                 for(QualityAuditBean bean : mArrayList){
                     List<ContentListBean> contentListBeens = bean.getContentListBeanList();
+                    if(contentListBeens == null){
+                        contentListBeens = new ArrayList<>();
+                        bean.setContentListBeanList(contentListBeens);
+                    }
                     boolean isEdit = true;
                     // The walk goes backwards so that isEdit can flip once at the first "0" met
                     // from the end. Every earlier index is then forced to false without another
@@ -1308,7 +1312,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            }else if (TextUtils.equals(bean.getNodeId(),"0") && TextUtils.equals(bean.getNodeContentId(),"0")){
+            }else{
 
                 // Both ids "0": the item has no linked task, so every task view is hidden.
                 holder.itemRelativeLayout.setVisibility(View.GONE);
@@ -2241,8 +2245,9 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 List<QualityAuditBean>listBeanList = new ArrayList<>();
                 listBeanList = app.gson.fromJson(cacheDataModel.data,new TypeToken<List<QualityAuditBean>>(){}.getType());
-                // Appends without clearing. The offline paths call this only while page_number is
-                // 1.
+                // Cached items replace the list. The offline paths call this only while page_number
+                // is 1.
+                mArrayList.clear();
                 mArrayList.addAll(listBeanList);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);

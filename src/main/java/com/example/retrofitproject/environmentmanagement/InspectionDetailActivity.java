@@ -1044,8 +1044,9 @@ public class InspectionDetailActivity extends BaseActivity {
                 qualityAuditBean = app.gson.fromJson(cacheData.header, new TypeToken<QualityAuditDetailBean>(){}.getType());
                 List<QualityAuditDetailBean> temp=new ArrayList<>();
                 temp = app.gson.fromJson(cacheData.data, new TypeToken<List<QualityAuditDetailBean>>(){}.getType());
-                // Cached comments are appended to dataList rather than replacing it. Any parse
+                // Cached comments replace those in dataList. Any parse
                 // exception is caught, leaving the screen without detail data.
+                dataList.clear();
                 dataList.addAll(temp);
                 mListView.updateFootView(2);
                 setData(qualityAuditBean);
@@ -1213,10 +1214,10 @@ public class InspectionDetailActivity extends BaseActivity {
                 for (AuditStatus auditStatus : mStatusList){
                     if(TextUtils.equals(auditStatus.getStatusName(), status)){
                         spanString.setSpan(new ForegroundColorSpan(auditStatus.getStatusColor()), startIndex, startIndex + bean.getAction().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//字体色
-                        holder.titleText.setText(spanString);
                         break;
                     }
                 }
+                holder.titleText.setText(spanString);
                 holder.titleText.setVisibility(View.VISIBLE);
             }else {
                 holder.titleText.setVisibility(View.GONE);

@@ -828,7 +828,7 @@ public void requestContentData(final boolean isRefresh, String keyWord, String c
 	            }else{
 		            holder.itemGridImage.setVisibility(View.GONE);
 	        	}
-	        }else if(TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")){
+	        }else{
 	        	holder.itemRelativeLayout.setVisibility(View.GONE);
 	            holder.line_up.setVisibility(View.GONE);
 	            holder.line_down.setVisibility(View.GONE);
@@ -1881,8 +1881,9 @@ public void requestContentData(final boolean isRefresh, String keyWord, String c
             EventBus.getDefault().post(new RefreshAuditTabEvent());
             ArrayList<QualityAuditBean> list = app.gson.fromJson(model.data,  new TypeToken<List<QualityAuditBean>>() {
             }.getType());
-            // Cached items are appended without clearing the list first. This is reached only when
-            // offline with page_number at 1, before anything has been loaded.
+            // Cached items replace the list. This is reached only when offline with page_number at
+            // 1.
+            mArrayList.clear();
             mArrayList.addAll(list);
             readAdapter.notifyDataSetChanged();
             mListView.updateFootView(2);

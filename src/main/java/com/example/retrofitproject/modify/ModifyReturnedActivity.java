@@ -160,8 +160,7 @@ public class ModifyReturnedActivity extends BaseActivity {
         app.setMTextSize(tv_change_request, 14);
         cb_change_request = (CheckBox) findViewById(R.id.cb_change_request);
         app.setMViewPadding(cb_change_request, 0.0f, 0.02f, 0.02f, 0.02f);
-        // Unchecking only resets position. The last processReturnedId is kept, so submit still
-        // returns it.
+        // Unchecking resets position and clears the selection.
         cb_change_request.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -183,6 +182,8 @@ public class ModifyReturnedActivity extends BaseActivity {
                     processReturnedName = "拒绝变更";
                     position = 1;
                 } else {
+                    processReturnedId = "";
+                    processReturnedName = "";
                     position = 0;
                 }
             }
@@ -303,8 +304,10 @@ public class ModifyReturnedActivity extends BaseActivity {
                             bean.setChecked(1);
 
                         } else {
-                            // Unchecking a row leaves processReturnedId and the name unchanged.
+                            // Unchecking a row clears its flag and the selection.
                             bean.setChecked(0);
+                            processReturnedId = "";
+                            processReturnedName = "";
                         }
                         // The whole list is refreshed because another row may have just been
                         // cleared.
@@ -342,11 +345,11 @@ public class ModifyReturnedActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("processReturnedId", processReturnedId);
         intent.putExtra("processReturnedName", processReturnedName);
         setResult(4, intent);
+        super.onBackPressed();
         finish();
     }
 }

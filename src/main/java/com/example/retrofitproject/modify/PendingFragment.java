@@ -111,7 +111,8 @@ public class PendingFragment extends BaseFragment {
                 if (null != srl_statistics) {
                     srl_statistics.setRefreshing(false);
                 }
-                mOverallStaBean = app.gson.fromJson(response.optJSONArray("data").toString(), new TypeToken<List<OverallStaBean.DataBeanX>>() {
+                String data = response.optJSONArray("data") != null ? response.optJSONArray("data").toString() : "[]";
+                mOverallStaBean = app.gson.fromJson(data, new TypeToken<List<OverallStaBean.DataBeanX>>() {
                 }.getType());
                 // Each load builds a new adapter rather than updating the old one. The last
                 // argument is passed as null.

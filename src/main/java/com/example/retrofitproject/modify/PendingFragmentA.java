@@ -674,10 +674,9 @@ public class PendingFragmentA extends BaseFragment {
             List<SearchModifyBean.DataBean.CommentBean> comment = bean.getComment();
 
             String cacheUserId = app.getUserBean().getUserId();
-            // This runs before the null check below, so getLike_user() must be non-null. It only
-            // ever sets liked to 1 when the current user is found. A 0 must come from the data or
-            // from submit.
-            for (int j = 0; j < bean.getLike_user().size(); j++) {
+            // A null like list is skipped. It only ever sets liked to 1 when the current user is
+            // found. A 0 must come from the data or from submit.
+            for (int j = 0; bean.getLike_user() != null && j < bean.getLike_user().size(); j++) {
                 if (cacheUserId.equals(bean.getLike_user().get(j).getId())) {
                     bean.setLiked(1);
                     break;

@@ -365,7 +365,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
                                                     app.showDialog(ModifyProblemRectActivity.this);
                                                     releasePicVideoMethods();
                                                     return;
-                                                } else {
+                                                } else if (!TextUtils.equals("不设置", mCompleteText.getText())) {
                                                     //1.当前时间
                                                     Date now = new Date();
                                                     //2.设置时间

@@ -763,6 +763,10 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 // only the entries after the last entry with status "0" stay editable
                 for (QualityAuditBean qualityAuditBean : mArrayList) {
                     List<ContentListBean> contentListBeanList = qualityAuditBean.getContentListBeanList();
+                    if (contentListBeanList == null) {
+                        contentListBeanList = new ArrayList<>();
+                        qualityAuditBean.setContentListBeanList(contentListBeanList);
+                    }
                     boolean isEdit = true;
                     // Each record list is walked from the end. Entries stay editable until the
                     // first status "0" is met from the back; that entry and every earlier one are
@@ -1184,8 +1188,8 @@ public class QualityProblemRectificationActivity extends BaseActivity {
      */
     private void getCacheData() {
 
-        // Reads the row SaveCacheData wrote for this project, category and user. Cached rows are
-        // appended to mArrayList without clearing it. The shown callers reach this only while
+        // Reads the row SaveCacheData wrote for this project, category and user. Cached rows
+        // replace those in mArrayList. The shown callers reach this only while
         // page_number is 1.
         CacheDataModel cacheDataModel = SQLite.select().from(CacheDataModel.class).where(CacheDataModel_Table.key.eq(mProjectId + this.getClass().getName() + mId)).and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
         if (cacheDataModel != null) {
@@ -1196,6 +1200,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 Gson gson = app.gson;
                 arrayList = gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
+                mArrayList.clear();
                 mArrayList.addAll(arrayList);
                 readAdapter.notifyDataSetChanged();
 
@@ -1726,8 +1731,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             final ContentListBean contentListBean = contentListBe == null ? new ContentListBean() : contentListBe;
             // Three layouts depend on the node ids. A set nodeId with nodeContentId "0" shows the
             // task info, and taskInfoBean must be present. nodeId "0" with a content id shows the
-            // embedded record. Both "0" hides the block. When both are set, none of these branches
-            // run.
+            // embedded record. Any other pair hides the block.
             if (!TextUtils.equals(qualityAuditBean.getNodeId(), "0")
                     && TextUtils.equals(qualityAuditBean.getNodeContentId(), "0")) {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
@@ -1828,8 +1832,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                         holder.itemGridImage.setVisibility(View.GONE);
                     }
                 }
-            } else if (TextUtils.equals(qualityAuditBean.getNodeId(), "0")
-                    && TextUtils.equals(qualityAuditBean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);

@@ -258,6 +258,10 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
                 dbHelper.closeDb();//如果不是打开草稿箱则关闭数据库,
             }
         }
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         app.locationService.unregisterListener(mListener); //注销掉监听
         app.locationService.stop(); //停止定位服务
     }
@@ -275,6 +279,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             } else if (mRelease != null) {//当mRelease不为空时
                 mRelease.show();
             }
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
@@ -583,11 +588,15 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         String localPath = newFile.getAbsolutePath();
         try {
             // The image is written to a new file, scaled against 1280, before upload. If scaling
-            // throws, newFile is still uploaded as it is.
+            // throws, the upload is dropped and a failure message is shown.
             ImageFactory.ratioAndGenThumb(imagePath, localPath,
                     1280.0f,false);
         } catch (Exception e) {
             e.printStackTrace();
+            newFile.delete();
+            T.showShort(UpdateStatusActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+            app.disMissDialog();
+            return;
         }
         HashMap<String, Object> params = SaveFilePath.INSTANCE.getParams(newFile,2);
 
@@ -620,12 +629,13 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
                 msg.what = UP_LOAD_IMAGE;
                 msg.obj = index+1;
                 myHandler.sendMessage(msg);
-                // The scaled copy is deleted only after a successful upload.
+                // The scaled copy is deleted after the upload, whether it succeeds or fails.
                 newFile.delete();
             }
 
             @Override
             public void onRequestFail(String resultData,int option) {
+                newFile.delete();
                 app.disMissDialog();
             }
         });
@@ -634,6 +644,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             @Override
             public void onRequestError(String error) {
                 T.showShort(UpdateStatusActivity.this, "上传图片" + getResources().getString(R.string.act_fail));
+                newFile.delete();
                 app.disMissDialog();
             }
         });

@@ -1133,6 +1133,7 @@ public class InspectionDetailActivity extends BaseActivity {
                 List<QualityAuditDetailBean> auditList = new ArrayList<>();
                 auditList = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditDetailBean>>() {
                 }.getType());
+                dataList.clear();
                 dataList.addAll(auditList);
                 mListView.updateFootView(2);
                 setData(qualityAuditBean);
@@ -1242,7 +1243,7 @@ public class InspectionDetailActivity extends BaseActivity {
             // The header's status type replaces the "1" passed to the constructor. getView
             // compares it against "2".
             status = qualityAuditBean.getStatusType();
-            if (qualityAuditBean.getCateid().equals("2"))
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2"))
                 list = setStatus(list);
             super.notifyDataSetChanged();
         }
@@ -1306,11 +1307,11 @@ public class InspectionDetailActivity extends BaseActivity {
                 for (AuditStatus auditStatus : mStatusList) {
                     if (TextUtils.equals(auditStatus.getStatusName(), action)) {
                         spannableString.setSpan(new ForegroundColorSpan(auditStatus.getStatusColor()), startIndex, startIndex + bean.getAction().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        holder.titleText.setText(spannableString);
 
                         break;
                     }
                 }
+                holder.titleText.setText(spannableString);
                 holder.titleText.setVisibility(View.VISIBLE);
             } else {
                 holder.titleText.setVisibility(View.GONE);
@@ -1407,7 +1408,7 @@ public class InspectionDetailActivity extends BaseActivity {
             }
 
             holder.edit_layout.setVisibility(View.GONE);
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for (AuditStatus auditStatus : mStatusList) {
                     // Removes the suffix added by setStatus before looking up the status id. A

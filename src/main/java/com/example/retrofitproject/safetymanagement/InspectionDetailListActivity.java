@@ -744,9 +744,10 @@ public class InspectionDetailListActivity extends BaseActivity {
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 ArrayList<QualityAuditBean> savedList = app.gson.fromJson(quality.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
-                // Rows are appended without clearing. This path runs only while page_number is 1,
+                // Cached rows replace the list. This path runs only while page_number is 1,
                 // and it ends in footer state 2, the same state used when the last page has been
                 // reached.
+                mArrayList.clear();
                 mArrayList.addAll(savedList);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);
@@ -1407,7 +1408,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                 }else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            }else if (TextUtils.equals(bean.getNodeId(),"0") && TextUtils.equals(bean.getNodeContentId(),"0")){
+            }else{
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);

@@ -391,7 +391,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                                 startActivityForResult(intent, TIME);
                                 submitClickFlag = true;
                                 return;
-                            } else if (WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
+                            } else if (!TextUtils.equals("不设置", mCompleteText.getText()) && WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
                                 T.showShort(PublishSafetyProblemActivity.this, "选择的时间必须在当前时间之后");
                                 return;
                             }

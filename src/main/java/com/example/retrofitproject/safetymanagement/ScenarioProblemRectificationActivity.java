@@ -805,6 +805,10 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 if (mArrayList != null && !mArrayList.isEmpty()) {
                     for (QualityAuditBean qualityAuditBean : mArrayList) {
                         List<ContentListBean> contentListBean = qualityAuditBean.getContentListBeanList();
+                        if (contentListBean == null) {
+                            contentListBean = new ArrayList<>();
+                            qualityAuditBean.setContentListBeanList(contentListBean);
+                        }
                         boolean isEdit = true;
                         // Replies are walked from the last to the first. Each gets editShow true
                         // until the first (counted from the end) whose statusType is "0"; that one
@@ -1599,7 +1603,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
                 //问题任务
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 // When both ids are "0", task_tv and item_tv_task are hidden, but a taskName below
                 // can show item_tv_task again.
                 holder.itemRelativeLayout.setVisibility(View.GONE);
@@ -2662,7 +2666,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
     }
 
     /**
-     * This is called only when offline and on page 1. It appends the cached rows without clearing
+     * This is called only when offline and on page 1. The cached rows replace those in
      * mArrayList, and a cache that fails to parse is only logged. With no cache row the footer
      * shows the failure state.
      */
@@ -2678,6 +2682,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 ArrayList<QualityAuditBean> arrayList = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
+                mArrayList.clear();
                 mArrayList.addAll(arrayList);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);

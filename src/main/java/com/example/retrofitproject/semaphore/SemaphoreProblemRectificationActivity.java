@@ -811,6 +811,10 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                 // this rule after they change a row.
                 for(QualityAuditBean qualityAuditBean : mArrayList){
                     List<ContentListBean> contentListBeanList = qualityAuditBean.getContentListBeanList();
+                    if(contentListBeanList == null){
+                        contentListBeanList = new ArrayList<>();
+                        qualityAuditBean.setContentListBeanList(contentListBeanList);
+                    }
                     boolean flag = true;
                     for(int i = contentListBeanList.size() - 1; i > -1; i--){
                         ContentListBean contentListBean = contentListBeanList.get(i);
@@ -1630,9 +1634,9 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            }else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")){
-                // Standalone problem, where both ids are "0". A pair that fits none of the three
-                // cases leaves these views as the recycled row had them.
+            }else{
+                // Standalone problem, where both ids are "0", or any pair that fits neither case
+                // above: the task views are hidden.
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);
@@ -2624,8 +2628,8 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 List<QualityAuditBean> data = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
-                // Appends without clearing the list. It runs only while nothing has been fetched
-                // (page_number 1), and shows the no-more footer because a cached list cannot page.
+                // Cached items replace the list. It runs only on page_number 1, and shows the no-more footer because a cached list cannot page.
+                mArrayList.clear();
                 mArrayList.addAll(data);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);    //没有更多数据

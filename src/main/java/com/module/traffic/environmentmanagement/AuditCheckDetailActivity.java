@@ -1748,6 +1748,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 qualityAudits = app.gson.fromJson(model.data, new TypeToken<List<QualityAuditDetailBean>>() {
                 }.getType());
 
+                dataList.clear();
                 dataList.addAll(qualityAudits);
                 // Cached data is treated as complete. The footer gets the same state requestData
                 // uses for a short last page, so no further pages are offered.

@@ -1185,6 +1185,7 @@ public class InspectionDetailActivity extends BaseActivity  {
                 List<QualityAuditDetailBean> list = new ArrayList<>();
                 list = app.gson.fromJson(cache.data, new TypeToken<List<QualityAuditDetailBean>>() {
                 }.getType());
+                dataList.clear();
                 dataList.addAll(list);
                 // Cached data is shown as fully loaded; no further page is requested from it.
                 mListView.updateFootView(2);//上次加载的结果

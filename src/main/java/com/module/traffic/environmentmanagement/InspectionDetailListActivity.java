@@ -1944,8 +1944,8 @@ public class InspectionDetailListActivity extends BaseActivity {
                 ArrayList<QualityAuditBean> qualityAuditBeans = app.gson.fromJson(model.data,
                         new TypeToken<List<QualityAuditBean>>() {
                         }.getType());
-                // Appends without clearing, so this relies on being called only while the list is
-                // still empty at page 1.
+                // Cached items replace the list; this is called only at page 1.
+                mArrayList.clear();
                 mArrayList.addAll(qualityAuditBeans);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);

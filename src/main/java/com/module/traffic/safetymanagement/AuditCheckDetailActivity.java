@@ -1541,7 +1541,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
         @Override
         public void notifyDataSetChanged() {
             status = qualityAuditBean.getStatusType();
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 list = setStatus(list);
             }
             super.notifyDataSetChanged();
@@ -1738,7 +1738,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 holder.edit_layout.setVisibility(View.GONE);
             }
 
-            if (qualityAuditBean.getCateid().equals("2")) {
+            if (TextUtils.equals(qualityAuditBean.getCateid(), "2")) {
                 holder.dropdownTitle.setVisibility(View.VISIBLE);
                 for (AuditStatus status : mStatusList) {
                     // Removes the "不可编辑" suffix that setStatus adds before matching the id.

@@ -321,9 +321,12 @@ public class AuditItemFragment extends BaseFragment {
                 ArrayList<FindProblemBean> list = app.gson.fromJson(jsonList, new TypeToken<List<FindProblemBean>>(){}.getType());
                 mArrayList.addAll(list);
                 for(FindProblemBean bean : mArrayList){
-                    // The content list is read without a null check, so each parsed bean is
-                    // expected to carry a list, possibly empty.
+                    // A bean without a content list gets an empty one.
                     List<ContentListBean> contentListBeanList = bean.getContentListBeanList();
+                    if(contentListBeanList == null){
+                        contentListBeanList = new ArrayList<>();
+                        bean.setContentListBeanList(contentListBeanList);
+                    }
                     boolean flag = true;
                     // Walk the sub-entries from the last one backwards. Entries after the last one
                     // whose status type is "0" get editShow true, and that entry and every entry
@@ -1063,7 +1066,7 @@ public class AuditItemFragment extends BaseFragment {
                 }else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            }else if (TextUtils.equals(bean.getNodeId(),"0") && TextUtils.equals(bean.getNodeContentId(),"0")){
+            }else{
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);

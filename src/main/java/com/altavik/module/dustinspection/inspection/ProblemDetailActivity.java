@@ -1117,8 +1117,8 @@ public class ProblemDetailActivity extends BaseActivity {
                 data_list = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<ContentListBean>>() {
                         }
                                 .getType());
-                // The cached comments are appended, not swapped in, so dataList is expected to be
-                // empty at this point.
+                // The cached comments replace those in dataList.
+                dataList.clear();
                 dataList.addAll(data_list);
                 mListView.updateFootView(2);
                 setData(qualityAuditBean);
