@@ -721,12 +721,14 @@ public class ContentDetailActivity extends BaseActivity {
         CacheDataModel model = SQLite.select().from(CacheDataModel.class).where(CacheDataModel_Table.key.eq(type + nodecontentid)).and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
         if (model != null) {
             try {
-                // The list branch appends to whatever is already shown and marks the footer as 2,
-                // since no further cached page exists. It is only reached through load-more, after
-                // initUI has created the list and adapter.
+                // The list branch replaces what is shown with the cached list, which holds every
+                // page loaded so far, and marks the footer as 2, since no further cached page
+                // exists. It is only reached through load-more, after initUI has created the list
+                // and adapter.
                 if (type .equals(TYPE_LIST)) {
                     ArrayList<SuggestBean> list = app.gson.fromJson(model.data, new TypeToken<ArrayList<SuggestBean>>() {
                     }.getType());
+                    suggestBeens.clear();
                     suggestBeens.addAll(list);
                     listview.updateFootView(2);
                     adapter.notifyDataSetChanged();

@@ -236,6 +236,10 @@ public class EditPointContentActivity extends BaseActivity implements
         // Drops any queued UPLOAD_IMAGE message so the chain does not continue against a destroyed
         // activity.
         myHandler.removeCallbacksAndMessages(null);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
     }
 
     @Override

@@ -54,9 +54,8 @@ public class DownLoadView extends View {
         this.mArcRedPaint.setStrokeWidth(this.dp2px(mContext, 2.0f));
         this.mArcRedPaint.setStyle(Paint.Style.STROKE);
 
-        // The listener removes itself first, so it runs only once. The size from that first layout
-        // is kept and later size changes are not picked up. Until it runs, mWidth and mHeight are
-        // 0.
+        // The listener removes itself first, so it runs only once. Later size changes are picked
+        // up in onSizeChanged. Until the first layout, mWidth and mHeight are 0.
         this.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -85,6 +84,13 @@ public class DownLoadView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         MyLog.e(TAG, "onDetachedFromWindow");
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mWidth = w;
+        mHeight = h;
     }
 
     @Override

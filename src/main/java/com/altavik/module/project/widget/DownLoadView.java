@@ -61,8 +61,8 @@ public class DownLoadView extends View {
         mArcRedPaint.setStrokeWidth(dp2px(mContext,2));
         mArcRedPaint.setStyle(Paint.Style.STROKE);
 
-        // Size is read once, after the first layout, and the listener then removes itself, so
-        // later size changes are not picked up. Before that, mWidth and mHeight are 0.
+        // Size is read after the first layout, and the listener then removes itself; later size
+        // changes are picked up in onSizeChanged. Before that, mWidth and mHeight are 0.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -93,6 +93,13 @@ public class DownLoadView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         MyLog.e(TAG, "onDetachedFromWindow");
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mWidth = w;
+        mHeight = h;
     }
 
     @SuppressLint("DrawAllocation")
