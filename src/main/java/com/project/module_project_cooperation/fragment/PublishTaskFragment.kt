@@ -262,9 +262,11 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
         fileAdapter.setOnItemChildClickListener({ adapter, view, position ->
             if (view.id == R.id.iv_delete) {
                 // position is used as an index into fileList. The list is then shown again and the
-                // ids are not rebuilt here.
-                fileList.removeAt(position)
+                // ids are rebuilt here.
+                val removed = fileList.removeAt(position)
+                fileIdList.removeAll { it.id == removed.id }
                 adapter.setNewData(fileList)
+                mPresenter.fileId = if (fileList.isNotEmpty()) fileList.map { it.id }.joinToString(",") else null
             }
         })
         showEdtSubmit(imContentBean.content)
@@ -370,9 +372,9 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
         } else if (requestCode ==  BaseSubmitPresenter.REQUEST_CODE_COOPERATION_FILE) {
             if (routerType == "2") {
                 val fileListData = data.getSerializableExtra("TAG_RESULT") as List<FileBean>
-                // fileIdList gathers every file returned by the picker and is handed back to it on
-                // the next open.
-                fileIdList.addAll(fileListData)
+                // fileIdList gathers each file returned by the picker once and is handed back to it
+                // on the next open.
+                fileIdList.addAll(fileListData.filter { back -> fileIdList.none { it.id == back.id } })
                 val filterList = arrayListOf<FileBean>()
                 if (fileList.isNotEmpty()) {
                     for(item in fileListData){

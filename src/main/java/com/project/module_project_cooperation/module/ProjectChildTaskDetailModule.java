@@ -58,13 +58,13 @@ abstract class ProjectChildTaskDetailModule {
     static Task projectId(ProjectChildTaskDetailActivity target) {
         Task d;
         // Parsed with Gson into a Task, and malformed JSON throws from fromJson. A missing extra
-        // gives a new empty Task.
+        // (or an empty or "null" one) gives a new empty Task.
         if (target.getIntent().getStringExtra(DATA) != null) {
             d = new Gson().fromJson(target.getIntent().getStringExtra(DATA), Task.class);
         } else {
             d = new Task();
         }
-        return d;
+        return d != null ? d : new Task();
     }
 
 }

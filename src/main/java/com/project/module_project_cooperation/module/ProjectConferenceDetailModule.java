@@ -91,13 +91,13 @@ abstract class ProjectConferenceDetailModule {
     static CooperationMeetingList projectId(ProjectConferenceDetailActivity target) {
         CooperationMeetingList d;
         // Gson parses the "id" JSON into a CooperationMeetingList, and malformed JSON throws. A
-        // missing extra gives a new empty instance.
+        // missing extra, or an empty or "null" one, gives a new empty instance.
         if (target.getIntent().getStringExtra(DATA) != null) {
             d = new Gson().fromJson(target.getIntent().getStringExtra(DATA), CooperationMeetingList.class);
         } else {
             d = new CooperationMeetingList();
         }
 
-        return d;
+        return d != null ? d : new CooperationMeetingList();
     }
 }

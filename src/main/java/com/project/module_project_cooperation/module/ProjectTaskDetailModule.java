@@ -27,16 +27,16 @@ class ProjectTaskDetailModule {
 
     /**
      * "id" carries a Task as JSON, and a missing extra yields an empty Task. An empty or "null"
-     * JSON string makes Gson return null, which the factory rejects with NullPointerException.
+     * JSON string makes Gson return null, which also yields an empty Task.
      */
     @ActivityScoped
     @ID
     @Provides
     static Task projectId(ProjectTaskDetailActivity activity){
+        Task task = null;
         if(activity.getIntent().getStringExtra("id") != null)
-            return new Gson().fromJson(activity.getIntent().getStringExtra("id"),Task.class);
-        else
-            return new Task();
+            task = new Gson().fromJson(activity.getIntent().getStringExtra("id"),Task.class);
+        return task != null ? task : new Task();
     }
 
     @ActivityScoped

@@ -199,7 +199,7 @@ class ProjectChildTaskDetailPresenter @Inject constructor() : BasePresenter<Proj
             for (item in fileID) {
                 // Skips an ID the buffer already contains, so a file shared by several comments is
                 // requested once.
-                if (!buf.contains(item)) {
+                if (!buf.split(",").containsAll(item.split(","))) {
                     buf.append(item + ",")
                 }
             }
@@ -207,7 +207,7 @@ class ProjectChildTaskDetailPresenter @Inject constructor() : BasePresenter<Proj
 
         if (childFileID.size > 0) {
             for (item in childFileID) {
-                if (!buf.contains(item)) {
+                if (!buf.split(",").containsAll(item.split(","))) {
                     buf.append(item + ",")
                 }
             }
