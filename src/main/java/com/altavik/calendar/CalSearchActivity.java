@@ -54,7 +54,9 @@ public class CalSearchActivity extends BaseActivity {
             boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                querySearch(edit.getText().toString());
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    querySearch(edit.getText().toString());
+                }
                 handled = true;
             }
             return handled;

@@ -208,7 +208,7 @@ public class InputDialog extends Dialog implements TextInterface {
                 // fromAuto is set by backDate when a time is found, so a recognised time is sent
                 // even if the date panel was never opened.
                 if (showDate || fromAuto)
-                    remindBean.setStartTime(String.valueOf(getTimeStamp() / 1000));
+                    remindBean.setStartTime(getTimeStamp() == 0 ? null : String.valueOf(getTimeStamp() / 1000));
                 // When editing an existing item, that item is posted instead of remindBean. Its
                 // start time changes only if the date panel was opened.
                 if (item != null) {
@@ -217,7 +217,7 @@ public class InputDialog extends Dialog implements TextInterface {
                     item.setRepetitionRule(repetitionRule < 0 ? 0 : repetitionRule);
                     item.setTodoContent(textInput.getText().toString());
                     if (showDate)
-                        item.setStartTime(String.valueOf(getTimeStamp() / 1000));
+                        item.setStartTime(getTimeStamp() == 0 ? null : String.valueOf(getTimeStamp() / 1000));
                     checkBack.postCalData(0, 0, item);
                 } else {
                     checkBack.postCalData(0, 0, remindBean);
@@ -378,7 +378,7 @@ public class InputDialog extends Dialog implements TextInterface {
      * 解析时间结果
      */
     private long getTimeStamp() {
-        // Stays 0 when parsing fails, so callers then store a start time of "0".
+        // Stays 0 when parsing fails; callers then leave the start time unset.
         long time = 0;
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         try {

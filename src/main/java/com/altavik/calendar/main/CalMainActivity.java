@@ -117,6 +117,7 @@ public class CalMainActivity extends BaseActivity implements
     private RemindBean dialogBean;
     private InputDialog dialog;
     private boolean isPush, showFinish, isSearch;
+    private Intent pushIntent;
     private String todoOID, startTime, todoContent;
     private String taskOID;
     private BaseApplication app;
@@ -636,7 +637,8 @@ public class CalMainActivity extends BaseActivity implements
         // search result; onStop clears it.
         if (!isSearch) {
             isPush = getIntent().getBooleanExtra("isPush", false);
-            if (isPush) {
+            if (isPush && pushIntent != getIntent()) {
+                pushIntent = getIntent();
                 todoOID = getIntent().getStringExtra("todoOID");
                 startTime = getIntent().getStringExtra("startTime");
                 todoContent = getIntent().getStringExtra("todoContent");
