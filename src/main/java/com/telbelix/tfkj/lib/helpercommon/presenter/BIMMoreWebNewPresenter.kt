@@ -147,14 +147,11 @@ class BIMMoreWebNewPresenter @Inject constructor() : BasePresenter<BIMMoreWebNew
     }
 
     /**
-     * Each entry whose tfId equals bimNodeId calls downloadBim, so duplicate ids start more than
-     * one download. No match means no download.
+     * The first entry whose tfId equals bimNodeId calls downloadBim. No match means no download.
      */
     private fun isExist(it: List<BimPath>) {
-        it.forEach {
-            if (it.tfId == bimNodeId) {
-                mView.downloadBim(mProjectId, it.path, url, title, isEnable)
-            }
+        it.firstOrNull { it.tfId == bimNodeId }?.let {
+            mView.downloadBim(mProjectId, it.path, url, title, isEnable)
         }
     }
 

@@ -221,13 +221,10 @@ constructor() : BasePresenter<BIMWebNewContract.View>(), BIMWebNewContract.Prese
                 })
     }
 
-    // Every entry whose tfId equals bimNodeId triggers a download, so duplicate ids download more
-    // than once.
+    // The first entry whose tfId equals bimNodeId triggers a download.
     private fun isExist(list: List<BimPath>) {
-        list.forEach {
-            if (it.tfId == bimNodeId) {
-                mView.downloadBim(mProjectId, it.path, url, title, isEnable)
-            }
+        list.firstOrNull { it.tfId == bimNodeId }?.let {
+            mView.downloadBim(mProjectId, it.path, url, title, isEnable)
         }
     }
 

@@ -130,10 +130,11 @@ class BIMWebPresenter @Inject constructor() : BasePresenter<BIMWebContract.View>
     }
 
     private fun isExist(list: List<BimPath>) {
-        // Every matching entry triggers a download; an empty list triggers none.
+        // The first matching entry triggers a download; an empty list triggers none.
         for (bim in list) {
             if (bim.tfId == bimNodeId) {
                 mView.downloadBim(mProjectId, bim.path, url, title)
+                break
             }
         }
     }

@@ -92,7 +92,6 @@ class BIMZoomPresenter @Inject constructor() : BasePresenter<BIMZoomContract.Vie
         // 2.保存的position与控件加载的posittion对应
         // 3.更新该控件
         val d = msg.obj as Drawable
-        val position = msg.arg1
         var flag = 0
         // flag stays 0 when nothing matches, so an unmatched model counts as slot 0.
         for (i in 0 until mView.getArray().size) {
@@ -116,9 +115,8 @@ class BIMZoomPresenter @Inject constructor() : BasePresenter<BIMZoomContract.Vie
                     if (currenScreenSizeSub == modelSub) {
                         LogUtils.e("加载大图完成$model")
                     } else {
-                        // The image is only reloaded when the message position matches the slot
-                        // holding this URL.
-                        if (flag == position) {
+                        // The image is only reloaded while this URL is still held by a page.
+                        if (mView.getArray().contains(model)) {
                             // Everything from "&width=" on is replaced, including any parameters
                             // after "&height=".
                             val newUrls = stringBuffer.append(model.substring(0, startIndex)).append("&width=" + mView.widthPixels + "&height=" + mView.getHeightPixels())
