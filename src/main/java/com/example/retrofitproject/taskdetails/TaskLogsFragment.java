@@ -348,7 +348,7 @@ public class TaskLogsFragment extends BaseFragment {
         outState.putString("permissionpublish_quality", permissionpublish_quality);
         outState.putString("pointName", pointName);
         outState.putInt("changPosition", changPosition);
-        outState.putInt("status", status_id);
+        outState.putInt("status_id", status_id);
         outState.putInt("audit", audit);
     }
 
@@ -1346,9 +1346,8 @@ public class TaskLogsFragment extends BaseFragment {
         // Only RESULT_OK results change the list. Cancelled screens leave it as it is.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_OTHER) {
-                // pageIndex is not reset here, so this requests the current page without clearing
-                // the rows already shown.
-                requestListData(false);
+                // The list is reloaded from page 1, so the edited entry shows its new content.
+                requestListData(true);
             } else if (requestCode == ADDSUGGEST_CODE) {
                 if (data != null) {
                     // The new comment goes to the top of that entry's comments, and the list
