@@ -316,9 +316,9 @@ public class RetrofitProjectManageOwnerActivity extends BaseActivity {
                 mTianYiOwnerAdapter.notifyDataSetChanged();
                 app.disMissDialog();
                 SaveCacheData(response,SQL_LIST);
-                // Visibility is decided by the number of groups, not by the number of flattened
-                // rows in item_list.
-                if (mArrayList.size() == 0) {
+                // Visibility is decided by the number of flattened rows in item_list, not by the
+                // number of groups.
+                if (item_list.size() == 0) {
                     empty.setVisibility(View.GONE);
                     empty_layout.setVisibility(View.VISIBLE);
                     mRefreshLayout.setVisibility(View.GONE);
