@@ -191,12 +191,13 @@ public class QualityAuditNew2Fragment extends BaseFragment {
         if (cacheDataModel != null) {
             try {
                 // This replaces the list instance, which the adapter reads through the field. If
-                // parsing throws, the exception is only printed and the old list stays.
+                // parsing throws, the exception is printed and the no-network page is shown.
                 mArrayList = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getProjectQuality(context, app.getUserBean().getUnitId()), 0);
             }
         } else {
             // With no cache there is no data to show, so the no-network page is shown under the

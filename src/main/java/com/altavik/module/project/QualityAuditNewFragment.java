@@ -181,13 +181,14 @@ public class QualityAuditNewFragment extends BaseFragment {
                 and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
         if (cacheDataModel != null) {
             try {
-                // If the parse throws, the exception is printed and the previous list stays on
-                // screen.
+                // If the parse throws, the exception is printed and the no-network page is
+                // shown.
                 mArrayList = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 mMyAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getProjectQuality(context, app.getUserBean().getUnitId()), 0);
             }
         } else {
             app.disMissDialog();

@@ -201,6 +201,7 @@ public class SafetySpecialNewFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getSafetySpecial(context, app.getUserBean().getUnitId()), 0);
             }
         } else {
             app.disMissDialog();

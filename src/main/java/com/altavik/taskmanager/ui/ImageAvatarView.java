@@ -16,8 +16,8 @@ import com.altavik.module.basecommon.widget.CircleImageView;
 import com.altavik.taskmanager.R;
 
 /**
- * Row of up to three circular avatars; only the two-argument constructor inflates view_people and
- * binds the three image views.
+ * Row of up to three circular avatars; both constructors inflate view_people and bind the three
+ * image views.
  */
 public class ImageAvatarView extends LinearLayout {
 
@@ -25,7 +25,7 @@ public class ImageAvatarView extends LinearLayout {
     private CircleImageView iv_avatar1,iv_avatar2,iv_avatar3;
     protected ImageLoaderUtil imageLoaderUtil;
     public ImageAvatarView(Context context) {
-        super(context);
+        this(context, null);
 
     }
     public ImageAvatarView(Context context, @Nullable AttributeSet attrs) {

@@ -242,12 +242,13 @@ public class EnvSpecialActivty extends BaseActivity {
                 .querySingle();
         if (model != null) {
             try {
-                // A parse error is caught here and leaves the current list in place.
+                // A parse error is caught here and shows the no-network content instead.
                 mArrayList = app.gson.fromJson(model.data, new TypeToken<List<SecurityHomeBean>>() {
                 }.getType());
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getSafetySpecial(context,app.getUserBean().getUnitId()));
             }
         } else {
             // With no cached entry, a fallback view is shown instead of an empty list.

@@ -176,6 +176,7 @@ public class QualityAuditActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getProjectQuality(context, app.getUserBean().getUnitId()));
             }
         } else {
             app.disMissDialog();

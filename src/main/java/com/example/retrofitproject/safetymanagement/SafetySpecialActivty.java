@@ -207,6 +207,7 @@ public class SafetySpecialActivty extends BaseActivity {
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                setNoNetWorkContent(StringsUtils.getSafetySpecial(context, app.getUserBean().getUnitId()));
             }
         } else {
             // With no network and nothing cached, the no-network content is shown in place of the

@@ -147,6 +147,9 @@ public class RectificationStatisticsFragment extends BaseFragment {
 
             @Override
             public void onRequestFail(String error, int errorCode) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
@@ -155,6 +158,9 @@ public class RectificationStatisticsFragment extends BaseFragment {
         networkRequest.setRequestErrorListener(new CustomNetworkRequest.OnRequestErrorListener() {
             @Override
             public void onRequestError(String message) {
+                if (srl_statistics != null) {
+                    srl_statistics.setRefreshing(false);
+                }
                 app.disMissDialog();
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }

@@ -145,6 +145,9 @@ public class TrendStatisticsFragment extends BaseFragment {
             @Override
             public void onRequestFail(String msg, int code) {
                 app.disMissDialog();
+                if(srl_statistics!=null){
+                    srl_statistics.setRefreshing(false);
+                }
                 // Failure and error both replace the content with the no-network view.
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
@@ -153,6 +156,9 @@ public class TrendStatisticsFragment extends BaseFragment {
             @Override
             public void onRequestError(String msg) {
                 app.disMissDialog();
+                if(srl_statistics!=null){
+                    srl_statistics.setRefreshing(false);
+                }
                 setNoNetWorkContent(getResources().getString(R.string.statistics_retrofit_project), 2);
             }
         });

@@ -152,6 +152,9 @@ public class ClassificationStatisticsFragment  extends BaseFragment {
                                                      public void onRequestFail(String status, int errorCode) {
                                                          //标题+数据异常状态
                                                          app.disMissDialog();
+                                                         if (srl_statistics!=null){
+                                                             srl_statistics.setRefreshing(false);
+                                                         }
                                                          // Both failure paths dismiss the dialog first and
                                                          // then show the no-network content titled with the
                                                          // statistics string.
@@ -164,6 +167,9 @@ public class ClassificationStatisticsFragment  extends BaseFragment {
             @Override
             public void onRequestError(String errorMsg) {
                 app.disMissDialog();
+                if (srl_statistics!=null){
+                    srl_statistics.setRefreshing(false);
+                }
                 setNoNetWorkContent(getResources().getString(R.string.statistics), 2);
             }
         });

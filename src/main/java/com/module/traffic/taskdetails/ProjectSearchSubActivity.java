@@ -28,6 +28,7 @@ import com.altavik.module.basecommon.widget.ListViewForAutoLoad;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -268,10 +269,15 @@ public class ProjectSearchSubActivity extends BaseActivity {
                 holder.name.setText(text);
             } else {
                 // highlight the keyword
-                String color = "<font color='#1f8fdf'>" + keyWord + "</font>";
-                // Every occurrence of the keyword in the title is wrapped, not just the first.
-                String contentResult = text.replace(keyWord, color);
-                holder.name.setText(Html.fromHtml(contentResult));
+                String color = "<font color='#1f8fdf'>" + TextUtils.htmlEncode(keyWord) + "</font>";
+                // Every occurrence of the keyword in the title is wrapped, not just the first;
+                // the text around it is escaped before fromHtml parses it.
+                String[] parts = text.split(Pattern.quote(keyWord), -1);
+                StringBuilder contentResult = new StringBuilder(TextUtils.htmlEncode(parts[0]));
+                for (int i = 1; i < parts.length; i++) {
+                    contentResult.append(color).append(TextUtils.htmlEncode(parts[i]));
+                }
+                holder.name.setText(Html.fromHtml(contentResult.toString()));
             }
             return convertView;
         }

@@ -19,12 +19,8 @@ public class ImageAvatarView extends LinearLayout {
     private CircleImageView iv_avatar1, iv_avatar2, iv_avatar3;
     protected ImageLoaderUtil imageLoaderUtil;
 
-    /**
-     * This constructor inflates nothing, so the avatar views and imageLoaderUtil stay null.
-     * setImageRes needs the attribute constructor.
-     */
     public ImageAvatarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ImageAvatarView(Context context, @Nullable AttributeSet attrs) {

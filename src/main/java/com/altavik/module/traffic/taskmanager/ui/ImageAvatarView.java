@@ -25,12 +25,8 @@ public class ImageAvatarView extends LinearLayout {
     private CircleImageView iv_avatar2;
     private CircleImageView iv_avatar3;
 
-    /**
-     * Inflates nothing and leaves the avatar fields and loader null; only the attribute
-     * constructor builds the children that setImageRes uses.
-     */
     public ImageAvatarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ImageAvatarView(Context context, @Nullable AttributeSet attrs) {

@@ -82,6 +82,6 @@ interface GraffitiDialogContract {
         fun showEditLayout(animation: AlphaAnimation)
         fun showSaveToast(content: String)
         fun addInfoDialog(states: Int)
-        fun sendBroadcast()
+        fun sendBroadcast(file: File)
     }
 }

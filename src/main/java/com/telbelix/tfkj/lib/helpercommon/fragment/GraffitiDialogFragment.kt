@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.ShapeDrawable
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -315,6 +316,8 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
     }
 
     override fun onFailed(path: String?) {
+        mPresenter.setFailState(true)
+        hideDialog()
         showError("图片错误:$path")
     }
 
@@ -378,8 +381,8 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
     }
 
     // 发送广播
-    override fun sendBroadcast() {
-        val intentBc = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+    override fun sendBroadcast(file: File) {
+        val intentBc = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
         mActivity.sendBroadcast(intentBc)
     }
 

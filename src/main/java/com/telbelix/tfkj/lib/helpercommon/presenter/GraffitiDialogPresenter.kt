@@ -199,16 +199,17 @@ class GraffitiDialogPresenter @Inject constructor() : BasePresenter<GraffitiDial
                     file.createNewFile()
                 }
 
-                val fos = FileOutputStream(file)
-                // JPEG quality is 95. A null bitmap leaves the new file empty.
-                bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, fos)
-                saveFile = file
-                isSave = true
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    // JPEG quality is 95. A null bitmap leaves the new file empty.
+                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, fos)
+                    saveFile = file
+                    isSave = true
+                    fos.flush()
+                }
             } catch (e: Exception) {
                 mView.showError("保存失败")
                 e.printStackTrace()
+                return
             }
         }
         // With saveFlag set, the saved path goes back to the image selector and the activity
@@ -228,7 +229,7 @@ class GraffitiDialogPresenter @Inject constructor() : BasePresenter<GraffitiDial
         }
         // bimImage is the path later sent in BIMProjectEvent.
         bimImage = saveFile.toString()
-        mView.sendBroadcast()
+        mView.sendBroadcast(saveFile)
 
     }
 
