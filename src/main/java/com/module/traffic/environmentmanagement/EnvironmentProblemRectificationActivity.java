@@ -1211,8 +1211,8 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
             }
 
             // The layout depends on nodeId and nodeContentId. A node with content id "0" shows
-            // task info from taskInfoBean, which must then be non-null. When both are non-"0",
-            // none of these views is set here.
+            // task info from taskInfoBean, which must then be non-null. Any other pair hides the
+            // task views.
             if (!TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
@@ -1296,8 +1296,9 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
-                // Both ids "0": the task block is hidden entirely.
+            } else {
+                // Any other pair of ids (both "0", or neither a task nor a content item): the task
+                // block is hidden entirely.
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);

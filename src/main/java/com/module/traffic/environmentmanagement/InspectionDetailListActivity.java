@@ -1025,7 +1025,7 @@ public class InspectionDetailListActivity extends BaseActivity {
             }
             // nodeId set with nodeContentId "0" shows the linked task from taskInfoBean (an empty
             // one when missing). nodeId "0" with nodeContentId set shows the linked
-            // sub-content instead. When both are "0" the task block is hidden.
+            // sub-content instead. Any other pair hides the task block.
             if (!TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {//所属任务----显示
                 holder.itemRelativeLayout.setVisibility(View.VISIBLE);
                 holder.line_up.setVisibility(View.GONE);//竖状条 隐藏
@@ -1119,7 +1119,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
 
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);//竖状条 隐藏
                 holder.line_down.setVisibility(View.GONE);

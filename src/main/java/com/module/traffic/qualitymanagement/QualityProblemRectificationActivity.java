@@ -1199,7 +1199,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             }
             // The task block has three layouts. A nodeId with nodeContentId "0" shows the task
             // from TaskInfoBean. nodeId "0" with a nodeContentId shows the linked content entry
-            // with author, time, text and pictures. Both "0" hides the block. taskContentListBean
+            // with author, time, text and pictures. Any other pair hides the block. taskContentListBean
             // was swapped for an empty bean when null, so the second case never reads through a
             // null bean.
             if (!TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
@@ -1294,7 +1294,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 } else {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);
