@@ -1,6 +1,7 @@
 package com.altavik.change_manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.altavik.change_manager.activity.ChangeProcessListActivity;
 import com.altavik.change_manager.activity.ChangePublichActivity;
 import com.altavik.change_manager.fragment.ChangePublicFragment;
 import com.example.retrofitproject.modify.AddNewCommentModifyActivity;
+import com.example.retrofitproject.modify.ModifyReturnedActivity;
 import com.norvonor.common.base.activity.BaseDaggerFragmentActivity;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 
@@ -156,6 +159,66 @@ public class ChangeManagerJobsTest {
         pass.findViewById(com.altavik.module.basecommon.R.id.title_right).performClick();
         r = awaitRequest("checkChangeInfo.rest", pass);
         assertEquals("c1 0 Agreed", r.param("OID") + " " + r.param("auditStatus") + " " + r.param("auditContent"));
+    }
+
+    /** Opens the 退回 row of change c1's reject screen: the steps it can go back to, answered from j061-reject-nodes.json. */
+    private Activity returnedToPicker() throws Exception {
+        Activity main = StartChangeModuleApplication.start();
+        Program.row(firstList(main.getWindow().getDecorView()), 0).performClick();
+        idle();
+        Activity detail = next(ChangeManagerDetailActivity.class);
+        Program.row(firstList(detail.getWindow().getDecorView()), 0).findViewById(R.id.btn_tv_reject).performClick();
+        idle();
+        Activity reject = next(AddNewCommentModifyActivity.class);
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/change_manager/j061-reject-nodes.json")).useAsProxy();
+        reject.findViewById(com.example.retrofitproject.R.id.rl_process_returned_to).performClick();
+        Intent picking = shadowOf(reject).getNextStartedActivityForResult().intent;
+        assertEquals(ModifyReturnedActivity.class.getName(), picking.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(ModifyReturnedActivity.class, picking).setup().get();
+        RecyclerView steps = picker.findViewById(com.example.retrofitproject.R.id.rv_change_request);
+        for (long end = System.currentTimeMillis() + 10000; steps.getAdapter() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("c1", request("getRejectNodeList.rest").param("OID"));
+        assertEquals(java.util.Arrays.asList("Zhang San", "Wang Wu"), Program.rowTexts(steps));
+        return picker;
+    }
+
+    /** The step id a closed picker hands back to the reject screen. */
+    private static String handedBack(Activity picker) {
+        Intent result = shadowOf(picker).getResultIntent();
+        return result == null ? null : result.getStringExtra("processReturnedId");
+    }
+
+    /** J061: in the 退回 picker, checking 拒绝变更 and then unchecking it leaves no step chosen: submit asks for one and stays. */
+    @Test
+    public void j061_uncheckingTheRefusalBoxLeavesNoStepChosen() throws Exception {
+        Activity picker = returnedToPicker();
+        CheckBox refusal = picker.findViewById(com.example.retrofitproject.R.id.cb_change_request);
+        refusal.performClick();
+        refusal.performClick();
+        picker.findViewById(com.altavik.module.basecommon.R.id.title_right).performClick(); // 提交
+        assertFalse("picker handed back " + handedBack(picker), picker.isFinishing());
+        assertEquals("请选择流程", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J061: in the 退回 picker, a step checked and then unchecked is not handed back: submit asks for one and stays. */
+    @Test
+    public void j061_anUncheckedStepIsNotHandedBack() throws Exception {
+        Activity picker = returnedToPicker();
+        RecyclerView steps = picker.findViewById(com.example.retrofitproject.R.id.rv_change_request);
+        Program.row(steps, 0).findViewById(com.example.retrofitproject.R.id.cb_item_request).performClick();
+        idle();
+        CheckBox first = Program.row(steps, 0).findViewById(com.example.retrofitproject.R.id.cb_item_request);
+        assertTrue(first.isChecked());
+        first.performClick();
+        idle();
+        assertFalse(((CheckBox) Program.row(steps, 0).findViewById(com.example.retrofitproject.R.id.cb_item_request)).isChecked());
+        picker.findViewById(com.altavik.module.basecommon.R.id.title_right).performClick(); // 提交
+        assertFalse("picker handed back " + handedBack(picker), picker.isFinishing());
+        assertEquals("请选择流程", ShadowToast.getTextOfLatestToast());
     }
 
     /** Waits for the screen's request (sent on xUtils' own threads) to be answered and the screen to close. */

@@ -314,6 +314,29 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j082_anEditedRecordReloadsTheNodesRecordsFromTheFirstPage() throws Exception {
+        backend("j082-full-page-edited.json"); // a full first page: 20 of the user's own records, none commented
+        Activity node = open(com.example.retrofitproject.taskdetails.TaskDetailChildActivity.class, extras("projectId", "p1", "title", "Foundation", "id", "n1"));
+        request("v_309/project/taskdetail");
+        ((androidx.viewpager.widget.ViewPager) node.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertEquals("1", request("v_309/project/taskcontent").param("page_number"));
+        settle();
+        ExpandableListView records = node.findViewById(R.id.list_taskdeatil);
+        assertEquals(20, records.getExpandableListAdapter().getGroupCount());
+        View edit = records.getExpandableListAdapter().getGroupView(0, false, null, records).findViewById(R.id.edit_iv);
+        assertEquals(View.VISIBLE, edit.getVisibility()); // the user's own record without comments
+        edit.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sheet_first).performClick(); // 重新编辑
+        Intent editor = Program.started(com.module.traffic.taskdetails.EditPointContentActivity.class.getName());
+        assertEquals("r1", editor.getStringExtra("id"));
+        shadowOf(node).receiveResult(editor, Activity.RESULT_OK, new Intent()); // the edit was saved
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/taskcontent")).count() == 2);
+        settle();
+        assertEquals("1", backend.requests().stream().filter(r -> r.path.equals("v_309/project/taskcontent")).reduce((x, y) -> y).get().param("page_number"));
+        assertEquals("the list is replaced, not added to", 20, records.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
     public void j075_projectInformationIsShownAndItsProgressUpdated() throws Exception {
         backend("j075-info.json");
         // as the project grid's 项目信息 opens it
@@ -454,6 +477,25 @@ public class RetrofitProjectJobsTest {
         List<BackendStandIn.Recorded> searches = new ArrayList<>();
         for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals("v_309/project/filesearch")) searches.add(r);
         assertEquals("c9", searches.get(1).param("projectid")); // the list on screen, not the activity's p1
+    }
+
+    @Test
+    public void j084_aNewFolderIsAddedToTheCheckedCompanysList() throws Exception {
+        backend("j084-add-folder.json"); // the checked company's list is under its own project id c9
+        Activity screen = open(com.example.retrofitproject.documentsmgt.DocumentsMgtActivity.class, extras("projectId", "p1"));
+        assertEquals("c9", request("v_309/project/filesearch").param("projectid"));
+        settle();
+        screen.findViewById(R.id.tv_new_folder).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_new_file)).setText("Contracts");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        BackendStandIn.Recorded add = request("v_309/project/addfile");
+        assertEquals("Contracts", add.param("filename"));
+        assertEquals("c9", add.param("projectid")); // the list on screen, not the activity's p1
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/filesearch")).count() == 2); // reloaded
+        List<BackendStandIn.Recorded> searches = new ArrayList<>();
+        for (BackendStandIn.Recorded r : backend.requests()) if (r.path.equals("v_309/project/filesearch")) searches.add(r);
+        assertEquals("c9", searches.get(1).param("projectid"));
     }
 
     @Test
@@ -768,6 +810,17 @@ public class RetrofitProjectJobsTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < modules.getAdapter().getCount(); i++) names.addAll(allTexts(modules.getAdapter().getView(i, null, modules)));
         assertEquals(List.of("质量管理", "安全管理", "环境管理", "数据统计", "BIM模型", "危险源"), names);
+    }
+
+    @Test
+    public void j074_anOwnerWithoutProjectsSeesTheEmptyPage() throws Exception {
+        backend("j074-owner-no-projects.json"); // both departments come back without projects
+        // for an owner the 巡检 tile opens the owner's project list (ApplicationNewFragment, newInspection)
+        Activity mine = open(com.example.retrofitproject.tianyi.RetrofitProjectManageOwnerActivity.class, extras("TITLE", "巡检", "value", "newInspection"));
+        request("v_309/project/list");
+        settle();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.refresh_layout).getVisibility());
     }
 
     /** The first list on screen that has rows. */

@@ -220,6 +220,45 @@ public class TrafficJobsTest {
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A safety inspection record that names no cateid, opened as the inspection list opens a row. */
+    @Test
+    public void j089_aSafetyInspectionWithoutACategoryShowsItsComment() throws Exception {
+        backend("j089-inspection-no-category.json");
+        Bundle b = new Bundle(); // what the inspection list puts on a row's detail
+        b.putString("id", "c1");
+        b.putString("title", "安全检查");
+        Activity detail = open(com.module.traffic.safetymanagement.InspectionDetailActivity.class, b);
+        assertEquals("c1", request("v_309/secure/content").param("contentid"));
+        settle();
+        android.widget.ListView comments = detail.findViewById(R.id.list);
+        List<String> texts = rowTexts(comments);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Checked")));
+    }
+
+    /** A safety problem draft saved with "不设置" (no deadline), reopened from the drafts list and released as it is. */
+    @Test
+    public void j089_aSafetyDraftWithoutADeadlineIsPublished() throws Exception {
+        backend("j089-draft-no-deadline.json");
+        com.altavik.module.basecommon.bean.DraftBoxBean draft = new com.altavik.module.basecommon.bean.DraftBoxBean();
+        draft.setReleaseId("30");
+        draft.setContent("Loose scaffold board");
+        draft.setProjectId("956");
+        draft.setCateId("2");
+        draft.setNeedTag("0");
+        draft.setCompleteDate("不设置");
+        Bundle b = new Bundle(); // as the drafts list opens a safety draft
+        b.putParcelable("draftBoxBean", draft);
+        b.putString("boxType", "1");
+        Activity form = open(com.module.traffic.safetymanagement.PublishSafetyProblemActivity.class, b);
+        request("v_309/secure/datepicker");
+        settle();
+        form.findViewById(R.id.title_right).performClick(); // 发布
+        BackendStandIn.Recorded publish = request("v_309/secure/publish");
+        assertEquals("Loose scaffold board", publish.param("text"));
+        assertEquals("2", publish.param("cateid"));
+        assertEquals(null, publish.param("completedate"));
+    }
+
     @Test
     public void j090_environmentProblemIsListedAndClaimed() throws Exception {
         backend("j090-environment.json");
@@ -233,6 +272,17 @@ public class TrafficJobsTest {
         BackendStandIn.Recorded claim = request("v_309/environment/claim");
         assertEquals("e2", claim.param("contentid"));
         assertEquals("956", claim.param("projectid"));
+    }
+
+    @Test
+    public void j090_aListWithAProblemWithoutFollowUpsLoadsInFull() throws Exception {
+        backend("j090-environment-no-comment.json"); // the first problem has no "comment" (follow-up) list
+        Activity home = module(com.module.traffic.environmentmanagement.EnvSpecialActivty.class, "智慧交通");
+        android.widget.ListView list = problems(home, "v_309/environmentmodule/items",
+                com.module.traffic.environmentmanagement.EnvironmentProblemRectificationActivity.class, "v_309/environment/contentlist");
+        List<String> texts = rowTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wang Wu", "Dust over the fence", "Zhao Liu", "Muddy site exit")));
+        assertTrue("the page loaded as the whole list, not as a failed load: " + texts, texts.contains("没有更多了") && !texts.contains("点击加载更多"));
     }
 
     @Test

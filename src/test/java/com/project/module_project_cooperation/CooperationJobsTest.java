@@ -23,6 +23,7 @@ import com.project.module_project_cooperation.fragment.CooperationNoticeFragment
 import com.project.module_project_cooperation.fragment.CooperationTaskFragment;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 import com.telbelix.tfkj.lib_model.data.cooperation.CommentModel;
+import com.telbelix.tfkj.lib_model.data.cooperation.FileBean;
 import com.telbelix.tfkj.lib_model.data.cooperation.PersonBean;
 import com.telbelix.tfkj.lib_model.data.cooperation.PersonBeanList;
 
@@ -213,6 +214,38 @@ public class CooperationJobsTest {
             assertTrue(text, seen(child, text));
     }
 
+    /** The detail of task t1 of project 793, opened by its route (as a task row opens it) with this backend. */
+    private Activity taskDetail(String backendFile) throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream(backendFile)).useAsProxy();
+        ARouter.getInstance().build("/cooperation/ProjectTaskDetailActivity")
+                .withString("id", "{\"OID\":\"t1\"}").withString("dto", "793").navigation();
+        return detail();
+    }
+
+    @Test
+    public void j056_taskDetail_editorGetsTheEditableName() throws Exception {
+        Activity detail = taskDetail("/backend/cooperation/j056-task.json");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.task_name).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_task_name).getVisibility());
+        assertEquals("Install the curtain wall frame", ((TextView) detail.findViewById(R.id.task_name)).getText().toString());
+    }
+
+    @Test
+    public void j056_taskDetail_replyGoesToTheTappedCommentsAuthor() throws Exception {
+        // the task's dynamics: a "created" entry by Ma Lin first, then Jin Yu's comment
+        Activity detail = taskDetail("/backend/cooperation/j056-reply.json");
+        RecyclerView dynamics = detail.findViewById(R.id.task_dynamic);
+        View commentRow = Program.row(dynamics, 0);
+        assertTrue(Program.texts(commentRow).contains("Frame delivered to bay 2"));
+        commentRow.performClick();
+        idle();
+        CommentModel reply = Program.started("PublishCommentActivity").getParcelableExtra("dto");
+        assertEquals("c1", reply.getCommentOID());
+        assertEquals("u8", reply.getReplyUid());
+        assertEquals("Jin Yu", reply.getReplyName());
+    }
+
     /** The task detail the tapped row asked for, opened and laid out. */
     private static Activity detail() {
         idle();
@@ -260,6 +293,39 @@ public class CooperationJobsTest {
         assertEquals("u7", r.param("organizer"));
         assertEquals("1", r.param("remindRule"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j057_createMeeting_aDeletedFileIsNotSent() throws Exception {
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishMeetingActivity").withString("id", "793"));
+        type(a, R.id.et_title, "Weekly site meeting");
+        type(a, com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit, "Progress and safety");
+        type(a, R.id.meeting_pos, "Site office");
+        a.findViewById(R.id.ll_join_person).performClick();
+        idle();
+        pickPeople(a, "u5");
+        a.findViewById(R.id.ll_organize).performClick();
+        idle();
+        pickPeople(a, "u7");
+        // the file picker hands back two files, and the user deletes the first from the list
+        a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutAttachment).performClick();
+        idle();
+        ArrayList<FileBean> files = new ArrayList<>();
+        for (String id : Arrays.asList("f1", "f2")) {
+            FileBean f = new FileBean();
+            f.setId(id);
+            f.setName("Drawing " + id + ".pdf");
+            files.add(f);
+        }
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("TAG_RESULT", files));
+        idle();
+        RecyclerView fileRows = a.findViewById(R.id.file_recyclerView);
+        Program.row(fileRows, 0).findViewById(R.id.iv_delete).performClick();
+        idle();
+        assertEquals(Arrays.asList("Drawing f2.pdf"), Program.rowTexts(fileRows));
+        done(a);
+        assertEquals("f2", request("admis/meeting/creatmeeting.rest").param("fileID"));
     }
 
     @Test

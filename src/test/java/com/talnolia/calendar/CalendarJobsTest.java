@@ -1,6 +1,7 @@
 package com.talnolia.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -152,6 +154,16 @@ public class CalendarJobsTest {
     }
 
     @Test
+    public void j068_aQuickDeleteSendsTheDeleteOnce() throws Exception {
+        Activity screen = openCalendar();
+        swipeAndDeleteFirst(screen.findViewById(R.id.undo_plan_list));
+        screen.findViewById(R.id.shortcut_popup_btn).performClick();
+        idle(9000);
+        assertEquals(1, sent(DELETE).size());
+        assertEquals("t1", sent(DELETE).get(0).param("todoOID"));
+    }
+
+    @Test
     public void j068_undoKeepsASwipedAwayToDo() throws Exception {
         Activity screen = openCalendar();
         RecyclerView undo = screen.findViewById(R.id.undo_plan_list);
@@ -160,6 +172,21 @@ public class CalendarJobsTest {
         idle(8500);
         assertEquals(0, sent(DELETE).size());
         assertTrue(Program.rowTexts(undo).contains("Pour the slab"));
+    }
+
+    @Test
+    public void j068_aCancelledDatePanelSendsNoStart() throws Exception {
+        Activity screen = openCalendar();
+        screen.findViewById(R.id.shortcut_popup_btn).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.tv_select_date).performClick();
+        input.findViewById(R.id.cal_choose_title_cancel).performClick();
+        ((EditText) input.findViewById(R.id.can_dialog_input_edit)).setText("Check");
+        input.findViewById(R.id.tv_btn_send).performClick();
+        idle(100);
+        BackendStandIn.Recorded add = sent(ADD).get(0);
+        assertEquals("Check", add.param("todoContent"));
+        assertNull(add.param("startTime"));
     }
 
     @Test
@@ -203,6 +230,22 @@ public class CalendarJobsTest {
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.setTimeInMillis(1796000000000L);
         assertEquals(day.get(java.util.Calendar.DAY_OF_MONTH), ((CalendarView) calendar.findViewById(R.id.calendarView)).getSelectedCalendar().getDay());
+    }
+
+    @Test
+    public void j069_theEnterKeySearchesOnce() throws Exception {
+        Activity calendar = openCalendar();
+        calendar.findViewById(R.id.iv_to_search).performClick();
+        Intent open = shadowOf(calendar).getNextStartedActivityForResult().intent;
+        Activity search = Robolectric.buildActivity(CalSearchPage.class, open).setup().get();
+        idle(100);
+        EditText edit = search.findViewById(R.id.can_search_edit);
+        edit.setText("Pour");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle(100);
+        assertEquals(1, sent(SEARCH).size());
+        assertEquals("Pour", sent(SEARCH).get(0).param("keyWord"));
     }
 
     @Test

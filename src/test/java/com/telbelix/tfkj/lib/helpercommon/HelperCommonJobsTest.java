@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,10 +42,12 @@ import com.telbelix.tfkj.lib.helpercommon.R;
 import com.telbelix.tfkj.lib.helpercommon.activity.WebViewActivity;
 import com.telbelix.tfkj.lib.helpercommon.activity.TkzyWebSuccessActivity;
 import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMWebActivity;
+import com.telbelix.tfkj.lib.helpercommon.activity.bim.BIMZoomViewPager;
 import com.telbelix.tfkj.lib.helpercommon.dialog.BIMDownloadData;
 import com.telbelix.tfkj.lib.helpercommon.fragment.CourseContentsFragment;
 import com.telbelix.tfkj.lib_model.bean.CommentBean;
 import com.telbelix.tfkj.lib_model.bean.helper_common.SearchDataEventBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.BIMZoomBean;
 import com.telbelix.tfkj.lib_model.data.project.patrol.TkzyScanRecord;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -475,6 +478,34 @@ public class HelperCommonJobsTest {
     }
 
     @Test
+    public void j012_relativeChosenForATripIsSentWithItsPlace() throws Exception {
+        backend("j012-health.json", true);
+        TkzyScanRecord me = new TkzyScanRecord("0", "u7", "Zhang San", "c1", "Site office");
+        Activity screen = Program.open(ARouter.getInstance().build("/common/TkzyInfoActivity").withString("id", new Gson().toJson(me)));
+        click(screen, R.id.tv_li_fan_yi_qu);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "有");
+        View trip = Program.row(screen.findViewById(R.id.rlv_li_fan_yi_qu), 0);
+
+        // the place typed first, then the row marked as a relative's trip
+        EditText place = trip.findViewById(R.id.et_case_wai_chu);
+        place.requestFocus();
+        place.setText("Wuhan");
+        trip.findViewById(R.id.tv_contact_patient_people).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "家属");
+        assertTrue(trip.findViewById(R.id.et_contact_patient_name).isShown());
+        EditText health = trip.findViewById(R.id.et_tv_contact_patient_body);
+        health.requestFocus();
+        health.setText("Well");
+
+        click(screen, R.id.btn_submit);
+        BackendStandIn.Recorded report = request("admis/controlRegisterUserInfo/addRegisterUserInfo.rest");
+        assertEquals("1", report.param("situation"));
+        com.google.gson.JsonObject row = com.google.gson.JsonParser.parseString(report.param("situationList")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("1", row.get("distinguish").getAsString());
+        assertEquals("Wuhan", row.get("egress").getAsString());
+    }
+
+    @Test
     public void j013_choosingADownloadedModelOpensTheBimViewerOnItsUrl() throws Exception {
         backend("j013-bim.json", true);
         File model = new File(BIMDownloadData.Companion.getBasePath() + "1600000000f1.zip");
@@ -515,6 +546,43 @@ public class HelperCommonJobsTest {
         assertEquals("https://files.example/bim/f2.html", loadedUrl(scanned));
         assertEquals("n3", scanned.getIntent().getStringExtra("bimNodeId"));
         assertEquals("Floor 2", scanned.getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void j013_olderDownloadOfAModelStillCountsAsDownloaded() throws Exception {
+        backend("j013-bim-older.json", true);
+        // the Roof model was downloaded at an earlier version (1500000000) than the list's (1600000000)
+        File model = new File(BIMDownloadData.Companion.getBasePath() + "1500000000f3.zip");
+        model.getParentFile().mkdirs();
+        model.createNewFile();
+        Activity screen = Program.open(ARouter.getInstance().build("/common/SelectProjectBIMActivity").withString("projectId", "77"));
+        View decor = screen.getWindow().getDecorView();
+        clickText(decor, "Structure");
+        assertTrue(Program.texts(decor).toString(), Program.texts(decor).contains("已下载"));
+
+        clickText(decor, "Roof");
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("guide1", 1).commit();
+        Activity viewer = openNext(BIMWebActivity.class);
+        assertEquals("https://files.example/bim/f3.html", loadedUrl(viewer));
+    }
+
+    @Test
+    public void j013_zoomViewerMovesOnPastItsFirstPages() throws Exception {
+        ArrayList<String> images = new ArrayList<>(List.of("https://files.example/bim/z1.png", "https://files.example/bim/z2.png",
+                "https://files.example/bim/z3.png", "https://files.example/bim/z4.png"));
+        BIMZoomViewPager screen = Program.open(ARouter.getInstance().build("/common/BIMZoomViewPager")
+                .withParcelable("dto", new BIMZoomBean(images, images.get(0), "n2", "Floor 1", "https://files.example/bim/f1.html", "", "", 0, 0, "")));
+        ViewPager pager = screen.findViewById(R.id.zoom_viewPager);
+        assertEquals(4, pager.getAdapter().getCount());
+
+        for (int page = 1; page <= 3; page++) { // each move leaves a page behind, which the pager lets go
+            pager.setCurrentItem(page);
+            Program.frame();
+        }
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(!screen.isFinishing());
+        assertEquals(pager.getChildCount(), screen.getMFragment().getArray().size()); // the pages the pager still holds
+        assertEquals(List.of(images.get(2), images.get(3)), screen.getMFragment().getArray());
     }
 
     @Test
