@@ -1025,7 +1025,7 @@ public class InspectionDetailListActivity extends BaseActivity {
             }
             // nodeId set with nodeContentId "0" shows the linked task from taskInfoBean (an empty
             // one when missing). nodeId "0" with nodeContentId set shows the linked
-            // sub-content instead. When both are "0" the task block is hidden.
+            // sub-content instead. Any other pair hides the task block.
             if (!TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {//所属任务----显示
                 holder.itemRelativeLayout.setVisibility(View.VISIBLE);
                 holder.line_up.setVisibility(View.GONE);//竖状条 隐藏
@@ -1119,7 +1119,7 @@ public class InspectionDetailListActivity extends BaseActivity {
                     holder.itemGridImage.setVisibility(View.GONE);
                 }
 
-            } else if (TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")) {
+            } else {
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);//竖状条 隐藏
                 holder.line_down.setVisibility(View.GONE);
@@ -1944,8 +1944,8 @@ public class InspectionDetailListActivity extends BaseActivity {
                 ArrayList<QualityAuditBean> qualityAuditBeans = app.gson.fromJson(model.data,
                         new TypeToken<List<QualityAuditBean>>() {
                         }.getType());
-                // Appends without clearing, so this relies on being called only while the list is
-                // still empty at page 1.
+                // Cached items replace the list; this is called only at page 1.
+                mArrayList.clear();
                 mArrayList.addAll(qualityAuditBeans);
                 readAdapter.notifyDataSetChanged();
                 mListView.updateFootView(2);
