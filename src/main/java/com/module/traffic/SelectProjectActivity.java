@@ -250,12 +250,7 @@ public class SelectProjectActivity extends BaseActivity {
                 initUI();
                 // A missing data, node_list, old or new key makes this chain throw inside the
                 // callback.
-                allDataArrayList_old = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("old").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
-                }.getType());
-                allDataArrayList_new = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("new").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
-                }.getType());
-                //将旧结构的id作为identification，并合并到新结构中
-                oldToNew(allDataArrayList_old);
+                readNodeList(jsonObject);
 
                 //开始清理操作
                 clearMap = new HashMap<>();
@@ -334,6 +329,18 @@ public class SelectProjectActivity extends BaseActivity {
         networkRequest.request("post");
     }
 
+    /**
+     * Parses node_list's old and new arrays and merges the old nodes into the new list.
+     */
+    private void readNodeList(JSONObject jsonObject) {
+        allDataArrayList_old = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("old").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
+        }.getType());
+        allDataArrayList_new = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("new").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
+        }.getType());
+        //将旧结构的id作为identification，并合并到新结构中
+        oldToNew(allDataArrayList_old);
+    }
+
     /***
      * 获取缓存
      */
@@ -348,11 +355,7 @@ public class SelectProjectActivity extends BaseActivity {
                 initUI();
                 // Reads node_list's old and new arrays and merges them as the online path does,
                 // without the clean-up; a parse error shows the no-network content.
-                allDataArrayList_old = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("old").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
-                }.getType());
-                allDataArrayList_new = app.gson.fromJson(jsonObject.optJSONObject("data").optJSONObject("node_list").optJSONArray("new").toString(), new TypeToken<ArrayList<ProjectStructureDetailBean>>() {
-                }.getType());
-                oldToNew(allDataArrayList_old);
+                readNodeList(jsonObject);
                 for (ProjectStructureDetailBean allDataBean : allDataArrayList_new) {
                     showList.add(allDataBean);
                 }

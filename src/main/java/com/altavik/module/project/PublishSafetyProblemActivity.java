@@ -303,7 +303,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                             } else {
                                 // A picked deadline that is already in the past is rejected. Equal
                                 // times pass, since only a negative difference fails.
-                                if (!TextUtils.equals("不设置", mCompleteText.getText()) && WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
+                                if (WheelTime.dateFormat.parse(mCompleteText.getText().toString()).getTime() - new Date().getTime() < 0) {
                                     T.showShort(PublishSafetyProblemActivity.this, "选择的时间必须在当前时间之后");
                                     return;
                                 }

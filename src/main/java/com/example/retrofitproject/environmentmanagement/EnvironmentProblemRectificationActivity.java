@@ -1314,7 +1314,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                 }
             }else{
 
-                // Both ids "0": the item has no linked task, so every task view is hidden.
+                // Any other pair: the item has no linked task, so every task view is hidden.
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);
                 holder.line_down.setVisibility(View.GONE);

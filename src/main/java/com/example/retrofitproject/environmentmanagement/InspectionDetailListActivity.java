@@ -745,7 +745,7 @@ public void requestContentData(final boolean isRefresh, String keyWord, String c
             }
 	        // The item's link to a task is decided by which of node id and node content id is "0".
 	        // A non-"0" node id with content id "0" shows the task info. Node id "0" with a
-	        // non-"0" content id shows the linked content entry. Both being "0" hides the whole
+	        // non-"0" content id shows the linked content entry. Any other pair hides the whole
 	        // linked block.
 	        if(!TextUtils.equals(bean.getNodeId(), "0") && TextUtils.equals(bean.getNodeContentId(), "0")){
 	        	holder.itemRelativeLayout.setVisibility(View.VISIBLE);

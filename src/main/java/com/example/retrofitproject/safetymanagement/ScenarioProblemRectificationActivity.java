@@ -1496,7 +1496,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
 
             // The node ids pick one of three task layouts. A nodeId other than "0" with
             // nodeContentId "0" reads from taskInfoBean, which must then be non-null. nodeId "0"
-            // with another nodeContentId reads from the content bean. Both "0" hides the task
+            // with another nodeContentId reads from the content bean. Any other pair hides the task
             // views. A missing content bean is replaced by an empty one so the second layout does
             // not fail.
             TaskInfoBean taskInfoBean = bean.getTaskInfoBean();
@@ -1604,7 +1604,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 }
                 //问题任务
             } else {
-                // When both ids are "0", task_tv and item_tv_task are hidden, but a taskName below
+                // For any other pair, task_tv and item_tv_task are hidden, but a taskName below
                 // can show item_tv_task again.
                 holder.itemRelativeLayout.setVisibility(View.GONE);
                 holder.line_up.setVisibility(View.GONE);

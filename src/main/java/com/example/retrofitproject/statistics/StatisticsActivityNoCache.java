@@ -500,9 +500,7 @@ public class StatisticsActivityNoCache extends BaseFragmentActivity {
     }
 
     private void setNoDrawContent() {
-        if (contentDrawView != null && frame_right_drawer != null) {
-            frame_right_drawer.removeView(contentDrawView);
-        }
+        removeNoDrawContent();
         contentDrawView = LayoutInflater.from(this).inflate(R.layout.layout_draw_no_network, null);
         ImageView no_network_image = (ImageView) contentDrawView.findViewById(R.id.no_network_image);
         app.setMLayoutParam(no_network_image, 0.24f, 0.24f);
@@ -537,6 +535,13 @@ public class StatisticsActivityNoCache extends BaseFragmentActivity {
         if (frame_right_drawer != null) {
             frame_right_drawer.addView(contentDrawView, lp);
         }
+    }
+
+    private void removeNoDrawContent() {
+        if (contentDrawView != null && frame_right_drawer != null) {
+            frame_right_drawer.removeView(contentDrawView);
+        }
+        contentDrawView = null;
     }
 
     public void requestFilterData() {
@@ -586,10 +591,7 @@ public class StatisticsActivityNoCache extends BaseFragmentActivity {
         });
 
         rl_cooperation_company.setAdapter(sectionAdapter);
-        if (contentDrawView != null && frame_right_drawer != null) {
-            frame_right_drawer.removeView(contentDrawView);
-            contentDrawView = null;
-        }
+        removeNoDrawContent();
         drawer_layout.openDrawer(Gravity.RIGHT);
         // Brings the select-all label in line with the check state that was just loaded.
         setSelectButton(data);

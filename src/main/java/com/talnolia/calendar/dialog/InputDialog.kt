@@ -153,9 +153,6 @@ class InputDialog(context: Context,private val calCheckListener: CalCheckListene
                 // getTimeStamp returns 0 when the date string fails to parse, for example after
                 // cancel emptied the month and day strings. That case stores an empty startTime.
                 item.startTime = if(getTimeStamp() == 0L) "" else (getTimeStamp()/1000).toString()
-                if(showDate){
-                    item.startTime = if(getTimeStamp() == 0L) "" else (getTimeStamp()/1000).toString()
-                }
                 calCheckListener.postCalData(0,0,item)
             }else{
                 calCheckListener.postCalData(0,0,remindBean)

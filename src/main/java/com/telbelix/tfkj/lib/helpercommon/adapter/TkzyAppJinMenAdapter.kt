@@ -60,10 +60,9 @@ class TkzyAppJinMenAdapter : BaseQuickAdapter<battleList, BaseViewHolder>{
         }else{
             tvJinMenTime.setText("请选择")
         }
-        // Any watcher left from an earlier bind is removed first, so filling a recycled row writes
-        // nothing back into a bean.
-        (etJinMenLocal.tag as? TextWatcher)?.let { etJinMenLocal.removeTextChangedListener(it) }
-        etJinMenLocal.tag = null
+        // The focus listener of an earlier bind drops its watcher first, so filling a recycled row
+        // writes nothing back into a bean.
+        etJinMenLocal.onFocusChangeListener?.onFocusChange(etJinMenLocal, false)
         etJinMenLocal.setText(item.reportPlace)
         // With one row, delete is hidden so the list can never be emptied. With more rows, every
         // row can delete and only the last can add.
@@ -90,11 +89,9 @@ class TkzyAppJinMenAdapter : BaseQuickAdapter<battleList, BaseViewHolder>{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 if (hasFocus){
                     etJinMenLocal.addTextChangedListener(watcher)
-                    etJinMenLocal.tag = watcher
                 }
                 else{
                     etJinMenLocal.removeTextChangedListener(watcher)
-                    etJinMenLocal.tag = null
                 }
             }
 

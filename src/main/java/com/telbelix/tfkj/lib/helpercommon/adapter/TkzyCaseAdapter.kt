@@ -81,12 +81,11 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
             if (item.distinguish == "1") {
                 etContactPatientName.setText(item.relativesName)
                 etContactPatientRelation.setText(item.relation)
-                tvContactPatientSex.text = showSex(item.sex)
             } else {
                 etContactPatientName.setText("")
                 etContactPatientRelation.setText("")
-                tvContactPatientSex.text = showSex(item.sex)
             }
+            tvContactPatientSex.text = showSex(item.sex)
         }
         tvCaseBingLiQk.text = showHNB(item.caseSituation)
         etCaseWaiChu.setText(item.iDNumber)
@@ -95,59 +94,11 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
 
 
         //输出焦点变化，保存数据
-        val etCaseWaiChuWatcher = CustomTextWatcher(etCaseWaiChu, item)
-        etCaseWaiChu.tag = etCaseWaiChuWatcher
-        if (etCaseWaiChu.hasFocus()) etCaseWaiChu.addTextChangedListener(etCaseWaiChuWatcher)
-        // The watcher is attached only while this field has focus, so the setText calls above
-        // never write into the item, and a recycled view that has lost focus stops writing into
-        // the item it used to show.
-        etCaseWaiChu.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
-                etCaseWaiChu.addTextChangedListener(etCaseWaiChuWatcher)
-            } else {
-                etCaseWaiChu.removeTextChangedListener(etCaseWaiChuWatcher)
-            }
-        }
-        val etTvContactPatientBodyWatcher = CustomTextWatcher(etTvContactPatientBody, item)
-        etTvContactPatientBody.tag = etTvContactPatientBodyWatcher
-        if (etTvContactPatientBody.hasFocus()) etTvContactPatientBody.addTextChangedListener(etTvContactPatientBodyWatcher)
-        etTvContactPatientBody.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
-                etTvContactPatientBody.addTextChangedListener(etTvContactPatientBodyWatcher)
-            } else {
-                etTvContactPatientBody.removeTextChangedListener(etTvContactPatientBodyWatcher)
-            }
-        }
-        val etContactPatientRemarksWatcher = CustomTextWatcher(etContactPatientRemarks, item)
-        etContactPatientRemarks.tag = etContactPatientRemarksWatcher
-        if (etContactPatientRemarks.hasFocus()) etContactPatientRemarks.addTextChangedListener(etContactPatientRemarksWatcher)
-        etContactPatientRemarks.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
-                etContactPatientRemarks.addTextChangedListener(etContactPatientRemarksWatcher)
-            } else {
-                etContactPatientRemarks.removeTextChangedListener(etContactPatientRemarksWatcher)
-            }
-        }
-        val etContactPatientNameWatcher = CustomTextWatcher(etContactPatientName, item)
-        etContactPatientName.tag = etContactPatientNameWatcher
-        if (etContactPatientName.hasFocus()) etContactPatientName.addTextChangedListener(etContactPatientNameWatcher)
-        etContactPatientName.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
-                etContactPatientName.addTextChangedListener(etContactPatientNameWatcher)
-            } else {
-                etContactPatientName.removeTextChangedListener(etContactPatientNameWatcher)
-            }
-        }
-        val etContactPatientRelationWatcher = CustomTextWatcher(etContactPatientRelation, item)
-        etContactPatientRelation.tag = etContactPatientRelationWatcher
-        if (etContactPatientRelation.hasFocus()) etContactPatientRelation.addTextChangedListener(etContactPatientRelationWatcher)
-        etContactPatientRelation.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
-                etContactPatientRelation.addTextChangedListener(etContactPatientRelationWatcher)
-            } else {
-                etContactPatientRelation.removeTextChangedListener(etContactPatientRelationWatcher)
-            }
-        }
+        attachWatcher(etCaseWaiChu, item)
+        attachWatcher(etTvContactPatientBody, item)
+        attachWatcher(etContactPatientRemarks, item)
+        attachWatcher(etContactPatientName, item)
+        attachWatcher(etContactPatientRelation, item)
 
         // With zero or one row, delete is hidden so the button cannot empty the list. Otherwise
         // add shows only on the last row; for three rows, only position 2 shows it.
@@ -237,8 +188,29 @@ class TkzyCaseAdapter(activity: Activity) : BaseQuickAdapter<caseList, BaseViewH
                 .show()
     }
 
+    /**
+     * The focus listener of an earlier bind drops its watcher, so setText writes nothing into the
+     * item this holder showed before.
+     */
     private fun detachWatcher(editText: EditText) {
-        (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        editText.onFocusChangeListener?.onFocusChange(editText, false)
+    }
+
+    /**
+     * The watcher is attached only while the field has focus, so the setText calls in convert
+     * never write into the item, and a recycled view that has lost focus stops writing into the
+     * item it used to show. A field that keeps focus through the rebind writes into this item.
+     */
+    private fun attachWatcher(editText: EditText, item: caseList) {
+        val watcher = CustomTextWatcher(editText, item)
+        if (editText.hasFocus()) editText.addTextChangedListener(watcher)
+        editText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
+                editText.addTextChangedListener(watcher)
+            } else {
+                editText.removeTextChangedListener(watcher)
+            }
+        }
     }
 
     private fun showQinShuView(view: TextView, helper: BaseViewHolder) {

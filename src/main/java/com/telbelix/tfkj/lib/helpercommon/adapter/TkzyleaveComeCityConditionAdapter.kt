@@ -83,16 +83,16 @@ class TkzyleaveComeCityConditionAdapter(activity: Activity, type: Int) :
             // The people text follows distinguish, and the relative section follows that text.
             tvContactPatientPeople.text = if (item.distinguish == "1") arrayHN[1] else arrayHN[0]
             showQinShuView(tvContactPatientPeople, helper)
-            // The relative's name, relation and sex are restored only when distinguish is "1".
+            // The relative's name and relation are restored only when distinguish is "1", and
+            // cleared otherwise.
             if (item.distinguish == "1") {
                 etContactPatientName.setText(item.relativesName)
                 etContactPatientRelation.setText(item.relation)
-                tvContactPatientSex.text = showSex(item.sex)
             } else {
                 etContactPatientName.setText("")
                 etContactPatientRelation.setText("")
-                tvContactPatientSex.text = showSex(item.sex)
             }
+            tvContactPatientSex.text = showSex(item.sex)
             if (item.returnTime != null && item.returnTime!!.length > 0) {
                 // The stored time is a decimal string of epoch seconds, so it is scaled to
                 // milliseconds, e.g. "1580000000" becomes 1580000000000. Any non-numeric text

@@ -14,7 +14,6 @@ import com.norvonor.common.base.fragment.BaseListPresenterFragment
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jakewharton.rxbinding2.view.RxView
 import com.telbelix.tfkj.lib.helpercommon.R
-import com.telbelix.tfkj.lib.helpercommon.adapter.BaseRectificationListAdapter
 import com.telbelix.tfkj.lib.helpercommon.adapter.SubmitListImageAdapter
 import com.telbelix.tfkj.lib.helpercommon.contract.BaseRectificationDetailContract
 import com.telbelix.tfkj.lib.helpercommon.help.ShowHelp
@@ -73,11 +72,7 @@ abstract class BaseRectificationDetailFragment<M,
     override fun setAdapter() {
         this.initAdapter()
         this.initHeaderView()
-        if (mAdapter !is BaseRectificationListAdapter<*>) mAdapter.addHeaderView(headerView)
-        if (mAdapter is BaseRectificationListAdapter<*>) {
-            @Suppress("UPPER_BOUND_VIOLATED") val adapter: BaseRectificationListAdapter<M> = mAdapter as BaseRectificationListAdapter<M>
-            adapter.addHeaderView(headerView)
-        }
+        mAdapter.addHeaderView(headerView)
     }
 
 
