@@ -84,6 +84,8 @@ class CourseContentsFragment @Inject constructor() :
                 if (item.currentProgress != null) {
                     Log.d("TAG", ((item.studyProgress.toDouble() / item.studyTime.toDouble()) * 360.0).toInt().toString())
                     mBar.update(((item.studyProgress.toDouble() / item.studyTime.toDouble()) * 360.0).toInt(), "")
+                } else {
+                    mBar.update(0, "")
                 }
                 val view = helper.getView<RecyclerView>(R.id.study_RecyclerView)
                 // Every bind creates a new layout manager and adapter, so the nested list stays
@@ -104,6 +106,8 @@ class CourseContentsFragment @Inject constructor() :
                 }
                 // Expanded state exists only for this bind, so every new bind starts collapsed.
                 var click = false
+                helper.setImageResource(R.id.study_arrow, R.drawable.arrow_right)
+                view.visibility = View.GONE
 
                 helper.itemView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
