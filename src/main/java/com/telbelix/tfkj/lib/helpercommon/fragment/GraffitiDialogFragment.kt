@@ -174,7 +174,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
         RxView.clicks(imageMini).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe {
             setImageDraw(
                     0,
-                    mGraffitiView.color,
+                    paintColor(),
                     resources.getColor(android.R.color.darker_gray),
                     resources.getColor(android.R.color.darker_gray),
                     resources.getColor(android.R.color.darker_gray)
@@ -184,7 +184,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
             setImageDraw(
                     1,
                     resources.getColor(android.R.color.darker_gray),
-                    mGraffitiView.color,
+                    paintColor(),
                     resources.getColor(android.R.color.darker_gray),
                     resources.getColor(android.R.color.darker_gray)
             )
@@ -194,7 +194,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
                     2,
                     resources.getColor(android.R.color.darker_gray),
                     resources.getColor(android.R.color.darker_gray),
-                    mGraffitiView.color,
+                    paintColor(),
                     resources.getColor(android.R.color.darker_gray)
             )
         }
@@ -204,7 +204,7 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
                     resources.getColor(android.R.color.darker_gray),
                     resources.getColor(android.R.color.darker_gray),
                     resources.getColor(android.R.color.darker_gray),
-                    mGraffitiView.color
+                    paintColor()
             )
         }
         mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -229,12 +229,15 @@ class GraffitiDialogFragment @Inject constructor() : BasePresenterFragment<Graff
         })
     }
 
+    private fun paintColor(): Int =
+            if (::mGraffitiView.isInitialized) mGraffitiView.color else resources.getColor(android.R.color.darker_gray)
+
     /**
      * select runs 0..3 for mini..large, and the presenter turns it into a paint size. The chosen
      * button takes the current paint colour and the other three the gray passed in.
      */
     private fun setImageDraw(select: Int, miniColor: Int, smallColor: Int, mediumColor: Int, largeColor: Int) {
-        if (mPresenter.getFailState()) {
+        if (mPresenter.getFailState() || !::mGraffitiView.isInitialized) {
             T.showShort(mActivity, "获取图片失败，不可编辑")
         } else {
             mGraffitiView.setPaintSize(mPresenter.getSelectNumBySelect(select).toFloat())
