@@ -78,7 +78,8 @@ class ScanCodeFragment @Inject constructor() : BasePresenterFragment<Any, ScanCo
         flashlight =  mView.findViewById<TextView>(R.id.flashlight)
         infoUpload =  mView.findViewById<TextView>(R.id.info_upload)
 
-        PermissionManager.cameraAndStorage(mActivity, { mQRCodeView = mView.findViewById(R.id.zxingview) as ZXingView
+        mQRCodeView = mView.findViewById(R.id.zxingview) as ZXingView
+        PermissionManager.cameraAndStorage(mActivity, {
             mQRCodeView.setDelegate(this)
             mQRCodeView.startSpot()
         })
