@@ -172,7 +172,7 @@ class SelectProjectBIMFragment @Inject constructor() : BasePresenterFragment<Any
     }
 
     override fun downloadBIM(url:String,name:String,isCrash:Boolean){
-        BIMDownloadBim(mActivity).show(url,name,false)
+        BIMDownloadBim(mActivity).show(url,name,isCrash)
     }
 
 
