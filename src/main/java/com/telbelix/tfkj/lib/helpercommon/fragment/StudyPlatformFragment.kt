@@ -45,6 +45,8 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
 
     private lateinit var timer : Timer
 
+    private var mTimerTask : TimerTask? = null
+
     override fun showTitle(title: String) {
         mActivity.title = title
     }
@@ -109,6 +111,7 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
         // complete ("1"); completed videos return false and keep normal seeking.
         mAliyunVodPlayerView!!.getmControlView().getmLargeSeekbar().setOnTouchListener { v, event -> item.isComplete != "1"}
         mAliyunVodPlayerView!!.getmControlView().getmSmallSeekbar().setOnTouchListener { v, event -> item.isComplete != "1"}
+        mAliyunVodPlayerView!!.setOnPreparedListener { }
         // Only completed videos get the seek-change listener attached again here, matching the
         // unlocked touch handling above.
         if (item.isComplete == "1") {
@@ -136,11 +139,12 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
         Log.e("timer", "0")
         // First run after 1 s, then every 10 s. This runs on the Timer thread, not the main
         // thread.
-        timer.schedule(object : TimerTask() {
+        mTimerTask?.cancel()
+        val task = object : TimerTask() {
             override fun run() {
                 Log.e("timer", "1")
                 if (mCurrentItem != null) {
-                    val currentTime: Long = mAliyunVodPlayerView!!.getmAliyunVodPlayer().getCurrentPosition()
+                    val currentTime: Long = mAliyunVodPlayerView?.getmAliyunVodPlayer()?.getCurrentPosition() ?: return
                     Log.e("timer", "2")
                     // Nothing is reported until more than one minute has played; for example,
                     // 125000 ms is reported as "2".
@@ -152,7 +156,9 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
                     }
                 }
             }
-        }, 1000, 10000)
+        }
+        mTimerTask = task
+        timer.schedule(task, 1000, 10000)
     }
 
     private fun isStrangePhone(): Boolean {
@@ -235,17 +241,17 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
      * 资源销毁
      */
     override fun onDestroy() {
-        // The player is released and cleared before the superclass teardown; the timer is stopped
-        // afterwards so no further progress reports are sent.
+        // The timer is stopped first so no further progress reports are sent; the player is then
+        // released and cleared before the superclass teardown.
+        if (timer != null) {
+            timer.purge()
+            timer.cancel()
+        }
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView!!.onDestroy();
             mAliyunVodPlayerView = null
         }
         super.onDestroy();
-        if (timer != null) {
-            timer.purge()
-            timer.cancel()
-        }
     }
 
 
