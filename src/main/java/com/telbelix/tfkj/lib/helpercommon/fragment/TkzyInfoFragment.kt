@@ -702,7 +702,7 @@ class TkzyInfoFragment  @Inject constructor(): BasePresenterFragment<Any, TkzyIn
                                             arrayClass[5] -> value = "5"  //实习生
                                             arrayClass[6] -> value = "6"  //外包
                                         }
-                                        mPresenter.getTkzyUploadInfo().type = value
+                                        if (view.id == R.id.tv_class) mPresenter.getTkzyUploadInfo().type = value
                                         isShowNoComeCity()
                                     }
                                     R.id.tv_jie_chu_bing -> {
