@@ -49,10 +49,10 @@ class TkzyWebFragment @Inject constructor() : BasePresenterFragment<Any, TkzyWeb
         // one back action.
         RxView.clicks(mActivity.tvLeft!!)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
-                .subscribe { if (mAgentWeb != null && !mAgentWeb!!.back()) {
-                    mActivity.onBackPressed()
-                } else {
+                .subscribe { if (mAgentWeb == null) {
                     finishActivity()
+                } else if (!mAgentWeb!!.back()) {
+                    mActivity.onBackPressed()
                 } }
     }
 
@@ -76,5 +76,10 @@ class TkzyWebFragment @Inject constructor() : BasePresenterFragment<Any, TkzyWeb
        // Page scripts reach DocumentWebPresenter.AndroidInterface under the name "android". This
        // needs the built AgentWeb, so it cannot move above the builder chain.
        mAgentWeb!!.jsInterfaceHolder.addJavaObject("android", DocumentWebPresenter.AndroidInterface(mActivity));
+    }
+
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
     }
 }
