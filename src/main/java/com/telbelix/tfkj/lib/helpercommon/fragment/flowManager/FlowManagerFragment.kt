@@ -47,8 +47,9 @@ class FlowManagerFragment @Inject constructor() : BasePresenterFragment<Any, Flo
                     mActivity.onBackPressed()
                     return@subscribe
                 }
+                return@subscribe
             }
-            // Reached when mAgentWeb is null or back() returned true.
+            // Reached when mAgentWeb is null.
             finishActivity()
         }
     }
