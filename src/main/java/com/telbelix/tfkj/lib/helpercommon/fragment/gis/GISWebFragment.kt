@@ -62,8 +62,8 @@ class GISWebFragment @Inject constructor() : BasePresenterFragment<Any, GISWebCo
         savedInstanceState: Bundle?
     ): View? {
         val application = mActivity!!.application as BaseApplication
-        // The listener is registered on the application-wide location service, so it stays
-        // attached to that shared service rather than to this view.
+        // The listener is registered on the application-wide location service and is removed
+        // again in onDestroyView.
         application.locationService.registerListener(mListener)
         val mOption  = application.locationService.defaultLocationClientOption
         // A scan span of 0 asks the Baidu location client for a single fix instead of periodic
@@ -71,6 +71,11 @@ class GISWebFragment @Inject constructor() : BasePresenterFragment<Any, GISWebCo
         mOption.scanSpan = 0;
         application.locationService.setLocationOption(mOption)
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        (mActivity!!.application as BaseApplication).locationService.unregisterListener(mListener)
+        super.onDestroyView()
     }
 
     override fun initAgentWeb(
