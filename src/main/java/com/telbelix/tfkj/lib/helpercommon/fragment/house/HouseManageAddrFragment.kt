@@ -60,6 +60,9 @@ class HouseManageAddrFragment @Inject constructor() : BasePresenterFragment<Any,
     }
 
     override fun setAddressListAdapter(data: List<HouseAddressData>) {
+        if (data.isNotEmpty()) {
+            non_info_msg.visibility = View.GONE
+        }
         houseUserAddressAdapter.setNewData(data)
     }
 
