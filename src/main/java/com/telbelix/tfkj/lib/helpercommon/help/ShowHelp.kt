@@ -221,14 +221,18 @@ object ShowHelp {
                     }
                     // Named by the current time in milliseconds.
                     val cacheFile = File(cacheDir, System.currentTimeMillis().toString() + ".jpg")
-                    // A failed copy is only logged. The target may be missing or partial, and
-                    // finish is still called.
+                    // A failed copy is only logged. A missing or partial target is detected by its
+                    // length, and finish is not called then.
                     copy(file, cacheFile)
+                    if (!cacheFile.exists() || cacheFile.length() != file.length()) {
+                        cacheFile.delete()
+                        return@subscribe
+                    }
 
                     //发出系统刷新广播
                     activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(cacheFile.path))))
                     finish(cacheFile.canonicalPath)
-                })
+                }, { it.printStackTrace() })
 
     }
 
