@@ -26,6 +26,7 @@ public class PushProjectModuleHolder extends CommonNodeViewHolder<ProjectModule>
     private ImageView ivImage;
     private Switch pushSwitch;
     private Boolean isLeaf;
+    private boolean isReverting;
     
     public PushProjectModuleHolder(Context context, PushSettingsPresenter presenter) {
         super(context);
@@ -55,14 +56,13 @@ public class PushProjectModuleHolder extends CommonNodeViewHolder<ProjectModule>
         PushTreeModuleHolder holder = (PushTreeModuleHolder) node.getParent().getParent().getViewHolder();
         // 未记录时取模块开关的当前状态
         if (holder.isParentNodeChecked == null) {
-            // Recorded once on the module holder; later rows reuse this value instead of rereading
-            // the module switch.
+            // Recorded once on the module holder; the check below rereads the module switch.
             holder.isParentNodeChecked = holder.pushSwitch.isChecked();
         }
         //拿到此项目模块所属的项目
         PushTreeProjectHolder projectHolder = (PushTreeProjectHolder) node.getParent().getViewHolder();
         //模块开启时跟随项目开关的状态
-        if (holder.isParentNodeChecked) {
+        if (holder.pushSwitch.isChecked()) {
             // The row is enabled only when both its module and its project are on. An alpha of
             // 0.65 marks a disabled switch.
             boolean isProjectChecked = projectHolder.pushSwitch.isChecked();
@@ -76,6 +76,9 @@ public class PushProjectModuleHolder extends CommonNodeViewHolder<ProjectModule>
         // The listener is attached after the initial setChecked, so showing the stored state sends
         // no request.
         pushSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isReverting) {
+                return;
+            }
             Map<String, String> map = new HashMap<>();
             map.put("project_id", value.getProjectid());
             map.put("module_name", value.getModuleName());
@@ -86,6 +89,10 @@ public class PushProjectModuleHolder extends CommonNodeViewHolder<ProjectModule>
                 if (baseDto.getCode() == 200) {
                     // The new state is reapplied only when the reply code is 200.
                     pushSwitch.setChecked(isChecked);
+                } else {
+                    isReverting = true;
+                    pushSwitch.setChecked(!isChecked);
+                    isReverting = false;
                 }
                 return null;
             });
