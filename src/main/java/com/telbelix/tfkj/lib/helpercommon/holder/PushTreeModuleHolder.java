@@ -23,6 +23,7 @@ public class PushTreeModuleHolder extends CommonNodeViewHolder<Module> {
 
     private PushSettingsPresenter mPresenter;
     private ImageView ivImage;
+    private boolean mReverting;
     /**
      * Package-private so that child holders can read the switch state.
      */
@@ -43,6 +44,9 @@ public class PushTreeModuleHolder extends CommonNodeViewHolder<Module> {
         pushSwitch.setChecked(value.getPushstatus().equals("0"));
         // Attached after setChecked, so showing the stored status does not fire a request.
         pushSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (mReverting) {
+                return;
+            }
             Map<String, String> map = new HashMap<>();
             map.put("module_id", value.getId());
             map.put("module_name", value.getType());
@@ -62,6 +66,10 @@ public class PushTreeModuleHolder extends CommonNodeViewHolder<Module> {
                             itemHolder.changeState(isChecked, true);
                         }
                     }
+                } else {
+                    mReverting = true;
+                    buttonView.setChecked(!isChecked);
+                    mReverting = false;
                 }
                 return null;
             });
