@@ -29,6 +29,7 @@ public class PushTreeProjectHolder extends CommonNodeViewHolder<Project> {
      */
     Switch pushSwitch;
     private Boolean isLeaf;
+    private boolean isRevertingSwitch;
 
     
     public PushTreeProjectHolder(Context context, PushSettingsPresenter presenter) {
@@ -70,6 +71,9 @@ public class PushTreeProjectHolder extends CommonNodeViewHolder<Project> {
 
         // Attached after setChecked, so showing the stored status does not send an update.
         pushSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isRevertingSwitch) {
+                return;
+            }
             Map<String, String> map = new HashMap<>();
             map.put("project_id", value.getProjectid());
             // "0" means receive and "1" means do not receive, matching how the status is loaded.
@@ -83,6 +87,10 @@ public class PushTreeProjectHolder extends CommonNodeViewHolder<Project> {
                         // checking the project switch again.
                         itemHolder.changeState(isChecked, false);
                     }
+                } else {
+                    isRevertingSwitch = true;
+                    buttonView.setChecked(!isChecked);
+                    isRevertingSwitch = false;
                 }
                 return null;
             });
