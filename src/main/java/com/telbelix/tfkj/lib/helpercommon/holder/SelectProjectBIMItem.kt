@@ -74,6 +74,7 @@ class SelectProjectBIMItem(context: Context, view: ViewGroup, agentWeb: AgentWeb
                 }, viewId.substring(viewId.indexOf("=", 0, false) + 1))
                 // Every leaf listens on the shared bus, so events for other models are filtered by
                 // matching the same extracted id.
+                val subscribe = {
                 RxBus.getDefault().take(BIMCacheEvent::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<BIMCacheEvent> {
                     override fun accept(t: BIMCacheEvent) {
                         val viewid = t.viewid
@@ -88,6 +89,17 @@ class SelectProjectBIMItem(context: Context, view: ViewGroup, agentWeb: AgentWeb
                                 levelStatus.visibility = View.GONE
                             }
                         }
+                    }
+                })
+                }
+                var disposable = subscribe()
+                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (disposable.isDisposed) disposable = subscribe()
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        disposable.dispose()
                     }
                 })
             } else {
