@@ -235,7 +235,7 @@ class BIMMoreWebNewPresenter @Inject constructor() : BasePresenter<BIMMoreWebNew
         if (isChoosePoint) {
             // The picked marker goes into the url fragment as Base64 and is passed on with the
             // url. Without a pick the url is unchanged.
-            url = url + "#marker=" + base64Point
+            url = url.substringBefore("#") + "#marker=" + base64Point
         }
         BimUrlString = url
         System.gc()
@@ -367,9 +367,8 @@ class BIMMoreWebNewPresenter @Inject constructor() : BasePresenter<BIMMoreWebNew
     @Throws(IOException::class)
     fun decoderBase64File(base64Code: String, savePath: String) {
         val buffer = Base64.decode(base64Code, Base64.DEFAULT)
-        FileOutputStream(savePath).apply {
-            write(buffer)
-            close()
+        FileOutputStream(savePath).use {
+            it.write(buffer)
         }
     }
 
