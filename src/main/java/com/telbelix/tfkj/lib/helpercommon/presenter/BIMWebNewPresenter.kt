@@ -299,14 +299,15 @@ constructor() : BasePresenter<BIMWebNewContract.View>(), BIMWebNewContract.Prese
     }
 
     private fun showGraffitiDialogActivity(filePath: String) {
+        var markedUrl = url
         if (isChoosePoint) {
             // The marker fragment is added only after a point has been ticked on the page.
-            url += "#marker=" + base64Point
+            markedUrl += "#marker=" + base64Point
         }
-        bimUrlString = url
+        bimUrlString = markedUrl
         System.gc()
         ARouter.getInstance().build("/common/GraffitiDialogActivity")
-                .withParcelable("dto", GraffitiDialogBean(bimNodeId, title, url, oldHref, filePath, ImageUtils.getImgCardPath(), -1, 0, bimUrlString, mEntrance))
+                .withParcelable("dto", GraffitiDialogBean(bimNodeId, title, markedUrl, oldHref, filePath, ImageUtils.getImgCardPath(), -1, 0, bimUrlString, mEntrance))
                 .withParcelableArrayList("points", sRToUniApps)
                 .navigation()
         if (null == mEntrance || mEntrance != "HomePage")
@@ -458,9 +459,11 @@ constructor() : BasePresenter<BIMWebNewContract.View>(), BIMWebNewContract.Prese
         @JavascriptInterface
         fun TickMarkerCallBackID(msg: String) {
             // Each stored point with a matching bimPointOID opens its own bottom popup.
-            for (i in 0 until sourceRiskList.size) {
-                if (sourceRiskList[i].bimPointOID == msg) {
-                    PreviewBIMByRSPop(sourceRiskList[i])
+            AndroidSchedulers.mainThread().scheduleDirect {
+                for (i in 0 until sourceRiskList.size) {
+                    if (sourceRiskList[i].bimPointOID == msg) {
+                        PreviewBIMByRSPop(sourceRiskList[i])
+                    }
                 }
             }
 
@@ -471,8 +474,7 @@ constructor() : BasePresenter<BIMWebNewContract.View>(), BIMWebNewContract.Prese
     fun decoderBase64File(base64Code: String, savePath: String) {
         val buffer = Base64.decode(base64Code, Base64.DEFAULT)
         val out = FileOutputStream(savePath)
-        out.write(buffer)
-        out.close()
+        out.use { it.write(buffer) }
     }
 
     /**
