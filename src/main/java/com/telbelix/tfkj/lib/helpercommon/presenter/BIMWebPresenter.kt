@@ -223,8 +223,8 @@ class BIMWebPresenter @Inject constructor() : BasePresenter<BIMWebContract.View>
     private fun showGraffitiDialogActivity(filePath: String) {
         BimUrlString = if (isHttp) {
             // With mUrlList[0] "h/p", BimUrlStringArray[0] "m", camera "v=1" and selection "a=2",
-            // this gives "h/p?mv=1&a=2"; the branch below gives "m#v=1&a=2".
-            mUrlList[0] + "?" + BimUrlStringArray[0] + CameraStatusString + "&" + SelectionString
+            // this gives "h/p?m#v=1&a=2"; the branch below gives "m#v=1&a=2".
+            mUrlList[0] + "?" + BimUrlStringArray[0] + "#" + CameraStatusString + "&" + SelectionString
         } else {
             BimUrlStringArray[0] + "#" + CameraStatusString + "&" + SelectionString
         }
