@@ -6,6 +6,7 @@ import android.view.View
 import com.norvonor.common.model.data.BaseDto
 import com.telbelix.tfkj.lib.arouter.ARouterBIM
 import com.telbelix.tfkj.lib.arouter.bundle.BundleBIMWeb
+import com.telbelix.tfkj.lib.help.WebManager
 import com.telbelix.tfkj.lib.helpercommon.R
 import com.telbelix.tfkj.lib.helpercommon.contract.BaseRectificationDetailContract
 import com.telbelix.tfkj.lib_model.data.common.Imgfile
@@ -38,7 +39,7 @@ abstract class BaseRectificationDetailPresenter<N, M, V : BaseRectificationDetai
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView!!.hideDialog() }
-                .subscribe({ dto -> getRefreshList() }) { }
+                .subscribe({ dto -> getRefreshList() }) { mView!!.showError(WebManager.setThrowable(it)) }
     }
 
     abstract fun rxClaim(it: N?): Observable<BaseDto>
