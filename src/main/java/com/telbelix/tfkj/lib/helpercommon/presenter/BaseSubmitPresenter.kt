@@ -220,6 +220,10 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
 
     override fun clearPicture() {
         mImageList.clear()
+        mImgIdList.clear()
+        videoPath = ""
+        thumbVideoPath = ""
+        mCurrentPicIndex = 0
     }
 
     private fun editPicture(path: String, index: Int) {
@@ -228,7 +232,18 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
     }
 
     override fun deletePicture(index: Int) {
-        mImageList.removeAt(index)
+        val path = mImageList.removeAt(index)
+        val id = mImgIdList.remove(path)
+        if (id != null) {
+            mImgIdList.values.removeAll { it.startsWith("${id}_img_") }
+        }
+        if (path == videoPath) {
+            videoPath = ""
+            thumbVideoPath = ""
+        }
+        if (index < mCurrentPicIndex) {
+            mCurrentPicIndex--
+        }
         mView.refreshPicList(mImageList)
     }
 
@@ -303,8 +318,8 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
     open fun picZip(imagePath: String): File {
         val upload = CommonUtils.getImageFile(false, BaseDaggerApplication.context())
         val outPutFilePath = upload.absolutePath
-        // Any exception is only printed, and the target file is still returned, so the caller may
-        // upload whatever was written.
+        // Any exception is printed, the target file is deleted and the exception is passed on to
+        // the caller.
         try {
             ImageFactory.ratioAndGenThumb(
                 imagePath,
@@ -314,6 +329,8 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            upload.delete()
+            throw e
         }
 
         return upload
@@ -329,6 +346,7 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
             uploadImg(mCurrentPicIndex, mToken)
         } else {
             mCurrentPicIndex++
+            uploadImg()
         }
     }
 
@@ -360,7 +378,13 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
                 uploadImg()
             }
         } else {
-            val cacheFile = picZip(path)
+            val cacheFile = try {
+                picZip(path)
+            } catch (e: Exception) {
+                mView.hideDialog()
+                mView.showError("图片处理失败")
+                return
+            }
             mUploadImgDisposable = mCommonModel.uploadFile(cacheFile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -467,6 +491,7 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
                 }
                 mView.refreshPicList(mImageList)
             }
+            mAddress = mDraftBoxBean!!.address ?: ""
             mView.showLocation(mDraftBoxBean!!.address ?: "所在位置")
             mLatitude = mDraftBoxBean!!.latitude
             mLongitude = mDraftBoxBean!!.longitude
@@ -545,7 +570,13 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
     var videoPath = ""
     private var thumbVideoPath = ""
     private fun uploadThumbPath(videoId: String) {
-        val cacheFile = picZip(thumbVideoPath)
+        val cacheFile = try {
+            picZip(thumbVideoPath)
+        } catch (e: Exception) {
+            mView.hideDialog()
+            mView.showError("图片处理失败")
+            return
+        }
         val token = BaseApplication.getInstance().tokenBean.accessToken
         // The thumbnail id is stored under the thumbnail path as "<videoId>_img_<uuid>", for
         // example "video_abc_img_def", which ties it to the video entry.
