@@ -89,9 +89,9 @@ class CommentPresenterSubmit @Inject constructor(
                     .subscribe({
                         refreshCommentData(it)
                     }, {
-                        // Failures are only logged. The screen stays open and no error is shown to
-                        // the user.
+                        // Failures are logged and shown to the user. The screen stays open.
                         LogUtils.e(it)
+                        mView.showError(WebManager.setThrowable(it))
                     })
                 return
             }
@@ -120,6 +120,7 @@ class CommentPresenterSubmit @Inject constructor(
                     refreshCommentData(it)
                 }, {
                     LogUtils.e(it)
+                    mView.showError(WebManager.setThrowable(it))
                 })
 
         }
