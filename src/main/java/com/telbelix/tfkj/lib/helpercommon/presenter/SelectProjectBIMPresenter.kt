@@ -159,6 +159,8 @@ class SelectProjectBIMPresenter @Inject constructor() : BasePresenter<SelectProj
                 }, {
                     if (!mView.checkNetWork()) {
                         mView.showCompanyList(setCompany(getCompanyListCache()))
+                    } else {
+                        mView.showToast(it.message ?: "获取公司列表失败")
                     }
                 })
     }
@@ -178,6 +180,8 @@ class SelectProjectBIMPresenter @Inject constructor() : BasePresenter<SelectProj
                     if (!mView.checkNetWork()) {
                         val list = getCompanyListCache()
                         setData(list)
+                    } else {
+                        mView.showNoDataView()
                     }
                 })
     }
@@ -519,13 +523,14 @@ class SelectProjectBIMPresenter @Inject constructor() : BasePresenter<SelectProj
     }
 
     /**
-     * Stops the model-download subscription created in takeView.
+     * Stops the download subscriptions created in takeView.
      */
     override fun dropView() {
         super.dropView()
         if (!mDisposable.isDisposed) {
             mDisposable.dispose()
         }
+        mBimDisposable?.dispose()
     }
 
     /**
