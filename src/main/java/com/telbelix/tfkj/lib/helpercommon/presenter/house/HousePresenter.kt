@@ -64,7 +64,7 @@ class HousePresenter @Inject constructor() : BasePresenter<HouseContract.View>()
     override fun getUserAddressList(pageNo: Int) {
         var userId = BaseApplication.getInstance().userBean.userId
 
-        houseModel.getUserAddressList("queryRoomInfoList.rest", 1, 20, userId)
+        houseModel.getUserAddressList("queryRoomInfoList.rest", pageNo, 20, userId)
                 .compose(TFSchedulers.applySchedulers())
                 .subscribe({
                     T.showLong(BaseApplication.getInstance().applicationContext, it.message)
