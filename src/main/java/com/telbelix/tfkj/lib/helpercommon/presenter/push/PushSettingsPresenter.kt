@@ -8,6 +8,7 @@ import com.norvonor.common.base.presenter.BaseListPresenter
 import com.norvonor.common.model.data.BaseDto
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.telbelix.tfkj.lib.di.ActivityScoped
+import com.telbelix.tfkj.lib.help.WebManager
 import com.telbelix.tfkj.lib.helpercommon.contract.push.PushSettingsContract
 import com.telbelix.tfkj.lib.helpercommon.holder.PushCommonItem
 import com.telbelix.tfkj.lib.helpercommon.holder.PushProjectModuleHolder
@@ -134,12 +135,15 @@ class PushSettingsPresenter @Inject constructor() : BaseListPresenter<MultiItemE
 
     @SuppressLint("CheckResult")
     override fun updatePushStatus(params: Map<String, String>, successCallback: (BaseDto) -> Unit) {
-        // The callback runs on the main thread only on success; on failure nothing is invoked.
+        // The callback runs on the main thread only on success; on failure the error is shown and
+        // the list is reloaded from the server.
         mModel.pushConfigEdit(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     successCallback.invoke(it)
                 }, {
+                    mView.showError(WebManager.setThrowable(it))
+                    getRefreshList()
                 })
     }
 
@@ -149,6 +153,8 @@ class PushSettingsPresenter @Inject constructor() : BaseListPresenter<MultiItemE
                 .subscribe({
                     successCallback.invoke(it)
                 }, {
+                    mView.showError(WebManager.setThrowable(it))
+                    getRefreshList()
                 })
     }
 }
