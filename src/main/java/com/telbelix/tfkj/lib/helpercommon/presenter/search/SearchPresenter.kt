@@ -246,9 +246,8 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                     })
             }
         } else if (searchScreenBean == null || DateUtils.compare_date_3_minutes(searchScreenBean.TIME) || searchScreenBean.cooperationCompany.isEmpty()) {
-            // The stale or missing cache path always requests with 2, not the value derived from
-            // mCacheDataName.
-            searchScreenModel.getCooperationCompany(mProjectId,2)
+            // The stale or missing cache path requests with the value derived from mCacheDataName.
+            searchScreenModel.getCooperationCompany(mProjectId, mCacheDataName.substring(0,1).toInt())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -378,11 +377,11 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                 getHistoryData()
             }
         } else if (type == "0") {
-            // First search with no cache entry: the entry is created, but setEventBus is not
-            // called, so nothing is posted and the activity stays open.
+            // First search with no cache entry: the entry is created, then setEventBus posts the
+            // search and finishes the activity.
             if (searchScreenBean == null) {
                 val searchHis = ArrayList<SearchHistoryBean>()
-                if (key.isNotEmpty() && mData.searchHistory == null) {
+                if (key.isNotEmpty()) {
                     searchHis.add(0, SearchHistoryBean(mData.searchString,key))
                 }
                 val searchScreenBean1 = SearchScreenBean()
@@ -398,6 +397,7 @@ constructor():BasePresenter<SearchContract.View>(), SearchContract.Presenter {
                 searchScreenBean1.cooperationCompanyIdString = mData.cooperationCompanyIdString
                 val s = (mActivity!!.application as BaseDaggerApplication).gson.toJson(searchScreenBean1)
                 CacheDataUtils.saveCacheData(mActivity!!, s, javaClass.getName() + mCacheDataName)
+                setEventBus(key)
             } else {
                 // removeRepeat runs only on a non-empty list, because it adds nothing to an empty
                 // one. The empty case is handled by the branch below, which also skips blank keys.
