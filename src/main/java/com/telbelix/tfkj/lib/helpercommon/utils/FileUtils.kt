@@ -54,12 +54,13 @@ class FileUtils {
      */
     fun isBackground(mContext: Context): Boolean {
         val activityManager = mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // Only the top task is inspected, and an empty result counts as being in the foreground.
-        val runningTaskInfo = activityManager.getRunningTasks(1)
-        if (!runningTaskInfo.isEmpty()) {
-            val topActivity = runningTaskInfo[0].topActivity
-            if (topActivity.packageName != mContext.packageName) {
-                return true
+        // Only this app's own process is inspected, and a missing entry counts as being in the foreground.
+        val runningAppProcesses = activityManager.runningAppProcesses
+        if (runningAppProcesses != null) {
+            for (processInfo in runningAppProcesses) {
+                if (processInfo.processName == mContext.packageName) {
+                    return processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                }
             }
         }
         return false
