@@ -124,6 +124,8 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
                 }
                 R.id.tv_sure -> {
                     // The fields may be empty after a reset; the texts are passed as they stand.
+                    departmentIDs.clear()
+                    mAdapter.data.filter { it.isChoose }.mapTo(departmentIDs) { it.deptOID }
                     mPresenter.SearchContent(tvStartTime.text.toString(), tvEndTime.text.toString(), departmentIDs)
                     dismiss()
                 }
