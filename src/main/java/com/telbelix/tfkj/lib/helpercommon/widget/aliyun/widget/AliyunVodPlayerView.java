@@ -1,6 +1,8 @@
 package com.telbelix.tfkj.lib.helpercommon.widget.aliyun.widget;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -178,7 +180,13 @@ public class AliyunVodPlayerView extends FrameLayout {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return !(keyCode == KeyEvent.KEYCODE_BACK
-                && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+        if (keyCode == KeyEvent.KEYCODE_BACK
+                && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            }
+            return false;
+        }
+        return true;
     }
 }
