@@ -59,13 +59,14 @@ object EditTextFilters {
                                             s.subSequence(start + count, s.length).toString()
                                 )
                             }
+                            editText.setSelection(start)
                             if (count != 0) {
                                 Toast.makeText(context, "不能输入非法字符", Toast.LENGTH_SHORT)
                                     .show()
                             }
                             return
                         }
-                        editText.setSelection(s.length)
+                        editText.setSelection(start + count)
                     }
                 }
 
