@@ -7,7 +7,7 @@ data class CooperationTaskDetailData(
     var oID: String = "",
     @SerializedName("taskName")
     var taskName: String = "",
-    @SerializedName("projectOID")
+    @SerializedName("addDateTime")
     var addDateTime: String = "",
     @SerializedName("content")
     var content: String = "",
