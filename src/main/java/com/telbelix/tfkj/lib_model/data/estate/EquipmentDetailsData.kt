@@ -11,7 +11,7 @@ data class EquipmentDetailsData(
     var deviceName: String = "",
     @SerializedName("manufacturers")
     var manufacturers: String = "",
-    @SerializedName("qualityAssurance,")
+    @SerializedName(value = "qualityAssurance,", alternate = ["qualityAssurance"])
     var qualityAssurance: String = "",
     @SerializedName("qrcodeCoding")
     var qrcodeCoding: String = "",
