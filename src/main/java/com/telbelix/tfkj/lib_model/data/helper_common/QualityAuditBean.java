@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.altavik.module.basecommon.bean.PictureBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -670,7 +671,7 @@ public class QualityAuditBean implements Parcelable {
     /**
      * Entry of the "like_user" JSON array. Gson fills "uid" and "realname" by field name.
      */
-    public static class likeBean {
+    public static class likeBean implements Serializable {
         private String uid;
 
         public String getRealname() {
@@ -695,7 +696,7 @@ public class QualityAuditBean implements Parcelable {
     /**
      * Entry of the "appoint_user" JSON array. Gson fills "id" and "real_name" by field name.
      */
-    public static class AppointUser {
+    public static class AppointUser implements Serializable {
         private String id;
         private String real_name;
 
