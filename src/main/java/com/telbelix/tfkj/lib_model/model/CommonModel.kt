@@ -108,12 +108,12 @@ class CommonModel(service: CommonService, serviceUpload: UploadService, uploadNe
      * 上传公共文件，按扩展名确定 MIME 类型
      */
     fun uploadPublicFile(file: File, project_id: String): Observable<UploadBackBean> {
-        // The extension is taken after the first dot: "a.jpg" gives "jpg", but "a.b.png" gives
-        // "b.png", and a name with no dot gives the whole name. MimeTypeMap returns null for
-        // anything it does not know.
-        val mateType = file.name.substring(file.name.indexOf(".") + 1)
+        // The extension is taken after the last dot: "a.b.png" gives "png", and a name with no
+        // dot gives an empty extension. MimeTypeMap returns null for anything it does not know,
+        // and the part is then sent without a Content-Type.
+        val mateType = file.name.substringAfterLast(".", "")
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mateType)
-        val requestFile = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse(type), file))
+        val requestFile = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse(type ?: ""), file))
         // The access token is read from the application when the call is made, so a token must
         // already be stored, normally by login.
         val token = RequestBody.create(MediaType.parse(""), BaseApplication.getInstance().tokenBean.accessToken)
