@@ -247,18 +247,18 @@ class TaskModel(service: TaskService) {
         // When imgbim is null or empty, all four bim fields are sent as null. The service takes
         // logType right after content, not in this method's parameter order.
         return if(imgbim.isNullOrEmpty()){
-            // The two arguments after dynamicOID are always sent as "". Empty optional strings
-            // become null.
+            // The two arguments after dynamicOID are the system and status percentages. Empty
+            // optional strings become null.
             mService.saveTaskLog(null,null,null,null,if (imgFile.isNullOrEmpty()) null else imgFile, taskOID, content, logType, position, longitude, latitude, appointUsers,
                     percentage, consTaskNum, constructionPercentage, unit, consTaskName, consTaskOID, if (rectifyTime.isEmpty()) null else rectifyTime, if (checkTypeOID.isEmpty()) null else checkTypeOID,
-                    if (checkResult.isEmpty()) null else checkResult, if (dynamicOID.isEmpty()) null else dynamicOID, "", "",if (deviationType.isNullOrEmpty()) null else deviationType,if (deviationExplain.isNullOrEmpty()) null else deviationExplain,
+                    if (checkResult.isEmpty()) null else checkResult, if (dynamicOID.isEmpty()) null else dynamicOID, systemPercentage, statusPercentage,if (deviationType.isNullOrEmpty()) null else deviationType,if (deviationExplain.isNullOrEmpty()) null else deviationExplain,
                     if (labour.isNullOrEmpty()) null else labour,if (equipment.isNullOrEmpty()) null else equipment,dataType )
                     .flatMap { WebManager.flatResult(it) }
         }else{
             // Same as the branch above, except that the bim fields are passed through.
             mService.saveTaskLog(imgbim,bimname,bimid,bimurl,if (imgFile.isNullOrEmpty()) null else imgFile, taskOID, content, logType, position, longitude, latitude, appointUsers,
                     percentage, consTaskNum, constructionPercentage, unit, consTaskName, consTaskOID, if (rectifyTime.isEmpty()) null else rectifyTime, if (checkTypeOID.isEmpty()) null else checkTypeOID,
-                    if (checkResult.isEmpty()) null else checkResult, if (dynamicOID.isEmpty()) null else dynamicOID, "", "",if (deviationType.isNullOrEmpty()) null else deviationType,if (deviationExplain.isNullOrEmpty()) null else deviationExplain,
+                    if (checkResult.isEmpty()) null else checkResult, if (dynamicOID.isEmpty()) null else dynamicOID, systemPercentage, statusPercentage,if (deviationType.isNullOrEmpty()) null else deviationType,if (deviationExplain.isNullOrEmpty()) null else deviationExplain,
                     if (labour.isNullOrEmpty()) null else labour,if (equipment.isNullOrEmpty()) null else equipment,dataType )
                     .flatMap { WebManager.flatResult(it) }
         }
