@@ -14,6 +14,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface ProjectAttendanceService {
@@ -30,10 +31,9 @@ interface ProjectAttendanceService {
         @Field("pageCount") pageCount: Int
     ): Observable<BasePageListDto<PlanWorkOrderData>>
 
-    @FormUrlEncoded
     @GET("admis/AttendanceInfoController/getAttendanceUnitList.rest")
     fun getAttendanceUnitList(
-        @Field("equipmentOID") companyId: String?
+        @Query("equipmentOID") companyId: String?
     ): Observable<BasePageListDto<ProjectAttendanceCompanyListData>>
 
 
