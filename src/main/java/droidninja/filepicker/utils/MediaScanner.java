@@ -63,7 +63,7 @@ public class MediaScanner {
          * Scanning starts only once the service is connected; with no root set, the completion
          * check runs at once.
          */
-        public void onMediaScannerConnected() {
+        public synchronized void onMediaScannerConnected() {
             if (mFile == null) {
                 saveFile();
                 return;
@@ -75,7 +75,7 @@ public class MediaScanner {
          * Runs once per path passed to scanFile; completion waits until every added file has
          * reported here.
          */
-        public void onScanCompleted(String path, Uri uri) {
+        public synchronized void onScanCompleted(String path, Uri uri) {
             //记录扫描的结果
             scannedFileList.add(path);
             saveFile();
@@ -99,9 +99,10 @@ public class MediaScanner {
             // listFiles gives null for non-directories or unreadable paths; then this level counts
             // nothing.
             File[] files = root.listFiles();
-            if (files == null)
+            if (files == null) {
+                saveFile();
                 return;
-            else {
+            } else {
                 total = files.length;
                 if (total == 0) {
                     saveFile();
@@ -143,6 +144,7 @@ public class MediaScanner {
 
     public void scanFile(File dirPath) {
         mFile = dirPath;
+        total = 0;
         // Cached paths loaded below are the ones scan() skips as old.
         mConn.connect();
 
