@@ -281,7 +281,7 @@ class GraffitiDialogPresenter @Inject constructor() : BasePresenter<GraffitiDial
         } else {
             saveFlag = true
             mView.graffitiViewSave(true)
-            EventBus.getDefault().post(BIMProjectEvent(bimNodeId, bimName, bimImage, bimUrl, 0, "-1", oldPath, mType, mIndex, mGraffitiParams.mImagePath, bimUrlString, gson.toJson(SRToUniApps[0])))
+            EventBus.getDefault().post(BIMProjectEvent(bimNodeId, bimName, bimImage, bimUrl, 0, "-1", oldPath, mType, mIndex, mGraffitiParams.mImagePath, bimUrlString, SRToUniApps.firstOrNull()?.let { gson.toJson(it) } ?: ""))
         }
         for (i in 0 until SRToUniApps.size) {
             SRToUniApps[i].bimPath = "file:/" + mGraffitiParams.mImagePath
