@@ -157,6 +157,7 @@ class IflyVoiceDialog(activity: Activity) {
     internal fun showRecognizerDialog() {
         // 1.创建RecognizerDialog对象
         val mIatDialog = RecognizerDialog(mActivity, mInitListener)
+        mIatResults.clear()
         // 注册听写结果回调
         mIatDialog.setListener(mRecognizerDialogListener)
         // 显示听写对话框
