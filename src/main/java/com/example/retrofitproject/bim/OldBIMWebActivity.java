@@ -165,9 +165,9 @@ public class OldBIMWebActivity extends BaseActivity {
 
     private void showGraffitiDialogActivity(String path) {
         // Example: with BimUrlStringArray[0] = "base", camera "v=c1" and selection "a=s1", this
-        // gives "basev=c1&a=s1". If the JS callbacks have not returned yet, both parts are still
-        // the empty strings from onCreate, giving "base&".
-        BimUrlString = BimUrlStringArray[0] + CameraStatusString + "&" + SelectionString;
+        // gives "base#v=c1&a=s1". If the JS callbacks have not returned yet, both parts are still
+        // the empty strings from onCreate, giving "base#&".
+        BimUrlString = BimUrlStringArray[0] + "#" + CameraStatusString + "&" + SelectionString;
         System.gc();
         Intent intent = new Intent(this, OldGraffitiDialogActivity.class);
         intent.putExtra("bimNodeId", bimNodeId);

@@ -164,7 +164,7 @@ public class OldBIMWebActivity extends BaseActivity {
 
     private void showGraffitiDialogActivity(String imagePath) {
 
-        BimUrlString = BimUrlStringArray[0] + CameraStatusString + "&" + SelectionString;
+        BimUrlString = BimUrlStringArray[0] + "#" + CameraStatusString + "&" + SelectionString;
         System.gc();
         Intent intent = new Intent(this, OldGraffitiDialogActivity.class);
         intent.putExtra("bimNodeId", bimNodeId);

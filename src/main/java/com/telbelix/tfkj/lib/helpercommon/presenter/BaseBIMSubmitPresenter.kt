@@ -133,7 +133,13 @@ abstract class BaseBIMSubmitPresenter<V : BaseBIMSubmitContract.View> : BaseSubm
         // With no BIM image, the upload is skipped and the form is submitted at once.
         if (bimImageStr.length > 0) {
             // The compressed copy is deleted on both success and failure.
-            var upfile: File? = picZip(bimImageStr)
+            var upfile: File? = try {
+                picZip(bimImageStr)
+            } catch (e: Exception) {
+                mView.hideDialog()
+                mView.showError("图片处理失败")
+                return
+            }
             mCommonModel.uploadFile(upfile!!)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally {

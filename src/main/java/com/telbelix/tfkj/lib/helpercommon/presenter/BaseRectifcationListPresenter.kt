@@ -2,6 +2,7 @@ package com.telbelix.tfkj.lib.helpercommon.presenter
 
 import com.apkfuns.logutils.LogUtils
 import com.norvonor.common.model.data.BaseDto
+import com.telbelix.tfkj.lib.help.WebManager
 import com.telbelix.tfkj.lib.helpercommon.contract.BaseRectificationListContract
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -44,7 +45,7 @@ abstract class BaseRectifcationListPresenter<M, V : BaseRectificationListContrac
                 }
                 .subscribe({ dto ->
                     getRefreshList()
-                }) { }
+                }) { mView!!.showError(WebManager.setThrowable(it)) }
     }
 
     abstract fun rxClaim(it: M): Observable<BaseDto>
