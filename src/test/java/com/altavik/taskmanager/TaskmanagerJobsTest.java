@@ -487,4 +487,18 @@ public class TaskmanagerJobsTest {
         assertEquals("Hoarding repainted", r.param("content"));
         assertEquals("4", r.param("logType"));
     }
+
+    /** J034: a saved task log carries the task's system progress and the progress typed in as its status progress. */
+    @Test
+    public void j034SavedLogSendsTheSystemAndStatusProgress() throws Exception {
+        start("jobs56.json");
+        Activity a = open("/taskmgr/PublishLogCheckorReplaceActivity", "id", "793", "TYPE", "日志", "TO", "t1",
+                "dto", "{\"systemPercentage\":\"40\",\"dataType\":0}");
+        ((android.widget.EditText) a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.edtSubmit)).setText("Formwork half done");
+        ((android.widget.EditText) a.findViewById(R.id.finishPercentage)).setText("60");
+        tap(a, "提交");
+        BackendStandIn.Recorded r = request("admis/task/log/saveTaskLog.rest");
+        assertEquals("40", r.param("systemPercentage"));
+        assertEquals("60", r.param("statusPercentage"));
+    }
 }

@@ -417,6 +417,98 @@ public class HelperCommonJobsTest {
         assertEquals(code, loadedUrl(page));
     }
 
+    /** The scanner as its caller opens it (this type), started by the system with the camera not allowed yet. */
+    private static org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity> openScannerNotAllowed(String type) {
+        ARouter.getInstance().build("/common/ScanCodeActivity").withString("id", "p1").withString("TYPE", type).navigation();
+        Class<com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity> scanner = com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity.class;
+        org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity> controller =
+                Robolectric.buildActivity(scanner, next(scanner)).setup();
+        idle();
+        assertTrue(Arrays.asList(shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        return controller;
+    }
+
+    @Test
+    public void j011_scannerLeftBeforeTheCameraIsAllowedClosesQuietly() throws Exception {
+        backend("start.json", true);
+        // the material home's stock scanner; the user goes back while the camera question is still open
+        org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity> scanner = openScannerNotAllowed("5");
+        click(scanner.get(), R.id.tvLeft_); // 返回
+        assertTrue(scanner.get().isFinishing());
+        scanner.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void j011_infoUploadScannerWithTheCameraRefusedShowsItsButtonAndCloses() throws Exception {
+        backend("start.json", true);
+        org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.ScanCodeActivity> scanner = openScannerNotAllowed("6");
+        Activity screen = scanner.get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused); // the user refuses
+        idle();
+        assertTrue(Program.texts(screen.getWindow().getDecorView()).contains("信息上报"));
+        click(screen, R.id.tvLeft_); // 返回
+        assertTrue(screen.isFinishing());
+        scanner.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void j014_addressesArrivingAfterAnEmptyListHideTheEmptyMessage() throws Exception {
+        backend("j014-house-empty.json", true);
+        ARouter.getInstance().build("/common/HouseManageAddress").navigation();
+        Class<com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity> type =
+                com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity.class;
+        org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.house.HouseManageAddressActivity> addresses =
+                Robolectric.buildActivity(type, next(type)).setup();
+        idle();
+        Activity screen = addresses.get();
+        assertTrue(Program.texts(screen.getWindow().getDecorView()).contains("暂无房址信息"));
+
+        // the user adds an address on the select screen and comes back: the list loads again, now with rows
+        click(screen, R.id.btn_add_address);
+        openNext(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity.class);
+        addresses.pause().stop();
+        backend.stop();
+        backend("j014-house.json", false);
+        addresses.restart().resume();
+        idle();
+        List<String> shown = Program.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Garden Street 1", "Lake Road 8")));
+        assertTrue(shown.toString(), !shown.contains("暂无房址信息"));
+    }
+
+    @Test
+    public void j020_courseRowScrolledOntoAnotherCourseShowsItClosedWithItsOwnProgress() throws Exception {
+        backend("j020-study-many.json", true);
+        FragmentActivity screen = Program.open(ARouter.getInstance().build("/common/StudyPlatformActivity")
+                .withString("id", "t1").withString("dto", "Safety training"));
+        Fragment catalogue = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseContentsFragment).findFirst().get();
+        RecyclerView list = catalogue.requireView().findViewById(R.id.recyclerView);
+        View row = Program.row(list, 0);
+        clickText(row, "Working at height"); // opens the course's videos
+        assertTrue(sent("admis/StudentStudyController/getCourseByOID.rest"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.study_RecyclerView).getVisibility());
+
+        // the user scrolls down the catalogue until that row comes back for a course further down
+        for (int i = 0; i < 200 && (row.getParent() != list || "Working at height".contentEquals(((TextView) row.findViewById(R.id.course_name)).getText())); i++) {
+            list.scrollBy(0, 20);
+        }
+        assertTrue("the row came back for another course", row.getParent() == list);
+        String course = ((TextView) row.findViewById(R.id.course_name)).getText().toString();
+        assertTrue(course, course.startsWith("Course "));
+        assertEquals(course + " shows its videos", View.GONE, row.findViewById(R.id.study_RecyclerView).getVisibility());
+        assertEquals(course + "'s arrow", R.drawable.arrow_right,
+                shadowOf(((android.widget.ImageView) row.findViewById(R.id.study_arrow)).getDrawable()).getCreatedFromResId());
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888));
+        row.findViewById(R.id.donut_progress).draw(canvas);
+        assertEquals(course + " has no progress", 0f, shadowOf(canvas).getDrawnArc(0).sweepAngle, 0f);
+    }
+
     @Test
     public void j012_healthReportChecksTheUnitThenSendsTheReport() throws Exception {
         backend("j012-health.json", true);
@@ -606,6 +698,124 @@ public class HelperCommonJobsTest {
         }
     }
 
+    /** A small picture on the device (a BIM screenshot, a photo from the gallery or the camera). */
+    private static String picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    /** The BIM zoom viewer on this picture, its 编辑 tapped: the marking editor opens on the picture. */
+    private static Activity openGraffiti(String picture) throws Exception {
+        ArrayList<String> images = new ArrayList<>(List.of(picture));
+        BIMZoomViewPager zoom = Program.open(ARouter.getInstance().build("/common/BIMZoomViewPager")
+                .withParcelable("dto", new BIMZoomBean(images, picture, "n2", "Floor 1", "https://files.example/bim/f1.html", "", "", 0, 0, "")));
+        click(zoom, R.id.bt_compiler);
+        assertTrue(zoom.isFinishing());
+        return openNext(com.telbelix.tfkj.lib.helpercommon.activity.bim.GraffitiDialogActivity.class);
+    }
+
+    @Test
+    public void j013_brushSizeTappedAfterThePictureFailedToLoadSaysItCannotBeEdited() throws Exception {
+        backend("start.json", false); // the server has no such picture
+        Activity editor = openGraffiti("https://files.example/bim/missing.png");
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片错误"));
+
+        click(editor, R.id.check_image_mini);
+        assertEquals("获取图片失败，不可编辑", ShadowToast.getTextOfLatestToast());
+        assertTrue(!editor.isFinishing());
+    }
+
+    private final List<com.telbelix.tfkj.lib.helpercommon.event.BIMProjectEvent> bimEvents = new ArrayList<>();
+
+    /** The event bus hands this test what the editor posts, as it hands it to the form that opened the editor. */
+    public void onEvent(com.telbelix.tfkj.lib.helpercommon.event.BIMProjectEvent event) {
+        bimEvents.add(event);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the marked copy goes to the gallery, which decodes it
+    public void j013_markedPictureSavedWithNoRiskPointGoesBackWithAnEmptyRiskPoint() throws Exception {
+        String shot = picture("j013-marking.png");
+        Activity editor = openGraffiti(shot);
+        await(() -> first(editor.findViewById(R.id.graffiti_container), com.altavik.module.basecommon.common.graffiti.GraffitiView.class) != null);
+
+        de.greenrobot.event.EventBus.getDefault().register(this);
+        try {
+            clickText(editor.getWindow().getDecorView(), "完成");
+        } finally {
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, bimEvents.size());
+        assertEquals("", bimEvents.get(0).getSourceRiskPoint());
+        assertEquals(shot, bimEvents.get(0).getImagePath());
+        assertTrue(new File(bimEvents.get(0).getBimImage()).isFile()); // the marked copy
+        assertTrue(editor.isFinishing());
+    }
+
+    /** 拍摄 in the form's picture menu: the camera screen opens, and its answer for a taken photo (257 and the path) comes back. */
+    private static void takePhoto(Activity form, String photo) throws InterruptedException {
+        Thread.sleep(250); // the picture button takes one tap in 200 ms
+        click(form, R.id.layoutCamera);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍摄");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the camera opens 300 ms after the choice
+        Intent camera = next(com.altavik.module.basecommon.base.CameraActivity.class);
+        shadowOf(form).receiveResult(camera, 257, new Intent().putExtra("path", photo));
+        idle();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // photos are compressed before upload
+    public void j019_photoDeletedAfterItsUploadIsNotSentWithTheComment() throws Exception {
+        backend("j019-comment-refused.json", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity screen = Program.open(ARouter.getInstance().build("/common/CommentActivity").withString("id", "p1")
+                .withParcelable("dto", new CommentBean("k3", "u9", "Li Si", "/material/MaterialCheckReceiverActivityList", "m5", "0")));
+        type(screen, R.id.edtSubmit, "Crack at joint B2");
+        String first = picture("j019-first.png"), second = picture("j019-second.png");
+
+        // the first photo is uploaded, then the server refuses the comment: the form stays open
+        takePhoto(screen, first);
+        click(screen, R.id.tvRight);
+        assertEquals("img-first", request("v_309/materialinspection/comment").param("imgfile"));
+        assertEquals("服务繁忙，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+
+        // a second photo; opened in the viewer, the user goes back to the first and deletes it
+        takePhoto(screen, second);
+        RecyclerView photos = screen.findViewById(R.id.recyclerView);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        Program.row(photos, 1).performClick();
+        idle();
+        Intent viewing = next(com.altavik.module.basecommon.common.ZoomViewPagerActivity.class);
+        Activity viewer = Robolectric.buildActivity(com.altavik.module.basecommon.common.ZoomViewPagerActivity.class, viewing).setup().get();
+        idle();
+        ((ViewPager) viewer.findViewById(R.id.zoom_viewPager)).setCurrentItem(0);
+        idle();
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.zoom_text)).getText().toString());
+        viewer.findViewById(R.id.delete_image).performClick();
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(viewer.isFinishing());
+        shadowOf(screen).receiveResult(viewing, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+        idle();
+        assertEquals(1, photos.getAdapter().getItemCount());
+
+        // sent again, now accepted (the server's later answers: the next upload gets its own id): the photo left is
+        // uploaded and only its id goes with the comment
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/helpercommon/j019-comment-second-upload.json")).useAsProxy();
+        click(screen, R.id.tvRight);
+        assertEquals("img-second", request("v_309/materialinspection/comment").param("imgfile"));
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("fileSystem/fileManagement/upLoadFile.rest")).count());
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
     public void j016_documentWebLoadsTheProjectsDocumentsWithTheUsersToken() throws Exception {
         backend("start.json", true);
@@ -724,5 +934,70 @@ public class HelperCommonJobsTest {
         } finally {
             com.baidu.mapapi.search.poi.PoiSearch.places.clear();
         }
+    }
+
+    @Test
+    public void j017_searchFromTheInspectListAsksItsUnitsPostsTheFirstKeywordAndKeepsIt() throws Exception {
+        backend("j017-search.json", true);
+        List<SearchDataEventBean> posted = new ArrayList<>();
+        RxBus.getDefault().take(SearchDataEventBean.class).subscribe(posted::add);
+        // as the change manager's inspect list opens it: TYPE "0", DATE "1" + project + type + units + user
+        Activity screen = Program.open(ARouter.getInstance().build("/Search/SearchActivity")
+                .withString("id", "p1").withString("TYPE", "0").withString("DATE", "1p10u7"));
+        assertEquals("1", request("v_309/project/cooperationunit").param("cate_id"));
+
+        type(screen, R.id.et_name, "crane");
+        click(screen, R.id.tvRight);
+        assertEquals(1, posted.size());
+        assertEquals("crane", posted.get(0).getKeyword());
+        assertTrue(screen.isFinishing());
+
+        Activity again = Program.open(ARouter.getInstance().build("/Search/SearchActivity")
+                .withString("id", "p1").withString("TYPE", "0").withString("DATE", "1p10u7"));
+        List<String> history = Program.texts(again.findViewById(R.id.flsv));
+        assertTrue(history.toString(), history.contains("crane"));
+    }
+
+    @Test
+    public void j018_absenceFilterKeepsAChosenDepartmentWhoseRowIsNotShown() throws Exception {
+        backend("j018-absence-departments.json", true);
+        Activity screen = Program.open(ARouter.getInstance().build("/attendanceManager/AbsenceManagerActivity"));
+        // first filter: scroll down the 12 departments to the last, pick it and confirm
+        clickText(screen.getWindow().getDecorView(), "筛选");
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView departments = filter.findViewById(R.id.rlv_department);
+        clickText(Program.row(departments, 11), "Night shift");
+        Program.frame();
+        clickText(filter, "确定");
+        assertEquals("d12", lastAbsenceSearch().param("departmentOID"));
+
+        // filter again: the list opens at its top, the chosen row below the popup's edge; confirm as it stands
+        clickText(screen.getWindow().getDecorView(), "筛选");
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Program.frame();
+        assertNotNull(Program.findShown(again, "Crew 1"));
+        assertTrue(Program.findShown(again, "Night shift") == null);
+        clickText(again, "确定");
+        assertEquals("d12", lastAbsenceSearch().param("departmentOID"));
+    }
+
+    private BackendStandIn.Recorded lastAbsenceSearch() {
+        return backend.requests().stream().filter(r -> r.path.equals("admis/absenceManagement/selectAbsenceManagementList.rest"))
+                .reduce((a, b) -> b).get();
+    }
+
+    @Test
+    public void j015_pushSwitchTheServerRefusesTurnsBack() throws Exception {
+        backend("j015-push-refused.json", true);
+        Activity screen = Program.open("/common/PushSettingsActivity");
+        View tree = Program.row(screen.findViewById(R.id.recyclerView), 4);
+        assertEquals(List.of("项目管理"), Program.texts(tree));
+        CompoundButton projects = tree.findViewById(R.id.push_switch);
+        assertTrue(projects.isChecked());
+        projects.performClick(); // turned off; the server answers code 500
+        idle();
+        assertEquals("1", request("v_309/push/configedit").param("status"));
+        assertTrue("the refused change is not shown as saved", projects.isChecked());
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v_309/push/configedit")).count());
     }
 }
