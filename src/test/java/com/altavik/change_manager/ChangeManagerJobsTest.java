@@ -182,7 +182,7 @@ public class ChangeManagerJobsTest {
             idle();
         }
         assertEquals("c1", request("getRejectNodeList.rest").param("OID"));
-        assertEquals(java.util.Arrays.asList("Zhang San", "Wang Wu"), Program.rowTexts(steps));
+        assertEquals(List.of("Zhang San", "Wang Wu"), Program.rowTexts(steps));
         return picker;
     }
 

@@ -814,7 +814,7 @@ public class RetrofitProjectJobsTest {
 
     @Test
     public void j074_anOwnerWithoutProjectsSeesTheEmptyPage() throws Exception {
-        backend("j074-owner-no-projects.json"); // both departments come back without projects
+        backend("j074-owner-no-projects.json"); // a department comes back without projects
         // for an owner the 巡检 tile opens the owner's project list (ApplicationNewFragment, newInspection)
         Activity mine = open(com.example.retrofitproject.tianyi.RetrofitProjectManageOwnerActivity.class, extras("TITLE", "巡检", "value", "newInspection"));
         request("v_309/project/list");

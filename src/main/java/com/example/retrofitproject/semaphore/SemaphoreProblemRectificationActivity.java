@@ -2628,7 +2628,8 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                 EventBus.getDefault().post(new RefreshAuditTabEvent());
                 List<QualityAuditBean> data = app.gson.fromJson(cacheDataModel.data, new TypeToken<List<QualityAuditBean>>() {
                 }.getType());
-                // Cached items replace the list. It runs only on page_number 1, and shows the no-more footer because a cached list cannot page.
+                // Cached items replace the list. It runs only on page_number 1, and shows the
+                // no-more footer because a cached list cannot page.
                 mArrayList.clear();
                 mArrayList.addAll(data);
                 readAdapter.notifyDataSetChanged();

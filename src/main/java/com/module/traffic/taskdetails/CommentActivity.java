@@ -287,9 +287,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 }
                 app.showDialog(CommentActivity.this);
                 String s = getVideoPath(imgList);
-                // An empty result starts the image chain at index 0. Otherwise the video is
-                // uploaded first, and its UploadVideoEvent resumes the chain at index 1, because a
-                // recorded video is always inserted at position 0.
+                // An empty result, or a video uploaded already, starts the image chain at index 0.
+                // Otherwise the video is uploaded first, and its UploadVideoEvent resumes the chain
+                // at index 1, because a recorded video is always inserted at position 0.
                 if (s.equals("") || imgIdList.containsKey(s)) {
                     Message msg = myHandler.obtainMessage();
                     msg.obj = 0;

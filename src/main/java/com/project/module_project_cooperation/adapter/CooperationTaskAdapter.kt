@@ -85,7 +85,6 @@ class CooperationTaskAdapter(resultList: MutableList<MultiItemEntity>) : BaseMul
                         helper.setBackgroundRes(com.telbelix.tfkj.lib.helpercommon.R.id.checkbox, R.mipmap.checkbox_default_cooperation)
                     }
                     else -> {
-                        helper.setGone(R.id.tv_type, false)
                         helper.setBackgroundRes(com.telbelix.tfkj.lib.helpercommon.R.id.checkbox, R.mipmap.checkbox_default_cooperation)
                     }
                 }

@@ -96,9 +96,9 @@ class CooperationMeetingQRCPresenter @Inject constructor() : BasePresenter<Coope
 
     // Reloads the QR code image every 5 seconds
     fun startQRC() {
+        stopQRC()
         // With an initial delay of 0, the first image loads at once, then again at 5 s, 10 s and
         // so on.
-        stopQRC()
         Observable.interval(0, 5, TimeUnit.SECONDS)
                 .doOnSubscribe { disposable -> mDisposable = disposable }
                 .subscribeOn(Schedulers.computation())

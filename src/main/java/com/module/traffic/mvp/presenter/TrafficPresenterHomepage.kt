@@ -306,8 +306,8 @@ class TrafficPresenterHomepage @Inject constructor() : BaseListPresenter<MultiIt
     }
 
     override fun getRefreshList() {
-        // Guard flag: once set, later calls do nothing until a PublishEvent sets isRefresh back to
-        // false, so repeated location fixes don't reload the list each time.
+        // Guard flag: once set, later calls do nothing until a PublishEvent or a failed load sets
+        // isRefresh back to false, so repeated location fixes don't reload the list each time.
         if (!isRefresh) {
             // From now on refresh() reloads the list instead of showing only the header.
             isRefreshList = true

@@ -33,7 +33,7 @@ class RetrofitIBMS {
 
 
         retrofit = Retrofit.Builder()
-                .baseUrl(if (hostUrl.endsWith("/")) hostUrl else "$hostUrl/")
+                .baseUrl("$hostUrl/")
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

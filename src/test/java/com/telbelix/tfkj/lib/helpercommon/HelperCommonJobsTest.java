@@ -808,7 +808,7 @@ public class HelperCommonJobsTest {
         // sent again, now accepted (the server's later answers: the next upload gets its own id): the photo left is
         // uploaded and only its id goes with the comment
         backend.stop();
-        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/helpercommon/j019-comment-second-upload.json")).useAsProxy();
+        backend("j019-comment-second-upload.json", false);
         click(screen, R.id.tvRight);
         assertEquals("img-second", request("v_309/materialinspection/comment").param("imgfile"));
         assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("fileSystem/fileManagement/upLoadFile.rest")).count());

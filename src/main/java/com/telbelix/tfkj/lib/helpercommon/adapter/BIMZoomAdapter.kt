@@ -69,11 +69,9 @@ class BIMZoomAdapter(context: Context, imageList: ArrayList<String>, handler: Ha
                     imageView.setImageBitmap(resource)
                     val drawable = BitmapDrawable(mContext.resources, resource)
                     (mContext as BIMZoomViewPager).mFragment.hideDialog()
-                    // arg1 carries the page position, and the "model" entry holds the same
-                    // converted path that was loaded.
+                    // The "model" entry holds the same converted path that was loaded.
                     val msg = mHandler.obtainMessage()
                     msg.what = 100
-                    msg.arg1 = position
                     msg.obj = drawable
                     val bundle = Bundle()
                     bundle.putString("model", CommonUtils.changeSDCardPath(mImgList[position]))

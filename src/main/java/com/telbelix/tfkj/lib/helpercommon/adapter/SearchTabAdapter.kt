@@ -13,7 +13,6 @@ import java.util.concurrent.TimeUnit
 
 class SearchTabAdapter(layoutId: Int) : BaseQuickAdapter<Tab, BaseViewHolder>(layoutId) {
         lateinit var flsv: FlowLayout
-        var listFlowLayoutAdapter: ArrayList<FlowLayoutAdapter<Item>> = arrayListOf()
         /**
          * Each bind gives this row's FlowLayout a new adapter over tabData.item. Toggling an item
          * changes that bean in place.
@@ -63,7 +62,6 @@ class SearchTabAdapter(layoutId: Int) : BaseQuickAdapter<Tab, BaseViewHolder>(la
                 }
             }
             flsv.adapter = flowLayoutAdapter
-            listFlowLayoutAdapter.add(flowLayoutAdapter)
 
             // A header tap within 300 ms of the last accepted tap is dropped, so a double tap
             // cannot expand and collapse at once.

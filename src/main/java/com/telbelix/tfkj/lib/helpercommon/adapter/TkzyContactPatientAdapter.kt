@@ -70,7 +70,7 @@ class TkzyContactPatientAdapter(var mActivity: Activity) :
         etRelation.onFocusChangeListener?.onFocusChange(etRelation, false)
         etBody.onFocusChangeListener?.onFocusChange(etBody, false)
         etRemarks.onFocusChangeListener?.onFocusChange(etRemarks, false)
-        // Relative name, relation and sex are filled in only when the row is marked 家属 ("1").
+        // Relative name and relation are filled in only when the row is marked 家属 ("1").
         etName.setText("")
         etRelation.setText("")
         tvSex.text = showSex(item.sex)
@@ -78,7 +78,6 @@ class TkzyContactPatientAdapter(var mActivity: Activity) :
             if (item.distinguish == "1") {
                 etName.setText(item.relativesName)
                 etRelation.setText(item.relation)
-                tvSex.text = showSex(item.sex)
             }
         }
 

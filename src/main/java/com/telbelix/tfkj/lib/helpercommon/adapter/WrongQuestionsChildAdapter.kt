@@ -31,7 +31,6 @@ class WrongQuestionsChildAdapter(data: List<optionsBean>?,con:Context) :
 
     override fun convert(helper: BaseViewHolder, item: optionsBean ) {
 
-        run {
 
                 val bean=list!![helper.adapterPosition]
 
@@ -46,7 +45,6 @@ class WrongQuestionsChildAdapter(data: List<optionsBean>?,con:Context) :
                 else -> helper.setTextColor(R.id.option_text,context.resources.getColor(R.color.font_color_deep))
             }
 
-        }
 
 
 

@@ -54,11 +54,6 @@ public class PushProjectModuleHolder extends CommonNodeViewHolder<ProjectModule>
         pushSwitch.setChecked(value.getStatus().equals("0"));
         //拿到此项目模块所属的模块
         PushTreeModuleHolder holder = (PushTreeModuleHolder) node.getParent().getParent().getViewHolder();
-        // 未记录时取模块开关的当前状态
-        if (holder.isParentNodeChecked == null) {
-            // Recorded once on the module holder; the check below rereads the module switch.
-            holder.isParentNodeChecked = holder.pushSwitch.isChecked();
-        }
         //拿到此项目模块所属的项目
         PushTreeProjectHolder projectHolder = (PushTreeProjectHolder) node.getParent().getViewHolder();
         //模块开启时跟随项目开关的状态

@@ -299,15 +299,14 @@ constructor() : BasePresenter<BIMWebNewContract.View>(), BIMWebNewContract.Prese
     }
 
     private fun showGraffitiDialogActivity(filePath: String) {
-        var markedUrl = url
+        bimUrlString = url
         if (isChoosePoint) {
             // The marker fragment is added only after a point has been ticked on the page.
-            markedUrl += "#marker=" + base64Point
+            bimUrlString += "#marker=" + base64Point
         }
-        bimUrlString = markedUrl
         System.gc()
         ARouter.getInstance().build("/common/GraffitiDialogActivity")
-                .withParcelable("dto", GraffitiDialogBean(bimNodeId, title, markedUrl, oldHref, filePath, ImageUtils.getImgCardPath(), -1, 0, bimUrlString, mEntrance))
+                .withParcelable("dto", GraffitiDialogBean(bimNodeId, title, bimUrlString, oldHref, filePath, ImageUtils.getImgCardPath(), -1, 0, bimUrlString, mEntrance))
                 .withParcelableArrayList("points", sRToUniApps)
                 .navigation()
         if (null == mEntrance || mEntrance != "HomePage")

@@ -133,13 +133,7 @@ abstract class BaseBIMSubmitPresenter<V : BaseBIMSubmitContract.View> : BaseSubm
         // With no BIM image, the upload is skipped and the form is submitted at once.
         if (bimImageStr.length > 0) {
             // The compressed copy is deleted on both success and failure.
-            var upfile: File? = try {
-                picZip(bimImageStr)
-            } catch (e: Exception) {
-                mView.hideDialog()
-                mView.showError("图片处理失败")
-                return
-            }
+            var upfile: File? = picZipOrShowError(bimImageStr) ?: return
             mCommonModel.uploadFile(upfile!!)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally {

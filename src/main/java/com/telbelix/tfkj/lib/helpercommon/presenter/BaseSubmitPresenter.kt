@@ -337,6 +337,17 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
 
     }
 
+    /**
+     * picZip, or null once the dialog is hidden and the failure shown.
+     */
+    protected fun picZipOrShowError(imagePath: String): File? = try {
+        picZip(imagePath)
+    } catch (e: Exception) {
+        mView.hideDialog()
+        mView.showError("图片处理失败")
+        null
+    }
+
     protected fun uploadImg() {
         mView.showWaitDialog("正在上传图片" + mImgIdList.keys.size + "/" + mImageList.size)
         if (mCurrentPicIndex == mImageList.size) {
@@ -378,13 +389,7 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
                 uploadImg()
             }
         } else {
-            val cacheFile = try {
-                picZip(path)
-            } catch (e: Exception) {
-                mView.hideDialog()
-                mView.showError("图片处理失败")
-                return
-            }
+            val cacheFile = picZipOrShowError(path) ?: return
             mUploadImgDisposable = mCommonModel.uploadFile(cacheFile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -570,13 +575,7 @@ abstract class BaseSubmitPresenter<V : BaseSubmitContract.View> : BasePresenter<
     var videoPath = ""
     private var thumbVideoPath = ""
     private fun uploadThumbPath(videoId: String) {
-        val cacheFile = try {
-            picZip(thumbVideoPath)
-        } catch (e: Exception) {
-            mView.hideDialog()
-            mView.showError("图片处理失败")
-            return
-        }
+        val cacheFile = picZipOrShowError(thumbVideoPath) ?: return
         val token = BaseApplication.getInstance().tokenBean.accessToken
         // The thumbnail id is stored under the thumbnail path as "<videoId>_img_<uuid>", for
         // example "video_abc_img_def", which ties it to the video entry.

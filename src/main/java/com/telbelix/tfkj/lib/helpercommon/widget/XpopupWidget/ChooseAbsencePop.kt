@@ -39,7 +39,6 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
     private lateinit var tvSure: TextView
 
     private var isShowDepartment = false
-    private var departmentIDs = mutableListOf<String>()
     lateinit var mAdapter: BaseQuickAdapter<DepartmentBean, ItemAdaptHolder>
 
     val mPresenter: AbsenceManagerPresenter
@@ -67,10 +66,6 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
 
         // The 670 design-unit width is scaled to the screen by AutoUtils.
         rlAll.layoutParams.width = AutoUtils.getPercentWidthSize(670)
-
-        // Starts empty on each create; convert() refills it from the isChoose flags of the rows it
-        // binds.
-        departmentIDs = mutableListOf()
 
         if (!mPresenter.startTime.isNullOrEmpty()) {
             tvStartTime.text = mPresenter.startTime
@@ -115,8 +110,7 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
                 R.id.tv_reset -> {
                     tvStartTime.text = ""
                     tvEndTime.text = ""
-                    // After clearing the flags, notifyDataSetChanged rebinds the rows so convert()
-                    // also removes their ids from departmentIDs.
+                    // After clearing the flags, notifyDataSetChanged redraws the rows unchosen.
                     for (i in 0 until mAdapter.data.size) {
                         if (mAdapter.data[i].isChoose) mAdapter.data[i].isChoose = false
                     }
@@ -124,8 +118,7 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
                 }
                 R.id.tv_sure -> {
                     // The fields may be empty after a reset; the texts are passed as they stand.
-                    departmentIDs.clear()
-                    mAdapter.data.filter { it.isChoose }.mapTo(departmentIDs) { it.deptOID }
+                    val departmentIDs = mAdapter.data.filter { it.isChoose }.map { it.deptOID }
                     mPresenter.SearchContent(tvStartTime.text.toString(), tvEndTime.text.toString(), departmentIDs)
                     dismiss()
                 }
@@ -191,22 +184,16 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
                 if (item.isChoose) {
                     helper.setBackgroundRes(R.id.ll_company, R.drawable.checkbox_default_shape_line_blue)
                     helper.setTextColor(R.id.tv_name, mContext.resources.getColor(R.color.color_448efe))
-                    // departmentIDs follows isChoose only as rows are bound, so a row's id is
-                    // added or removed only when convert() runs for it.
-                    if (!departmentIDs.contains(item.deptOID))
-                        departmentIDs.add(item.deptOID)
                 } else {
                     helper.setBackgroundRes(R.id.ll_company, R.drawable.checkbox_default_shape_gray_f5)
                     helper.setTextColor(R.id.tv_name, mContext.resources.getColor(R.color.color_222222))
-                    if (departmentIDs.contains(item.deptOID))
-                        departmentIDs.remove(item.deptOID)
                 }
             }
         }
         mAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             val item: DepartmentBean = adapter.getItem(position) as DepartmentBean
             // The flag changes on the DepartmentBean the adapter holds; notifyItemChanged makes
-            // convert() run again, which updates departmentIDs.
+            // convert() run again, which redraws the row.
             item.isChoose = !item.isChoose
             adapter.notifyItemChanged(position)
         })
