@@ -39,10 +39,10 @@ class TkzyAppJinMenAdapter : BaseQuickAdapter<battleList, BaseViewHolder>{
 
         }
         override fun afterTextChanged(s: Editable?) {
-            var test =  s.toString();
+            var text =  s.toString();
             when(mView.id){
                 R.id.et_jin_men_local -> {
-                    mItem.reportPlace=test
+                    mItem.reportPlace=text
                 }
             }
         }

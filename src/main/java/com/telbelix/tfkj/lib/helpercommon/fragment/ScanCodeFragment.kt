@@ -98,9 +98,9 @@ class ScanCodeFragment @Inject constructor() : BasePresenterFragment<Any, ScanCo
             // Bottom edge of the scan box; the upload button sits 40dp below it. For example,
             // topOffset 300px, rectHeight 500px and 40dp at density 3 (120px) give topMargin 920.
             var i = mQRCodeView.scanBoxView.topOffset + mQRCodeView.scanBoxView.rectHeight
-            var testParams = infoUpload.layoutParams as RelativeLayout.LayoutParams
-            testParams.topMargin = i  + ScreenUtils.dip2px(mActivity, 40f)
-            infoUpload.layoutParams = testParams
+            var params = infoUpload.layoutParams as RelativeLayout.LayoutParams
+            params.topMargin = i  + ScreenUtils.dip2px(mActivity, 40f)
+            infoUpload.layoutParams = params
         }
     }
 

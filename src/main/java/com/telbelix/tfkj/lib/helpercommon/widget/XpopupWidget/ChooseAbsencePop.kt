@@ -131,7 +131,7 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
         val year = c.get(Calendar.YEAR)
         val month = c.get(Calendar.MONTH)
         val dayOfMonth = c.get(Calendar.DAY_OF_MONTH)
-        var dd: DatePickerDialog = DatePickerDialog(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
+        var datePickerDialog: DatePickerDialog = DatePickerDialog(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             var string :String
             // DatePicker months are 0-based, so 1 is added; one-digit months and days get a
             // leading zero, e.g. month index 2 and day 5 give "-03-05".
@@ -156,7 +156,7 @@ class ChooseAbsencePop(context: Context, absenceManagerPresenter: AbsenceManager
                 "EndDate" -> if (tvStartTime.text != null && tvStartTime.text.isNotEmpty()) compareDate(tvStartTime.text.toString(), string) else tvEndTime.text = string
             }
         }, year, month, dayOfMonth)
-        dd.show()
+        datePickerDialog.show()
     }
 
     fun compareDate(TimeStartdate: String, TimeEnddate: String) {
