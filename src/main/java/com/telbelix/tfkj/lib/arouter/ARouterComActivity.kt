@@ -97,13 +97,13 @@ object ARouterComActivity {
     }
 
     // 获取ScanCodeActivity
-    fun showScanCodeActivity(projectId: String, activity: Activity? = null, resultCode: Int = -1, type: String = "") {
-        // A resultCode of -1 means the caller wants no result. On the result branch, type is not
+    fun showScanCodeActivity(projectId: String, activity: Activity? = null, requestCode: Int = -1, type: String = "") {
+        // A requestCode of -1 means the caller wants no result. On the result branch, type is not
         // sent at all.
-        if (resultCode != -1) { // 带返回值的
+        if (requestCode != -1) { // 带返回值的
             ARouter.getInstance().build(ARouterComActivityConst.ScanCodeActivity)
                     .withString(ARouterConst.ID, projectId)
-                    .navigation(activity, resultCode)
+                    .navigation(activity, requestCode)
         } else { // 不需要返回值的
             ARouter.getInstance().build(ARouterComActivityConst.ScanCodeActivity)
                     .withString(ARouterConst.ID, projectId)
