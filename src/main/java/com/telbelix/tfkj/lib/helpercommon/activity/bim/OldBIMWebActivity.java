@@ -274,9 +274,9 @@ public class OldBIMWebActivity extends BaseActivity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. The title and re-shoot button are hidden so they stay out of the
+        // The title and re-shoot button are hidden so they stay out of the
         // capture. The file name is the current time in milliseconds.
-        if (requestCode == 10387 && resultCode == -1 && data != null) {
+        if (requestCode == 10387 && resultCode == RESULT_OK && data != null) {
             setTitleVisible(false);
             tv_sure_again.setVisibility(View.GONE);
             Shotter shotter = new Shotter(this, data);
