@@ -29,7 +29,7 @@ class BookResourceFragment @Inject constructor() :BaseListPresenterFragment<Book
     lateinit var mCategoryAdapter: BaseQuickAdapter<BookCategoryItem, ItemAdaptHolder>
 
     override fun getPresenter(): IPresenter<BookResourseContract.View> {
-        return mPresenter as BookResourseContract.Presenter
+        return mPresenter
     }
 
     override fun initLayoutId(): Int {
