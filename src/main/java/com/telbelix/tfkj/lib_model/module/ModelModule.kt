@@ -138,12 +138,12 @@ class ModelModule {
     {
         // This is the Retrofit-backed implementation. It is passed only to ProxyHandler and is
         // never injected directly.
-        val fetTest: MaterialService =retrofit.retrofit.create(MaterialService::class.java)
+        val retrofitService: MaterialService =retrofit.retrofit.create(MaterialService::class.java)
         // The proxy implements only MaterialService and uses that interface's class loader, so the
-        // cast back to MaterialService matches. Returning fetTest here instead would make
+        // cast back to MaterialService matches. Returning retrofitService here instead would make
         // MaterialModel skip ProxyHandler entirely.
         return Proxy.newProxyInstance(MaterialService::class.java!!.getClassLoader(),
-                arrayOf<Class<*>>(MaterialService::class.java), ProxyHandler(fetTest)) as MaterialService
+                arrayOf<Class<*>>(MaterialService::class.java), ProxyHandler(retrofitService)) as MaterialService
     }
 
     @Provides
