@@ -28,10 +28,10 @@ object ARouterBIMPop {
         data.isFrom = 2
         data.planName = mame
         // The plan data travels as one JSON string under dto, and the project id goes under id.
-        val gson = Gson().toJson(data)
+        val json = Gson().toJson(data)
         ARouter.getInstance().build("/moduleproject/PatrolPlanDetailsActivity")
             .withString("id", projectID)
-            .withString("dto", gson)
+            .withString("dto", json)
             .navigation()
     }
 
@@ -42,10 +42,10 @@ object ARouterBIMPop {
         data.resultStatus = status
         data.isFrom = 3
         data.inspectPointName = name
-        val gson = Gson().toJson(data)
+        val json = Gson().toJson(data)
         ARouter.getInstance().build("/moduleproject/PatrolDesignatedDetailActivity")
             .withString("id", projectID)
-            .withString("dto", gson)
+            .withString("dto", json)
             .navigation()
     }
 
