@@ -111,9 +111,9 @@ public class SelectPersonActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data",pm);
                 intent.putExtras(bundle);
-                // -1 is Activity.RESULT_OK. The caller reads the selection back from the "data"
+                // The caller reads the selection back from the "data"
                 // ParcelableMap.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

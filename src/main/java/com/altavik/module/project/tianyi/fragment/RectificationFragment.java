@@ -1,5 +1,6 @@
 package com.altavik.module.project.tianyi.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -368,9 +369,9 @@ public class RectificationFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a REQUEST_CODE_OTHER result reloads from page 1; any
+        // Only a REQUEST_CODE_OTHER result reloads from page 1; any
         // other non-OK outcome just redraws.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_OTHER) {
                 requestListData(true, false);
             }
