@@ -639,7 +639,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 Intent bimIntent = new Intent(mContext, ZoomViewPagerActivity.class);
                 bimIntent.putExtra("index", 0);
                 bimIntent.putExtra("isShow", 1);
-                bimIntent.putStringArrayListExtra("imageUrls", (ArrayList<String>) bimImageList);
+                bimIntent.putStringArrayListExtra("imageUrls", bimImageList);
                 bimIntent.putExtra("max", bimImageList.size());
                 context.startActivity(bimIntent);
             }
