@@ -241,155 +241,155 @@ public class AutoFindTimeData {
             }
             // The field count decides the shape: 3 is the date only, 4 adds the hour, and 5 adds
             // the hour and minute.
-            String[] aaa = replaceChar.split("-");
+            String[] dateFields = replaceChar.split("-");
             // A two-digit year gets the current century in front, as in isYear.
-            if (aaa[0].length() == 2) {
-                aaa[0] = beyear + aaa[0];
+            if (dateFields[0].length() == 2) {
+                dateFields[0] = beyear + dateFields[0];
             }
-            if (aaa.length == 3) {
+            if (dateFields.length == 3) {
                 // With no explicit hour, each period word maps to a fixed hour: 早上 7, 上午 9, 中午 12,
                 // 下午 13, 傍晚 17, 晚上 20.
                 if (arr.get(0).contains("早上")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-7", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-7", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("上午")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-9", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-9", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("中午")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-12", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-12", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("下午")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-13", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-13", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("傍晚")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-17", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-17", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("晚上")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-20", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-20", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
                     // No period and no hour gives midnight of that date.
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2], "yyyy-MM-dd");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2], "yyyy-MM-dd");
                     havehour = true;
                 }
 
-            } else if (aaa.length == 4) {
+            } else if (dateFields.length == 4) {
                 // 早上 and 上午 use the hour as written.
                 if (arr.get(0).contains("早上")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + aaa[3], "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + dateFields[3], "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("上午")) {
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + aaa[3], "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + dateFields[3], "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("中午")) {
                     // Around noon only 1 and 2 count as afternoon: 中午1点 is 13:00, while 中午11点 and
                     // 中午12点 stay as written.
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 3) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("下午")) {
                     // Afternoon and evening hours below 12 get 12 added, so 下午3点 is 15:00. 12 and
                     // above are kept.
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 12) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("傍晚")) {
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 12) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("晚上")) {
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 12) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
                     // Without a period word, a fourth field that does not start with a digit is
                     // not an hour and is ignored, which leaves midnight.
-                    if (!Character.isDigit(aaa[3].charAt(0))) {
-                        timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2], "yyyy-MM-dd");
+                    if (!Character.isDigit(dateFields[3].charAt(0))) {
+                        timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2], "yyyy-MM-dd");
                     } else {
-                        timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + aaa[3], "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + dateFields[3], "yyyy-MM-dd-HH");
                     }
                     havehour = true;
                 }
-            } else if (aaa.length == 5) {
+            } else if (dateFields.length == 5) {
                 if (arr.get(0).contains("早上")) {
                     // A four-character minute field is cut to its first two characters before it
                     // is parsed with mm.
-                    String hm = aaa[4];
-                    if (aaa[4].length() == 4) {
-                        hm = aaa[4].substring(0, 2);
+                    String hm = dateFields[4];
+                    if (dateFields[4].length() == 4) {
+                        hm = dateFields[4].substring(0, 2);
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + aaa[3] + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + dateFields[3] + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("上午")) {
-                    String hm = aaa[4];
-                    if (aaa[4].length() == 4) {
-                        hm = aaa[4].substring(0, 2);
+                    String hm = dateFields[4];
+                    if (dateFields[4].length() == 4) {
+                        hm = dateFields[4].substring(0, 2);
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + aaa[3] + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + dateFields[3] + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("中午")) {
-                    String hm = aaa[4];
-                    if (aaa[4].length() == 4) {
-                        hm = aaa[4].substring(0, 2);
+                    String hm = dateFields[4];
+                    if (dateFields[4].length() == 4) {
+                        hm = dateFields[4].substring(0, 2);
                     }
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 3) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("下午")) {
-                    String hm = aaa[4];
-                    if (aaa[4].length() == 4) {
-                        hm = aaa[4].substring(0, 2);
+                    String hm = dateFields[4];
+                    if (dateFields[4].length() == 4) {
+                        hm = dateFields[4].substring(0, 2);
                     }
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 12) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("傍晚")) {
-                    String hm = aaa[4];
-                    if (aaa[4].length() == 4) {
-                        hm = aaa[4].substring(0, 2);
+                    String hm = dateFields[4];
+                    if (dateFields[4].length() == 4) {
+                        hm = dateFields[4].substring(0, 2);
                     }
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 12) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("晚上")) {
-                    String hm = aaa[4];
-                    if (aaa[4].length() == 4) {
-                        hm = aaa[4].substring(0, 2);
+                    String hm = dateFields[4];
+                    if (dateFields[4].length() == 4) {
+                        hm = dateFields[4].substring(0, 2);
                     }
-                    int hourAdd = Integer.valueOf(aaa[3]);
+                    int hourAdd = Integer.valueOf(dateFields[3]);
                     if (hourAdd < 12) {
                         hourAdd += 12;
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hourAdd + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else {
-                    String hm = aaa[4];
-                    if (aaa[4].length() == 4) {
-                        hm = aaa[4].substring(0, 2);
+                    String hm = dateFields[4];
+                    if (dateFields[4].length() == 4) {
+                        hm = dateFields[4].substring(0, 2);
                     }
-                    timeLong = getStringToDate(aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + aaa[3] + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + dateFields[3] + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 }
             }
@@ -634,133 +634,133 @@ public class AutoFindTimeData {
             if (!replaceChar.substring(replaceChar.length() - 1).equals("-") && !Character.isDigit(replaceChar.charAt(replaceChar.length() - 1))) {
                 replaceChar = replaceChar.substring(0, replaceChar.length() - 1);
             }
-            String[] aaa = replaceChar.split("-");
+            String[] dateFields = replaceChar.split("-");
             // a date already past this year rolls over to next year
             long thisMonthDay = getStringToDate(this.year + "-" + month + "-" + day, "yyyy-MM-dd");
-            long dataMonthDay = getStringToDate(this.year + "-" + aaa[0] + "-" + aaa[1], "yyyy-MM-dd");
+            long dataMonthDay = getStringToDate(this.year + "-" + dateFields[0] + "-" + dateFields[1], "yyyy-MM-dd");
             // Strictly greater, so today's own date keeps the current year. The comparison is made
             // per day, without any hour that was given.
             if (thisMonthDay > dataMonthDay) {
                 year1 = this.year + 1;
             }
-            if (aaa.length == 2) {
+            if (dateFields.length == 2) {
                 if (arr.get(0).contains("早上")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-7", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-7", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("上午")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-9", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-9", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("中午")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-12", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-12", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("下午")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-13", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-13", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("傍晚")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-17", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-17", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("晚上")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-20", "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-20", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1], "yyyy-MM-dd");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1], "yyyy-MM-dd");
                     havehour = true;
                 }
 
-            } else if (aaa.length == 3) {
+            } else if (dateFields.length == 3) {
                 if (arr.get(0).contains("早上")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + aaa[2], "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2], "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("上午")) {
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + aaa[2], "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2], "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("中午")) {
-                    int h = Integer.valueOf(aaa[2]);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 3) {
                         h += 12;
                     }
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("下午")) {
-                    int h = Integer.valueOf(aaa[2]);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 12) {
                         h += 12;
                     }
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("傍晚")) {
-                    int h = Integer.valueOf(aaa[2]);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 12) {
                         h += 12;
                     }
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else if (arr.get(0).contains("晚上")) {
-                    int h = Integer.valueOf(aaa[2]);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 12) {
                         h += 12;
                     }
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h, "yyyy-MM-dd-HH");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h, "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
                     // A third field that is not a number is not an hour, so the result falls back
                     // to midnight.
-                    if (!Character.isDigit(aaa[2].charAt(0))) {
-                        timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1], "yyyy-MM-dd");
+                    if (!Character.isDigit(dateFields[2].charAt(0))) {
+                        timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1], "yyyy-MM-dd");
                     } else {
-                        timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + aaa[2], "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2], "yyyy-MM-dd-HH");
                     }
                     havehour = true;
                 }
-            } else if (aaa.length == 4) {
+            } else if (dateFields.length == 4) {
                 if (arr.get(0).contains("早上")) {
-                    String hm = aaa[3];
-                    if (aaa[3].length() == 4) {
-                        hm = aaa[3].substring(0, 2);
+                    String hm = dateFields[3];
+                    if (dateFields[3].length() == 4) {
+                        hm = dateFields[3].substring(0, 2);
                     }
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("上午")) {
-                    String hm = aaa[3];
-                    if (aaa[3].length() == 4) {
-                        hm = aaa[3].substring(0, 2);
+                    String hm = dateFields[3];
+                    if (dateFields[3].length() == 4) {
+                        hm = dateFields[3].substring(0, 2);
                     }
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("中午")) {
-                    String hm = aaa[3];
-                    if (aaa[3].length() == 4) hm = aaa[3].substring(0, 2);
-                    int h = Integer.valueOf(aaa[2]);
+                    String hm = dateFields[3];
+                    if (dateFields[3].length() == 4) hm = dateFields[3].substring(0, 2);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 3) h += 12;
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("下午")) {
-                    String hm = aaa[3];
-                    if (aaa[3].length() == 4) hm = aaa[3].substring(0, 2);
-                    int h = Integer.valueOf(aaa[2]);
+                    String hm = dateFields[3];
+                    if (dateFields[3].length() == 4) hm = dateFields[3].substring(0, 2);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 12) h += 12;
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("傍晚")) {
-                    String hm = aaa[3];
-                    if (aaa[3].length() == 4) hm = aaa[3].substring(0, 2);
-                    int h = Integer.valueOf(aaa[2]);
+                    String hm = dateFields[3];
+                    if (dateFields[3].length() == 4) hm = dateFields[3].substring(0, 2);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 12) h += 12;
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else if (arr.get(0).contains("晚上")) {
-                    String hm = aaa[3];
-                    if (aaa[3].length() == 4) hm = aaa[3].substring(0, 2);
-                    int h = Integer.valueOf(aaa[2]);
+                    String hm = dateFields[3];
+                    if (dateFields[3].length() == 4) hm = dateFields[3].substring(0, 2);
+                    int h = Integer.valueOf(dateFields[2]);
                     if (h < 12) h += 12;
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + h + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 } else {
-                    String hm = aaa[3];
-                    if (aaa[3].length() == 4) {
-                        hm = aaa[3].substring(0, 2);
+                    String hm = dateFields[3];
+                    if (dateFields[3].length() == 4) {
+                        hm = dateFields[3].substring(0, 2);
                     }
-                    timeLong = getStringToDate(year1 + "-" + aaa[0] + "-" + aaa[1] + "-" + aaa[2] + "-" + hm, "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(year1 + "-" + dateFields[0] + "-" + dateFields[1] + "-" + dateFields[2] + "-" + hm, "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 }
             }
@@ -1003,27 +1003,27 @@ public class AutoFindTimeData {
             // Make 日 the same as 号 so a single split separates the day number from what follows
             // it.
             datas = datas.replace("日", "号");
-            // aaa[0] is the day number. aaa[1], when present, is the period word and/or time after
+            // dayParts[0] is the day number. dayParts[1], when present, is the period word and/or time after
             // it.
-            String[] aaa = datas.split("号");
+            String[] dayParts = datas.split("号");
             int month = this.month;
             long thisDay = getStringToDate(this.year + "-" + this.month + "-" + this.day, "yyyy-MM-dd");
-            long selectDay = getStringToDate(this.year + "-" + this.month + "-" + aaa[0], "yyyy-MM-dd");
+            long selectDay = getStringToDate(this.year + "-" + this.month + "-" + dayParts[0], "yyyy-MM-dd");
             // Strictly greater, so today's own day stays in the current month.
             if (thisDay > selectDay) {
                 month = this.month + 1;
             }
             Log.i("aaa", "isDay: " + datas);
-            if (aaa.length > 1) {
+            if (dayParts.length > 1) {
                 // These branches read the first two characters after the day as the period word.
-                if (aaa[1].substring(0, 2).equals("早上")) {
-                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + aaa[0] + "-7");
+                if (dayParts[1].substring(0, 2).equals("早上")) {
+                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + dayParts[0] + "-7");
                     // Only the period word follows the day, so that period's fixed hour is used.
-                    if (aaa[1].length() < 3) {
-                        timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-7", "yyyy-MM-dd-HH");
+                    if (dayParts[1].length() < 3) {
+                        timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-7", "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        String hm = aaa[1].replace("点", "-");
+                        String hm = dayParts[1].replace("点", "-");
                         hm = hm.replace(":", "-");
                         hm = hm.replace("：", "-");
                         hm = hm.replace("分", "-");
@@ -1034,28 +1034,28 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm.charAt(hm.length() - 1))) {
                             hm = hm.substring(0, hm.length() - 1);
                         }
-                        String[] aa = hm.split("-");
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + aa[0], "yyyy-MM-dd-HH");
+                        String[] timeFields = hm.split("-");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + timeFields[0], "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
                             // A minute field longer than two characters loses its last two
                             // characters before it is parsed with mm.
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
 
-                } else if (aaa[1].substring(0, 2).equals("上午")) {
-                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + aaa[0] + "-9");
-                    if (aaa[1].length() < 3) {
-                        timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-9", "yyyy-MM-dd-HH");
+                } else if (dayParts[1].substring(0, 2).equals("上午")) {
+                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + dayParts[0] + "-9");
+                    if (dayParts[1].length() < 3) {
+                        timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-9", "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        String hm = aaa[1].replace("点", "-");
+                        String hm = dayParts[1].replace("点", "-");
                         hm = hm.replace(":", "-");
                         hm = hm.replace("：", "-");
                         hm = hm.replace("分", "-");
@@ -1064,25 +1064,25 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm.charAt(hm.length() - 1))) {
                             hm = hm.substring(0, hm.length() - 1);
                         }
-                        String[] aa = hm.split("-");
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + aa[0], "yyyy-MM-dd-HH");
+                        String[] timeFields = hm.split("-");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + timeFields[0], "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
-                } else if (aaa[1].substring(0, 2).equals("中午")) {
-                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + aaa[0] + "-12");
-                    if (aaa[1].length() < 3) {
-                        timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-12", "yyyy-MM-dd-HH");
+                } else if (dayParts[1].substring(0, 2).equals("中午")) {
+                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + dayParts[0] + "-12");
+                    if (dayParts[1].length() < 3) {
+                        timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-12", "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        String hm = aaa[1].replace("点", "-");
+                        String hm = dayParts[1].replace("点", "-");
                         hm = hm.replace(":", "-");
                         hm = hm.replace("：", "-");
                         hm = hm.replace("分", "-");
@@ -1091,31 +1091,31 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm.charAt(hm.length() - 1))) {
                             hm = hm.substring(0, hm.length() - 1);
                         }
-                        String[] aa = hm.split("-");
+                        String[] timeFields = hm.split("-");
                         // Noon rule: only 1 and 2 move into the afternoon, so 中午1点 is 13:00 while
                         // 中午12点 stays 12:00.
-                        int h = Integer.valueOf(aa[0]);
+                        int h = Integer.valueOf(timeFields[0]);
                         if (h < 3) {
                             h += 12;
                         }
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h, "yyyy-MM-dd-HH");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h, "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
-                } else if (aaa[1].substring(0, 2).equals("下午")) {
-                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + aaa[0] + "-13");
-                    if (aaa[1].length() < 3) {
-                        timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-13", "yyyy-MM-dd-HH");
+                } else if (dayParts[1].substring(0, 2).equals("下午")) {
+                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + dayParts[0] + "-13");
+                    if (dayParts[1].length() < 3) {
+                        timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-13", "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        String hm = aaa[1].replace("点", "-");
+                        String hm = dayParts[1].replace("点", "-");
                         hm = hm.replace(":", "-");
                         hm = hm.replace("：", "-");
                         hm = hm.replace("分", "-");
@@ -1124,30 +1124,30 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm.charAt(hm.length() - 1))) {
                             hm = hm.substring(0, hm.length() - 1);
                         }
-                        String[] aa = hm.split("-");
+                        String[] timeFields = hm.split("-");
                         // Afternoon and evening hours below 12 get 12 added, so 下午3点 is 15:00.
-                        int h = Integer.valueOf(aa[0]);
+                        int h = Integer.valueOf(timeFields[0]);
                         if (h < 12) {
                             h += 12;
                         }
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h, "yyyy-MM-dd-HH");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h, "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
-                } else if (aaa[1].substring(0, 2).equals("傍晚")) {
-                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + aaa[0] + "-17");
-                    if (aaa[1].length() < 3) {
-                        timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-17", "yyyy-MM-dd-HH");
+                } else if (dayParts[1].substring(0, 2).equals("傍晚")) {
+                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + dayParts[0] + "-17");
+                    if (dayParts[1].length() < 3) {
+                        timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-17", "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        String hm = aaa[1].replace("点", "-");
+                        String hm = dayParts[1].replace("点", "-");
                         hm = hm.replace(":", "-");
                         hm = hm.replace("：", "-");
                         hm = hm.replace("分", "-");
@@ -1156,29 +1156,29 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm.charAt(hm.length() - 1))) {
                             hm = hm.substring(0, hm.length() - 1);
                         }
-                        String[] aa = hm.split("-");
-                        int h = Integer.valueOf(aa[0]);
+                        String[] timeFields = hm.split("-");
+                        int h = Integer.valueOf(timeFields[0]);
                         if (h < 12) {
                             h += 12;
                         }
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h, "yyyy-MM-dd-HH");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h, "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
-                } else if (aaa[1].substring(0, 2).equals("晚上")) {
-                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + aaa[0] + "-20");
-                    if (aaa[1].length() < 3) {
-                        timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-20", "yyyy-MM-dd-HH");
+                } else if (dayParts[1].substring(0, 2).equals("晚上")) {
+                    Log.i("aaa", "isDay: " + this.year + "-" + month + "-" + dayParts[0] + "-20");
+                    if (dayParts[1].length() < 3) {
+                        timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-20", "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        String hm = aaa[1].replace("点", "-");
+                        String hm = dayParts[1].replace("点", "-");
                         hm = hm.replace(":", "-");
                         hm = hm.replace("：", "-");
                         hm = hm.replace("分", "-");
@@ -1187,19 +1187,19 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm.charAt(hm.length() - 1))) {
                             hm = hm.substring(0, hm.length() - 1);
                         }
-                        String[] aa = hm.split("-");
-                        int h = Integer.valueOf(aa[0]);
+                        String[] timeFields = hm.split("-");
+                        int h = Integer.valueOf(timeFields[0]);
                         if (h < 12) {
                             h += 12;
                         }
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h, "yyyy-MM-dd-HH");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h, "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + month + "-" + aaa[0] + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + month + "-" + dayParts[0] + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
@@ -1224,28 +1224,28 @@ public class AutoFindTimeData {
                             datas = datas.substring(0, datas.length() - 1);
                         }
                         Log.i("aaa", "isDay: " + this.year + "-" + this.month + "-" + datas + "-7");
-                        String[] aa = datas.split("-");
-                        if (aa.length == 2) {
+                        String[] timeFields = datas.split("-");
+                        if (timeFields.length == 2) {
                             long thisDay2 = getStringToDate(this.year + "-" + this.month + "-" + this.day, "yyyy-MM-dd");
-                            long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + aa[0], "yyyy-MM-dd");
+                            long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0], "yyyy-MM-dd");
                             // Same rule as above: a day already behind today moves to the next
                             // month.
                             if (thisDay2 > selectDay2) {
-                                timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH");
+                                timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH");
                             } else {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH");
                             }
                             havehour = true;
                         } else {
-                            if (aa[2].length() > 2) {
-                                aa[2] = aa[2].substring(0, aa[2].length() - 2);
+                            if (timeFields[2].length() > 2) {
+                                timeFields[2] = timeFields[2].substring(0, timeFields[2].length() - 2);
                             }
                             long thisDay2 = getStringToDate(this.year + "-" + this.month + "-" + this.day, "yyyy-MM-dd");
-                            long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + aa[0], "yyyy-MM-dd");
+                            long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0], "yyyy-MM-dd");
                             if (thisDay2 > selectDay2) {
-                                timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + aa[0] + "-" + aa[1] + "-" + aa[2], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + timeFields[0] + "-" + timeFields[1] + "-" + timeFields[2], "yyyy-MM-dd-HH-mm");
                             } else {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + aa[0] + "-" + aa[1] + "-" + aa[2], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0] + "-" + timeFields[1] + "-" + timeFields[2], "yyyy-MM-dd-HH-mm");
                             }
                             havehour = true;
                         }
@@ -1282,25 +1282,25 @@ public class AutoFindTimeData {
                     if (!Character.isDigit(datas.charAt(datas.length() - 1))) {
                         datas = datas.substring(0, datas.length() - 1);
                     }
-                    String[] aa = datas.split("-");
-                    if (aa.length == 2) {
+                    String[] timeFields = datas.split("-");
+                    if (timeFields.length == 2) {
                         long thisDay2 = getStringToDate(this.year + "-" + this.month + "-" + this.day, "yyyy-MM-dd");
-                        long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + aa[0], "yyyy-MM-dd");
+                        long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0], "yyyy-MM-dd");
                         if (thisDay2 > selectDay2) {
-                            timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH");
+                            timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH");
                         } else {
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH");
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH");
                         }
                     } else {
-                        if (aa[2].length() > 2) {
-                            aa[2] = aa[2].substring(0, aa[2].length() - 2);
+                        if (timeFields[2].length() > 2) {
+                            timeFields[2] = timeFields[2].substring(0, timeFields[2].length() - 2);
                         }
                         long thisDay2 = getStringToDate(this.year + "-" + this.month + "-" + this.day, "yyyy-MM-dd");
-                        long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + aa[0], "yyyy-MM-dd");
+                        long selectDay2 = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0], "yyyy-MM-dd");
                         if (thisDay2 > selectDay2) {
-                            timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + aa[0] + "-" + aa[1] + "-" + aa[2], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + (this.month + 1) + "-" + timeFields[0] + "-" + timeFields[1] + "-" + timeFields[2], "yyyy-MM-dd-HH-mm");
                         } else {
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + aa[0] + "-" + aa[1] + "-" + aa[2], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + timeFields[0] + "-" + timeFields[1] + "-" + timeFields[2], "yyyy-MM-dd-HH-mm");
                         }
                     }
                     havehour = true;
@@ -1370,15 +1370,15 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            if (aa.length == 1) {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                            String[] timeFields = hm1.split("-");
+                            if (timeFields.length == 1) {
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1396,15 +1396,15 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            if (aa.length == 1) {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                            String[] timeFields = hm1.split("-");
+                            if (timeFields.length == 1) {
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1422,21 +1422,21 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
+                            String[] timeFields = hm1.split("-");
                             // Noon rule as in the other matchers: 中午1点 and 中午2点 become 13:00 and
                             // 14:00.
-                            int h = Integer.valueOf(aa[0]);
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 3) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1454,20 +1454,20 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             // Hours below 12 after 下午 get 12 added; 12 and above are kept.
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1485,19 +1485,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1515,19 +1515,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1543,15 +1543,15 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                             hm1 = hm1.substring(0, hm1.length() - 1);
                         }
-                        String[] aa = hm1.split("-");
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                        String[] timeFields = hm1.split("-");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
@@ -1585,15 +1585,15 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            if (aa.length == 1) {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                            String[] timeFields = hm1.split("-");
+                            if (timeFields.length == 1) {
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1611,15 +1611,15 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            if (aa.length == 1) {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                            String[] timeFields = hm1.split("-");
+                            if (timeFields.length == 1) {
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1637,19 +1637,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 3) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1667,19 +1667,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1697,19 +1697,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1727,19 +1727,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1753,15 +1753,15 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                             hm1 = hm1.substring(0, hm1.length() - 1);
                         }
-                        String[] aa = hm1.split("-");
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                        String[] timeFields = hm1.split("-");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
@@ -1791,15 +1791,15 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            if (aa.length == 1) {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                            String[] timeFields = hm1.split("-");
+                            if (timeFields.length == 1) {
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1817,15 +1817,15 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            if (aa.length == 1) {
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                            String[] timeFields = hm1.split("-");
+                            if (timeFields.length == 1) {
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1843,19 +1843,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 3) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1873,19 +1873,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1903,19 +1903,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1933,19 +1933,19 @@ public class AutoFindTimeData {
                             if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                                 hm1 = hm1.substring(0, hm1.length() - 1);
                             }
-                            String[] aa = hm1.split("-");
-                            int h = Integer.valueOf(aa[0]);
+                            String[] timeFields = hm1.split("-");
+                            int h = Integer.valueOf(timeFields[0]);
                             if (h < 12) {
                                 h += 12;
                             }
-                            if (aa.length == 1) {
+                            if (timeFields.length == 1) {
                                 timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                                 havehour = true;
                             } else {
-                                if (aa[1].length() > 2) {
-                                    aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                                if (timeFields[1].length() > 2) {
+                                    timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                                 }
-                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                                timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                                 havehour = true;
                             }
                         }
@@ -1959,15 +1959,15 @@ public class AutoFindTimeData {
                         if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                             hm1 = hm1.substring(0, hm1.length() - 1);
                         }
-                        String[] aa = hm1.split("-");
-                        if (aa.length == 1) {
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                        String[] timeFields = hm1.split("-");
+                        if (timeFields.length == 1) {
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                             havehour = true;
                         } else {
-                            if (aa[1].length() > 2) {
-                                aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                            if (timeFields[1].length() > 2) {
+                                timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                             }
-                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                            timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                             havehour = true;
                         }
                     }
@@ -2260,18 +2260,18 @@ public class AutoFindTimeData {
                     if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                         hm1 = hm1.substring(0, hm1.length() - 1);
                     }
-                    String[] aa = hm1.split("-");
+                    String[] timeFields = hm1.split("-");
                     // 早上 and 上午 use the hour as written. Only the noon and later periods adjust
                     // it.
-                    int h = Integer.valueOf(aa[0]);
-                    if (aa.length == 1) {
+                    int h = Integer.valueOf(timeFields[0]);
+                    if (timeFields.length == 1) {
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2293,16 +2293,16 @@ public class AutoFindTimeData {
                     if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                         hm1 = hm1.substring(0, hm1.length() - 1);
                     }
-                    String[] aa = hm1.split("-");
-                    int h = Integer.valueOf(aa[0]);
-                    if (aa.length == 1) {
+                    String[] timeFields = hm1.split("-");
+                    int h = Integer.valueOf(timeFields[0]);
+                    if (timeFields.length == 1) {
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2324,20 +2324,20 @@ public class AutoFindTimeData {
                     if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                         hm1 = hm1.substring(0, hm1.length() - 1);
                     }
-                    String[] aa = hm1.split("-");
-                    int h = Integer.valueOf(aa[0]);
+                    String[] timeFields = hm1.split("-");
+                    int h = Integer.valueOf(timeFields[0]);
                     // Noon rule: only 1 and 2 become 13 and 14.
                     if (h < 3) {
                         h += 12;
                     }
-                    if (aa.length == 1) {
+                    if (timeFields.length == 1) {
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2359,20 +2359,20 @@ public class AutoFindTimeData {
                     if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                         hm1 = hm1.substring(0, hm1.length() - 1);
                     }
-                    String[] aa = hm1.split("-");
-                    int h = Integer.valueOf(aa[0]);
+                    String[] timeFields = hm1.split("-");
+                    int h = Integer.valueOf(timeFields[0]);
                     // Afternoon and evening hours below 12 get 12 added.
                     if (h < 12) {
                         h += 12;
                     }
-                    if (aa.length == 1) {
+                    if (timeFields.length == 1) {
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2394,19 +2394,19 @@ public class AutoFindTimeData {
                     if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                         hm1 = hm1.substring(0, hm1.length() - 1);
                     }
-                    String[] aa = hm1.split("-");
-                    int h = Integer.valueOf(aa[0]);
+                    String[] timeFields = hm1.split("-");
+                    int h = Integer.valueOf(timeFields[0]);
                     if (h < 12) {
                         h += 12;
                     }
-                    if (aa.length == 1) {
+                    if (timeFields.length == 1) {
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2428,19 +2428,19 @@ public class AutoFindTimeData {
                     if (!Character.isDigit(hm1.charAt(hm1.length() - 1))) {
                         hm1 = hm1.substring(0, hm1.length() - 1);
                     }
-                    String[] aa = hm1.split("-");
-                    int h = Integer.valueOf(aa[0]);
+                    String[] timeFields = hm1.split("-");
+                    int h = Integer.valueOf(timeFields[0]);
                     if (h < 12) {
                         h += 12;
                     }
-                    if (aa.length == 1) {
+                    if (timeFields.length == 1) {
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2457,12 +2457,12 @@ public class AutoFindTimeData {
                 hm = hm.replace("半", "30");
                 // Drop the two-character 周X head; whatever remains is the time.
                 hm = hm.substring(2);
-                String[] aa = hm.split("-");
-                Log.i("isWeekDate", d + "isWeekDate: " + aa.length);
-                if (aa.length == 1) {
+                String[] timeFields = hm.split("-");
+                Log.i("isWeekDate", d + "isWeekDate: " + timeFields.length);
+                if (timeFields.length == 1) {
                     // No time after the weekday. If the weekday is today, the result is the
                     // present instant rather than midnight; otherwise it is midnight of day d.
-                    if (aa[0].isEmpty()) {
+                    if (timeFields[0].isEmpty()) {
                         if (d == this.day) {
                             timeLong = System.currentTimeMillis();
                         } else {
@@ -2470,19 +2470,19 @@ public class AutoFindTimeData {
                         }
                         havehour = true;
                     } else {
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + aa[0], "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + timeFields[0], "yyyy-MM-dd-HH");
                         havehour = true;
                     }
-                } else if (aa.length == 2) {
+                } else if (timeFields.length == 2) {
                     // Remove one trailing non-digit left by the pattern. Then a minute field
                     // longer than two characters is cut by its last two characters.
-                    if (!Character.isDigit(aa[1].charAt(aa[1].length() - 1))) {
-                        aa[1] = aa[1].substring(0, aa[1].length() - 1);
+                    if (!Character.isDigit(timeFields[1].charAt(timeFields[1].length() - 1))) {
+                        timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 1);
                     }
-                    if (aa[1].length() > 2) {
-                        aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                    if (timeFields[1].length() > 2) {
+                        timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                     }
-                    timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                    timeLong = getStringToDate(this.year + "-" + this.month + "-" + d + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                     havehour = true;
                 }
             }
@@ -2529,15 +2529,15 @@ public class AutoFindTimeData {
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-7", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
-                    String[] aa = hm.split("-");
-                    if (aa.length == 1) {
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                    String[] timeFields = hm.split("-");
+                    if (timeFields.length == 1) {
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2546,15 +2546,15 @@ public class AutoFindTimeData {
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-9", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
-                    String[] aa = hm.split("-");
-                    if (aa.length == 1) {
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                    String[] timeFields = hm.split("-");
+                    if (timeFields.length == 1) {
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2563,24 +2563,24 @@ public class AutoFindTimeData {
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-12", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
-                    String[] aa = hm.split("-");
+                    String[] timeFields = hm.split("-");
                     // The noon adjustment is applied in both branches: only 1 and 2 become 13 and
                     // 14.
-                    int h = Integer.valueOf(aa[0]);
-                    if (aa.length == 1) {
+                    int h = Integer.valueOf(timeFields[0]);
+                    if (timeFields.length == 1) {
                         if (h < 3) {
                             h += 12;
                         }
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
                         if (h < 3) {
                             h += 12;
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2589,23 +2589,23 @@ public class AutoFindTimeData {
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-13", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
-                    String[] aa = hm.split("-");
+                    String[] timeFields = hm.split("-");
                     // Afternoon hours below 12 get 12 added, with or without a minute.
-                    int h = Integer.valueOf(aa[0]);
-                    if (aa.length == 1) {
+                    int h = Integer.valueOf(timeFields[0]);
+                    if (timeFields.length == 1) {
                         if (h < 12) {
                             h += 12;
                         }
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
                         if (h < 12) {
                             h += 12;
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2614,22 +2614,22 @@ public class AutoFindTimeData {
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-17", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
-                    String[] aa = hm.split("-");
-                    int h = Integer.valueOf(aa[0]);
-                    if (aa.length == 1) {
+                    String[] timeFields = hm.split("-");
+                    int h = Integer.valueOf(timeFields[0]);
+                    if (timeFields.length == 1) {
                         if (h < 12) {
                             h += 12;
                         }
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
                         if (h < 12) {
                             h += 12;
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2638,22 +2638,22 @@ public class AutoFindTimeData {
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-20", "yyyy-MM-dd-HH");
                     havehour = true;
                 } else {
-                    String[] aa = hm.split("-");
-                    int h = Integer.valueOf(aa[0]);
-                    if (aa.length == 1) {
+                    String[] timeFields = hm.split("-");
+                    int h = Integer.valueOf(timeFields[0]);
+                    if (timeFields.length == 1) {
                         if (h < 12) {
                             h += 12;
                         }
                         timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h, "yyyy-MM-dd-HH");
                         havehour = true;
                     } else {
-                        if (aa[1].length() > 2) {
-                            aa[1] = aa[1].substring(0, aa[1].length() - 2);
+                        if (timeFields[1].length() > 2) {
+                            timeFields[1] = timeFields[1].substring(0, timeFields[1].length() - 2);
                         }
                         if (h < 12) {
                             h += 12;
                         }
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + h + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                         havehour = true;
                     }
                 }
@@ -2705,43 +2705,43 @@ public class AutoFindTimeData {
                 // hm still ends in 分 here, e.g. 3点20分 has become 3-20分. The pattern carries 分 as a
                 // literal, so it parses as 03:20.
                 long dataSkip = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + hm, "yyyy-MM-dd-HH-mm分");
-                String[] aa = hm.split("-");
+                String[] timeFields = hm.split("-");
                 // Strictly earlier than now on this path. The paths below also shift a time equal
                 // to now.
-                if (Integer.valueOf(aa[0]) < 12 && dataSkip < getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + this.hour + "-" + this.minu, "yyyy-MM-dd-HH-mm")) {
-                    // aa[1] keeps its 分 suffix, so the rebuilt string still fits the pattern with
+                if (Integer.valueOf(timeFields[0]) < 12 && dataSkip < getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + this.hour + "-" + this.minu, "yyyy-MM-dd-HH-mm")) {
+                    // timeFields[1] keeps its 分 suffix, so the rebuilt string still fits the pattern with
                     // the literal 分.
-                    hm = (Integer.valueOf(aa[0]) + 12) + "-" + aa[1];
+                    hm = (Integer.valueOf(timeFields[0]) + 12) + "-" + timeFields[1];
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + hm, "yyyy-MM-dd-HH-mm分");
                 } else {
                     timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + hm, "yyyy-MM-dd-HH-mm分");
                 }
                 havehour = true;
             } else {
-                String[] aa = hm.split("-");
-                Log.i("isHourAndM", "isHourAndM: " + aa.length);
-                if (aa.length < 2) {
-                    long dataSkip = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                String[] timeFields = hm.split("-");
+                Log.i("isHourAndM", "isHourAndM: " + timeFields.length);
+                if (timeFields.length < 2) {
+                    long dataSkip = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                     // Compared at hour resolution: at 9:40, 9点 counts as not later than now (9:00
                     // <= 9:00) and becomes 21:00.
-                    if (Integer.valueOf(aa[0]) < 12 && dataSkip <= getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + this.hour, "yyyy-MM-dd-HH")) {
-                        aa[0] = String.valueOf((Integer.valueOf(aa[0]) + 12));
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                    if (Integer.valueOf(timeFields[0]) < 12 && dataSkip <= getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + this.hour, "yyyy-MM-dd-HH")) {
+                        timeFields[0] = String.valueOf((Integer.valueOf(timeFields[0]) + 12));
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0], "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0], "yyyy-MM-dd-HH");
                     }
                 } else {
                     // Keep only the first two characters of the minute field before parsing it
                     // with mm.
-                    if (aa[1].length() > 2) {
-                        aa[1] = aa[1].substring(0, 2);
+                    if (timeFields[1].length() > 2) {
+                        timeFields[1] = timeFields[1].substring(0, 2);
                     }
-                    long dataSkip = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
-                    if (Integer.valueOf(aa[0]) < 12 && dataSkip <= getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + this.hour + "-" + this.minu, "yyyy-MM-dd-HH-mm")) {
-                        aa[0] = String.valueOf((Integer.valueOf(aa[0]) + 12));
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                    long dataSkip = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
+                    if (Integer.valueOf(timeFields[0]) < 12 && dataSkip <= getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + this.hour + "-" + this.minu, "yyyy-MM-dd-HH-mm")) {
+                        timeFields[0] = String.valueOf((Integer.valueOf(timeFields[0]) + 12));
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                     } else {
-                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + aa[0] + "-" + aa[1], "yyyy-MM-dd-HH-mm");
+                        timeLong = getStringToDate(this.year + "-" + this.month + "-" + this.day + "-" + timeFields[0] + "-" + timeFields[1], "yyyy-MM-dd-HH-mm");
                     }
                 }
                 havehour = true;
