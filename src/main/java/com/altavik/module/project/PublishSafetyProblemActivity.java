@@ -1118,10 +1118,10 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                         if (!imgIdList.containsKey(imagePath)) {
                             uploadPicture(imagePath, index, false);
                         } else {
-                            Message abc = myHandler.obtainMessage();
-                            abc.what = UP_LOAD_IMAGE;
-                            abc.obj = index + 1;
-                            myHandler.sendMessage(abc);
+                            Message nextMessage = myHandler.obtainMessage();
+                            nextMessage.what = UP_LOAD_IMAGE;
+                            nextMessage.obj = index + 1;
+                            myHandler.sendMessage(nextMessage);
                         }
                     }
                 }
