@@ -528,13 +528,13 @@ public class AuditDetailActivity extends BaseActivity {
 		mBimLayoutImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				List<String> id2 = new ArrayList<>();
-				id2.add(CommonUtils.changeHeaderUrl(bean.getBimpath().get(0).getPicid(), app.getTokenBean().getAccessToken(), "img", "480", "480"));
+				List<String> urls = new ArrayList<>();
+				urls.add(CommonUtils.changeHeaderUrl(bean.getBimpath().get(0).getPicid(), app.getTokenBean().getAccessToken(), "img", "480", "480"));
 				Intent intent2 = new Intent(mContext, ZoomViewPagerActivity.class);
 				intent2.putExtra("index", 0);
 				intent2.putExtra("isShow", 1);
-				intent2.putStringArrayListExtra("imageUrls", (ArrayList) id2);
-				intent2.putExtra("max", id2.size());
+				intent2.putStringArrayListExtra("imageUrls", (ArrayList) urls);
+				intent2.putExtra("max", urls.size());
 				context.startActivity(intent2);
 			}
 		});

@@ -678,13 +678,13 @@ public class TYTaskDetailInfoActivity extends BaseActivity {
                     // Fits the single picture into a frame whose longer side is 0.36 of the screen
                     // width, keeping its aspect ratio, with both sides given as fractions of the
                     // screen width for setMLayoutParam. Example on a 1080 px wide screen with an
-                    // 800x600 picture: pixTest = 388, 388 / 800 = 0.485, 0.485 * 600 = 291, 291 /
+                    // 800x600 picture: longSidePx = 388, 388 / 800 = 0.485, 0.485 * 600 = 291, 291 /
                     // 1080 = 0.269, so the frame is 0.36 wide and 0.269 high.
                     int widInt = Integer.parseInt(bean.getWidth());
                     int highInt = Integer.parseInt(bean.getHeight());
-                    int pixTest = (int) (app.getWidthPixels() * 0.36f);
+                    int longSidePx = (int) (app.getWidthPixels() * 0.36f);
                     if (widInt > highInt) {//相对宽
-                        BigDecimal bi = new BigDecimal(pixTest);
+                        BigDecimal bi = new BigDecimal(longSidePx);
                         BigDecimal bi2 = new BigDecimal(widInt);
                         BigDecimal result = bi.divide(bi2, 3, BigDecimal.ROUND_HALF_UP);
                         BigDecimal bihigh = new BigDecimal(highInt);
@@ -697,7 +697,7 @@ public class TYTaskDetailInfoActivity extends BaseActivity {
                         // scaled the same way. On a 1080 px screen a 600x800 picture gives 0.269
                         // wide and 0.36 high. A square 600x600 one gives 388 / 600 = 0.647, times
                         // 600 = 388.2, which is 0.359 of the width, not exactly 0.36.
-                        BigDecimal bi = new BigDecimal(pixTest);
+                        BigDecimal bi = new BigDecimal(longSidePx);
                         BigDecimal bi2 = new BigDecimal(highInt);
                         BigDecimal result = bi.divide(bi2, 3, BigDecimal.ROUND_HALF_UP);
                         BigDecimal bihigh = new BigDecimal(widInt);
