@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -620,7 +621,7 @@ public class AuditDetailActivity extends BaseActivity {
 			}
 			SpannableString spanString = new SpannableString(buffer);
 			ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.normal_blue_color));
-			spanString.setSpan(span, 0, spanString.length(), 33);
+			spanString.setSpan(span, 0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			contentText.append(spanString);
 			callPerson_tv.setText(buffer.toString());
 		} else {
@@ -1327,14 +1328,14 @@ public class AuditDetailActivity extends BaseActivity {
 					// over "张三:". The second span starts after the remark (5 + 1 = 6) and covers
 					// the "@..." list. Changing the prefix or separator text means shifting both
 					// spans.
-					spanString.setSpan(span, 2, 2 + 1 + bean.getReply_name().length(), 33);
+					spanString.setSpan(span, 2, 2 + 1 + bean.getReply_name().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					ForegroundColorSpan span2 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.normal_blue_color));
-					spanString.setSpan(span2, 2 + 1 + bean.getReply_name().length() + bean.getRemark().length(), 2 + 1 + bean.getReply_name().length() + bean.getRemark().length() + buffer.toString().length(), 33);
+					spanString.setSpan(span2, 2 + 1 + bean.getReply_name().length() + bean.getRemark().length(), 2 + 1 + bean.getReply_name().length() + bean.getRemark().length() + buffer.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					holder.contentText.setText(spanString);
 				} else {
 					SpannableString spanString = new SpannableString(content);
 					ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.normal_blue_color));
-					spanString.setSpan(span, 2, 2 + 1 + bean.getReply_name().length(), 33);
+					spanString.setSpan(span, 2, 2 + 1 + bean.getReply_name().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					holder.contentText.setText(spanString);
 				}
 			} else {
@@ -1352,7 +1353,7 @@ public class AuditDetailActivity extends BaseActivity {
 					// The remark comes first and the mentions are appended after it, so the blue
 					// span starts at the remark length. For remark "好" and one mention "@张三 ", the
 					// span is 1..5.
-					spanString.setSpan(span, bean.getRemark().length(), bean.getRemark().length() + buffer.toString().length(), 33);
+					spanString.setSpan(span, bean.getRemark().length(), bean.getRemark().length() + buffer.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					holder.contentText.setText(spanString);
 				} else {
 					SpannableString spanString = new SpannableString(content);
