@@ -16,8 +16,7 @@ public class T {
      * @param text
      */
     public static void showShort(Context context, String text) {
-        // 0 is the short duration, as in android.widget.Toast.
-        Toast.makeText(context, text, 0).show();
+        Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -39,7 +38,7 @@ public class T {
      */
     public static void showShort(Context context, int text) {
         // The int is shown as its decimal digits, not looked up as a string resource.
-        Toast.makeText(context, String.valueOf(text), 0).show();
+        Toast.makeText(context, String.valueOf(text), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -49,8 +48,7 @@ public class T {
      * @param text
      */
     public static void showLong(Context context, String text) {
-        // 1 is the long duration, as in android.widget.Toast.
-        Toast.makeText(context, text, 1).show();
+        Toast.makeText(context, text, android.widget.Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -60,7 +58,7 @@ public class T {
      * @param text
      */
     public static void showLong(Context context, int text) {
-        Toast.makeText(context, String.valueOf(text), 1).show();
+        Toast.makeText(context, String.valueOf(text), android.widget.Toast.LENGTH_LONG).show();
     }
 
     /**
