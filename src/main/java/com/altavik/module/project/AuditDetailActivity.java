@@ -629,8 +629,8 @@ public class AuditDetailActivity extends BaseActivity {
 		}
 
 		if (!TextUtils.isEmpty(bean.getLocation())) {
-			boolean str = StringsUtils.checkLocation(bean.getLocation().toString());
-			if (str) {
+			boolean isRealLocation = StringsUtils.checkLocation(bean.getLocation().toString());
+			if (isRealLocation) {
 				locationText.setVisibility(View.VISIBLE);
 				locationText.setText(bean.getLocation());
 			} else {
