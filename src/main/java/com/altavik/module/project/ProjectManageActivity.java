@@ -160,7 +160,7 @@ public class ProjectManageActivity extends BaseActivity {
             public void onClick(View v) {
                 if (!NetUtils.isConnected(getApplicationContext())) {
                     //缓存数据
-                    CacheDataModel cacheDataModel = (CacheDataModel) SQLite.select().from(CacheDataModel.class)
+                    CacheDataModel cacheDataModel = SQLite.select().from(CacheDataModel.class)
                             .where(CacheDataModel_Table.key.eq(ProjectManageActivity.this.getClass().getName() + SQL_FILTER))
                             .and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId()))
                             .querySingle();
@@ -878,7 +878,7 @@ public class ProjectManageActivity extends BaseActivity {
      * empty default selection stays.
      */
     private void getCacheRequirementData() {
-        CacheDataModel cacheDataModel = (CacheDataModel) SQLite.select().from(CacheDataModel.class)
+        CacheDataModel cacheDataModel = SQLite.select().from(CacheDataModel.class)
                 .where(CacheDataModel_Table.key.eq(getClass().getName() + SQL_REQUIREMENT))
                 .and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId()))
                 .querySingle();
@@ -898,7 +898,7 @@ public class ProjectManageActivity extends BaseActivity {
      */
     private void getCacheListData() {
         app.showDialog(this);
-        CacheDataModel cacheDataModel = (CacheDataModel) SQLite.select().from(CacheDataModel.class)
+        CacheDataModel cacheDataModel = SQLite.select().from(CacheDataModel.class)
                 .where(CacheDataModel_Table.key.eq(getClass().getName() + SQL_LIST))
                 .and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId()))
                 .querySingle();

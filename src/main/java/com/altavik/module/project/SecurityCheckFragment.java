@@ -451,7 +451,7 @@ public class SecurityCheckFragment extends BaseFragment {
         app.showDialog(getActivity());
         // The key is the project id followed by this class name, scoped to the current user. This
         // is the same key SaveCacheData() writes.
-        CacheDataModel cacheData = (CacheDataModel) SQLite.select().from(CacheDataModel.class)
+        CacheDataModel cacheData = SQLite.select().from(CacheDataModel.class)
                 .where(CacheDataModel_Table.key.eq(projectId + getClass().getName()))
                 .and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId()))
                 .querySingle();

@@ -174,7 +174,7 @@ public class TYProjectManageActivity extends BaseActivity {
                     // Offline, the filter drawer is built from the last cached filter response. If
                     // there is none, the drawer opens with the no-network placeholder and its
                     // retry button.
-                    CacheDataModel cacheDataModel = (CacheDataModel) SQLite.select().
+                    CacheDataModel cacheDataModel = SQLite.select().
                             from(CacheDataModel.class).
                             where(CacheDataModel_Table.key.eq(TYProjectManageActivity.this.getClass().getName() + SQL_FILTER)).
                             and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).
@@ -1301,7 +1301,7 @@ public class TYProjectManageActivity extends BaseActivity {
         // This is the offline path. It runs the same steps as a successful request, but without
         // saving to the cache. If no cached list exists for this user, the no-network page is
         // shown.
-        CacheDataModel cacheDataModel = (CacheDataModel) SQLite.select().
+        CacheDataModel cacheDataModel = SQLite.select().
                 from(CacheDataModel.class).
                 where(CacheDataModel_Table.key.eq(getClass().getName() + SQL_LIST)).
                 and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).
@@ -1350,7 +1350,7 @@ public class TYProjectManageActivity extends BaseActivity {
 
     //缓存筛选
     private void getCacheRequirementData() {
-        CacheDataModel cacheDataModel = (CacheDataModel) SQLite.select().
+        CacheDataModel cacheDataModel = SQLite.select().
                 from(CacheDataModel.class).
                 where(CacheDataModel_Table.key.eq(getClass().getName() + SQL_REQUIREMENT)).
                 and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).
