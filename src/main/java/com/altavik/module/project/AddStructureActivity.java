@@ -1259,7 +1259,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 }
                 break;
 
-            case 2:
+            case REQUEST_CODE_GALLERY:
                 List<String> list = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);//返回选择的图片list
                 // The result is the whole selection, the current list included, so it replaces
                 // mImageList, and the grid is resized to the new count.
@@ -1270,7 +1270,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 }
                 setGridView();
                 break;
-            case 3:
+            case REQUEST_CODE_GET:
                 int index = data.getIntExtra("index", 0);
                 // The viewer returns the position of the photo to delete, and it comes out of
                 // mImageList.
@@ -1280,7 +1280,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 }
                 setGridView();
                 break;
-            case 0:
+            case REQUEST_CODE_LOCATION:
                 // Name, city and coordinates replace the automatic fix. The text is shown as the
                 // name alone when it equals the city, and as "city-name" otherwise.
                 mName = data.getStringExtra("name");
@@ -1414,7 +1414,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, REQUEST_CODE_LOCATION);
         } else if (requestCode == 6) {
             // 设置参数
             mIatResults.clear();

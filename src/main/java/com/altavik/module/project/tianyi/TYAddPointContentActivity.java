@@ -542,9 +542,9 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
                     setGridView();
                     break;
 
-                // 2 is KREQUESTCODE_GALLERY. The result is the whole selection, the current list
+                // The result is the whole selection, the current list
                 // included, so it replaces imgList, and the grid is resized to the new count.
-                case 2://相册
+                case KREQUESTCODE_GALLERY://相册
                     List<String> requestImgList = data.getStringArrayListExtra("select_result");
                     imgList.clear();
                     imgList.addAll(requestImgList);
