@@ -864,14 +864,14 @@ public class CheckItemFragment extends BaseFragment {
                     // 0.203.
                     int itemView = (int) (app.getWidthPixels() * 0.36f);
                     if (picWidth > picHeight) {
-                        BigDecimal divide = new BigDecimal(itemView).divide(new BigDecimal(picWidth), 3, 4);
+                        BigDecimal divide = new BigDecimal(itemView).divide(new BigDecimal(picWidth), 3, BigDecimal.ROUND_HALF_UP);
                         BigDecimal multiply = new BigDecimal(picHeight).multiply(divide);
-                        float helght = multiply.divide(new BigDecimal(app.getWidthPixels()), 3, 4).floatValue();
+                        float helght = multiply.divide(new BigDecimal(app.getWidthPixels()), 3, BigDecimal.ROUND_HALF_UP).floatValue();
                         app.setMLayoutParam(holder.singleImage, 0.36f, helght);
                     } else {
-                        BigDecimal divide = new BigDecimal(itemView).divide(new BigDecimal(picHeight), 3, 4);
+                        BigDecimal divide = new BigDecimal(itemView).divide(new BigDecimal(picHeight), 3, BigDecimal.ROUND_HALF_UP);
                         BigDecimal multiply = new BigDecimal(picWidth).multiply(divide);
-                        float width = multiply.divide(new BigDecimal(app.getWidthPixels()), 3, 4).floatValue();
+                        float width = multiply.divide(new BigDecimal(app.getWidthPixels()), 3, BigDecimal.ROUND_HALF_UP).floatValue();
                         app.setMLayoutParam(holder.singleImage, width, 0.36f);
                     }
                 }

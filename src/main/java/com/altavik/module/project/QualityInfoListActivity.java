@@ -388,21 +388,21 @@ public class QualityInfoListActivity extends BaseActivity {
                     int defaultPx = (int) (app.getWidthPixels() * 0.36f);
                     if (width > height) {//横图
                         bigDecimal = new BigDecimal(defaultPx);
-                        // Rounding mode 4 is BigDecimal.ROUND_HALF_UP at three decimals. Example
+                        // Rounded half up at three decimals. Example
                         // on a 1080 px wide screen: defaultPx is 388, and a 2000x1000 image gives
                         // 388/2000 = 0.194.
-                        bigDecimal = bigDecimal.divide(new BigDecimal(width),3,4);
+                        bigDecimal = bigDecimal.divide(new BigDecimal(width),3,BigDecimal.ROUND_HALF_UP);
                         // The scaled height is turned into a share of the screen width, the same
                         // unit as 0.360f. In the example, 1000 * 0.194 / 1080 = 0.180, so the
                         // frame is 0.36 by 0.18 of the screen width.
-                        a = new BigDecimal(height).multiply(bigDecimal).divide(new BigDecimal(app.getWidthPixels()),3,4).floatValue();
+                        a = new BigDecimal(height).multiply(bigDecimal).divide(new BigDecimal(app.getWidthPixels()),3,BigDecimal.ROUND_HALF_UP).floatValue();
                         app.setMLayoutParam(holder.fl_image, 0.360f, a);
                     } else {//竖图
                         bigDecimal = new BigDecimal(defaultPx);
                         // For an upright or square image the long side is the height, so the roles
                         // swap. A 1000x2000 image gets a frame 0.180 wide and 0.36 tall.
-                        bigDecimal = bigDecimal.divide(new BigDecimal(height),3,4);
-                        a = new BigDecimal(width).multiply(bigDecimal).divide(new BigDecimal(app.getWidthPixels()),3,4).floatValue();
+                        bigDecimal = bigDecimal.divide(new BigDecimal(height),3,BigDecimal.ROUND_HALF_UP);
+                        a = new BigDecimal(width).multiply(bigDecimal).divide(new BigDecimal(app.getWidthPixels()),3,BigDecimal.ROUND_HALF_UP).floatValue();
                         app.setMLayoutParam(holder.fl_image, a, 0.360f);
                     }
                 }else {

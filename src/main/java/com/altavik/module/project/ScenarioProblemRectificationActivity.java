@@ -593,21 +593,21 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                     if(witdh > height){
                         BigDecimal w1 = new BigDecimal(py);
                         BigDecimal w2 = new BigDecimal(witdh);
-                        BigDecimal p = w1.divide(w2, 3, 4);
+                        BigDecimal p = w1.divide(w2, 3, BigDecimal.ROUND_HALF_UP);
                         BigDecimal h1 = new BigDecimal(height);
                         BigDecimal ph = h1.multiply(p);
                         BigDecimal h2 = new BigDecimal(app.getWidthPixels());
-                        BigDecimal hd = ph.divide(h2, 3, 4);
+                        BigDecimal hd = ph.divide(h2, 3, BigDecimal.ROUND_HALF_UP);
                         float f = hd.floatValue();
                         app.setMLayoutParam(holder.singleImage, 0.36f, f);
                     }else{
                         BigDecimal w1 = new BigDecimal(py);
                         BigDecimal h1 = new BigDecimal(height);
-                        BigDecimal p = w1.divide(h1, 3, 4);
+                        BigDecimal p = w1.divide(h1, 3, BigDecimal.ROUND_HALF_UP);
                         BigDecimal w2 = new BigDecimal(witdh);
                         BigDecimal pw = w2.multiply(p);
                         BigDecimal h2 = new BigDecimal(app.getWidthPixels());
-                        BigDecimal hd = pw.divide(h2, 3, 4);
+                        BigDecimal hd = pw.divide(h2, 3, BigDecimal.ROUND_HALF_UP);
                         float f = hd.floatValue();
                         app.setMLayoutParam(holder.singleImage, f, 0.36f);
                     }
