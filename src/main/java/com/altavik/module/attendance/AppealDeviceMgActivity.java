@@ -287,19 +287,19 @@ public class AppealDeviceMgActivity extends BaseFragmentActivity {
                 }
 
                 String departmentStr = "";
-                String stotar = "";
+                String statusStr = "";
                 // Drops the single trailing comma the loop always appends. An empty buffer is
                 // skipped, so substring never gets -1.
                 if (departmentBuffer.toString().length()>0){
                     departmentStr = departmentBuffer.toString().substring(0,departmentBuffer.toString().length()-1);
                 }
                 if (status_Buffer.toString().length()>0){
-                    stotar = status_Buffer.toString().substring(0,status_Buffer.toString().length()-1);
+                    statusStr = status_Buffer.toString().substring(0,status_Buffer.toString().length()-1);
                 }
 
                 // The filter drawer sends the current keyword too, so text typed without pressing
                 // search is still included.
-                EventBus.getDefault().post(new RefreshEvent(keyWord,departmentStr,stotar,tabType));
+                EventBus.getDefault().post(new RefreshEvent(keyWord,departmentStr,statusStr,tabType));
                 draw.closeDrawer(Gravity.RIGHT);
             }
         });

@@ -632,7 +632,7 @@ public class SelectCarActivity extends BaseFragmentActivity {
                     // on day 3 at 08:00 give 2.
                     int time = (int) ((calendar2.getTimeInMillis() - calendar1.getTimeInMillis()) / (1000 * 3600 * 24));
                     Log.e("间隔的日期", time + "");
-                    String youngData = spf2.format(startTime1);
+                    String allDate = spf2.format(startTime1);
                     if (time > 0) {
                         StringBuffer sf = new StringBuffer();
                         // Walks every day from the start day to the end day inclusive, so a gap of
@@ -646,7 +646,7 @@ public class SelectCarActivity extends BaseFragmentActivity {
                             calendar.setTime(new Date(timeInMillis));
                         }
                         // Drops the trailing comma, leaving for example "d1,d2,d3" in all_date.
-                        youngData = sf.toString().substring(0, sf.toString().length() - 1);
+                        allDate = sf.toString().substring(0, sf.toString().length() - 1);
                     } else {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(new Date(calendar1.getTimeInMillis()));
@@ -664,7 +664,7 @@ public class SelectCarActivity extends BaseFragmentActivity {
                         carModel.status = orderBean.getStatus();
                         carModel.status_cn = orderBean.getStatus_cn();
                         carModel.user_id = app.getUserBean().getUserId();
-                        carModel.all_date = youngData;
+                        carModel.all_date = allDate;
                         carModel.more_days = time;
                         carModel.save();
                     } else {
@@ -676,7 +676,7 @@ public class SelectCarActivity extends BaseFragmentActivity {
                         }
                     }
                     if (!TextUtils.equals(orderBean.getIs_deleted(), "1")) {
-                        all_date_datas.append(youngData + ",");
+                        all_date_datas.append(allDate + ",");
                     }
                 } catch (Exception e) {
 

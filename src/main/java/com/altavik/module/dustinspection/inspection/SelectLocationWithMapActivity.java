@@ -299,19 +299,19 @@ public class SelectLocationWithMapActivity extends BaseActivity implements OnGet
                 // value "添加" returns.
                 selectPosition = pos;
                 listViewAdapter.notifyDataSetChanged();
-                LocationBean ponnyObj = listItem.get(pos);
+                LocationBean locationBean = listItem.get(pos);
                 // Coordinates are stored as strings made by String.valueOf(double), so parsing
                 // them back gives the same values.
-                LatLng ll = new LatLng(Double.valueOf(ponnyObj.getLatitude()),
-                        Double.valueOf(ponnyObj.getLongitude()));
+                LatLng ll = new LatLng(Double.valueOf(locationBean.getLatitude()),
+                        Double.valueOf(locationBean.getLongitude()));
                 MapStatusUpdate u = MapStatusUpdateFactory
                         .newMapStatus(new MapStatus.
                                 Builder().zoom(19.0f)
                                 .target(ll).build());
                 baiduMap.animateMapStatus(u);
-                longitude = ponnyObj.getLongitude();
-                latitude = ponnyObj.getLatitude();
-                name = ponnyObj.getName();
+                longitude = locationBean.getLongitude();
+                latitude = locationBean.getLatitude();
+                name = locationBean.getName();
                 showInfoWindow();
             }
         });

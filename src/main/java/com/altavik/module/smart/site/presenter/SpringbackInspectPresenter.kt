@@ -75,27 +75,27 @@ class SpringbackInspectPresenter @Inject constructor() : BasePresenter<Springbac
      * list with no groups counts as empty. One filled spot in either list is enough to submit.
      */
     private fun submitValidate(springbackPointList: List<SpringbackInspectTO>,carbonizationList: List<SpringbackInspectTO>):Boolean {
-        var boolean1:Boolean
-        var boolean2:Boolean
+        var springbackAllEmpty:Boolean
+        var carbonizationAllEmpty:Boolean
         if(!springbackPointList[0].valuesInfo.isEmpty()) {
-            boolean1 = springbackPointList[0].valuesInfo.all {
+            springbackAllEmpty = springbackPointList[0].valuesInfo.all {
                 it.spotInfo.all {
                     it.value.isEmpty()
                 }
             }
         } else{
-            boolean1 = true
+            springbackAllEmpty = true
         }
         if(!carbonizationList[0].valuesInfo.isEmpty()) {
-            boolean2= carbonizationList[0].valuesInfo.all {
+            carbonizationAllEmpty= carbonizationList[0].valuesInfo.all {
                 it.spotInfo.all {
                     it.value.isEmpty()
                 }
             }
         } else {
-            boolean2=true
+            carbonizationAllEmpty=true
         }
-        if(boolean1&&boolean2){
+        if(springbackAllEmpty&&carbonizationAllEmpty){
             mView.showError("请添加数据")
             return false
         }
