@@ -492,7 +492,7 @@ public class FinishFragment extends BaseFragment {
 				holder.multiple_image.setVisibility(View.GONE);
 			}
 			holder.name.setText(mMemberArrayList.get(position).getApply_user_real_name());
-			String dateTime=(String)mMemberArrayList.get(position).getCreate_time();
+			String dateTime=mMemberArrayList.get(position).getCreate_time();
 			if(!TextUtils.isEmpty(dateTime)){
 				currentTime=System.currentTimeMillis();
 				// create_time is in seconds, so appending "000" turns it into milliseconds as
