@@ -200,9 +200,9 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
                 app.showDialog(mContext);
                 Message msg = myHandler.obtainMessage();
                 msg.obj = 0;
-                // 103 is UPLOAD_IMAGE. Index 0 starts the sequential upload chain in myHandler,
+                // Index 0 starts the sequential upload chain in myHandler,
                 // which calls submit() once the last image has an id.
-                msg.what = 103;
+                msg.what = UPLOAD_IMAGE;
                 myHandler.sendMessage(msg);
             }
         });
@@ -542,7 +542,7 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
                 String imgId=responseInfo.optJSONObject("data").optString("uuid");
                 imgIdList.put(picturePath,imgId);
                 Message msg = myHandler.obtainMessage();
-                msg.what = 103;
+                msg.what = UPLOAD_IMAGE;
                 msg.obj =position+1;
                 myHandler.sendMessage(msg);
                 //删除本地图片
@@ -588,7 +588,7 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
                         uploadImage(path,position);
                     }else{
                         Message mess = myHandler.obtainMessage();
-                        mess.what = 103;
+                        mess.what = UPLOAD_IMAGE;
                         mess.obj =position+1;
                         myHandler.sendMessage(mess);
                     }

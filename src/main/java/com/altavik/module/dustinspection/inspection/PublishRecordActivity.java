@@ -478,7 +478,7 @@ public class PublishRecordActivity extends BaseActivity implements
                 break;
             // Result from the image viewer started with REQUEST_CODE_GET. It removes the image at
             // the returned index, or index 0 if none was sent.
-            case 3:
+            case REQUEST_CODE_GET:
                 imgList.remove(data.getIntExtra("index", 0));
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
