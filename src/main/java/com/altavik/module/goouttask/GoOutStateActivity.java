@@ -733,8 +733,8 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         bottom_setting = (ImageButton) v.findViewById(R.id.bottom_setting);
         app.setMLayoutParam(bottom_voice, 0.08f, 0.08f);
         app.setMLayoutParam(bottom_setting, 0.08f, 0.08f);
-        // -1 is MATCH_PARENT for the width. The height is 10% of the screen width.
-        editPopupWindow = new PopupWindow(v, -1, (int) (app.getWidthPixels() * 0.1f), true);
+        // The height is 10% of the screen width.
+        editPopupWindow = new PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT, (int) (app.getWidthPixels() * 0.1f), true);
         // A non-focusable popup leaves focus and the soft keyboard with the EditText.
         editPopupWindow.setFocusable(false);
         editPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);

@@ -412,9 +412,9 @@ public class ItemFragment extends BaseFragment {
                             }
                         }else if("1".equals(type))
                         {
-                            // -1 is MATCH_PARENT; reminder entries get a fixed height of 100 px in
+                            // Reminder entries get a fixed height of 100 px in
                             // the expanded timeline only.
-                            vchild.setLayoutParams(new ViewGroup.LayoutParams(-1,100));
+                            vchild.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,100));
                             ImageView imageView=(ImageView)vchild.findViewById(R.id.left_icon);
                             imageView.setBackgroundResource(R.mipmap.yellow_circle);
                             TextView textView10=(TextView)vchild.findViewById(R.id.right_status);
