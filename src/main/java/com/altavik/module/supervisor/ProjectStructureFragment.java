@@ -216,13 +216,13 @@ public class ProjectStructureFragment extends BaseFragment {
     //获取项目结构cache
     private void getCacheData() {
         app.showDialog(getActivity());
-        CacheDataModel demo =
+        CacheDataModel cacheDataModel =
                 SQLite.select().from(CacheDataModel.class).where(CacheDataModel_Table.key.eq(projectId + getClass().getName()))
                         .and(CacheDataModel_Table.userID.eq(app.getUserBean().getUserId())).querySingle();
         // With no cached row, the no-network view is shown instead of an empty list.
-        if (demo != null) {
+        if (cacheDataModel != null) {
             try {
-                JSONObject response = new JSONObject(demo.data);
+                JSONObject response = new JSONObject(cacheDataModel.data);
 
                 showList.clear();
                 initView();

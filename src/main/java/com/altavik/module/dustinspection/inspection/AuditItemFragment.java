@@ -453,11 +453,11 @@ public class AuditItemFragment extends BaseFragment {
                 if (findProblemBean.getAppoint_user() != null && findProblemBean.getAppoint_user().size() > 0) {
                     int size = findProblemBean.getAppoint_user().size();
                     ParcelableMap parcelableMap = new ParcelableMap();
-                    Map<String, String> test = new HashMap<>();
+                    Map<String, String> appointUserMap = new HashMap<>();
                     for (int i = 0; i < size; i++) {
-                        test.put(findProblemBean.getAppoint_user().get(i).getId(), findProblemBean.getAppoint_user().get(i).getReal_name());
+                        appointUserMap.put(findProblemBean.getAppoint_user().get(i).getId(), findProblemBean.getAppoint_user().get(i).getReal_name());
                     }
-                    parcelableMap.setMap(test);
+                    parcelableMap.setMap(appointUserMap);
                     editbean.setCallPerson(app.gson.toJson(parcelableMap));
                 }
 
