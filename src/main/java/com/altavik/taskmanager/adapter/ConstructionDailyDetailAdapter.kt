@@ -30,7 +30,6 @@ import com.telbelix.tfkj.lib_model.data.common.Imgfile
 import com.telbelix.tfkj.lib_model.data.taskmgr.ArrangeData
 import com.telbelix.tfkj.lib_model.data.taskmgr.ConstructionItem
 import com.telbelix.tfkj.lib_model.data.taskmgr.DailyOtherBean
-import com.telbelix.tfkj.lib_model.data.taskmgr.TaskLogItem
 import com.altavik.module.basecommon.base.BaseApplication
 import com.altavik.module.basecommon.bean.VideoInfoBean
 import com.altavik.module.basecommon.common.ZoomViewPagerActivity
@@ -392,9 +391,8 @@ class ConstructionDailyDetailAdapter(val mActivity: Activity, list: List<MultiIt
             var atUser = ""
             if (item.data.taskLogList.isNotEmpty()) {
                 // Only the first task log is used for content, mentions, deviation, position,
-                // linked task and photos. The element is cast to TaskLogItem to reach
-                // appointUsers.
-                for (user in (item.data.taskLogList[0] as TaskLogItem).appointUsers) {
+                // linked task and photos.
+                for (user in item.data.taskLogList[0].appointUsers) {
                     // realname is used as a fallback when realName is null or empty. Each mention
                     // is "@name" followed by two spaces.
                     if (user.realName.isNullOrEmpty()) {

@@ -73,9 +73,9 @@ class ConstructionDailyFragment @Inject constructor() : BaseListPresenterFragmen
         // The row's logDate is sent as "dto" and its oid as "CooperationId", together with the
         // injected project id and the presenter's type.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            ARouter.getInstance().build("/taskmgr/ConstructionDailyDetailActivity").withString("dto", (mAdapter.getItem(position)!! as ConstructionDailyItem).logDate)
+            ARouter.getInstance().build("/taskmgr/ConstructionDailyDetailActivity").withString("dto", mAdapter.getItem(position)!!.logDate)
                     .withString("projectOID", mProjectId)
-                    .withString("CooperationId", (mAdapter.getItem(position)!! as ConstructionDailyItem).oID)
+                    .withString("CooperationId", mAdapter.getItem(position)!!.oID)
                     .withString("TYPE", mPresenter.getType())
                     .navigation()
         }

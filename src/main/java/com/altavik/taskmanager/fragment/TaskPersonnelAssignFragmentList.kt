@@ -30,10 +30,10 @@ class TaskPersonnelAssignFragmentList
         // Tapping toggles userType: 0 becomes 1, and any other value becomes 0. The item is read
         // through mAdapter when the click happens.
         adapter.setOnItemClickListener { _, _, position ->
-            if ((mAdapter.data[position] as TaskPersonnelAssignItem).user.userType == 0) {
-                (mAdapter.data[position] as TaskPersonnelAssignItem).user.userType = 1
+            if (mAdapter.data[position].user.userType == 0) {
+                mAdapter.data[position].user.userType = 1
             } else {
-                (mAdapter.data[position] as TaskPersonnelAssignItem).user.userType = 0
+                mAdapter.data[position].user.userType = 0
 
             }
             mAdapter.notifyDataSetChanged()

@@ -164,7 +164,7 @@ constructor() : BaseBIMSubmitPresenter<CreateTaskLogContract.View>(), CreateTask
         } else {
             // 无网络时读取缓存的误差类型
             val dictionary = CacheDataUtils.getCacheData(object : TypeToken<Dictionary>() {
-            }, mActivity!!, javaClass.name + mProjectId) as Dictionary?
+            }, mActivity!!, javaClass.name + mProjectId)
 
             if (dictionary == null) {
                 // Offline with nothing cached gives an empty list rather than leaving the view

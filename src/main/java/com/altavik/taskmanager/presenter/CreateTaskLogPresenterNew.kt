@@ -265,7 +265,7 @@ class CreateTaskLogPresenterNew @Inject constructor() : BaseBIMSubmitPresenter<C
                         mView.showError(WebManager.setThrowable(it))
                     })
         } else {
-            val dictionary = CacheDataUtils.getCacheData(object : TypeToken<Dictionary>() {}, mActivity!!, CreateTaskLogPresenter::class.java.name + mProjectId) as Dictionary?
+            val dictionary = CacheDataUtils.getCacheData(object : TypeToken<Dictionary>() {}, mActivity!!, CreateTaskLogPresenter::class.java.name + mProjectId)
             if (dictionary == null) {
                 // With no connection and no cache, the dialog still opens with an empty list.
                 showErrorTypesDate(ArrayList())
