@@ -98,7 +98,7 @@ class MaterialManagementPresenterHomepager @Inject constructor() : BasePresenter
         if (it.isEmpty()) {
             mView.showInfo("公司列表为空")
         } else if (isShowList) {
-            (mView as MaterialManagementContractHomepager.View).showCompanyList(setCompany(it))
+            mView.showCompanyList(setCompany(it))
         } else {
             // Select the first entry marked "checked". If none is marked, fall back to the first
             // entry. Either way, one CompanyEvent is posted and its name is shown.
