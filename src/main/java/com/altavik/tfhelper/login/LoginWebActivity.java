@@ -452,7 +452,7 @@ public class LoginWebActivity extends BaseActivity implements View.OnClickListen
 					int castgcStart = cookieValue.indexOf("CASTGC=") + 7;
 					int castgcEnd = cookieValue.indexOf(";", castgcStart);
 					if (castgcEnd == -1) castgcEnd = cookieValue.length();
-					String CASTGC = (String) cookieValue.substring(castgcStart, castgcEnd);
+					String CASTGC = cookieValue.substring(castgcStart, castgcEnd);
 					SPUtils.setSP(LoginWebActivity.this, "login_web", "loagin_castgc", CASTGC);
 					if (cookieValue.contains("username=") && cookieValue.contains("password=")) {
 						int userStart = cookieValue.indexOf("username=") + 9;
@@ -460,7 +460,7 @@ public class LoginWebActivity extends BaseActivity implements View.OnClickListen
 						int userSemi = cookieValue.indexOf(";", userStart);
 						if (userEnd == -1 || (userSemi != -1 && userSemi < userEnd)) userEnd = userSemi;
 						if (userEnd == -1) userEnd = cookieValue.length();
-						String userStr = (String) cookieValue.substring(userStart, userEnd);
+						String userStr = cookieValue.substring(userStart, userEnd);
 						userName = userStr;
 					}
 				} else if (cookieValue.contains(casBean.getData().getUnread_message2())) {
