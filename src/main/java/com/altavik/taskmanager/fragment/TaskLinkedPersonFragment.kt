@@ -9,6 +9,7 @@ import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib_model.data.taskmgr.TaskPersonnelAssign
 import com.altavik.taskmanager.R
 import com.altavik.taskmanager.contract.TaskLinkedPersonContract
+import com.altavik.taskmanager.presenter.TaskLinkedPersonPresenter
 import com.zhy.autolayout.AutoLinearLayout
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
@@ -112,25 +113,25 @@ class TaskLinkedPersonFragment @Inject constructor() : BasePresenterFragment<Any
             override fun accept(`object`: Any) {
                 // Assign codes 0 to 3 match the role digits tested in setViewState: 0 task
                 // manager, 1 task joiner, 2 check manager, 3 check joiner.
-                mPresenter.forwardAssign(0)
+                mPresenter.forwardAssign(TaskLinkedPersonPresenter.TASKMANAGER_ASSIGN)
 
             }
         })
         RxView.clicks(checkmanager_assign).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(object : Consumer<Any> {
             override fun accept(`object`: Any) {
-                mPresenter.forwardAssign(2)
+                mPresenter.forwardAssign(TaskLinkedPersonPresenter.CHECKMANAGER_ASSIGN)
 
             }
         })
         RxView.clicks(taskjoiner_assign).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(object : Consumer<Any> {
             override fun accept(`object`: Any) {
-                mPresenter.forwardAssign(1)
+                mPresenter.forwardAssign(TaskLinkedPersonPresenter.TASKJOINER_ASSIGN)
 
             }
         })
         RxView.clicks(checkjoiner_assign).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(object : Consumer<Any> {
             override fun accept(`object`: Any) {
-                mPresenter.forwardAssign(3)
+                mPresenter.forwardAssign(TaskLinkedPersonPresenter.CHECKJOINER_ASSIGN)
 
             }
         })
