@@ -1187,7 +1187,7 @@ public class ApplicationNewFragment extends BaseFragment implements
         // lights circle 2. Stopping on 4 jumps to 1 and lights circle 0. Stopping on 2 lights
         // circle 1.
         switch (state) {
-            case 0: // 停止滑动
+            case ViewPager.SCROLL_STATE_IDLE: // 停止滑动
                 mListView.setEnabled(true);
                 // With a single image there are no copies, so the wrap logic is skipped. The size
                 // - 2 and - 1 index math assumes both copies exist.
@@ -1208,8 +1208,8 @@ public class ApplicationNewFragment extends BaseFragment implements
                     }
                 }
                 break;
-            case 1:// 手势滑动
-            case 2:// 界面切换
+            case ViewPager.SCROLL_STATE_DRAGGING:// 手势滑动
+            case ViewPager.SCROLL_STATE_SETTLING:// 界面切换
                 // Grid taps are disabled while the banner is dragged or settling and come back
                 // when it stops.
                 mListView.setEnabled(false);
