@@ -2,6 +2,7 @@ package com.altavik.tfhelper.material.fragment
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.View
 import android.widget.AdapterView
 import android.widget.LinearLayout
@@ -124,7 +125,7 @@ class MaterialManagementFragmentHomepager @Inject constructor() : BasePresenterF
                     val textView = mTextViewField.get(tabView) as TextView
                     tabView.setPadding(0, 0, 0, 0)
                     //测量textView的宽度，tab宽度与文字宽度一致
-                    textView.setTextSize(0, AutoUtils.getPercentHeightSize(28).toFloat())
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentHeightSize(28).toFloat())
                     var width = textView.width
                     if (width == 0) {
                         // Zero specs mean UNSPECIFIED, which gives the text's natural width before
