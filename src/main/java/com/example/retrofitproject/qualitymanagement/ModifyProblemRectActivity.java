@@ -629,7 +629,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
                 Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<String, String> entry = it.next();
-                    buffer.append((String) entry.getValue() + "、");
+                    buffer.append(entry.getValue() + "、");
                 }
                 if (call_layout != null && call_tv != null) {
                     if (!buffer.toString().isEmpty()) {
@@ -1247,7 +1247,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
                     Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry<String, String> entry = it.next();
-                        buffer.append((String) entry.getValue() + "、");
+                        buffer.append(entry.getValue() + "、");
                     }
                     if (call_layout != null && call_tv != null) {
                         if (buffer.length() != 0) {
@@ -1984,7 +1984,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
                 Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<String, String> entry = it.next();
-                    buffer.append((String) entry.getValue() + "、");
+                    buffer.append(entry.getValue() + "、");
                 }
                 if (call_layout != null && call_tv != null) {
                     person_layout.setVisibility(View.VISIBLE);
