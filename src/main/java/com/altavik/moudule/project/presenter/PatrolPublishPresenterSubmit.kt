@@ -1,7 +1,6 @@
 package com.altavik.moudule.project.presenter
 
 import android.app.Activity
-import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norvonor.common.base.BaseDaggerApplication
 import com.google.gson.Gson
@@ -479,7 +478,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
      * 跳转至选择类别
      */
     override fun showType(activity: Activity) {
-        val postcard = ARouter.getInstance().build("/project/SelectCategoryActivity") as Postcard
+        val postcard = ARouter.getInstance().build("/project/SelectCategoryActivity")
         postcard.withString("projectId", mProjectId)
                 .withString("tag_id", mTagId)
                 .navigation(activity, BaseSubmitPresenter.REQUEST_CODE_TAG)
@@ -490,7 +489,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
      * 跳转至BIM
      */
     override fun showBIM(activity: Activity) {
-        val postcard = ARouter.getInstance().build("/common/SelectProjectBIMActivity") as Postcard
+        val postcard = ARouter.getInstance().build("/common/SelectProjectBIMActivity")
         postcard.withString("projectId", mProjectId)
                 .navigation(activity)
     }
@@ -500,7 +499,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
      *
      */
     override fun showRectificationAssign(mActivity: Activity) {
-        val postcard = ARouter.getInstance().build("/material/MaterialRectificationAssignActivityList") as Postcard
+        val postcard = ARouter.getInstance().build("/material/MaterialRectificationAssignActivityList")
         postcard.withString("id", mProjectId)
                 .navigation(mActivity, BaseBIMSubmitPresenter.REQUEST_CODE_ASSIGN)
     }
