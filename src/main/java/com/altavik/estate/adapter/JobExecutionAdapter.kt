@@ -141,21 +141,21 @@ class JobExecutionAdapter(private val mActivity: Activity, list: List<CommonMult
     private fun setPictureItem(helper: ItemAdaptHolder, item: CommonMultiItem) {
         helper.getView<GridView>(R.id.gridview).adapter = GridPictureAdapter(mContext, (item as PictureMultiItem).mImageList)
         helper.getView<GridView>(R.id.gridview).setOnItemClickListener { _, _, i, _ ->
-            if ((item as PictureMultiItem).mImageList[i] == "add") {
+            if (item.mImageList[i] == "add") {
                 PermissionManager.cameraAndStorage(mActivity) {
                     // Reading this before the first assignment throws
                     // UninitializedPropertyAccessException.
-                    pictureMultiItem = item as PictureMultiItem
+                    pictureMultiItem = item
                     MultiImageSelector.create()
                             .showCamera(true)
-                            .count(4 - (item as PictureMultiItem).mImageList.size)
+                            .count(4 - item.mImageList.size)
                             .multi()
                             .start(mActivity, 2)
                 }
             } else {
                 val intent = Intent(mActivity, ZoomViewPagerActivity::class.java)
                 intent.putExtra("index", i)
-                intent.putStringArrayListExtra("imageUrls", (item as PictureMultiItem).mImageList)
+                intent.putStringArrayListExtra("imageUrls", item.mImageList)
                 intent.putExtra("isShow", 0)
                 mActivity.startActivityForResult(intent, 4)
             }
