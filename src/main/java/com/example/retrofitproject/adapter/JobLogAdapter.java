@@ -250,9 +250,9 @@ public class JobLogAdapter extends BaseQuickAdapter<JobLogInfoBean, JobLogAdapte
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // An "add" entry is the picker tile. It opens the selector with the current list
-                // and a limit of 9, and the result returns to JoblogActivity under request code 2.
-                // Any other entry opens the zoom viewer under request code 3. Both paths need the
-                // context to be a JoblogActivity.
+                // and a limit of 9, and the result returns to JoblogActivity under
+                // REQUEST_CODE_GALLERY. Any other entry opens the zoom viewer under
+                // REQUEST_CODE_GET. Both paths need the context to be a JoblogActivity.
                 if (TextUtils.equals(item.getmImageList().get(position), "add")) {
                     // The selector's static list is shared, so it is cleared before each start.
                     MultiImageSelectorActivity.oldList.clear();
@@ -261,14 +261,14 @@ public class JobLogAdapter extends BaseQuickAdapter<JobLogInfoBean, JobLogAdapte
                             .count(9)
                             .multi()
                             .origin(item.getmImageList())
-                            .start((JoblogActivity) context, 2);
+                            .start((JoblogActivity) context, JoblogActivity.REQUEST_CODE_GALLERY);
                 } else {
                     Intent intent = new Intent(context, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);
                     intent.putStringArrayListExtra("imageUrls", item.getmImageList());
                     intent.putExtra("max", 9);
                     intent.putExtra("isShow", 4);
-                    ((JoblogActivity) context).startActivityForResult(intent, 3);
+                    ((JoblogActivity) context).startActivityForResult(intent, JoblogActivity.REQUEST_CODE_GET);
                 }
             }
         });
