@@ -484,8 +484,7 @@ public class EditInformationActivity extends BaseActivity implements
 			intent.putExtra("name", mName);
 			intent.putExtra("latitude", mLatitude);
 			intent.putExtra("longitude", mLongitude);
-			// Request code 0 is REQUEST_CODE_LOCATION, which onActivityResult handles.
-			startActivityForResult(intent, 0);
+			startActivityForResult(intent, REQUEST_CODE_LOCATION);
 		}else if(requestCode==6){
 			// Results from a previous dictation are cleared so they are not joined into the new
 			// text.

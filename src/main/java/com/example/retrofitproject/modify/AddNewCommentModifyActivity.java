@@ -391,7 +391,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
      * 初始化
      */
     private void initData(){
-        setPermissions(3,100);//获取地址，并定位
+        setPermissions(3,LOCATION_REQUEST_CODE);//获取地址，并定位
         // The label is set only when both name and city are known. "不显示位置" is shown as is, an
         // equal name and city are shown once, and otherwise the text is "city-name".
         if (!TextUtils.isEmpty(mName)){

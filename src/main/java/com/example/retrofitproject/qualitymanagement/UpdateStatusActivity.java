@@ -869,8 +869,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
-            // Request code 0 is REQUEST_CODE_LOCATION.
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, REQUEST_CODE_LOCATION);
         } else if (requestCode == 6) {
             mIatResults.clear();
             // 设置参数

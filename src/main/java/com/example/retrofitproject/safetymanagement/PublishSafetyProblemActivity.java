@@ -1272,9 +1272,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                         }
                     }
                     break;
-                // 3 is REQUEST_CODE_GET, the image viewer opened from the grid. Its result removes
-                // the entry at the returned index, together with any video ids bound to it.
-                case 3:
+                // The image viewer opened from the grid. Its result removes the entry at the
+                // returned index, together with any video ids bound to it.
+                case REQUEST_CODE_GET:
                     int index = data.getIntExtra("index", 0);
                     delUpSucVideo(mImageList.get(index));
                     mImageList.remove(data.getIntExtra("index", 0));

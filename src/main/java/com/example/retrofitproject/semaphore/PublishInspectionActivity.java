@@ -1086,7 +1086,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                 break;
             // This permission result is the one that actually starts location updates; onCreate
             // only registers the listener.
-            case 100:
+            case LOCATION_REQUEST_CODE:
                 app.locationService.start();
                 break;
             case 6:
