@@ -23,6 +23,7 @@ import com.telbelix.tfkj.lib.helpercommon.widget.IflyVoiceDialog
 import com.telbelix.tfkj.lib.helpercommon.widget.edittext.EditTextFilters
 import com.norvonor.common.help.PermissionManager
 import com.altavik.estate.R
+import com.altavik.estate.fragment.JobExecutionFragment
 import com.altavik.estate.holder.CommonMultiItem
 import com.altavik.estate.holder.ItemAdaptHolder
 import com.altavik.estate.holder.PictureMultiItem
@@ -150,14 +151,14 @@ class JobExecutionAdapter(private val mActivity: Activity, list: List<CommonMult
                             .showCamera(true)
                             .count(4 - item.mImageList.size)
                             .multi()
-                            .start(mActivity, 2)
+                            .start(mActivity, JobExecutionFragment.KREQUESTCODE_GALLERY)
                 }
             } else {
                 val intent = Intent(mActivity, ZoomViewPagerActivity::class.java)
                 intent.putExtra("index", i)
                 intent.putStringArrayListExtra("imageUrls", item.mImageList)
                 intent.putExtra("isShow", 0)
-                mActivity.startActivityForResult(intent, 4)
+                mActivity.startActivityForResult(intent, JobExecutionFragment.KREQUESTCODE_DELETE)
             }
         }
     }

@@ -227,9 +227,9 @@ class CockpitPublishFragment @Inject constructor() : BasePresenterFragment<Strin
            // 5 matches the selector's count(5) limit in choosePic.
            intent.putExtra("max", 5)
            intent.putExtra("isShow", 4)
-           // Started from the activity, unlike the camera and gallery, with request 3 for
+           // Started from the activity, unlike the camera and gallery, with REQUEST_CODE_GET for
            // deletion.
-           mActivity.startActivityForResult(intent, 3)
+           mActivity.startActivityForResult(intent, BaseSubmitPresenter.REQUEST_CODE_GET)
 
        }
 
@@ -268,23 +268,23 @@ class CockpitPublishFragment @Inject constructor() : BasePresenterFragment<Strin
 
     override fun onActivityResult(request: Int, result: Int, data: Intent?) {
         super.onActivityResult(request, result, data)
-        // -1 is Activity.RESULT_OK; cancelled or failed results change nothing.
-        if (result == -1) {
-            // Request 1 is the camera intent started by showShootPhoot, and request 3 is the zoom
-            // viewer from editPicture.
+        // Cancelled or failed results change nothing.
+        if (result == Activity.RESULT_OK) {
+            // Request 1 is the camera intent started by showShootPhoot, and REQUEST_CODE_GET is
+            // the zoom viewer from editPicture.
             when(request) {
             1 -> {
                 // With EXTRA_OUTPUT set, the camera writes to the file and returns no image data,
                 // so the presenter adds the picture without reading the intent.
                 mPresenter.addPicture( picAdapter)
                 }
-            2 -> {
+            BaseSubmitPresenter.REQUEST_CODE_GALLERY -> {
                 // Reads the multi-image selector's "select_result" paths; the list is null when
                 // the intent is missing.
                 val dataList = data?.getStringArrayListExtra("select_result")
                 mPresenter.addPictureByAlbum(picAdapter, dataList)
                 }
-            3 ->{
+            BaseSubmitPresenter.REQUEST_CODE_GET ->{
                     val index = 0
                     // Falls back to index 0 when there is no data intent or no "index" extra.
                     mPresenter.deletePicture(data?.getIntExtra("index", index) ?: index, picAdapter)

@@ -174,15 +174,15 @@ class PatrolPublishFragmentSubmit @Inject constructor() : BaseListPresenterFragm
 
 
         }
-        // Request code 3 is handled in onActivityResult, which reads "index" from the result.
-        startActivityForResult(intent2Image, 3)
+        // REQUEST_CODE_GET is handled in onActivityResult, which reads "index" from the result.
+        startActivityForResult(intent2Image, BaseSubmitPresenter.REQUEST_CODE_GET)
 
     }
 
     fun showMultiImageSelector(count: Int, images: ArrayList<String>) {
         PermissionManager.cameraAndStorage(mActivity) {
-            // Request code 2 identifies this selector's result. Already chosen paths are passed in
-            // so they appear pre-selected.
+            // REQUEST_CODE_GALLERY identifies this selector's result. Already chosen paths are
+            // passed in so they appear pre-selected.
             MultiImageSelector.create()
                     /** 是否显示相机  */
                     .showCamera(true)
@@ -191,7 +191,7 @@ class PatrolPublishFragmentSubmit @Inject constructor() : BaseListPresenterFragm
                     .multi() // 多选模式
                     /** 默认选择图片,回显选项. */
                     .origin(images)
-                    .start(this, 2)
+                    .start(this, BaseSubmitPresenter.REQUEST_CODE_GALLERY)
 
 
         }
@@ -234,7 +234,7 @@ class PatrolPublishFragmentSubmit @Inject constructor() : BaseListPresenterFragm
                     mPresenter.addPicture()
 
                 }
-                3 -> {
+                BaseSubmitPresenter.REQUEST_CODE_GET -> {
                     // If the intent is null or has no "index", position 0 is passed to
                     // deletePicture.
                     mPresenter.deletePicture(data?.getIntExtra("index", 0) ?: 0)
