@@ -221,15 +221,15 @@ public class OverallStaAdapter extends RecyclerView.Adapter {
                 pieData.setProblemAcceptanceListBean(problemAcceptanceListBean);
                 mPieDataList.add(pieData);
             }
-            boolean isTrue = false;
+            boolean allZero = false;
             // When both counts are zero, the real slices are dropped and replaced by one grey
             // slice.
             if (x[0] == 0 && x[1] == 0) {
                 mPieDataList.clear();
-                isTrue = true;
+                allZero = true;
             }
             viewHolder.PieView.setClickable(true);
-            if (isTrue) {
+            if (allZero) {
                 // The placeholder slice stands for no data, so the chart takes no clicks.
                 viewHolder.PieView.setClickable(false);
                 // Runs once and adds a single slice of value 1 with state "9".

@@ -425,9 +425,8 @@ public class StatisticsActivity extends BaseFragmentActivity {
                 try {
                     //拿到tabLayout的mTabStrip属性
                     LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
-                    // Despite the name, this holds 13 dp converted to pixels and is used as each
-                    // tab's left and right margin.
-                    int dp10 = SystemUtils.dip2px(tabLayout.getContext(), 13);
+                    // 13 dp converted to pixels, used as each tab's left and right margin.
+                    int tabMargin = SystemUtils.dip2px(tabLayout.getContext(), 13);
                     for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                         View tabView = mTabStrip.getChildAt(i);
                         //拿到tabView的textView属性
@@ -448,8 +447,8 @@ public class StatisticsActivity extends BaseFragmentActivity {
                         //设置tab左右间距,
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
                         params.width = width;
-                        params.leftMargin = dp10;
-                        params.rightMargin = dp10;
+                        params.leftMargin = tabMargin;
+                        params.rightMargin = tabMargin;
                         tabView.setLayoutParams(params);
 
                         tabView.invalidate();

@@ -455,9 +455,8 @@ public class StatisticsActivityNoCache extends BaseFragmentActivity {
                 try {
                     //拿到tabLayout的mTabStrip属性
                     LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
-                    // Each tab gets 13dp of outer margin on both sides; the variable name does not
-                    // match this value.
-                    int dp10 = SystemUtils.dip2px(tabLayout.getContext(), 13);
+                    // Each tab gets 13dp of outer margin on both sides.
+                    int tabMargin = SystemUtils.dip2px(tabLayout.getContext(), 13);
                     for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                         View tabView = mTabStrip.getChildAt(i);
 
@@ -482,8 +481,8 @@ public class StatisticsActivityNoCache extends BaseFragmentActivity {
                         //设置tab的外边距
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
                         params.width = width;
-                        params.leftMargin = dp10;
-                        params.rightMargin = dp10;
+                        params.leftMargin = tabMargin;
+                        params.rightMargin = tabMargin;
 
                         tabView.setLayoutParams(params);
 
