@@ -544,20 +544,18 @@ public class ModifyDetailActivity extends BaseActivity {
                     // 0.269 high.
                     BigDecimal proportion = new BigDecimal(a).divide(new BigDecimal(width), 3, BigDecimal.ROUND_HALF_UP);
                     BigDecimal bigDecimal = new BigDecimal(height).multiply(proportion);
-                    // Despite its name, widthRate holds the height fraction, and it goes in the
-                    // second, height argument.
-                    float widthRate = bigDecimal.divide(new BigDecimal(app.getWidthPixels()), 3, BigDecimal.ROUND_HALF_UP).floatValue();
-                    app.setMLayoutParam(singleImage, rate, widthRate);
+                    // The height fraction goes in the second, height argument.
+                    float heightRate = bigDecimal.divide(new BigDecimal(app.getWidthPixels()), 3, BigDecimal.ROUND_HALF_UP).floatValue();
+                    app.setMLayoutParam(singleImage, rate, heightRate);
                 } else {
                     // Portrait or square picture, where the height is the longer side or equal.
                     // Example: on a 1080 px screen with a 600x800 picture, proportion = 388/800 =
                     // 0.485 and 600 × 0.485 = 291, so the frame is 0.269 wide by 0.36 high.
                     BigDecimal proportion = new BigDecimal(a).divide(new BigDecimal(height), 3, BigDecimal.ROUND_HALF_UP);
                     BigDecimal bigDecimal = new BigDecimal(width).multiply(proportion);
-                    // Despite its name, heightRate holds the width fraction, and it goes in the
-                    // first, width argument.
-                    float heightRate = bigDecimal.divide(new BigDecimal(app.getWidthPixels()), 3, BigDecimal.ROUND_HALF_UP).floatValue();
-                    app.setMLayoutParam(singleImage, heightRate, rate);
+                    // The width fraction goes in the first, width argument.
+                    float widthRate = bigDecimal.divide(new BigDecimal(app.getWidthPixels()), 3, BigDecimal.ROUND_HALF_UP).floatValue();
+                    app.setMLayoutParam(singleImage, widthRate, rate);
                 }
             } else {
                 app.setMLayoutParam(singleImage, 1f, rate);

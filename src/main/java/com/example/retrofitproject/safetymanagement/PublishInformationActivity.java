@@ -704,11 +704,11 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         // directly.
         final File file = CommonUtils.getImageFile(false,PublishInformationActivity.this);
 
-        final String testPath = file.getAbsolutePath();
+        final String outPath = file.getAbsolutePath();
 
         // A scaling error ends the upload chain, as a failed upload does.
         try {
-            ImageFactory.ratioAndGenThumb(imgUrl, testPath, 1280, false);
+            ImageFactory.ratioAndGenThumb(imgUrl, outPath, 1280, false);
         } catch (Exception e) {
             e.printStackTrace();
             file.delete();
