@@ -32,7 +32,7 @@ class PatrollingSignFragment @Inject constructor() : BaseSubmitFragment<Any, Pat
     lateinit var radioGroup: RadioGroup
     lateinit var btnSubmit: Button
     lateinit var imgEquipment: ImageView
-    lateinit var equipmentnumber: TextView
+    lateinit var equipmentName: TextView
     lateinit var equipmentNumber: TextView
     lateinit var equipmentDetails: TextView
     override fun initLayoutId() = R.layout.fragment_patrolling_sign
@@ -55,9 +55,7 @@ class PatrollingSignFragment @Inject constructor() : BaseSubmitFragment<Any, Pat
         radioGroup = mView.findViewById(R.id.rg)
         btnSubmit = mView.findViewById(R.id.btn_submit)
         imgEquipment = mView.findViewById(R.id.img_equipment)
-        // equipmentnumber is bound to the name view and gets deviceName, while equipmentNumber
-        // gets deviceCode.
-        equipmentnumber = mView.findViewById(R.id.tv_equipment_name)
+        equipmentName = mView.findViewById(R.id.tv_equipment_name)
         equipmentNumber = mView.findViewById(R.id.tv_equipment_number)
         equipmentDetails = mView.findViewById(R.id.tv_equipment_details)
     }
@@ -91,7 +89,7 @@ class PatrollingSignFragment @Inject constructor() : BaseSubmitFragment<Any, Pat
     }
 
     override fun showEquipmentInfo(value: EquipmentDetailsData) {
-        equipmentnumber.text = value.deviceName
+        equipmentName.text = value.deviceName
         equipmentNumber.text = value.deviceCode
         // The image is loaded only when an address exists. Otherwise the view keeps its layout
         // image and data.imgUrl is not written.
