@@ -81,9 +81,7 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
                         multipleItemList.add(textMultiItem)
                     } else if (it.operatingType == "1") {
                         val pictureMultiItem = PictureMultiItem()
-                        val mutableListOf =
-                            arrayListOf("add")
-                        pictureMultiItem.mImageList = mutableListOf
+                        pictureMultiItem.mImageList = arrayListOf("add")
                         pictureMultiItem.data = it
                         multipleItemList.add(pictureMultiItem)
                     } else if (it.operatingType == "2") {
@@ -136,8 +134,8 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
                 // empty value and ids "a" and "b", the text is "a,b," and "a,b" is sent.
                 stepList.add(StepItem(picItem.data.stepOID, pathS.dropLast(1), picItem.data.version))
             }
-        val Gson = Gson()
-        val stepListJson = Gson.toJson(stepList)
+        val gson = Gson()
+        val stepListJson = gson.toJson(stepList)
 
         submitRequest(stepListJson, allList[allList.size - 1].value)
 
