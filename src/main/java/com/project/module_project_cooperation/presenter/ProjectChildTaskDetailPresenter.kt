@@ -193,7 +193,7 @@ class ProjectChildTaskDetailPresenter @Inject constructor() : BasePresenter<Proj
                 listDate.add(lastGroup)
             }
         }
-        var aaa = ""
+        var affixIds = ""
         var buf = StringBuffer()
         if (fileID.size > 0) {
             for (item in fileID) {
@@ -220,12 +220,12 @@ class ProjectChildTaskDetailPresenter @Inject constructor() : BasePresenter<Proj
         if (buf.length > 0) {
             var start = 0
             var end = buf.toString().length - 1
-            aaa = buf.substring(start, end)
+            affixIds = buf.substring(start, end)
         }
         // With no attached files the list is shown at once. Otherwise getFileInfo shows it after
         // the files are attached.
-        if(aaa.isNotEmpty()) {
-            getFileInfo(listDate,aaa)
+        if(affixIds.isNotEmpty()) {
+            getFileInfo(listDate,affixIds)
         }else{
             mView.showRefreshList(listDate)
         }
