@@ -309,8 +309,8 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
 
     //评论列表
     fun initcommperationAdapter() {
-        var demo = ArrayList<ProjectAnnouncementDetailItem>()
-        val adapter = ProjectAnnouncementDetailAdapter(demo, mActivity)
+        var commentItems = ArrayList<ProjectAnnouncementDetailItem>()
+        val adapter = ProjectAnnouncementDetailAdapter(commentItems, mActivity)
         adapter.setType("0")
         adapter.mPresenter = mPresenter
         adapter.setOnClickListener {
@@ -389,13 +389,13 @@ constructor() : BasePresenterFragment<String, ProjectCooperationContract.View, P
         }
         sendeeOIDList = list.joinToString(",")
         var result = ArrayList<String>()
-        var test: List<String>
+        var imgIdParts: List<String>
         // When imgID is null or empty, the picture list and its click listener keep whatever the
         // previous refresh set.
         if (data.imgID != null && data.imgID != "") {
             // Empty segments are dropped, so "a,,b," yields ["a", "b"].
-            test = data.imgID.split(",")
-            for (id in test) {
+            imgIdParts = data.imgID.split(",")
+            for (id in imgIdParts) {
                 if (id != "") {
                     result.add(id)
                 }
