@@ -863,9 +863,9 @@ public class SearchFragment extends BaseFragment {
                 // The names are appended after the remark, and the blue span starts at the first
                 // "@" of the combined text. If the remark itself contains "@", the blue starts
                 // inside the remark.
-                String ttt = beanRemark + hitName.toString();
-                SpannableString tvTextTemp = new SpannableString(ttt);
-                int blueIndex = ttt.indexOf("@");
+                String remarkWithNames = beanRemark + hitName.toString();
+                SpannableString tvTextTemp = new SpannableString(remarkWithNames);
+                int blueIndex = remarkWithNames.indexOf("@");
                 tvTextTemp.setSpan(new ForegroundColorSpan(
                                 ContextCompat.getColor(context, R.color.normal_blue_color)),
                         blueIndex, tvTextTemp.length(),
