@@ -254,9 +254,9 @@ class TrafficFragmentHomepager @Inject constructor(): BaseListPresenterFragment<
             if (location != null && location.getLocType() != BDLocation.TypeServerError) {
                 // The adapter gets the coordinates as strings before the presenter acts on the
                 // location.
-                var appclient = mAdapter as TrafficAdapterHomepager
-                appclient.longitude=location.longitude.toString()
-                appclient.latitude=location.latitude.toString()
+                var adapter = mAdapter as TrafficAdapterHomepager
+                adapter.longitude=location.longitude.toString()
+                adapter.latitude=location.latitude.toString()
                 mPresenter.setLocation(location)
             } else {
                 T.showShort(mActivity, "抱歉，未能找到结果")
