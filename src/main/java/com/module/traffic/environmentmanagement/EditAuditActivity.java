@@ -424,7 +424,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 Iterator iterator = myMaps.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, String> en = (Map.Entry) iterator.next();
-                    stringBuffer.append((String) en.getValue() + "、");
+                    stringBuffer.append(en.getValue() + "、");
                 }
                 if (call_layout != null && call_tv != null) {
                     if (stringBuffer.length() > 1) {
@@ -753,7 +753,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 Iterator iterator = myMaps.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, String> en = (Map.Entry) iterator.next();
-                    stringBuffer.append((String) en.getKey() + ",");
+                    stringBuffer.append(en.getKey() + ",");
                 }
                 map.put("appoint", stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
 
@@ -1047,7 +1047,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     Iterator iterator = myMaps.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<String, String> en = (Map.Entry) iterator.next();
-                        stringBuffer.append((String) en.getValue() + "、");
+                        stringBuffer.append(en.getValue() + "、");
                     }
                     if (call_layout != null && call_tv != null) {
                         if (stringBuffer.length() != 0) {
@@ -1485,7 +1485,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     Iterator iterator = myMaps.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<String, String> en = (Map.Entry) iterator.next();
-                        stringBuffer.append((String) en.getValue() + "、");
+                        stringBuffer.append(en.getValue() + "、");
                     }
                     if (call_layout != null && call_tv != null) {
                         person_layout.setVisibility(View.VISIBLE);
