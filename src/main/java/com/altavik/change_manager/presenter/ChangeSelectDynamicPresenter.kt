@@ -495,22 +495,22 @@ class ChangeSelectDynamicPresenter @Inject constructor() : BaseListPresenter<Any
             if (!TextUtils.isEmpty(width) && !TextUtils.equals(width, "0") && !TextUtils.isEmpty(height) && !TextUtils.equals(height, "0")) {
                 val variableWidth = (width).toInt()
                 val variableHeight = (height).toInt()
-                val staticWidth = ((app as BaseApplication).widthPixels * 0.36f).toInt()
+                val staticWidth = (app.widthPixels * 0.36f).toInt()
                 // The long side is scaled to 36% of the screen, and the short side is scaled by
                 // the same ratio and expressed as a fraction of the screen width. With a 1080 px
                 // screen, staticWidth is 388. An 800x600 picture gives w = 388/800 = 0.485 and h =
                 // 600*0.485/1080 ≈ 0.269, so the frame is 0.36 wide and 0.269 tall.
                 if (variableWidth > variableHeight) {
                     val w = BigDecimal(staticWidth).divide(BigDecimal(variableWidth), 3, BigDecimal.ROUND_HALF_UP)
-                    val h = BigDecimal(variableHeight).multiply(w).divide(BigDecimal((app as BaseApplication).widthPixels), 3, BigDecimal.ROUND_HALF_UP).toFloat()
-                    (app as BaseApplication).setMLayoutParam(frameLayout, baseSmallImageSize, h)
+                    val h = BigDecimal(variableHeight).multiply(w).divide(BigDecimal(app.widthPixels), 3, BigDecimal.ROUND_HALF_UP).toFloat()
+                    app.setMLayoutParam(frameLayout, baseSmallImageSize, h)
                 } else {
                     val w = BigDecimal(staticWidth).divide(BigDecimal(variableHeight), 3, BigDecimal.ROUND_HALF_UP)
-                    val h = BigDecimal(variableWidth).multiply(w).divide(BigDecimal((app as BaseApplication).widthPixels), 3, BigDecimal.ROUND_HALF_UP).toFloat()
-                    (app as BaseApplication).setMLayoutParam(frameLayout, h, baseSmallImageSize)
+                    val h = BigDecimal(variableWidth).multiply(w).divide(BigDecimal(app.widthPixels), 3, BigDecimal.ROUND_HALF_UP).toFloat()
+                    app.setMLayoutParam(frameLayout, h, baseSmallImageSize)
                 }
             } else {
-                (app as BaseApplication).setMLayoutParam(frameLayout, baseSmallImageSize, baseSmallImageSize)
+                app.setMLayoutParam(frameLayout, baseSmallImageSize, baseSmallImageSize)
             }
             val imageView = ImageView(activity)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
