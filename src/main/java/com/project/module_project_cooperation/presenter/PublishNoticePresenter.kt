@@ -295,7 +295,7 @@ class PublishNoticePresenter @Inject constructor() : BaseSubmitPresenter<Publish
                                 val fromJson = Gson().fromJson(toJson, UploadBackBean::class.java)
                                 val id: String = fromJson.uuid
                                 mAttachFileIdList.put(fileUrlPath, id)
-                                mUploadFileList.add(fromJson as UploadBackBean)
+                                mUploadFileList.add(fromJson)
                                 // The index only advances on success. Calling uploadAttachFile
                                 // again after an error retries the same attachment.
                                 mCurrentFileIndex++
