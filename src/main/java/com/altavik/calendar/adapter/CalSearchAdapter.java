@@ -120,9 +120,9 @@ public class CalSearchAdapter extends BaseExpandableListAdapter {
             cHolder = (CalCHolder) convertView.getTag();
         }
 
-        RemindBean item = (RemindBean) data.get(groupPosition).getList().get(childPosition);
+        RemindBean item = data.get(groupPosition).getList().get(childPosition);
 
-        cHolder.title.setText(((RemindBean) data.get(groupPosition).getList().get(childPosition)).getBacklogName());
+        cHolder.title.setText(data.get(groupPosition).getList().get(childPosition).getBacklogName());
         cHolder.date.setText(String.format("%s", item.getStartTime() != null
                 ? TimeFormater.getHourStr(Long.parseLong(item.getStartTime())) : ""));
 
