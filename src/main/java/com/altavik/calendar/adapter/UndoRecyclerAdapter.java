@@ -78,9 +78,9 @@ public class UndoRecyclerAdapter extends BaseQuickAdapter<RemindBean, BaseViewHo
                 .setImageResource(R.id.cal_remind_item_check, R.mipmap.checkbox_default)
                 .setOnClickListener(R.id.cal_remind_item_check, v -> {
                     // The item is flagged before the callback so the receiver sees it checked. The
-                    // callback is given code 1 and the current adapter position.
+                    // callback is given TYPE_FINISH and the current adapter position.
                     item.setChecked(true);
-                    calDataBack.onCheckStateBack(1, helper.getAdapterPosition(), item);
+                    calDataBack.onCheckStateBack(CalDataCheckBack.TYPE_FINISH, helper.getAdapterPosition(), item);
                 }).setVisible(R.id.cal_remind_item_expand, item.getBacklogType() == 0)
                 .setImageResource(R.id.cal_remind_item_expand, item.isSelect() ? R.drawable.ic_gray_arrow_up : R.drawable.ic_gray_arrow_down)
                 .setGone(R.id.cal_remind_item_linear, item.isSelect())
