@@ -50,6 +50,7 @@ import com.talnolia.calendar.wedgit.swipe.SwipeMenuCreator;
 import com.talnolia.calendar.wedgit.swipe.SwipeMenuItem;
 import com.talnolia.calendar.wedgit.swipe.SwipeRecyclerView;
 import com.altavik.module.basecommon.base.BaseApplication;
+import com.altavik.module.basecommon.util.voice.MainHandlerConstant;
 import com.altavik.module.basecommon.util.voice.NonBlockSyntherizer;
 
 import de.greenrobot.event.EventBus;
@@ -544,7 +545,7 @@ public class CalMainActivity extends BaseActivity implements
                     mSpeechSynthesizer = new NonBlockSyntherizer(app, app.initConfig, new Handler() {
                         @Override
                         public void handleMessage(Message msg) {
-                            if (msg.what == 2) { // 初始化成功之后才能speak
+                            if (msg.what == MainHandlerConstant.INIT_SUCCESS) { // 初始化成功之后才能speak
                                 mSpeechSynthesizer.speak(sb.toString());
                                 trumpetBtn.setImageResource(R.mipmap.voice_pause);
                             }

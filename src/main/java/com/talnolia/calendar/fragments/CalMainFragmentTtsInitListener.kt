@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.haibin.calendarview.R
+import com.altavik.module.basecommon.util.voice.MainHandlerConstant
 import com.altavik.module.basecommon.util.voice.NonBlockSyntherizer
 
 /**
@@ -31,16 +32,16 @@ internal class CalMainFragmentTtsInitListener constructor(val fragment: CalMainF
                     builder.append("第" + (i + 1)  + "条," + fragment.hisList[i].backlogName)
             }
             // The handler captures this builder, so the text built on this click is what gets read
-            // once message 2 arrives.
+            // once INIT_SUCCESS arrives.
             if (null == fragment.mSpeechSynthesizer) {
                 // 合成器就绪(2)后开始朗读, 朗读结束(3)后复位
                 fragment.mSpeechSynthesizer = NonBlockSyntherizer(fragment.app, fragment.app.initConfig, @SuppressLint("HandlerLeak")
                 object : Handler() {
                     override fun handleMessage(msg: Message) {
-                        if (msg.what == 2) {
+                        if (msg.what == MainHandlerConstant.INIT_SUCCESS) {
                             fragment.mSpeechSynthesizer!!.speak(builder.toString())
                             fragment.requireView().findViewById<ImageView>(R.id.cal_main_trumpet).setImageResource(R.mipmap.voice_pause)
-                        } else if (msg.what == 3) {
+                        } else if (msg.what == MainHandlerConstant.PLAY_FINISH) {
                             // Reading ended on its own, so the state returns to idle and the
                             // synthesizer is dropped; the next click creates a new one.
                             fragment.working = !(fragment.working)
