@@ -397,8 +397,7 @@ public class InputDialog extends Dialog implements TextInterface {
     private String[] formatTime(String time) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm", Locale.CHINA);
         Date date = new Date(Long.parseLong(time));
-        String[] times = dateFormat.format(date).split("-");
-        return times;
+        return dateFormat.format(date).split("-");
     }
 
     private boolean fromAuto = false;

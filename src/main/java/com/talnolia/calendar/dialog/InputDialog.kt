@@ -218,8 +218,7 @@ class InputDialog(context: Context,private val calCheckListener: CalCheckListene
     }
 
     private fun getDateResult():String{
-        val str = "$yearStr-$monthStr-$dayStr $hourStr:$minuteStr"
-        return str
+        return "$yearStr-$monthStr-$dayStr $hourStr:$minuteStr"
     }
 
     /**
