@@ -75,14 +75,14 @@ override fun companyQuery(screeningDutyDate: String, screeningUnitName: String){
 }
 
  private fun setScreeningDutyDate(){
-     var month = selCalendar.year.toString()
+     var dateTime = selCalendar.year.toString()
      // Month and day are zero-padded: month 3, day 7 give "-03-07", forming "yyyy-MM-dd 00:00:00".
-     month += if(selCalendar.month<10) "-0"+selCalendar.month else "-"+selCalendar.month
-     month += if(selCalendar.day<10) "-0"+selCalendar.day else "-"+selCalendar.day
-     month += " 00:00:00"
+     dateTime += if(selCalendar.month<10) "-0"+selCalendar.month else "-"+selCalendar.month
+     dateTime += if(selCalendar.day<10) "-0"+selCalendar.day else "-"+selCalendar.day
+     dateTime += " 00:00:00"
      // The parsed value is divided by 1000 so the query carries seconds, the same unit getTime
      // multiplies back.
-     screeningDutyDate = (DateUtils.getStringToTimeSS(month)/ 1000).toString()
+     screeningDutyDate = (DateUtils.getStringToTimeSS(dateTime)/ 1000).toString()
  }
 
  override fun mainRefresh(timeStamp:String){
