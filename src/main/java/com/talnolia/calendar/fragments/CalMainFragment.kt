@@ -74,7 +74,7 @@ class CalMainFragment @Inject constructor() : BasePresenterFragment<Any, CalMain
     lateinit var calPresenter: CalMainPresenter
 
     override fun getPresenter(): IPresenter<CalMainContract.CalView> {
-        return calPresenter as IPresenter<CalMainContract.CalView>
+        return calPresenter
     }
 
     var mSpeechSynthesizer: NonBlockSyntherizer? = null    //语音合成客户端
