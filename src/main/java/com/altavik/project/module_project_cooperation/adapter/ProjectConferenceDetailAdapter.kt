@@ -83,7 +83,7 @@ class ProjectConferenceDetailAdapter(data: List<ProjectConferenceDetailItem>, pr
                     // only the mentions, joined with no separator. Users A and B give "@A@B", and
                     // no mentions give an empty string.
                     helper.setText(R.id.conference_parent_at, sb.toString())
-                    setView(helper as BaseViewHolder, item)
+                    setView(helper, item)
                 }
             }
             2 -> {
@@ -110,7 +110,7 @@ class ProjectConferenceDetailAdapter(data: List<ProjectConferenceDetailItem>, pr
                         helper.setText(R.id.conference_parent_at, sb.toString())
                         helper.setText(R.id.conference_child_info, item.replyList.commentContents)
                         // setChildView needs a non-null replyList because it dereferences it with !!.
-                        setChildView(helper as BaseViewHolder, item)
+                        setChildView(helper, item)
                     }
                 }
             }
