@@ -260,7 +260,7 @@ public class ChatJobsTest {
         assertEquals("new@example.com", app.getUserBean().getEmail());
     }
 
-    /** J118's screen, looked up by name: it is built only once the default stage.exclude drops it (README). */
+    /** J118's screen, MyDeviceActivity, looked up by name. */
     @SuppressWarnings("unchecked")
     private static Class<Activity> myDevices() throws ClassNotFoundException {
         return (Class<Activity>) Class.forName("com.altavik.module.personal.MyDeviceActivity");
