@@ -3,12 +3,7 @@ package com.netease.nim.uikit.api.model.team;
 
 import com.netease.nim.uikit.api.model.ObserverList;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.team.TeamServiceObserver;
-import com.netease.nimlib.sdk.team.model.Team;
-import com.netease.nimlib.sdk.team.model.TeamMember;
-
-import java.util.List;
 
 public class TeamChangedObservable {
     private final ObserverList<TeamDataChangedObserver> teams = new ObserverList<>();
@@ -16,13 +11,13 @@ public class TeamChangedObservable {
 
     public TeamChangedObservable() {
         TeamServiceObserver sdk = NIMClient.getService(TeamServiceObserver.class);
-        sdk.observeTeamUpdate((Observer<List<Team>>) list -> {
+        sdk.observeTeamUpdate(list -> {
             for (TeamDataChangedObserver o : teams.getObservers()) o.onUpdateTeams(list);
         }, true);
-        sdk.observeTeamRemove((Observer<Team>) team -> {
+        sdk.observeTeamRemove(team -> {
             for (TeamDataChangedObserver o : teams.getObservers()) o.onRemoveTeam(team);
         }, true);
-        sdk.observeMemberUpdate((Observer<List<TeamMember>>) list -> {
+        sdk.observeMemberUpdate(list -> {
             for (TeamMemberDataChangedObserver o : members.getObservers()) o.onUpdateTeamMember(list);
         }, true);
     }
