@@ -441,7 +441,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
                 // The "add" tile opens the image selector. Uploaded images cannot be previewed or
                 // edited, because their uuid is bound to the local path.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (!imgIdList.containsKey(mImageList.get(position))) {
                         Intent intent = new Intent(AddAuditActivity.this, ZoomViewPagerActivity.class);
@@ -534,7 +534,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
         }
         //新建时申请定位权限
         else
-            setPermissions(REQUEST_CODE_GET, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         // mName and mCity are set only by restored state here. They override the draft address.
         if (!TextUtils.isEmpty(mName) && !TextUtils.isEmpty(mCity)) {
             if (TextUtils.equals(mName, "不显示位置")) {
@@ -665,7 +665,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
     }
 
     public void locationClick(View view) {
-        setPermissions(REQUEST_CODE_GET);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -1154,21 +1154,21 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
             case LOCATION_REQUEST_CODE:
                 app.locationService.start();// 定位SDK
                 break;
-            // locationClick passes REQUEST_CODE_GET, whose value 3 lands here.
-            case 3:
+            // locationClick asks for LOCATION_ID; the grant opens the location picker.
+            case LOCATION_ID:
                 Intent intent = new Intent(AddAuditActivity.this, SelectLocationActivity.class);
                 intent.putExtra("name", mName);
                 intent.putExtra("latitude", mLatitude);
                 intent.putExtra("longitude", mLongitude);
                 startActivityForResult(intent, REQUEST_CODE_LOCATION);
                 break;
-            case 5:
+            case PHOTO_ID:
                 // count is the total of 9. The current list is passed as already selected and
                 // counts toward it, so 3 entries allow up to 6 more.
                 MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(mImageList)
                         .multi().start(this, REQUEST_CODE_GALLERY);
                 break;
-            case 6:
+            case AUDIO_ID:
                 // Each dictation session starts with an empty segment map.
                 mIatResults.clear();
                 setParam();
@@ -1224,7 +1224,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1472,7 +1472,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1542,7 +1542,7 @@ public class AddAuditActivity extends BaseActivity implements BottomDialog.OnShe
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

@@ -538,7 +538,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                 // "add" is the placeholder tile, not a path. Tapping it opens the picker. Images
                 // already uploaded in this session cannot be edited in the viewer.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (!imgIdList.containsKey(mImageList.get(position))) {
 
@@ -1384,7 +1384,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
         // 5 opens the image picker with camera. count is the total, MAX_NUMBER. origin passes
         // the current list as preselected, and it counts toward that total; for example, 3
         // images leave 6.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER)
@@ -1397,7 +1397,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             mIatResults.clear();
             setParam();
             mIatDialog.setListener(mRecognizerDialogListener);
@@ -1555,7 +1555,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1622,7 +1622,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) contentView.findViewById(R.id.speek_layout);

@@ -246,7 +246,7 @@ public class AddHazardeActivity extends BaseActivity{
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         // 5 is the code passed to setPermissions when the add cell is tapped.
-        if (requestCode ==  5){
+        if (requestCode ==  PHOTO_ID){
             // count(1) limits the picker to a single image, so only the first returned path is
             // used.
             MultiImageSelector.create().showCamera(true).
@@ -418,7 +418,7 @@ public class AddHazardeActivity extends BaseActivity{
                         click_recycler_tag = (String) recycler.getTag();
                         //弹出选择框
                         if(mAttachmentAdapter.getData().get(position).equals("-1")){
-                            setPermissions(5);
+                            setPermissions(PHOTO_ID);
                         }
                         else{
                             //显示大图

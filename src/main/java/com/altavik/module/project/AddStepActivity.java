@@ -137,7 +137,7 @@ public class AddStepActivity extends BaseActivity {
         // Code 5 is the one the add-picture slot passes to setPermissions, so the picker opens
         // only after that request. count(1) matches onActivityResult reading only the first
         // selected path.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create().showCamera(true)
                     .count(1)
                     .multi()
@@ -641,7 +641,7 @@ public class AddStepActivity extends BaseActivity {
                 click_recycler_tag = (String) recyclerView.getTag();
 
                 if (mAttachmentAdapter.getData().get(pos).equals("-1")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                     intent.putExtra("index", pos);

@@ -520,7 +520,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 // The "add" tile opens the picker. Photos already uploaded cannot be edited,
                 // because their uploaded id is keyed by their path.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (imgIdList.containsKey(mImageList.get(position))) {
                         T.showShort(AddStructureActivity.this, "图片已上传，不可编辑");
@@ -653,7 +653,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
             }
         } else {
             //权限判断是否可以选择定位
-            setPermissions(3, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
 
         // Text restored from saved state wins over the draft's content, because it is applied
@@ -837,7 +837,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
      */
     public void locationClick(View view) {
         //权限判断是否可以选择定位
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     /**
@@ -1405,17 +1405,17 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         // The picker may add only as many photos as keep the total at MAX_NUMBER. With four in the
         // list, five more are allowed. The current list is passed so those photos show as already
         // picked.
-        if (requestCode == 5) {//响应相机权限得到的结果
+        if (requestCode == PHOTO_ID) {//响应相机权限得到的结果
             //显示拍照界面
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(mImageList).multi().start(AddStructureActivity.this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == 3) {//响应定位权限得到的结果
+        } else if (requestCode == LOCATION_ID) {//响应定位权限得到的结果
             //定位集成显示位置
             Intent intent = new Intent(AddStructureActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // 设置参数
             mIatResults.clear();
             // Results were cleared just above, so this dictation does not repeat text from the
@@ -1475,7 +1475,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1720,7 +1720,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1786,7 +1786,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

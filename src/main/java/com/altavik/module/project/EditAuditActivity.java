@@ -334,7 +334,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 // uploaded in this session cannot be opened for editing. Server pictures are not
                 // in imgIdList, so they can be.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (!imgIdList.containsKey(mImageList.get(position))) {
                         Intent intent = new Intent(EditAuditActivity.this, ZoomViewPagerActivity.class);
@@ -554,7 +554,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     }
 
     public void locationClick(View view) {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -980,19 +980,19 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         super.requestPermissionsResult(requestCode);
         // At most MAX_NUMBER entries in all. The list size includes the "add" tile when present,
         // so four entries allow five more picks.
-        if (requestCode == 5) {// 选择图片
+        if (requestCode == PHOTO_ID) {// 选择图片
             MultiImageSelector.create().
                     showCamera(true).// 显示拍照
                             count(MAX_NUMBER - mImageList.size()).// 最大选择数
                             multi().// 多选, 单选为single()
                     start(this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             setParam();
             mIatDialog.setListener(mRecognizerDialogListener);
 
@@ -1036,7 +1036,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1187,7 +1187,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1249,7 +1249,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         TextView bottom_tv = (TextView) contentView.findViewById(R.id.bottom_tv);

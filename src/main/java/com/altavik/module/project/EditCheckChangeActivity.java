@@ -414,7 +414,7 @@ public void completeOnClick(View view){
                  * 2.未上传的图片，点击后预览
                  */
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if(!imgIdList.containsKey(mImageList.get(position))){
                         Intent intent1 = new Intent(EditCheckChangeActivity.this, ZoomViewPagerActivity.class);
@@ -979,13 +979,13 @@ public void completeOnClick(View view){
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // 5 is the image permission request. The selector is limited to nine in total. The
             // current list is passed as the already-chosen set and counts toward that limit, so
             // three entries in mImageList allow six more.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(mImageList).multi().start(EditCheckChangeActivity.this, REQUEST_CODE_GALLERY);
 
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // 语音听写
             mIatResults.clear();
             setParam();
@@ -1160,7 +1160,7 @@ public void completeOnClick(View view){
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1222,7 +1222,7 @@ public void completeOnClick(View view){
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) menuView.findViewById(R.id.speek_layout);

@@ -522,7 +522,7 @@ public class EditPointContentActivity extends BaseActivity implements
             onItemClick(AdapterView<?> parent, View view, int i, long id) {
                 //点击
                 if (imgList.get(i).equals("add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (imgIdList
                             .containsKey(imgList.get(i)))
@@ -636,7 +636,7 @@ public class EditPointContentActivity extends BaseActivity implements
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     @Override
@@ -719,19 +719,19 @@ public class EditPointContentActivity extends BaseActivity implements
     @Override
     public void requestPermissionsResult(int what) {
         super.requestPermissionsResult(what);
-        if (what == 5) {
+        if (what == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - imgList.size())
                     .multi()
                     .start(this, KREQUESTCODE_GALLERY);
-        } else if (what == 3) {
+        } else if (what == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (what == 6) {
+        } else if (what == AUDIO_ID) {
             // Cleared so segments from the previous dictation are not inserted again by
             // printResult.
             mIatResults.clear();
@@ -1035,7 +1035,7 @@ public class EditPointContentActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 //语音
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1216,7 +1216,7 @@ public class EditPointContentActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 /*点击*/
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1283,7 +1283,7 @@ public class EditPointContentActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 //语音
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

@@ -486,7 +486,7 @@ public class EditStepActivity extends BaseActivity {
         super.requestPermissionsResult(requestCode);
         // 5 is the code the tiles pass to setPermissions. Once it is granted, the selector opens
         // for a single image with the camera option and returns under REQUEST_CODE_GALLERY.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(1)
@@ -636,7 +636,7 @@ public class EditStepActivity extends BaseActivity {
                             click_recycler_tag = (String) recyclerView.getTag();
                             if (mAttachmentAdapter.getData().get(pos).equals("-1")) {
                                 //添加图片
-                                setPermissions(5);
+                                setPermissions(PHOTO_ID);
                             } else {
                                 Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                                 intent.putExtra("index", pos);
@@ -1226,7 +1226,7 @@ public class EditStepActivity extends BaseActivity {
                 if (!isEdit) {
                     if (mAttachmentAdapter.getData().get(pos).equals("-1")) {
                         //添加图片
-                        setPermissions(5);
+                        setPermissions(PHOTO_ID);
                     } else {
                         Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                         intent.putExtra("index", pos);
@@ -1240,7 +1240,7 @@ public class EditStepActivity extends BaseActivity {
                 } else {
                     if (mAttachmentAdapter.getData().get(pos).equals("-1")) {
                         //添加图片
-                        setPermissions(5);
+                        setPermissions(PHOTO_ID);
                     } else {
                         Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                         intent.putExtra("index", pos);

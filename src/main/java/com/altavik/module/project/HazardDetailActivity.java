@@ -348,7 +348,7 @@ public class HazardDetailActivity extends BaseActivity {
                             // for permissions with code 5; tapping a picture opens the zoom viewer
                             // on this list.
                             if (path.equals("-1")) {
-                                setPermissions(5);
+                                setPermissions(PHOTO_ID);
                             } else {
                                 Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                                 intent.putExtra("index", pos);
@@ -461,7 +461,7 @@ public class HazardDetailActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // Code 5 comes from an add tile. The selector is limited to one image, which matches
             // onActivityResult reading only the first path.
             MultiImageSelector.create().showCamera(true).count(1).multi().start(this, REQUEST_CODE_GALLERY);
@@ -604,7 +604,7 @@ public class HazardDetailActivity extends BaseActivity {
                             click_recycler_tag = (String) recyclerView.getTag();
                             String path = mAttachmentAdapter.getData().get(pos);
                             if (path.equals("-1")) {
-                                setPermissions(5);
+                                setPermissions(PHOTO_ID);
                             } else {
                                 Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                                 intent.putExtra("index", pos);

@@ -311,7 +311,7 @@ public class HostryStepActivity extends BaseActivity{
         // Code 5 is the one the add tile passes to setPermissions. The picker takes one image, so
         // onActivityResult reads only index 0.
         switch (requestCode) {
-            case 5:
+            case PHOTO_ID:
                 MultiImageSelector.create()
                         .showCamera(true)
                         .count(1)
@@ -445,7 +445,7 @@ public class HostryStepActivity extends BaseActivity{
                         {
                             click_recycler_tag = (String)recyclerView.getTag();
                             if(mAttachmentAdapter.getData().get(position).equals("-1")){
-                                setPermissions(5);
+                                setPermissions(PHOTO_ID);
                             } else {
                                 Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                                 intent.putExtra("index", position);
@@ -990,7 +990,7 @@ public class HostryStepActivity extends BaseActivity{
             {
                 click_recycler_tag = (String)recyclerView.getTag();
                 if(mAttachmentAdapter.getData().get(position).equals("-1")){
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);

@@ -129,7 +129,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
         iniTitleRightView(getResources().getString(R.string.qc_sean), new View.OnClickListener() {
             @Override
             public void onClick(View v) {//单个扫码
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -398,7 +398,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
         super.requestPermissionsResult(requestCode);
         // Request code 5 is the one passed to setPermissions by the scan button, so the scanner
         // opens only after that permission request.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             ARouterComActivity.INSTANCE.showScanCodeActivity(projectId, OldSelectProject_BIMActivity.this, SCAN_CODE, "");
         }
     }

@@ -139,9 +139,9 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Code 5 matches setPermissions(5) from the title add button. The sheet opens only after
-        // that permission request completes.
-        if (requestCode == 5) {
+        // PHOTO_ID comes from the title add button's setPermissions call. The sheet opens only
+        // after that permission request completes.
+        if (requestCode == PHOTO_ID) {
             mRelease.show();
         }
     }
@@ -409,7 +409,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         iniTitleRightView(R.mipmap.ic_add_file, 0, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe);

@@ -261,7 +261,7 @@ public class ProjectInfoFragment extends BaseFragment {
                 // Tapping it asks for permission request 5, and requestPermissionsResult then
                 // opens the picker.
                 if (mAttachmentList.get(position).getPicid().equals("-1")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     ArrayList<String> imgUrlList = new ArrayList<String>();
                     // The add tile is skipped so only real images reach the viewer. Because the
@@ -942,7 +942,7 @@ public class ProjectInfoFragment extends BaseFragment {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // 5 is the code the add tile passes to setPermissions. The picker limit keeps the
             // total at nine real images: the list size includes the add tile, so with 3 images
             // plus the tile, 10 - 4 allows 6 more. The picker result goes to the activity under

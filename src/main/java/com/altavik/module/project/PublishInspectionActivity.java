@@ -349,7 +349,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                 // Tapping the "add" tile asks for permission code 5, which opens the picker.
                 // Uploaded images are locked because retries skip their paths.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (!imgIdList.containsKey(mImageList.get(position))) {
                         Intent intent = new Intent(PublishInspectionActivity.this, ZoomViewPagerActivity.class);
@@ -450,7 +450,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                 }
             }
         } else {
-            setPermissions(REQUEST_CODE_GET, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
 
         if (!TextUtils.isEmpty(mName) && !TextUtils.isEmpty(mCity)) {
@@ -582,7 +582,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     }
 
     public void locationClick(View v) {
-        setPermissions(REQUEST_CODE_GET);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -999,7 +999,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // Only the remaining slots can be picked. For example, with MAX_NUMBER 9 and 3 list
             // entries, up to 6 more are offered.
             MultiImageSelector.create()
@@ -1007,7 +1007,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                     .count(MAX_NUMBER - mImageList.size())
                     .multi()
                     .start(PublishInspectionActivity.this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == REQUEST_CODE_GET) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
@@ -1015,7 +1015,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
             // The picker result comes back under PHOTO_CODE, which is handled as the location
             // result.
             startActivityForResult(intent, PHOTO_CODE);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // Results are cleared per session so the text inserted at the cursor holds only this
             // dictation.
             mIatResults.clear();
@@ -1060,7 +1060,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -1398,7 +1398,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1468,7 +1468,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

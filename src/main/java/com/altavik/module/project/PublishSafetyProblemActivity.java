@@ -428,7 +428,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     // Uploaded images can no longer be opened for editing. Their path is tied to a
                     // server id in imgIdList.
@@ -519,7 +519,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         } else {
             // New items only: request location, and on grant (code 100) start the location
             // service. Drafts keep their stored address.
-            setPermissions(3, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         // Location text rules: the "不显示位置" choice is shown as is; a place named the same as its
         // city is shown once; otherwise "city-name".
@@ -666,7 +666,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     }
 
     public void locationClick(View view) {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -1059,18 +1059,18 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     @Override
     public void requestPermissionsResult(int PermissionsID) {
         super.requestPermissionsResult(PermissionsID);
-        if (PermissionsID == 5) {
+        if (PermissionsID == PHOTO_ID) {
             // 5 opens the multi-image selector, capped so the list stays within MAX_NUMBER. 3
             // opens the location picker. 6 starts dictation with a fresh result map. 100 starts
             // the location service.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - mImageList.size()).multi().start(PublishSafetyProblemActivity.this, REQUEST_CODE_GALLERY);
-        } else if (PermissionsID == 3) {
+        } else if (PermissionsID == LOCATION_ID) {
             Intent locationIntent = new Intent(this, SelectLocationActivity.class);
             locationIntent.putExtra("name", mName);
             locationIntent.putExtra("latitude", mLatitude);
             locationIntent.putExtra("longitude", mLongitude);
             startActivityForResult(locationIntent, REQUEST_CODE_LOCATION);
-        } else if (PermissionsID == 6) {
+        } else if (PermissionsID == AUDIO_ID) {
             // Cleared before each dictation, so printResult joins only this session's pieces.
             mIatResults.clear();
             setParam();
@@ -1211,7 +1211,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1428,7 +1428,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1490,7 +1490,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

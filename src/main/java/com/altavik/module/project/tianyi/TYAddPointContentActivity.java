@@ -444,7 +444,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
                 // The "add" entry is a placeholder tile, not a path. Tapping it asks for
                 // permission request 5, which opens the image picker.
                 if (imgList.get(position).equals("add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     // Pictures that already have an uploaded id can no longer be opened. Only
                     // local ones go to the viewer, which receives the whole list and the tapped
@@ -606,7 +606,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
     @Override
     public void requestPermissionsResult(int i) {
         super.requestPermissionsResult(i);
-        if (i == 5) {
+        if (i == PHOTO_ID) {
             // The picker may hold at most MAX_NUMBER, the current list included. With 4 entries,
             // up to 5 more can be picked. The current list is passed in as the existing selection.
             MultiImageSelector.create().
@@ -616,7 +616,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
                     multi().
                     start(this, KREQUESTCODE_GALLERY);
 
-        } else if (i == 6) {//语音识别
+        } else if (i == AUDIO_ID) {//语音识别
             // Segments from an earlier dictation are dropped, so a new session does not re-insert
             // old text.
             mIatResults.clear();
@@ -915,7 +915,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -1059,7 +1059,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1150,7 +1150,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

@@ -344,7 +344,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         //相册选择
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector
                     .create()
                     .showCamera(true)
@@ -353,7 +353,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
                     .start(TYCommentInspectionActivity.this, KREQUESTCODE_GALLERY);
         }
         //定位
-        else if (requestCode == 3) {
+        else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(TYCommentInspectionActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
@@ -361,7 +361,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
         }
         //语音
-        else if (requestCode == 6) {
+        else if (requestCode == AUDIO_ID) {
             // Clears segments from the previous dictation so they are not inserted again.
             mIatResults.clear();
             setParam();
@@ -381,7 +381,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
      * Location is opened only after permission request 3 completes in requestPermissionsResult.
      */
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     /**
@@ -562,7 +562,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
 
             }
         });
@@ -685,7 +685,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
             @Override
             public void onClick(View view) {
                 // The gallery selector opens from requestPermissionsResult with code 5.
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -753,7 +753,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
             @Override
             public void onClick(View view) {
 
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
 
             }
         });
