@@ -276,7 +276,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                 // picture opens the viewer, whose result code REQUEST_CODE_GET removes that
                 // picture.
                 if (mImageList.get(position).equals("add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     Intent intent = new Intent(GoOutStateActivity.this, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);
@@ -608,14 +608,14 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         super.requestPermissionsResult(requestCode);
         // Code 5 is requested only by tapping the "add" tile, so the list size includes that tile.
         // The +1 offsets it: ["a","add"] gives 3 - 2 + 1 = 2 more pictures allowed.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - mImageList.size() + 1)
                     .origin(new ArrayList<String>())
                     .multi()
                     .start(GoOutStateActivity.this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // 语音转写
             mIatResults.clear();
             // 设置参数
@@ -672,7 +672,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         // 底部设置按钮监听器

@@ -131,7 +131,7 @@ public class AddDustProjectActivity extends BaseActivity {
             public void onClick(View v) {
                 // When the grant arrives, requestPermissionsResult gets this same code and opens
                 // the map picker.
-                setPermissions(3, REQUEST_LOCATION_CODE);
+                setPermissions(LOCATION_ID, REQUEST_LOCATION_CODE);
             }
         });
     }

@@ -408,7 +408,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
                 // The "add" tile opens the picker, an image not yet uploaded opens the zoom
                 // viewer, and an uploaded one cannot be changed.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);//申请权限
+                    setPermissions(PHOTO_ID);//申请权限
                 } else if (!imgIdList.containsKey(mImageList.get(position))) {
                     Intent intent = new Intent(mContext, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);
@@ -485,7 +485,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
             }
         } else {
             //初始化百度定位
-            setPermissions(REQUEST_CODE_GET, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
 
         // mName and mCity are set only after a state restore at this point, so this restores the
@@ -569,7 +569,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
     }
 
     public void locationClick(View view) {
-        setPermissions(REQUEST_CODE_GET);
+        setPermissions(LOCATION_ID);
     }
     
 
@@ -924,7 +924,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         //6.0权限申请回调
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector selector = MultiImageSelector.create();
             selector.showCamera(true);
             // Limits the picker to MAX_NUMBER 9 in all: the images already chosen are passed as
@@ -933,13 +933,13 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
             selector.origin(mImageList);
             selector.multi();
             selector.start(PublishProblemActivity.this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(mContext, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // Partial results from a previous dictation are dropped so they are not prepended to
             // the new text.
             mIatResults.clear();
@@ -985,7 +985,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);//申请权限
+                setPermissions(AUDIO_ID);//申请权限
             }
         });
 
@@ -1234,7 +1234,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);//申请权限
+                setPermissions(PHOTO_ID);//申请权限
             }
         });
 
@@ -1305,7 +1305,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);//申请权限
+                setPermissions(AUDIO_ID);//申请权限
             }
         });
 

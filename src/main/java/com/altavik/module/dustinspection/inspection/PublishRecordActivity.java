@@ -312,7 +312,7 @@ public class PublishRecordActivity extends BaseActivity implements
             }
         } else {
             // Only a new record locates the device. A draft keeps the address it was saved with.
-            setPermissions(3, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         if (!TextUtils.isEmpty(address)) {
             mLocationTextTextView.setText(address);
@@ -523,21 +523,21 @@ public class PublishRecordActivity extends BaseActivity implements
         // These are permission request codes, separate from the activity request codes: 5 opens
         // the image picker, 3 the location picker, 6 voice dictation, and LOCATION_REQUEST_CODE
         // starts the location service.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // Limits the selection so the total stays at MAX_NUMBER. The images already listed are
             // passed as its original selection and count toward that limit.
             MultiImageSelector.create().showCamera(true) // 是否显示相机
                     .count(MAX_NUMBER) // 最大选择图片数量
                     .origin(imgList).// 原始图片的路径
                     multi().start(this, KREQUESTCODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             // 传入经纬度，定位当前位置
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             //清空上次听写结果
             mIatResults.clear();
             // 设置参数
@@ -564,7 +564,7 @@ public class PublishRecordActivity extends BaseActivity implements
      */
     public void locationClick() {
 
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     private void submit() {
@@ -816,7 +816,7 @@ public class PublishRecordActivity extends BaseActivity implements
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -962,7 +962,7 @@ public class PublishRecordActivity extends BaseActivity implements
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1033,7 +1033,7 @@ public class PublishRecordActivity extends BaseActivity implements
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);
