@@ -1356,7 +1356,7 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
         this.type = type;
         this.flag = flag;
         //动态获取电话授权
-        setPermissions(1);
+        setPermissions(PHONE_ID);
     }
 
     //显示设备异常的弹窗
@@ -1722,7 +1722,7 @@ public class MobileAttendanceActivity extends BaseActivity implements CustomDial
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         switch (requestCode) {
-            case 1:
+            case PHONE_ID:
                 PermissionManager.INSTANCE.readPhoneState(this, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
