@@ -197,7 +197,7 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
     }
 
     public void downloadClick(View view) {
-        setPermissions(4, DOWNLOAD_CODE);
+        setPermissions(STORAGE_ID, DOWNLOAD_CODE);
     }
 
     public void deleteClick(View view) {
@@ -342,7 +342,7 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
                     shareBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            setPermissions(4, SHARE_CODE);
+                            setPermissions(STORAGE_ID, SHARE_CODE);
                         }
                     });
                     Drawable drawable = new BitmapDrawable(getResources(), resource);
@@ -505,7 +505,7 @@ public class ZoomViewPagerActivity extends BaseActivity implements CustomDialogF
                                 shareBtn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        setPermissions(4, SHARE_CODE);
+                                        setPermissions(STORAGE_ID, SHARE_CODE);
                                     }
                                 });
                             }
