@@ -327,7 +327,7 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
                     if (TextUtils.isEmpty(contactDetailBean.getMobile_phone())) {
                         T.showShort(ContactDetailActivity.this,"该联系人无电话号码");
                     }else {
-                        setPermissions(2);
+                        setPermissions(CONTACTS_ID);
                     }
                 }
             }
@@ -335,7 +335,7 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
         btn_msg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(4);
+                setPermissions(STORAGE_ID);
             }
         });
         rl_msg_clear.setOnClickListener(new View.OnClickListener() {
@@ -447,7 +447,7 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
         super.requestPermissionsResult(requestCode);
         // These codes match the setPermissions calls: 2 comes from the add-contact button, 4 from
         // the message button.
-        if (requestCode == 2) {
+        if (requestCode == CONTACTS_ID) {
             if (checkContact()) {
                 T.showShort(ContactDetailActivity.this,"该联系人已经存在");
             }else {
@@ -460,7 +460,7 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
                     startContact(null);
                 }
             }
-        }else if (requestCode == 4) {
+        }else if (requestCode == STORAGE_ID) {
             // A chat can open only when the current user is logged in to IM and the contact has an
             // IM account.
             if (TextUtils.isEmpty(NimUIKit.getAccount())) {
