@@ -293,7 +293,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                 // requestPermissionsResult. Any other tile opens the viewer, which can return a
                 // deleted index under REQUEST_CODE_GET.
                 if (path.equals("add")) {//添加图片
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     Intent intent = new Intent(GoOutStateActivity.this, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);
@@ -695,7 +695,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     public void requestPermissionsResult(final int requestCode) {
         super.requestPermissionsResult(requestCode);
         // Codes 5 and 6 match the setPermissions calls for the "add" tile and the voice button.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // The sentinel is taken out so the picker receives only real paths as its
             // preselection. count(3) caps the selection at the same limit as the grid.
             ArrayList<String> origin = new ArrayList<>(mImageList);
@@ -704,7 +704,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
                     .origin(origin)
                     .multi()
                     .start(this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             //集合置空
             mIatResults.clear();
             //设置参数，弹出Dialog
@@ -757,7 +757,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
