@@ -140,7 +140,7 @@ public class MyDeviceActivity extends BaseActivity {
         super.requestPermissionsResult(requestCode);
         // Only code 1, raised by the bind action in the adapter, leads to a bind. Other codes are
         // left to the base class.
-        if (requestCode == 1) {
+        if (requestCode == PHONE_ID) {
             app.showDialog(this);
             PermissionManager.INSTANCE.readPhoneState(this, new Function0<Unit>() {
                 @Override
@@ -410,7 +410,7 @@ public class MyDeviceActivity extends BaseActivity {
                     if (TextUtils.equals(array.get(position).getStatus(), "0")) {
                         // Request code 1 must match the check in requestPermissionsResult, which
                         // then calls doBind.
-                        setPermissions(1);
+                        setPermissions(PHONE_ID);
                     } else if (TextUtils.equals(array.get(position).getStatus(), "2") ) {
                         showDialog();
                     }else if(TextUtils.equals(array.get(position).getStatus(), "4")){

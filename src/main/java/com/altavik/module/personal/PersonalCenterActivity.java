@@ -399,7 +399,7 @@ public class PersonalCenterActivity extends BaseActivity {
             public void onClick(View view) {
                 // 5 is the permission code checked in requestPermissionsResult, where it opens the
                 // image picker.
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -662,7 +662,7 @@ public class PersonalCenterActivity extends BaseActivity {
         super.requestPermissionsResult(givenPermission);
         // Only code 5 opens the picker. It allows a single image, lets the user capture with the
         // camera inside the selector, and returns as REQUEST_CODE_GALLERY.
-        if (givenPermission == 5) {
+        if (givenPermission == PHOTO_ID) {
             MultiImageSelector selector = MultiImageSelector.create()
                     .showCamera(true)
                     .count(1)
