@@ -421,17 +421,17 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
         super.requestPermissionsResult(requestCode);
         // These codes match the setPermissions calls in this class: 5 opens the image picker, 3
         // opens location selection and 6 starts voice input.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // The picker may return only as many images as are still free. With 4 entries in
             // imgList it allows 5 more.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - imgList.size()).multi().start(this, KREQUESTCODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(mContext, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        }else if(requestCode == 6){
+        }else if(requestCode == AUDIO_ID){
             // Results from earlier sessions are cleared, so each dialog starts with empty text.
             mIatResults.clear();
             setParam();
@@ -448,7 +448,7 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     public void submit() {
@@ -715,7 +715,7 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -782,7 +782,7 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
         soundBtn.setOnClickListener(new ImageView.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
