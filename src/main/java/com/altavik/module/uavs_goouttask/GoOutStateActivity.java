@@ -272,7 +272,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
             public void onItemClick(AdapterView<?> parent, View convertView, int position, long id) {
                 mPosition = position;
                 if (mImageList.get(position).equals("add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     Intent intent = new Intent(GoOutStateActivity.this, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);
@@ -592,13 +592,13 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     @Override
     public void requestPermissionsResult(int permissionCode) {
         super.requestPermissionsResult(permissionCode);
-        if (permissionCode == 5) {
+        if (permissionCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - mImageList.size() + 1)
                     .multi()
                     .start(GoOutStateActivity.this, REQUEST_CODE_GALLERY);
-        } else if (permissionCode == 6) {
+        } else if (permissionCode == AUDIO_ID) {
             mIatResults.clear();
             setParam();
             //设置听写Dialog的监听器
@@ -707,7 +707,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
