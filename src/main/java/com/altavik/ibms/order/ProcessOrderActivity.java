@@ -124,7 +124,7 @@ public class ProcessOrderActivity extends BaseActivity {
         add_picture_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -182,7 +182,7 @@ public class ProcessOrderActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector selector = MultiImageSelector.create();
             selector.showCamera(true);
             // Together with the images already chosen, at most 9 may be selected. The current list
