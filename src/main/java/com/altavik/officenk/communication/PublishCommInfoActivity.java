@@ -247,7 +247,7 @@ public class PublishCommInfoActivity extends BaseActivity {
         add_picture_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -366,7 +366,7 @@ public class PublishCommInfoActivity extends BaseActivity {
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         // 5 is the same code passed to setPermissions when the add-picture row is tapped.
-        if (requestCode == 5){
+        if (requestCode == PHOTO_ID){
             // 多选
             MultiImageSelector.create()
                     .showCamera(true) // 是否显示相机

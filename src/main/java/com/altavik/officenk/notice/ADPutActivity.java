@@ -192,7 +192,7 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
         add_picture_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -274,7 +274,7 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
         super.requestPermissionsResult(permission);
         // 5 is the code passed by the add-attachment click, so only that request opens the picker
         // sheet.
-        if (permission == 5) {
+        if (permission == PHOTO_ID) {
             mRelease.show();
         }
     }
