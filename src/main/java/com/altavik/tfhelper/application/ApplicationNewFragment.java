@@ -228,7 +228,7 @@ public class ApplicationNewFragment extends BaseFragment implements
     private void getPermission() {
         // Storage permission is requested once at creation. Its result is not acted on in this
         // class.
-        setPermissions(4,REQUEST_CODE_STORAGE);
+        setPermissions(STORAGE_ID,REQUEST_CODE_STORAGE);
     }
 
 
@@ -485,7 +485,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                         // cls and this click's bundle must be set before the request, since
                         // requestPermissionsResult opens cls with them once location is granted. A
                         // later click overwrites both.
-                        setPermissions(3,REQUEST_CODE_LOCATION);
+                        setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     }
 
@@ -501,7 +501,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                 case "out":
                     if(isAllowMockLocation())return;
                     cls = GoOutHomeActivity.class;
-                    setPermissions(3,REQUEST_CODE_LOCATION);
+                    setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     break;
 
@@ -546,7 +546,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                 case "path"://出行
                         if(isAllowMockLocation())return;
                         cls = com.altavik.module.dustinspection.goouttask.GoOutHomeActivity.class;
-                        setPermissions(3,REQUEST_CODE_LOCATION);
+                        setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     break;
                 case "statistics":
@@ -676,7 +676,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                 case "WRJWC"://无人机
                     if(isAllowMockLocation())return;
                     cls = com.altavik.module.uavs_goouttask.GoOutHomeActivity.class;
-                    setPermissions(3,REQUEST_CODE_LOCATION);
+                    setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     break;
                 case "SBTZ":
@@ -1992,7 +1992,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                     } else {
                         if(isAllowMockLocation())return;
                         cls = MobileAttendanceActivity.class;
-                        setPermissions(3,REQUEST_CODE_LOCATION);
+                        setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     }
                 }}else {

@@ -377,7 +377,7 @@ public class AppLoadingActivity extends BaseActivity implements CustomDialogFrag
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(4);
+                setPermissions(STORAGE_ID);
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -653,7 +653,7 @@ public class AppLoadingActivity extends BaseActivity implements CustomDialogFrag
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 4) {
+        if (requestCode == STORAGE_ID) {
             downloadApk();
             if (TextUtils.equals(mUpdateBean.getMust_update(), "1")) {
                 button_layout.setVisibility(View.GONE);

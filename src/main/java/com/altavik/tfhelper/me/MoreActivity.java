@@ -243,7 +243,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void getCacheSize() {
-        setPermissions(4, CACHE_SIZE_PERMISSION_CODE);
+        setPermissions(STORAGE_ID, CACHE_SIZE_PERMISSION_CODE);
     }
 
     private void showClearCacheDialog() {
@@ -291,7 +291,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
             public void onClick(View v) {
                 alertDialog.dismiss();
 
-                setPermissions(4, CLEAR_CACHE_PERMISSION_CODE);
+                setPermissions(STORAGE_ID, CLEAR_CACHE_PERMISSION_CODE);
             }
         });
     }
@@ -398,7 +398,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
         btn_cirtain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(4, DOWNLOAD_PERMISSION_CODE);
+                setPermissions(STORAGE_ID, DOWNLOAD_PERMISSION_CODE);
             }
         });
         btn_cancle.setOnClickListener(new View.OnClickListener() {

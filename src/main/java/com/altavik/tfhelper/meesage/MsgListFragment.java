@@ -369,7 +369,7 @@ public class MsgListFragment extends BaseFragment {
             @Override
             public void onMyClick(AdapterView<?> parent, View view, int position, long id) {
                 pos = position;
-                setPermissions(4);
+                setPermissions(STORAGE_ID);
 
             }
         });
@@ -387,7 +387,7 @@ public class MsgListFragment extends BaseFragment {
     @Override
     public void requestPermissionsResult(int permissionCode) {
         super.requestPermissionsResult(permissionCode);
-        if (permissionCode == 4) {
+        if (permissionCode == STORAGE_ID) {
             switch (items.get(pos).getSessionType()) {
                 case P2P:
                     if (TextUtils.isEmpty(NimUIKit.getAccount())) {
