@@ -94,7 +94,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
         iniTitleRightView(getResources().getString(R.string.qc_sean), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         mRecyclerView = findViewById(R.id.recycler_view);
@@ -541,8 +541,8 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int permissions) {
         super.requestPermissionsResult(permissions);
-        // 5 matches the setPermissions(5) call made by the scan button in the title bar.
-        if (permissions == 5) {
+        // PHOTO_ID comes from the setPermissions call made by the scan button in the title bar.
+        if (permissions == PHOTO_ID) {
             Intent intent = new Intent(OldSelectProject_BIMActivity.this, ScanActivity.class);
             startActivityForResult(intent, SCAN_CODE);
         }

@@ -161,7 +161,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         super.requestPermissionsResult(requestCode);
         // 5 matches the code passed to setPermissions by the title-bar add button, so the sheet
         // opens only after that request completes.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             mRelease.show();
         }
     }
@@ -443,7 +443,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         iniTitleRightView(R.mipmap.ic_add_file, 0, new View.OnClickListener() {//上传文件
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe);

@@ -472,20 +472,20 @@ public class EditInformationActivity extends BaseActivity implements
 		super.requestPermissionsResult(requestCode);
 		// Request code 5 opens the image picker, 3 opens location selection and 6 starts speech
 		// input. These match the setPermissions() calls in this class.
-		if(requestCode==5){
+		if(requestCode==PHOTO_ID){
 			MultiImageSelector selector = MultiImageSelector.create();
 			// Limits the picker to the free slots out of 9. For example, with 4 entries already in
 			// imgList, up to 5 more can be chosen.
 			int selected = 9 - imgList.size();
 			selector.showCamera(true).count(selected).multi().start(this, KREQUESTCODE_GALLERY);
-		}else if(requestCode==3){
+		}else if(requestCode==LOCATION_ID){
 			Intent intent = new Intent(EditInformationActivity.this,
 					SelectLocationActivity.class);
 			intent.putExtra("name", mName);
 			intent.putExtra("latitude", mLatitude);
 			intent.putExtra("longitude", mLongitude);
 			startActivityForResult(intent, REQUEST_CODE_LOCATION);
-		}else if(requestCode==6){
+		}else if(requestCode==AUDIO_ID){
 			// Results from a previous dictation are cleared so they are not joined into the new
 			// text.
 			mIatResults.clear();
@@ -507,7 +507,7 @@ public class EditInformationActivity extends BaseActivity implements
 	}
 
 	public void locationClick() {
-		setPermissions(3);
+		setPermissions(LOCATION_ID);
 	}
 
 	private String infoid;
@@ -841,7 +841,7 @@ public class EditInformationActivity extends BaseActivity implements
 		bottom_voice.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				setPermissions(6);
+				setPermissions(AUDIO_ID);
 			}
 		});
 
@@ -964,7 +964,7 @@ public class EditInformationActivity extends BaseActivity implements
 		camera_iv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				setPermissions(5);
+				setPermissions(PHOTO_ID);
 			}
 		});
 		sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1044,7 +1044,7 @@ public class EditInformationActivity extends BaseActivity implements
 		soundBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				setPermissions(6);
+				setPermissions(AUDIO_ID);
 			}
 		});
 

@@ -480,17 +480,17 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         /*相机*/
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // The picker may add only as many as fit under MAX_NUMBER; for example, with 3 entries
             // in imgList, up to 6 more. An "add" entry in the list also takes up a slot.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - imgList.size()).multi().start(PublishEnvirivonmentInformationActivity.this, KREQUESTCODE_GALLERY);
-        } else if (requestCode == 3) {//定位
+        } else if (requestCode == LOCATION_ID) {//定位
             Intent intent = new Intent(PublishEnvirivonmentInformationActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        }else if (requestCode == 6) { /*语音*/
+        }else if (requestCode == AUDIO_ID) { /*语音*/
             // Results from the previous dictation are cleared so that they are not inserted again.
             mIatResults.clear();
             setParam();
@@ -500,7 +500,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     private void submit() {
@@ -710,7 +710,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -855,7 +855,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -916,7 +916,7 @@ public class PublishEnvirivonmentInformationActivity extends BaseActivity implem
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) soundView.findViewById(R.id.speek_layout);

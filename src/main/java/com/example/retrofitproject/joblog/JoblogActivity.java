@@ -166,7 +166,7 @@ public class JoblogActivity extends BaseActivity {
                 mPosition = position;
                 if (view.getId() == R.id.camera_iv) {
                     //相机权限
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else if (view.getId() == R.id.sound_iv) {//语音
 
                 } else if (view.getId() == R.id.call_layout) {//点击指定联系人
@@ -273,7 +273,7 @@ public class JoblogActivity extends BaseActivity {
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         // 5 is the code passed to setPermissions for the camera icon.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // The selector's static oldList is cleared before opening, so a previous item's
             // selection is not carried over.
             MultiImageSelectorActivity.oldList.clear();

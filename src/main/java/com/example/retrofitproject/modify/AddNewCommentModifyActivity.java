@@ -356,7 +356,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
                 // uploaded entry cannot be edited. Any other entry opens the viewer, whose result
                 // comes back as REQUEST_CODE_GET with the index to remove.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(7);
+                    setPermissions(VIDEO_ID);
                 } else {
                     if (imgIdList.containsKey(mImageList.get(position))) {
                         T.showShort(mContext, "图片已上传，不可编辑");
@@ -391,7 +391,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
      * 初始化
      */
     private void initData(){
-        setPermissions(3,LOCATION_REQUEST_CODE);//获取地址，并定位
+        setPermissions(LOCATION_ID,LOCATION_REQUEST_CODE);//获取地址，并定位
         // The label is set only when both name and city are known. "不显示位置" is shown as is, an
         // equal name and city are shown once, and otherwise the text is "city-name".
         if (!TextUtils.isEmpty(mName)){
@@ -413,7 +413,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
      * @param v
      */
     public void locationClick(View v) {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
 
@@ -777,15 +777,15 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
         super.requestPermissionsResult(requestCode);
         // Permission request codes: 7 opens the photo picker, 3 the location chooser, 6 the voice
         // dialog, and LOCATION_REQUEST_CODE starts location.
-        if (requestCode == 7) {
+        if (requestCode == VIDEO_ID) {
             showPicPop(mImageList);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(mContext, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             //开始录音
             mIatResults.clear();
             //平台配置信息
@@ -825,7 +825,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -988,7 +988,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1062,7 +1062,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

@@ -208,7 +208,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (mImageAddList.get(position).equals("add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     Intent intent = new Intent(ProjectSetInfoActivity.this,
                             ZoomViewPagerActivity.class);
@@ -281,7 +281,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
     public void requestPermissionsResult(int action) {
         super.requestPermissionsResult(action);
         // 5 is the action passed to setPermissions when the "add" cell is tapped.
-        if (action == 5) {
+        if (action == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(10 - mImageAddList.size())

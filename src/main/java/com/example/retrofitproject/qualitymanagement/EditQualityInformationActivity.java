@@ -472,19 +472,19 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         super.requestPermissionsResult(requestCode);
         // Permission codes are 5 for the image picker, 3 for location and 6 for voice input. These
         // numbers must match the setPermissions calls.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(9 - imgList.size())
                     .multi()
                     .start(this, 2);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(EditQualityInformationActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, 0);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // Clears earlier results so a new session does not repeat old text.
             mIatResults.clear();
             setParam();
@@ -508,7 +508,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
 
     public void locationClick() {
 
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
 
     }
 
@@ -767,7 +767,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -991,7 +991,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1061,7 +1061,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
             public void onClick(View v) {
 
 
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

@@ -514,7 +514,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 if (TextUtils.equals(mImageList.get(position), "add")) {
                     //检查权限
-                    setPermissions(7);
+                    setPermissions(VIDEO_ID);
                 } else {
                     jumpZoomPaperAct(position);
                 }
@@ -789,7 +789,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
     //定位点击事件
     public void locationClick(View view) {
         //检查权限
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     //绑定事件
@@ -1301,20 +1301,20 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
                     .multi()
                     .start(this,
                             REQUEST_CODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent locationIntent = new Intent(this,
                     SelectLocationActivity.class);
             locationIntent.putExtra("name", mName);
             locationIntent.putExtra("latitude", mLatitude);
             locationIntent.putExtra("longitude", mLongitude);
             startActivityForResult(locationIntent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // Segments from the previous dictation are cleared so they are not inserted again.
             mIatResults.clear();
             setParam(); //设置参数
             mIatDialog.setListener(mRecognizerDialogListener);
             mIatDialog.show();
-        } else if (requestCode == 7) {
+        } else if (requestCode == VIDEO_ID) {
             showPicPop(mImageList, videoInfos);
         }
     }
@@ -1462,7 +1462,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -1759,7 +1759,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1859,7 +1859,7 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

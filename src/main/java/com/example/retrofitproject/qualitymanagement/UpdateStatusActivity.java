@@ -507,14 +507,14 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             }
         } else {
             // Only a new post locates the device. A draft keeps its saved address and coordinates.
-            setPermissions(3, LOCATION_REQUEST_CODE);//检测是否有定位权限
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);//检测是否有定位权限
         }
 
     }
 
 
     public void locationClick(View view) {//动态权限获取地址信息
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     //左键事件和右键事件的监听
@@ -864,13 +864,13 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             // The gallery picker allows 9 minus the items already in mImageList. The "add"
             // placeholder counts too if the list holds it.
             MultiImageSelector.create().showCamera(true).count(9 - mImageList.size()).multi().start(this, REQUEST_CODE_GALLERY);
-        } else if(requestCode == 3) {
+        } else if(requestCode == LOCATION_ID) {
             Intent intent = new Intent(UpdateStatusActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             mIatResults.clear();
             // 设置参数
             setParam();
@@ -878,7 +878,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             mIatDialog.show();
         } else if (requestCode == LOCATION_REQUEST_CODE) {
             app.locationService.start();
-        } else if (requestCode == 7) {
+        } else if (requestCode == VIDEO_ID) {
             showPicPop(mImageList);
         }
     }
@@ -914,7 +914,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1063,7 +1063,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1123,7 +1123,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             @Override
             public void onClick(View v) {
 
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

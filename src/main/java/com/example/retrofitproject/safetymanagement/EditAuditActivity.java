@@ -404,10 +404,10 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // "add" opens the image picker: REQUEST_CODE_TAG has the value 5, which
-                // requestPermissionsResult handles as photo selection.
+                // "add" asks for PHOTO_ID, which requestPermissionsResult handles as photo
+                // selection.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(REQUEST_CODE_TAG);
+                    setPermissions(PHOTO_ID);
                 } else {
                     // Images already uploaded in this session cannot be opened for editing.
                     if (!imgIdList.containsKey(mImageList.get(position))) {
@@ -637,7 +637,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     }
 
     public void locationClick(View v) {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View v) {
@@ -1015,7 +1015,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         super.requestPermissionsResult(requestCode);
         // Permission request codes used here: 3 opens location, 5 opens photo selection, 6 starts
         // voice input.
-        if (requestCode == 5) { // 选择照片
+        if (requestCode == PHOTO_ID) { // 选择照片
             // The picker may hold MAX_NUMBER, the current entries included. Example: MAX_NUMBER
             // 9 with 3 entries allows 6 more.
             MultiImageSelector.create()
@@ -1024,13 +1024,13 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     .origin(mImageList)
                     .multi()
                     .start(this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == 3) { // 定位
+        } else if (requestCode == LOCATION_ID) { // 定位
             Intent locationIntent = new Intent(this, SelectLocationActivity.class);
             locationIntent.putExtra("name", mName);
             locationIntent.putExtra("latitude", mLatitude);
             locationIntent.putExtra("longitude", mLongitude);
             startActivityForResult(locationIntent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // Earlier dictation pieces are cleared so that a new session does not repeat old text.
             mIatResults.clear();
             setParam();
@@ -1076,7 +1076,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -1280,7 +1280,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1349,7 +1349,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

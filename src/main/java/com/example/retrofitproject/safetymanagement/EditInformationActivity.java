@@ -439,17 +439,17 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         super.requestPermissionsResult(REQUEST_CODE);
         // The codes match the setPermissions calls: 5 from the camera button, 3 from the location
         // row, and 6 from the voice buttons.
-        if (REQUEST_CODE == 5) {
+        if (REQUEST_CODE == PHOTO_ID) {
             // Requests at most MAX_NUMBER - imgList.size() more pictures; with 3 entries, 6 more.
             // Any "add" entry in the list counts toward the limit.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - imgList.size()).multi().start(EditInformationActivity.this, KREQUESTCODE_GALLERY);
-        } else if (REQUEST_CODE == 3) {
+        } else if (REQUEST_CODE == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (REQUEST_CODE == 6) {
+        } else if (REQUEST_CODE == AUDIO_ID) {
             // Buffered results are cleared so a new dictation does not repeat text from the
             // previous one.
             mIatResults.clear();
@@ -476,7 +476,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
      * 选择位置
      */
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
 
@@ -705,7 +705,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -865,7 +865,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -930,7 +930,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

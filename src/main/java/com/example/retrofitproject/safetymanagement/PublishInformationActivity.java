@@ -483,20 +483,20 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         super.requestPermissionsResult(requestCode);
         // These request codes match the setPermissions calls: 5 from the camera button, 3 from the
         // location row and 6 from the voice buttons.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - imgList.size())
                     .origin(imgList)
                     .multi()
                     .start(PublishInformationActivity.this, KREQUESTCODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(PublishInformationActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        }else if (requestCode == 6) {
+        }else if (requestCode == AUDIO_ID) {
             // Results from an earlier dialog are cleared, so they are not joined into the new
             // text.
             mIatResults.clear();
@@ -517,7 +517,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     private class ViewHolder {
@@ -813,7 +813,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
 
             }
         });
@@ -956,7 +956,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1029,7 +1029,7 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

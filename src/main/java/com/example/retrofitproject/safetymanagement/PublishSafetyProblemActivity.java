@@ -120,8 +120,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
     public static final String TAG = PublishSafetyProblemActivity.class.getSimpleName();
     /**
-     * Request codes for startActivityForResult. REQUEST_CODE_GET (3) is also the permission
-     * request code that opens the location picker.
+     * Request codes for startActivityForResult.
      */
     public static final int REQUEST_CODE_LOCATION = 0x0;
     public static final int REQUEST_CODE_CAMERA = 0x1;
@@ -547,7 +546,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                 // The "add" cell opens the image picker through permission request 5. An image
                 // that already has a server id cannot be opened for editing.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (!imgIdList.containsKey(mImageList.get(position))) {
                         Intent intent = new Intent(PublishSafetyProblemActivity.this, ZoomViewPagerActivity.class);
@@ -654,7 +653,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
 
         } else {
-            setPermissions(REQUEST_CODE_GET, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
 
         // Location text rule: "不显示位置" is shown as is, a place equal to its city is shown once, and
@@ -874,7 +873,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     }
 
     public void locationClick(View view) {
-        setPermissions(REQUEST_CODE_GET);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -1393,10 +1392,10 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
 
-        // Permission request codes: 5 opens the image picker, REQUEST_CODE_GET the location
+        // Permission request codes: 5 opens the image picker, LOCATION_ID the location
         // picker, 6 the speech dialog, LOCATION_REQUEST_CODE starts the location service, and 7
         // shows the photo popup.
-        if (requestCode == 5) { //请求获取图片
+        if (requestCode == PHOTO_ID) { //请求获取图片
             // The picker may add up to MAX_NUMBER minus the current count, e.g. 4 entries leave
             // room for 5.
             MultiImageSelector
@@ -1407,14 +1406,14 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                     .multi()
                     .start(PublishSafetyProblemActivity.this, REQUEST_CODE_GALLERY);
 
-        } else if (requestCode == REQUEST_CODE_GET) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
 
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             mIatResults.clear();
             setParam();
             mIatDialog.setListener(mRecognizerDialogListener);
@@ -1423,7 +1422,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         } else if (requestCode == LOCATION_REQUEST_CODE) {
             app.locationService.start();
 
-        } else if (requestCode == 7) {
+        } else if (requestCode == VIDEO_ID) {
             showPicPop(mImageList);
         }
 
@@ -1578,7 +1577,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1772,7 +1771,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1840,7 +1839,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         sound_bnt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) contentView.findViewById(R.id.speek_layout);

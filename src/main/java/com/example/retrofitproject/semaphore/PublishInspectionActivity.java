@@ -382,7 +382,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (TextUtils.equals(mImageList.get(position), "add")) {
                     //获取到相机和相册的权限
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     // Photos that were already uploaded cannot be opened for editing, since their
                     // server id is tied to the original path in imgIdList.
@@ -484,7 +484,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
             }
         } else {
             // Only a new post asks for location permission; a draft keeps its saved address.
-            setPermissions(REQUEST_CODE_GET, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         // Label rules: the "hide location" choice shows as is, a name equal to the city shows
         // once, and anything else shows as "city-name".
@@ -618,7 +618,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
      * @param view
      */
     public void locationClick(View view) {
-        setPermissions(REQUEST_CODE_GET);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -1067,8 +1067,8 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         super.requestPermissionsResult(requestCode);
         switch (requestCode) {
             // Result 5 comes from the "add" tile and the camera button and opens the image
-            // selector. Result 6 starts voice input. REQUEST_CODE_GET opens the location picker.
-            case 5:
+            // selector. Result 6 starts voice input. LOCATION_ID opens the location picker.
+            case PHOTO_ID:
                 // The picker may add only as many images as the list still has room for: 9 minus
                 // the current entry count. For example, 4 entries allow 5 more.
                 MultiImageSelector.create()
@@ -1077,7 +1077,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
                         .multi()
                         .start(this, REQUEST_CODE_GALLERY);
                 break;
-            case REQUEST_CODE_GET:
+            case LOCATION_ID:
                 Intent intent = new Intent(PublishInspectionActivity.this, SelectLocationActivity.class);
                 intent.putExtra("name", mName);
                 intent.putExtra("latitude", mLatitude);
@@ -1089,7 +1089,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
             case LOCATION_REQUEST_CODE:
                 app.locationService.start();
                 break;
-            case 6:
+            case AUDIO_ID:
                 // Clears the segment map before each new recognition session, so text from an
                 // earlier session is not joined in again.
                 mIatResults.clear();
@@ -1168,7 +1168,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1338,7 +1338,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1405,7 +1405,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         speek_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = view.findViewById(R.id.speek_layout);
