@@ -111,9 +111,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
     public static final int REQUEST_CODE_CAMERA = 1;
     public static final int REQUEST_CODE_GALLERY = 2;
     /**
-     * REQUEST_CODE_GET (3) serves two paths. It is the activity request code for the image viewer,
-     * and it is also the permission code whose grant opens the location picker. The two results
-     * arrive through different callbacks.
+     * The activity request code for the image viewer.
      */
     public static final int REQUEST_CODE_GET = 3;
     public static final int REQUEST_CODE_NODE = 4;
@@ -464,7 +462,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 // The "add" entry is the picker tile, not a path. Tapping it asks for permission
                 // 5, which opens the multi-image selector.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
 
                 } else {
                     // Images that already have a server id cannot be opened in the viewer. So they
@@ -578,7 +576,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                 mLongitude = draftBoxBean.getLongitude();
             }
         } else {
-            setPermissions(REQUEST_CODE_GET, 100);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         if (!TextUtils.isEmpty(content)) {
             mContentEditText.setText(content);
@@ -741,7 +739,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
     }
 
     public void locationClick(View view) {
-        setPermissions(REQUEST_CODE_GET);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -1228,7 +1226,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         switch (requestCode) {
-            case 5:
+            case PHOTO_ID:
                 // The selector may return up to MAX_NUMBER, the current list included. With 4
                 // entries it allows 5 more.
                 MultiImageSelector.create()
@@ -1238,14 +1236,14 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
                         .multi() // 多选模式
                         .start(AddStructureActivity.this, REQUEST_CODE_GALLERY);
                 break;
-            case REQUEST_CODE_GET:
+            case LOCATION_ID:
                 Intent intent = new Intent(AddStructureActivity.this, SelectLocationActivity.class);
                 intent.putExtra("name", mName);
                 intent.putExtra("latitude", mLatitude);
                 intent.putExtra("longitude", mLongitude);
                 startActivityForResult(intent, REQUEST_CODE_LOCATION);
                 break;
-            case 6:
+            case AUDIO_ID:
                 // Earlier dictation segments are cleared so one dialog session does not re-insert
                 // text from the previous one.
                 mIatResults.clear();
@@ -1347,7 +1345,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
 
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -1524,7 +1522,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
 
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new OnClickListener() {
@@ -1594,7 +1592,7 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         sound_btn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) v.findViewById(R.id.speek_layout);

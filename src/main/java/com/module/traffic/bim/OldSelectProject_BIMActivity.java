@@ -106,7 +106,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //扫一扫打开项目层级下面的指定BIM
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
 
             }
         });
@@ -526,7 +526,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     public void requestPermissionsResult(int type) {
         super.requestPermissionsResult(type);
         // 5 is the type passed to setPermissions by the scan button in the title bar.
-        if (type == 5) {
+        if (type == PHOTO_ID) {
             startActivityForResult(new Intent(this, ScanActivity.class), SCAN_CODE);
         }
     }

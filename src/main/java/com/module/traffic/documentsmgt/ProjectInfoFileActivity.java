@@ -146,7 +146,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         // 5 is the code passed to setPermissions by the add button in the title bar.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             mRelease.show();
         }
     }
@@ -446,7 +446,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         iniTitleRightView(R.mipmap.ic_add_file, 0, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe);

@@ -342,7 +342,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (!imgIdList.containsKey(mImageList.get(position))) {
                         Intent intent = new Intent(EditAuditActivity.this, ZoomViewPagerActivity.class);
@@ -588,7 +588,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
 
 
     public void locationClick(View view) {//位置
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
 
     }
 
@@ -903,7 +903,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == REQUEST_CODE_TAG) { // 拍照
+        if (requestCode == PHOTO_ID) { // 拍照
             // The picker limit counts every entry already in mImageList. For example, 4 entries
             // leave room for 5 more under MAX_NUMBER 9.
             MultiImageSelector.create()
@@ -912,14 +912,14 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     .multi() // 多选模式
                     .start(EditAuditActivity.this, REQUEST_CODE_GALLERY);
 
-        } else if (requestCode == REQUEST_CODE_GET) { //选取地址
+        } else if (requestCode == LOCATION_ID) { //选取地址
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
 
-        } else if (requestCode == 6) { //语音
+        } else if (requestCode == AUDIO_ID) { //语音
             mIatResults.clear();
             //设置听写参数
             setParam();
@@ -1140,7 +1140,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);// 请求权限
+                setPermissions(AUDIO_ID);// 请求权限
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1304,7 +1304,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1367,7 +1367,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         TextView bottom_tv = (TextView) view.findViewById(R.id.bottom_tv);

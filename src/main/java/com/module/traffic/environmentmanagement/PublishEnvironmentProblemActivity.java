@@ -540,7 +540,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
                 // The "add" tile opens the picker. Files that are already uploaded cannot be
                 // opened for editing, because their ids are keyed by the current path.
                 if (TextUtils.equals(mImageList.get(position), "add")) {//去除添加按钮判断
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else if (!imgIdList.containsKey(mImageList.get(position))) {
                     Intent intent = new Intent(PublishEnvironmentProblemActivity.this, ZoomViewPagerActivity.class);
                     intent.putExtra("index", position);
@@ -637,7 +637,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
             }
         } else {
             // Only a new publish asks for location. A draft keeps its saved address.
-            setPermissions(3, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         if (!TextUtils.isEmpty(mName) && !TextUtils.isEmpty(mCity)) {
             if (TextUtils.equals(mName, "不显示位置")) {
@@ -839,7 +839,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
      * @param view
      */
     public void locationClick(View view) {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     public void bindingOnClick(View view) {
@@ -1300,10 +1300,9 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
     @Override
     public void requestPermissionsResult(final int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Request codes are shared across features: 5 opens the gallery, 3 the location picker
-        // (equal to REQUEST_CODE_GET), 6 voice input, 100 the location service and 7 the picture
-        // popup.
-        if (requestCode == 5) {
+        // Request codes are shared across features: 5 opens the gallery, 3 (LOCATION_ID) the
+        // location picker, 6 voice input, 100 the location service and 7 the picture popup.
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - mImageList.size())
@@ -1311,7 +1310,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
                     .multi()
                     .start(PublishEnvironmentProblemActivity.this, REQUEST_CODE_GALLERY);
         }
-        if (requestCode == REQUEST_CODE_GET) {
+        if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(PublishEnvironmentProblemActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
@@ -1319,7 +1318,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
         }
 
-        if (requestCode == 6) {
+        if (requestCode == AUDIO_ID) {
             // Earlier partial results are cleared so a new dictation does not repeat them.
             mIatResults.clear();
             // 设置参数
@@ -1331,7 +1330,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
         if (requestCode == LOCATION_REQUEST_CODE) {
             app.locationService.start(); //如果没开启定位开启定位
         }
-        if (requestCode == 7) {
+        if (requestCode == VIDEO_ID) {
             showPicPop(mImageList);
         }
     }
@@ -1478,7 +1477,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1520,7 +1519,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1584,7 +1583,7 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
 
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

@@ -269,7 +269,7 @@ public class JoblogActivity extends BaseActivity{
                 if (view.getId() == R.id.camera_iv) {
                     // Code 5 comes back in requestPermissionsResult, which opens the image picker
                     // for mPosition.
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else if (view.getId() == R.id.sound_iv) {
 
                 } else if (view.getId() == R.id.call_layout) {
@@ -380,7 +380,7 @@ public class JoblogActivity extends BaseActivity{
     @Override
     public void requestPermissionsResult(int apkReturnCode) {
         super.requestPermissionsResult(apkReturnCode);
-        if (apkReturnCode == 5) {
+        if (apkReturnCode == PHOTO_ID) {
             // oldList is static, so it is cleared before each launch. The node's current images
             // are then passed as origin, so they show as already selected, up to MAX_NUMBER (9).
             MultiImageSelectorActivity.oldList.clear();

@@ -445,12 +445,12 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         } else {
             // A new entry starts a location lookup. The permission result for
             // LOCATION_REQUEST_CODE starts the location service, and mListener fills the label.
-            setPermissions(REQUEST_CODE_GET, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
     }
 
     public void locationClick(View v) {
-        setPermissions(REQUEST_CODE_GET);
+        setPermissions(LOCATION_ID);
     }
 
     @Override
@@ -793,7 +793,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
 
     @Override
     public void requestPermissionsResult(int requestCode) {
-        // Permission request codes route to actions: 5 opens the gallery, REQUEST_CODE_GET the
+        // Permission request codes route to actions: 5 opens the gallery, LOCATION_ID the
         // location picker, 6 voice input, LOCATION_REQUEST_CODE the location service and 7 the
         // picture popup.
         super.requestPermissionsResult(requestCode);
@@ -806,13 +806,13 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
                     .origin(mImageList)
                     .multi()
                     .start(UpdateStatusActivity.this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == REQUEST_CODE_GET) {
+        } else if (requestCode == LOCATION_ID) {
             Intent addItemIntent = new Intent(UpdateStatusActivity.this, SelectLocationActivity.class);
             addItemIntent.putExtra("name", mName);
             addItemIntent.putExtra("latitude", mLatitude);
             addItemIntent.putExtra("longitude", mLongitude);
             startActivityForResult(addItemIntent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // Earlier dictation segments are cleared so each voice session starts empty.
             mIatResults.clear();
             setParam();
@@ -820,7 +820,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
             mIatDialog.show();
         }else if (requestCode == LOCATION_REQUEST_CODE){
             app.locationService.start();
-        }else if (requestCode == 7){
+        }else if (requestCode == VIDEO_ID){
             showPicPop(mImageList);
         }
     }
@@ -859,7 +859,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1047,7 +1047,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1112,7 +1112,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

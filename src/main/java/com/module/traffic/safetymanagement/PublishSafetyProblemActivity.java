@@ -573,7 +573,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if (TextUtils.equals(mImageList.get(position), "add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (!imgIdList.containsKey(mImageList.get(position))) {
                         Intent intent = new Intent(PublishSafetyProblemActivity.this, ZoomViewPagerActivity.class);
@@ -691,7 +691,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
             }
 
         } else {
-            setPermissions(3, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
 
         if (!TextUtils.isEmpty(mName) && !TextUtils.isEmpty(mCity)) {
@@ -885,7 +885,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
      * @param view
      */
     public void locationClick(View view) {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     /**
@@ -1334,20 +1334,20 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // The selector may add up to MAX_NUMBER minus the current list size. For example, 4
             // entries allow 5 more. The current list is passed as already selected.
             MultiImageSelector.create().showCamera(true) // 显示相机
                     .count(MAX_NUMBER - mImageList.size()).origin(mImageList).multi()// 多选模式
                     .start(PublishSafetyProblemActivity.this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(PublishSafetyProblemActivity.this,
                     SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             // Results from an earlier dictation are cleared before each new dialog, so old text is
             // not inserted again.
             mIatResults.clear();
@@ -1358,7 +1358,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
 
             app.locationService.start();
 
-        } else if (requestCode == 7) {
+        } else if (requestCode == VIDEO_ID) {
             showPicPop(mImageList);
 
         }
@@ -1471,7 +1471,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1697,7 +1697,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
 
             }
         });
@@ -1762,7 +1762,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
 
             }
         });

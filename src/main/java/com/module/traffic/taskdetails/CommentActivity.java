@@ -369,7 +369,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         } else {
             // Only a new comment asks for the current location. A draft keeps the address saved
             // with it.
-            setPermissions(3, LOCATION_REQUEST_CODE);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         if (!TextUtils.isEmpty(address)) {
             mLocationTextTextView.setText(address);
@@ -622,20 +622,20 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     .origin(imgList)
                     .multi()
                     .start(CommentActivity.this, KREQUESTCODE_GALLERY);
-        } else if (requestCode == 3) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent1 = new Intent(this, SelectLocationActivity.class);
             intent1.putExtra("name", mName);
             intent1.putExtra("latitude", mLatitude);
             intent1.putExtra("longitude", mLongitude);
             startActivityForResult(intent1, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             mIatResults.clear();
             setParam();
             mIatDialog.setListener(mRecognizerDialogListener);
             mIatDialog.show();
         } else if (requestCode == LOCATION_REQUEST_CODE) {
             app.locationService.start();
-        } else if (requestCode == 7) {
+        } else if (requestCode == VIDEO_ID) {
             showPicPop(imgList);
         }
     }
@@ -654,7 +654,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     /**
@@ -917,7 +917,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1051,7 +1051,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1112,7 +1112,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         sound_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

@@ -447,7 +447,7 @@ public class EditPointContentActivity extends BaseActivity implements
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Code 7 matches the case in requestPermissionsResult that opens showPicPop.
                 if (imgList.get(position).equals("add")) {
-                    setPermissions(7);
+                    setPermissions(VIDEO_ID);
                 } else {
                     jumpZoomPaperAct(position);
                 }
@@ -540,7 +540,7 @@ public class EditPointContentActivity extends BaseActivity implements
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     @Override
@@ -678,7 +678,7 @@ public class EditPointContentActivity extends BaseActivity implements
                         .multi()   // 多选模式
                         .start(this, KREQUESTCODE_GALLERY);
                 break;
-            case 3:
+            case LOCATION_ID:
                 Intent intent = new Intent(EditPointContentActivity.this,
                         SelectLocationActivity.class);
                 intent.putExtra("name", mName);
@@ -686,7 +686,7 @@ public class EditPointContentActivity extends BaseActivity implements
                 intent.putExtra("longitude", mLongitude);
                 startActivityForResult(intent, REQUEST_CODE_LOCATION);
                 break;
-            case 6:
+            case AUDIO_ID:
                 // Results from an earlier dialog session are cleared so they are not inserted
                 // again.
                 mIatResults.clear();
@@ -694,7 +694,7 @@ public class EditPointContentActivity extends BaseActivity implements
                 mIatDialog.setListener(mRecognizerDialogListener);
                 mIatDialog.show();
                 break;
-            case 7:
+            case VIDEO_ID:
                 showPicPop(imgList, videoInfos);
                 break;
         }
@@ -1080,7 +1080,7 @@ public class EditPointContentActivity extends BaseActivity implements
 
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         bottom_setting.setOnClickListener(new View.OnClickListener() {
@@ -1214,7 +1214,7 @@ public class EditPointContentActivity extends BaseActivity implements
 
             @Override
             public void onClick(View v) {
-                setPermissions(7);
+                setPermissions(VIDEO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1288,7 +1288,7 @@ public class EditPointContentActivity extends BaseActivity implements
 
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
 
             }
         });

@@ -447,7 +447,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
                 // already uploaded this session cannot be edited, because its uuid is tied to the
                 // original file.
                 if (imgList.get(position).equals("add")) {
-                    setPermissions(5);
+                    setPermissions(PHOTO_ID);
                 } else {
                     if (imgIdList.containsKey(imgList.get(position))) {
                         com.altavik.module.basecommon.util.T.showShort(PassReasonActivity.this, "图片已上传，不可编辑");
@@ -727,17 +727,17 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         // 5  添加图片-gridview
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // Limits the picker to MAX_NUMBER (9) images in total, counting the preselected ones.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(imgList)
                     .multi().start(this, KREQUESTCODE_GALLERY);
-        } else if (requestCode == 3) {// 选择地点
+        } else if (requestCode == LOCATION_ID) {// 选择地点
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {
+        } else if (requestCode == AUDIO_ID) {
             //点击开始语音输入
             mIatResults.clear();
             setParam();
@@ -747,7 +747,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     /**
@@ -1222,7 +1222,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
             @Override
             public void onClick(View v) {
                 // 接收语音输入
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -1496,7 +1496,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
             @Override
             public void onClick(View v) {
 
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1566,7 +1566,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
             @Override
             public void onClick(View v) {
                 // 接收语音输入
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 

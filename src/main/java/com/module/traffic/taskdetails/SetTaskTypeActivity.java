@@ -438,7 +438,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
         } else {
             // Only a new task asks for location. Its grant callback, code 104, starts the location
             // service, and mListener then fills address.
-            setPermissions(3, 104);
+            setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         if (!TextUtils.isEmpty(address)) {
             tv_location.setText(address);
@@ -605,7 +605,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void locationClick() {
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
     }
 
     @Override
@@ -714,25 +714,25 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
         super.requestPermissionsResult(requestCode);
         // Permission callbacks: 5 opens the image selector, 3 the location picker, 6 voice
         // dictation, and 104 starts location.
-        if (requestCode == 5) {//相册
+        if (requestCode == PHOTO_ID) {//相册
             // The selector may add up to MAX_NUMBER minus the current count. For example, with 3
             // images held, up to 6 more can be picked.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - imgList.size()).origin(imgList)
                     .multi().start(this, KREQUESTCODE_GALLERY);
-        } else if (requestCode == 3) {//选择位置
+        } else if (requestCode == LOCATION_ID) {//选择位置
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
             startActivityForResult(intent, REQUEST_CODE_LOCATION);
-        } else if (requestCode == 6) {//语音输入
+        } else if (requestCode == AUDIO_ID) {//语音输入
             // Earlier dictation segments are cleared so a new session does not repeat them.
             // mIatDialog is created in newUI, so the form must already be built.
             mIatResults.clear();
             setParam();
             mIatDialog.setListener(mRecognizerDialogListener);
             mIatDialog.show();
-        } else if (requestCode == 104) {
+        } else if (requestCode == LOCATION_REQUEST_CODE) {
             app.locationService.start();
         }
     }
@@ -1191,7 +1191,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
             @SuppressLint("InlinedApi")
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         //语音识别设置按钮
@@ -1457,7 +1457,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
             @SuppressLint("InlinedApi")
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         sound_iv.setOnClickListener(new View.OnClickListener() {
@@ -1523,7 +1523,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
         types_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) genFrendsPopup.findViewById(R.id.speek_layout);
