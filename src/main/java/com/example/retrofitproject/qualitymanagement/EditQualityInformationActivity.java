@@ -415,7 +415,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
             return;
         }
         switch (requestCode) {
-            case 0:
+            case REQUEST_CODE_LOCATION:
                 // Location result for request code 0, started from requestPermissionsResult(3).
                 mName = data.getStringExtra("name");
                 mCity = data.getStringExtra("city");
@@ -436,7 +436,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                 break;
             // Result of the multi-image picker started with request code 2; selected paths are
             // appended to imgList.
-            case 2:
+            case KREQUESTCODE_GALLERY:
                 List<String> resultList = data.getStringArrayListExtra("select_result");
 
                 for (String s :
@@ -477,13 +477,13 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                     .showCamera(true)
                     .count(9 - imgList.size())
                     .multi()
-                    .start(this, 2);
+                    .start(this, KREQUESTCODE_GALLERY);
         } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(EditQualityInformationActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, REQUEST_CODE_LOCATION);
         } else if (requestCode == AUDIO_ID) {
             // Clears earlier results so a new session does not repeat old text.
             mIatResults.clear();
