@@ -176,7 +176,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
      */
     private Handler myHandler = new Handler() {
         public void handleMessage(Message msg) {
-            if (msg.what == 99) {
+            if (msg.what == UP_LOAD_IMAGE) {
                 int index = (int) msg.obj;
                 if (index >= mImageList.size()) {
                     uploadContent();
@@ -187,7 +187,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     uploadContent();
                 } else if (imgIdList.containsKey(url)) {
                     Message message = myHandler.obtainMessage();
-                    message.what = 99;
+                    message.what = UP_LOAD_IMAGE;
                     message.obj = index + 1;
                     myHandler.sendMessage(message);
                 } else {
@@ -195,7 +195,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     // so only local paths need uploading.
                     if (edit_imgList.contains(url)) {    // 是网络图片，不需要上传
                         Message message = myHandler.obtainMessage();
-                        message.what = 99;
+                        message.what = UP_LOAD_IMAGE;
                         message.obj = index + 1;
                         myHandler.sendMessage(message);
                     } else {
@@ -333,7 +333,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     app.showDialog(EditAuditActivity.this);
                     Message message = myHandler.obtainMessage();
                     message.obj = 0;
-                    message.what = 99;
+                    message.what = UP_LOAD_IMAGE;
                     myHandler.sendMessage(message);
                 }
             }
@@ -709,7 +709,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 // The next step is only posted after this upload succeeds, so images go up
                 // strictly in order.
                 Message msg = myHandler.obtainMessage();
-                msg.what = 99;
+                msg.what = UP_LOAD_IMAGE;
                 msg.obj = index + 1;
                 myHandler.sendMessage(msg);
                 // The compressed copy is only needed for the request, so it is removed once the
@@ -982,7 +982,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                         app.showDialog(this);
                         Message message = myHandler.obtainMessage();
                         message.obj = 0;
-                        message.what = 99;
+                        message.what = UP_LOAD_IMAGE;
                         myHandler.sendMessage(message);
                     }
                     break;
