@@ -68,9 +68,9 @@ class PatrolPublishAdapter(
 
     init {
         // 0: header, 1: item, 2: bottom
-        addItemType(0, R.layout.list_patrol_publish_header)
-        addItemType(1, R.layout.list_patrol_publish_item)
-        addItemType(2, R.layout.list_patrol_publish_bottom)
+        addItemType(PatrolPublishMultiItem.HEAD, R.layout.list_patrol_publish_header)
+        addItemType(PatrolPublishMultiItem.ITEM, R.layout.list_patrol_publish_item)
+        addItemType(PatrolPublishMultiItem.BOTTOM, R.layout.list_patrol_publish_bottom)
     }
 
     fun setAddPicListener(onAddPicListener: (adapter:PatrolPublishPicAdapter, PatrolPublishMultiItem:PatrolPublishMultiItem, position:Int) -> Unit) {
@@ -93,13 +93,13 @@ class PatrolPublishAdapter(
     override fun convert(helper: BaseViewHolder, item: PatrolPublishMultiItem) {
         // Item types other than 0, 1 and 2 bind nothing.
         when (item.itemType) {
-            0 -> {
+            PatrolPublishMultiItem.HEAD -> {
                 showHeader(helper,item)
             }
-            1 -> {
+            PatrolPublishMultiItem.ITEM -> {
                 showItem(helper, item)
             }
-            2 -> {
+            PatrolPublishMultiItem.BOTTOM -> {
                 showBottom(helper, item)
             }
         }

@@ -2,6 +2,7 @@ package com.altavik.moudule.project.presenter
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.altavik.moudule.project.holder.PatrolPublishMultiItem
 import com.norvonor.common.base.BaseDaggerApplication
 import com.google.gson.Gson
 import com.telbelix.tfkj.lib.arouter.ARouterComActivity
@@ -267,7 +268,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
 
 
         val inspectPointOID =
-                com.altavik.moudule.project.holder.PatrolPublishMultiItem(0)
+                PatrolPublishMultiItem(PatrolPublishMultiItem.HEAD)
         objectList.add(inspectPointOID)
         return objectList
     }
@@ -276,7 +277,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         val objectList = ArrayList<com.altavik.moudule.project.holder.PatrolPublishMultiItem>()
 
         val inspectPointOID =
-                com.altavik.moudule.project.holder.PatrolPublishMultiItem(2)
+                PatrolPublishMultiItem(PatrolPublishMultiItem.BOTTOM)
         objectList.add(inspectPointOID)
         return objectList
     }
@@ -313,7 +314,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         val item = ArrayList<com.altavik.moudule.project.holder.PatrolPublishMultiItem>()
 
         for (i in itemListBean.indices) {
-            val itemBean = com.altavik.moudule.project.holder.PatrolPublishMultiItem(1)
+            val itemBean = PatrolPublishMultiItem(PatrolPublishMultiItem.ITEM)
             itemBean.dataTO.itemName = itemListBean[i].itemName
             itemBean.dataTO.itemOID = itemListBean[i].itemOID
             itemBean.dataTO.itemValue = UNSELECT
