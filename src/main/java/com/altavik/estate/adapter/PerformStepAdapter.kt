@@ -26,8 +26,8 @@ class PerformStepAdapter(activity: Activity, resultList: List<PerformStepItem>) 
     init {
         // These ids must match the item types PerformStepItem reports: 0 is the completion-text
         // row, 1 is the picture-grid row.
-        addItemType(0, R.layout.list_perform_step_text_item)
-        addItemType(1, R.layout.list_perform_step_image_item)
+        addItemType(PerformStepItem.TEXT, R.layout.list_perform_step_text_item)
+        addItemType(PerformStepItem.IMAGE, R.layout.list_perform_step_image_item)
 
     }
 
@@ -35,7 +35,7 @@ class PerformStepAdapter(activity: Activity, resultList: List<PerformStepItem>) 
         // stepNo and stepName are joined with a dot, so step "3" named "Check" shows as "3.Check".
         helper.setText(R.id.tv_perform_step_title, item.step.stepNo+"."+item.step.stepName)
         when(helper.itemViewType){
-            0 -> {
+            PerformStepItem.TEXT -> {
                 helper.setText(R.id.tv_perform_step_content,item.completion)
                 // Only operatingType "2" shows the checkbox icon; with setGone, true means
                 // visible.
@@ -52,7 +52,7 @@ class PerformStepAdapter(activity: Activity, resultList: List<PerformStepItem>) 
                     }
                 }
             }
-            1 -> {
+            PerformStepItem.IMAGE -> {
                 var recyclerView=helper.getView<RecyclerView>(R.id.recyclerView)
                 // Each comma-separated entry is one picture id; split returns at least one
                 // element, so even a blank stepResult gives one entry.

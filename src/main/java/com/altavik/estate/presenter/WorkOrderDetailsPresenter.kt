@@ -115,13 +115,13 @@ class WorkOrderDetailsPresenter @Inject constructor() : BasePresenter<WordOrderD
         for (step in value) {
             when (step.operatingType) {
                 "0", "2", "3" -> {
-                    val item = PerformStepItem(0)
+                    val item = PerformStepItem(PerformStepItem.TEXT)
                     item.step = step
                     item.completion = completion
                     list.add(item)
                 }
                 "1" -> {
-                    val item = PerformStepItem(1)
+                    val item = PerformStepItem(PerformStepItem.IMAGE)
                     item.step = step
                     item.completion = completion
                     list.add(item)
