@@ -20,9 +20,9 @@ class MaterialPurchaseCheckupAdapter(activity:Activity, resultList:MutableList<M
    BaseCommentListAdapter<MaterialPurchaseCheckupMutiItem>(activity, resultList) {
 
     init {
-        addItemType(0, R.layout.list_material_checkup_wait_item)
-        addItemType(1, R.layout.list_material_checkup_purchase_item)
-        addItemType(2, R.layout.list_material_checkup_manage_item)
+        addItemType(MaterialPurchaseCheckupMutiItem.Wait, R.layout.list_material_checkup_wait_item)
+        addItemType(MaterialPurchaseCheckupMutiItem.Purchase, R.layout.list_material_checkup_purchase_item)
+        addItemType(MaterialPurchaseCheckupMutiItem.Check, R.layout.list_material_checkup_manage_item)
     }
 
     lateinit var onManageListener: (item: MaterialPurchaseCheckupMutiItem) -> Unit
@@ -53,17 +53,17 @@ class MaterialPurchaseCheckupAdapter(activity:Activity, resultList:MutableList<M
     override fun convert(helper: BaseViewHolder, item: MaterialPurchaseCheckupMutiItem) {
         when(helper.itemViewType){
 
-            0->{
+            MaterialPurchaseCheckupMutiItem.Wait->{
                setWait(helper,item)
                 // setGone with false makes the view GONE, not just invisible.
                 helper.setGone(R.id.layout,false)
             }
 
-            1->{
+            MaterialPurchaseCheckupMutiItem.Purchase->{
                 setPurchase(helper,item)
             }
 
-            2->{
+            MaterialPurchaseCheckupMutiItem.Check->{
                setCheck(helper,item)
             }
         }

@@ -47,9 +47,9 @@ class MaterialPurchaseOrderDetailAdapter(activity: Activity, resultList: List<Ma
      * 2.
      */
     init {
-        addItemType(0, R.layout.list_material_purchase_order_detail_header)
-        addItemType(1, R.layout.list_material_purchase_order_detail_item)
-        addItemType(2, R.layout.list_material_purchase_order_detail_bottom)
+        addItemType(MaterialPurchaseOrderDetailMultiItem.HEADER, R.layout.list_material_purchase_order_detail_header)
+        addItemType(MaterialPurchaseOrderDetailMultiItem.ITEM, R.layout.list_material_purchase_order_detail_item)
+        addItemType(MaterialPurchaseOrderDetailMultiItem.BOTTOM, R.layout.list_material_purchase_order_detail_bottom)
     }
 
     fun setLogisticsStateListener(onLogisticsStateListener:(String?)->Unit){
@@ -79,9 +79,9 @@ class MaterialPurchaseOrderDetailAdapter(activity: Activity, resultList: List<Ma
     override fun convert(helper: BaseViewHolder, item: MaterialPurchaseOrderDetailMultiItem) {
         // Any other view type binds nothing.
         when (helper.itemViewType) {
-            0 -> setHeader(helper, item)
-            1 -> setItem(helper, item)
-            2 -> setBottom(helper, item)
+            MaterialPurchaseOrderDetailMultiItem.HEADER -> setHeader(helper, item)
+            MaterialPurchaseOrderDetailMultiItem.ITEM -> setItem(helper, item)
+            MaterialPurchaseOrderDetailMultiItem.BOTTOM -> setBottom(helper, item)
         }
     }
 

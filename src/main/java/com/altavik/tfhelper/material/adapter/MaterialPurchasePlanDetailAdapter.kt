@@ -27,9 +27,9 @@ class MaterialPurchasePlanDetailAdapter(
      * MaterialPurchasePlanDetailMultiItem reports.
      */
     init {
-        addItemType(0, R.layout.list_material_purchase_plan_detail_header)
-        addItemType(1, R.layout.list_material_purchase_plan_detail_item)
-        addItemType(2, R.layout.list_material_purchase_plan_detail_bottom)
+        addItemType(MaterialPurchasePlanDetailMultiItem.HEADER, R.layout.list_material_purchase_plan_detail_header)
+        addItemType(MaterialPurchasePlanDetailMultiItem.ITEM, R.layout.list_material_purchase_plan_detail_item)
+        addItemType(MaterialPurchasePlanDetailMultiItem.BOTTOM, R.layout.list_material_purchase_plan_detail_bottom)
     }
 
     /**
@@ -59,9 +59,9 @@ class MaterialPurchasePlanDetailAdapter(
 
     override fun convert(helper: BaseViewHolder, item: MaterialPurchasePlanDetailMultiItem) {
         when (helper.itemViewType) {
-            0 -> setHeader(helper, item)
-            1 -> setItem(helper, item)
-            2 -> setBottom(helper, item)
+            MaterialPurchasePlanDetailMultiItem.HEADER -> setHeader(helper, item)
+            MaterialPurchasePlanDetailMultiItem.ITEM -> setItem(helper, item)
+            MaterialPurchasePlanDetailMultiItem.BOTTOM -> setBottom(helper, item)
         }
     }
 

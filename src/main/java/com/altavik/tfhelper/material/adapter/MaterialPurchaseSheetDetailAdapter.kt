@@ -44,9 +44,9 @@ class MaterialPurchaseSheetDetailAdapter(
 
     init {
         // These type ids must match the branches in convert; an unmatched type binds nothing.
-        addItemType(0, R.layout.list_material_purchase_sheet_detail_header)
-        addItemType(1, R.layout.list_material_purchase_sheet_detail_item)
-        addItemType(2, R.layout.list_material_purchase_sheet_detail_bottom)
+        addItemType(MaterialPurchaseSheetDetailMultiItem.HEADER, R.layout.list_material_purchase_sheet_detail_header)
+        addItemType(MaterialPurchaseSheetDetailMultiItem.ITEM, R.layout.list_material_purchase_sheet_detail_item)
+        addItemType(MaterialPurchaseSheetDetailMultiItem.BOTTOM, R.layout.list_material_purchase_sheet_detail_bottom)
     }
 
     fun setPurchareOrderListener(onPurchareOrderListener: (MaterialPurchaseSheetDetail.Purchase) -> Unit) {
@@ -59,9 +59,9 @@ class MaterialPurchaseSheetDetailAdapter(
 
     override fun convert(helper: BaseViewHolder, item: MaterialPurchaseSheetDetailMultiItem) {
         when (helper.itemViewType) {
-            0 -> setHeader(helper, item)
-            1 -> setItem(helper, item)
-            2 -> setBottom(helper, item)
+            MaterialPurchaseSheetDetailMultiItem.HEADER -> setHeader(helper, item)
+            MaterialPurchaseSheetDetailMultiItem.ITEM -> setItem(helper, item)
+            MaterialPurchaseSheetDetailMultiItem.BOTTOM -> setBottom(helper, item)
         }
     }
 

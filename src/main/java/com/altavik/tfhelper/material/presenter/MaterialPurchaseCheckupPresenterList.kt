@@ -108,7 +108,7 @@ class MaterialPurchaseCheckupPresenterList @Inject constructor() : BasePermissio
     private fun setList(t: MaterialCheckup): ArrayList<MaterialPurchaseCheckupMutiItem> {
         val list = ArrayList<MaterialPurchaseCheckupMutiItem>()
         t.check.forEach {
-            val bean = MaterialPurchaseCheckupMutiItem(2)
+            val bean = MaterialPurchaseCheckupMutiItem(MaterialPurchaseCheckupMutiItem.Check)
             bean.check = it
             bean.dealwith = dealwithPermission
             bean.examine = examinePermission
@@ -116,7 +116,7 @@ class MaterialPurchaseCheckupPresenterList @Inject constructor() : BasePermissio
             list.add(bean)
         }
         // The purchaser item always comes last. With no checks, the list holds only this item.
-        val bean = MaterialPurchaseCheckupMutiItem(1)
+        val bean = MaterialPurchaseCheckupMutiItem(MaterialPurchaseCheckupMutiItem.Purchase)
         bean.purchaser = t.purchaser
         list.add(bean)
         return list

@@ -256,16 +256,16 @@ class MaterialPurchaseOrderDetailPresenterList @Inject constructor() : BaseListP
         // so 3 materials give 5 items. All share value, so edits made through one item are seen by
         // the others.
         val list = ArrayList<MaterialPurchaseOrderDetailMultiItem>()
-        val item = MaterialPurchaseOrderDetailMultiItem(0)
+        val item = MaterialPurchaseOrderDetailMultiItem(MaterialPurchaseOrderDetailMultiItem.HEADER)
         item.materialOrderDetailVO = value
         list.add(item)
         for (data in value!!.materialList) {
-            val item = MaterialPurchaseOrderDetailMultiItem(1)
+            val item = MaterialPurchaseOrderDetailMultiItem(MaterialPurchaseOrderDetailMultiItem.ITEM)
             item.materialData = data
             item.materialOrderDetailVO = value
             list.add(item)
         }
-        val items = MaterialPurchaseOrderDetailMultiItem(2)
+        val items = MaterialPurchaseOrderDetailMultiItem(MaterialPurchaseOrderDetailMultiItem.BOTTOM)
         items.materialOrderDetailVO = value
         list.add(items)
         return list

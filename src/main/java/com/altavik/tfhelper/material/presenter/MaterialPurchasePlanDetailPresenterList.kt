@@ -94,16 +94,16 @@ class MaterialPurchasePlanDetailPresenterList @Inject constructor() :
     private fun setList(value: MaterialPlanDetailVO): List<MaterialPurchasePlanDetailMultiItem> {
         // n materials give n + 2 items; an empty materialData still yields a header and a footer.
         val temp = ArrayList<MaterialPurchasePlanDetailMultiItem>()
-        temp.add(MaterialPurchasePlanDetailMultiItem(0).apply {
+        temp.add(MaterialPurchasePlanDetailMultiItem(MaterialPurchasePlanDetailMultiItem.HEADER).apply {
             materialPlanDetailVO = value
         })
         value.materialData.forEach {
-            temp.add(MaterialPurchasePlanDetailMultiItem(1).apply {
+            temp.add(MaterialPurchasePlanDetailMultiItem(MaterialPurchasePlanDetailMultiItem.ITEM).apply {
                 materialData = it
                 materialPlanDetailVO = value
             })
         }
-        temp.add(MaterialPurchasePlanDetailMultiItem(2).apply {
+        temp.add(MaterialPurchasePlanDetailMultiItem(MaterialPurchasePlanDetailMultiItem.BOTTOM).apply {
             materialPlanDetailVO = value
         })
         return temp

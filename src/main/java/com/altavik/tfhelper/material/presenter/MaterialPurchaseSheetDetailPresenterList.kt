@@ -143,18 +143,18 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
         // For example, 3 materials give 5 items: a header, three rows and a footer. An empty
         // materials list still gives a header and a footer.
         val list = arrayListOf<MaterialPurchaseSheetDetailMultiItem>()
-        val headerItem = MaterialPurchaseSheetDetailMultiItem(0)
+        val headerItem = MaterialPurchaseSheetDetailMultiItem(MaterialPurchaseSheetDetailMultiItem.HEADER)
         headerItem.materialPurchaseSheetDetail = m
         list.add(headerItem)
         m.materialsList.forEach {
-            var item = MaterialPurchaseSheetDetailMultiItem(1)
+            var item = MaterialPurchaseSheetDetailMultiItem(MaterialPurchaseSheetDetailMultiItem.ITEM)
             item.materialData = it
             // Every item holds the same sheet object, so changes made through updateData or
             // setEdit are seen by all of them.
             item.materialPurchaseSheetDetail = m
             list.add(item)
         }
-        val footerItem = MaterialPurchaseSheetDetailMultiItem(2)
+        val footerItem = MaterialPurchaseSheetDetailMultiItem(MaterialPurchaseSheetDetailMultiItem.BOTTOM)
         footerItem.materialPurchaseSheetDetail = m
         list.add(footerItem)
         return list
