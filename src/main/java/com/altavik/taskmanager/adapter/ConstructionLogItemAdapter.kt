@@ -42,7 +42,7 @@ class ConstructionLogItemAdapter @Inject constructor(activity: FragmentActivity,
     lateinit var mAdapterConsTask: ConstructionLogSchedlueConsTaskAdapter
     init {
         // Every row uses the single view type 0, so all log entries share one layout.
-        addItemType(0, R.layout.item_constructionlog_item)
+        addItemType(ConstructionLogItem.Type_0, R.layout.item_constructionlog_item)
     }
     override fun convert(helper: BaseViewHolder, item: ConstructionLogItem) {
         // The shared comment layout's like and comment controls are hidden for log entries.

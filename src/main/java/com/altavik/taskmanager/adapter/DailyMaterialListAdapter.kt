@@ -16,7 +16,7 @@ class DailyMaterialListAdapter @Inject constructor(activity: FragmentActivity, r
     : BaseCommentListAdapter<DailyMaterialItem>(activity, resultList) {
 
     init {
-        addItemType(0, R.layout.item_daily_material)
+        addItemType(DailyMaterialItem.Type_0, R.layout.item_daily_material)
     }
 
     override fun convert(helper: BaseViewHolder, item: DailyMaterialItem) {

@@ -61,7 +61,7 @@ class ConstructionLogListPresenter @Inject constructor() : BaseListPresenter<Con
     fun setList(value: BulletinConstructionItemBean): ArrayList<ConstructionLogItem> {
         mView.setTitleName(value.content)
         val data = ArrayList<ConstructionLogItem>()
-        val daiBan = ConstructionLogItem(0)
+        val daiBan = ConstructionLogItem(ConstructionLogItem.Type_0)
         daiBan.data = value
         data.add(daiBan)
         return data
