@@ -1,5 +1,6 @@
 package com.altavik.moudule.project.holder.IM
 
+import com.altavik.moudule.project.adapter.IM_GroupGroupingListAdapter
 import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.telbelix.tfkj.lib_model.data.groupIM.TeamUserGroup
@@ -9,7 +10,7 @@ import com.telbelix.tfkj.lib_model.data.groupIM.TeamUserGroup
  */
 class IM_GroupGroupingNameItem : AbstractExpandableItem<IM_GroupGroupingUserNameItem>(), MultiItemEntity {
     override fun getItemType(): Int {
-        return 0
+        return IM_GroupGroupingListAdapter.TYPE_GROUPING
     }
 
     override fun getLevel(): Int {

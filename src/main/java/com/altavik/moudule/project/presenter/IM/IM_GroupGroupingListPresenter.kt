@@ -15,6 +15,7 @@ import com.telbelix.tfkj.lib_model.data.groupIM.TeamUserGroup
 import com.telbelix.tfkj.lib_model.data.project.patrol.IM.GroupOwnerData
 import com.telbelix.tfkj.lib_model.model.ProjectJavaModel
 import com.altavik.module.basecommon.base.BaseApplication
+import com.altavik.moudule.project.adapter.IM_GroupGroupingListAdapter
 import com.altavik.moudule.project.contract.IM.IM_GroupGroupingListContract
 import com.altavik.moudule.project.holder.IM.IM_GroupGroupingNameItem
 import com.altavik.moudule.project.holder.IM.IM_GroupGroupingUserNameItem
@@ -81,13 +82,13 @@ class IM_GroupGroupingListPresenter @Inject constructor() : IM_GroupGroupingList
                 val node = IM_GroupGroupingNameItem()
                 node.countData = it
                 // The two action cells (types 2 and 3) always come before the user cells.
-                node.addSubItem(IM_GroupGroupingUserNameItem(2, it.groupOID))
-                node.addSubItem(IM_GroupGroupingUserNameItem(3, it.groupOID))
+                node.addSubItem(IM_GroupGroupingUserNameItem(IM_GroupGroupingListAdapter.TYPE_ADD, it.groupOID))
+                node.addSubItem(IM_GroupGroupingUserNameItem(IM_GroupGroupingListAdapter.TYPE_DEL, it.groupOID))
                 it.userList.forEach { countUser ->
                     if (countUser.userID == mData.ownerOID) {
                         countUser.ownerBoolean = true
                     }
-                    node.addSubItem(IM_GroupGroupingUserNameItem(1, it.groupOID).also {
+                    node.addSubItem(IM_GroupGroupingUserNameItem(IM_GroupGroupingListAdapter.TYPE_PHOTO, it.groupOID).also {
                         it.countData = countUser
                     })
                 }
@@ -96,7 +97,7 @@ class IM_GroupGroupingListPresenter @Inject constructor() : IM_GroupGroupingList
                     // A remainder of 0 means the row is already full, so no filler is added.
                     if (this > 0)
                         for (i in 1..5 - this)
-                            node.addSubItem(IM_GroupGroupingUserNameItem(4))
+                            node.addSubItem(IM_GroupGroupingUserNameItem(IM_GroupGroupingListAdapter.TYPE_EMPTY))
                 }
                 node
             } else null
