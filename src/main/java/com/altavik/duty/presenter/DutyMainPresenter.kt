@@ -10,6 +10,7 @@ import com.telbelix.tfkj.lib_model.bean.dutyManager.DutyAppInfo
 import com.telbelix.tfkj.lib_model.bean.dutyManager.DutyInfoItem
 import com.telbelix.tfkj.lib_model.bean.dutyManager.DutyMonthData
 import com.telbelix.tfkj.lib_model.model.ProjectJavaModel
+import com.altavik.duty.adapter.DutyMainAdapter
 import com.altavik.duty.constract.DutyMainContract
 import com.altavik.module.basecommon.base.BaseApplication
 import com.altavik.module.basecommon.util.DateUtils
@@ -98,27 +99,27 @@ override fun companyQuery(screeningDutyDate: String, screeningUnitName: String){
  private fun setDutyInfo(info: DutyAppInfo){
         val list = arrayListOf<DutyInfoItem>()
         if(info.leaderOfClass.isNotEmpty()){
-            val model0= DutyInfoItem(0)
+            val model0= DutyInfoItem(DutyMainAdapter.leader)
             model0.setData(info.leaderOfClass)
             list.add(model0)
         }
         if(info.morning.isNotEmpty()){
-            val model0= DutyInfoItem(1)
+            val model0= DutyInfoItem(DutyMainAdapter.morning)
             model0.setData(info.morning)
             list.add(model0)
         }
         if(info.noon.isNotEmpty()){
-            val model0= DutyInfoItem(2)
+            val model0= DutyInfoItem(DutyMainAdapter.noon)
             model0.setData(info.noon)
             list.add(model0)
         }
         if(info.night.isNotEmpty()){
-            val model0= DutyInfoItem(3)
+            val model0= DutyInfoItem(DutyMainAdapter.night)
             model0.setData(info.night)
             list.add(model0)
         }
         if(info.describe0.isNotEmpty()){
-            val model0= DutyInfoItem(4)
+            val model0= DutyInfoItem(DutyMainAdapter.describe0)
             model0.setDes(info.describe0)
             list.add(model0)
         }
