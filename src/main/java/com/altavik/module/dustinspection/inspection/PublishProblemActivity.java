@@ -887,8 +887,7 @@ public class PublishProblemActivity extends BaseActivity implements BottomDialog
                     }
                     break;
 
-                // 9 matches the TIME constant.
-                case 9:
+                case TIME:
                     if (!TextUtils.isEmpty(data.getStringExtra("time"))) {
                         if (!TextUtils.equals(data.getStringExtra("time"), "请选择限定完成期限")) {
                             mCompleteText.setText(data.getStringExtra("time"));
