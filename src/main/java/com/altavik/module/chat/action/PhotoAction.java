@@ -76,7 +76,7 @@ public class PhotoAction extends BaseAction {
         super.requestPermissionResult(requestCode);
         // Allows up to 9 items, of which at most 1 can be a video. The grid has 3 columns and a
         // camera tile. Recorded video uses quality 1 and is limited to 100 seconds. The result
-        // returns under code 2.
+        // returns under REQUEST_CODE_GALLERY.
         PictureSelector.create(getContainer().activity)
                 .openGallery(PictureMimeType.ofAll())
                 .maxSelectNum(9)
@@ -87,13 +87,13 @@ public class PhotoAction extends BaseAction {
                 .videoQuality(1)// 视频质量 0 or 1
                 .recordVideoSecond(100)//视频秒数录制
                 .setOutputCameraPath("/CompanyHelper/Camera")// 自定义拍照保存路径
-                .forResult(2);
+                .forResult(REQUEST_CODE_GALLERY);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Must match forResult(2) above. The literal 2 equals REQUEST_CODE_GALLERY.
-        if (requestCode == 2){
+        // Must match the forResult code above.
+        if (requestCode == REQUEST_CODE_GALLERY){
             // The stored selection is cleared, then filled only when the result carries data.
             selectList.clear();
             if (data != null){
