@@ -29,6 +29,7 @@ import com.telbelix.tfkj.lib.helpercommon.dialog.BIMDownloadBim;
 import com.telbelix.tfkj.lib.helpercommon.dialog.BIMDownloadData;
 import com.telbelix.tfkj.lib.helpercommon.event.BIMModelDownLoad;
 import com.telbelix.tfkj.lib.helpercommon.event.BIMProjectEvent;
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.altavik.module.basecommon.api.API;
 import com.altavik.module.basecommon.base.BaseActivity;
@@ -411,7 +412,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
         if (SCAN_CODE == requestCode) {
             // Result code 10011 from the scan screen means a code was read and the viewer should
             // open.
-            if (resultCode == 10011) {//扫码跳转
+            if (resultCode == ScanCodePresenter.RESULT_CODE_SCAN) {//扫码跳转
                 String result = data.getStringExtra("result");
                 // A scan result is split on "*" as url*nodeId*title. Missing parts become "". For
                 // example, "a*b" gives url "a", node id "b" and an empty title.

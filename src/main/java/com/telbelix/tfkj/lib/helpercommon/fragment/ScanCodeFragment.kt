@@ -19,6 +19,7 @@ import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib.helpercommon.R
 import com.telbelix.tfkj.lib.helpercommon.contract.ScanCodeContract
 import com.telbelix.tfkj.lib.helpercommon.di.TYPE
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter
 import com.altavik.module.basecommon.util.CommonUtils
 import com.altavik.module.basecommon.util.ScreenUtils
 
@@ -194,7 +195,7 @@ class ScanCodeFragment @Inject constructor() : BasePresenterFragment<Any, ScanCo
            putExtra("result", value)
        }
         // The caller gets the scanned value under the "result" extra with result code 10011.
-        mActivity.setResult(10011,intent)
+        mActivity.setResult(ScanCodePresenter.RESULT_CODE_SCAN,intent)
         mActivity.finish()
     }
 }
