@@ -553,10 +553,10 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for SCAN_CODE that come back with result code 10011 are handled. Any other
-        // result is ignored.
+        // Only results for SCAN_CODE that come back with ScanActivity.RESULT_SCAN are handled. Any
+        // other result is ignored.
         if (SCAN_CODE == requestCode
-                && resultCode == 10011) {
+                && resultCode == ScanActivity.RESULT_SCAN) {
             String result = data.getStringExtra("result");
             // The scan result is read as url*nodeId*title, and missing parts stay empty. "a*b"
             // gives bimUrl "a", bimNodeId "b" and an empty title. "a**c" gives an empty bimNodeId.

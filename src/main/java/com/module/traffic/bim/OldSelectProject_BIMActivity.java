@@ -540,7 +540,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
         //处理扫描结果
         if (SCAN_CODE == requestCode) {
             //扫描处理
-            if (resultCode == 10011) {//10011表示扫描成功
+            if (resultCode == ScanActivity.RESULT_SCAN) {//10011表示扫描成功
                 String result = data.getStringExtra("result");
                 String[] resultStatus = result.split("\\*");
                 //拼接字符串

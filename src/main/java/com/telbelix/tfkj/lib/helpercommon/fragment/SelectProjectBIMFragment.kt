@@ -223,8 +223,9 @@ class SelectProjectBIMFragment @Inject constructor() : BasePresenterFragment<Any
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10011 is the request code matched for the scan result. A null result intent is ignored.
-        if (requestCode == 10011) {
+        // The scan was started with ScanActivity.RESULT_SCAN as its request code. A null result
+        // intent is ignored.
+        if (requestCode == ScanActivity.RESULT_SCAN) {
             if (data != null) {
                 val result = data.getStringExtra("result")
                 mPresenter.showWebBIM(result)
