@@ -194,10 +194,10 @@ class BIMMoreWebNewFragment @Inject constructor(): BasePresenterFragment<List<Bi
         // mServerManager2 is created in onResume, so serverStart must not run before the fragment
         // has resumed.
         mServerManager2.startService()
-        // The page loads only when the listener reports state 2. Any other state leaves the web
-        // view on its blank start page.
+        // The page loads only when the listener reports RECEIVER_TYPE_NEW_BIM. Any other state
+        // leaves the web view on its blank start page.
         mServerManager2.setOnStartListener { s, i ->
-            if (i == 2) {
+            if (i == ServerManager.RECEIVER_TYPE_NEW_BIM) {
                 mShowUrl = "http://" + s + ":63282/bim/BIM/bim_biaodian/index.html?" + url + "&markerEnable=" + isEnable
                 mAgentWeb.urlLoader.loadUrl(mShowUrl)
                 LogUtils.e(mShowUrl)
@@ -294,7 +294,7 @@ class BIMMoreWebNewFragment @Inject constructor(): BasePresenterFragment<List<Bi
         if (!isResume) {
             // onPause clears isResume, so every pause/resume cycle registers a fresh ServerManager
             // in place of the one stopped in onPause.
-            mServerManager2 = ServerManager(mActivity, 2)
+            mServerManager2 = ServerManager(mActivity, ServerManager.RECEIVER_TYPE_NEW_BIM)
             mServerManager2.register()
             isResume = true
         }

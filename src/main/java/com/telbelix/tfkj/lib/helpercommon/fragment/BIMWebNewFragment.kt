@@ -198,7 +198,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
         // The listener is set on the manager created in the latest onResume, so this must run
         // after onResume has assigned mServerManager2.
         mServerManager2.setOnStartListener { ip, state ->
-            if (state == 2) {
+            if (state == ServerManager.RECEIVER_TYPE_NEW_BIM) {
                 mShowUrl = "http://$ip:63282/bim/BIM/bim_biaodian/index.html?${url}&markerEnable=${isEnable}&markerMultiple=${mPresenter.markerMultiple}"
                 mAgentWeb.urlLoader.loadUrl(mShowUrl)
                 LogUtils.e(mShowUrl)
@@ -281,7 +281,7 @@ class BIMWebNewFragment @Inject constructor() : BasePresenterFragment<List<BimPa
         // A fresh ServerManager is created and registered on each resume that follows a pause,
         // since onPause clears isResume after stopping and unregistering the old one.
         if (!isResume) {
-            mServerManager2 = ServerManager(mActivity, 2)
+            mServerManager2 = ServerManager(mActivity, ServerManager.RECEIVER_TYPE_NEW_BIM)
             mServerManager2.register()
             isResume = true
         }

@@ -141,10 +141,10 @@ class SelectProjectBIMFragment @Inject constructor() : BasePresenterFragment<Any
     override fun serverUrl() {
         mServerManager?.startService()
         mServerManager?.setOnStartListener(object : ServerManager.onStartListener {
-            // Only coding == 1 loads the page. Any other code leaves mShowUrl unset and the web
-            // view on its current page.
+            // Only coding == RECEIVER_TYPE_SELECTE loads the page. Any other code leaves mShowUrl
+            // unset and the web view on its current page.
             override fun onStart(ip: String, coding: Int) {
-                if (coding == 1) {
+                if (coding == ServerManager.RECEIVER_TYPE_SELECTE) {
                     // The page is served locally on port 63282 at the address the server reports.
                     mShowUrl = "http://$ip:63282/bim/BIM/bim_biaodian/index.html?loadData=true"
 
@@ -298,7 +298,7 @@ class SelectProjectBIMFragment @Inject constructor() : BasePresenterFragment<Any
 
         mAgentWeb.webLifeCycle.onResume()
 
-        mServerManager = ServerManager(activity, 1)
+        mServerManager = ServerManager(activity, ServerManager.RECEIVER_TYPE_SELECTE)
         mServerManager?.register()
         super.onResume()
     }
