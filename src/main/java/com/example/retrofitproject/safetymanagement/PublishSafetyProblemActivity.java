@@ -1392,9 +1392,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
 
-        // Permission request codes: 5 opens the image picker, LOCATION_ID the location
-        // picker, 6 the speech dialog, LOCATION_REQUEST_CODE starts the location service, and 7
-        // shows the photo popup.
+        // Permission request codes: PHOTO_ID opens the image picker, LOCATION_ID the location
+        // picker, AUDIO_ID the speech dialog, LOCATION_REQUEST_CODE starts the location service,
+        // and VIDEO_ID shows the photo popup.
         if (requestCode == PHOTO_ID) { //请求获取图片
             // The picker may add up to MAX_NUMBER minus the current count, e.g. 4 entries leave
             // room for 5.

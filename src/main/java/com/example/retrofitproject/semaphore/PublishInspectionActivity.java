@@ -1066,8 +1066,8 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         switch (requestCode) {
-            // Result 5 comes from the "add" tile and the camera button and opens the image
-            // selector. Result 6 starts voice input. LOCATION_ID opens the location picker.
+            // PHOTO_ID comes from the "add" tile and the camera button and opens the image
+            // selector. AUDIO_ID starts voice input. LOCATION_ID opens the location picker.
             case PHOTO_ID:
                 // The picker may add only as many images as the list still has room for: 9 minus
                 // the current entry count. For example, 4 entries allow 5 more.

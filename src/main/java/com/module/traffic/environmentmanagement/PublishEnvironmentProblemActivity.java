@@ -1300,8 +1300,9 @@ public class PublishEnvironmentProblemActivity extends BaseActivity implements B
     @Override
     public void requestPermissionsResult(final int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Request codes are shared across features: 5 opens the gallery, 3 (LOCATION_ID) the
-        // location picker, 6 voice input, 100 the location service and 7 the picture popup.
+        // Request codes are shared across features: PHOTO_ID opens the gallery, LOCATION_ID the
+        // location picker, AUDIO_ID voice input, LOCATION_REQUEST_CODE the location service and
+        // VIDEO_ID the picture popup.
         if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)

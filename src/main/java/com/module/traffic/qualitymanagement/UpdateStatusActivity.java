@@ -794,8 +794,8 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
     @Override
     public void requestPermissionsResult(int requestCode) {
         // Permission request codes route to actions: 5 opens the gallery, LOCATION_ID the
-        // location picker, 6 voice input, LOCATION_REQUEST_CODE the location service and 7 the
-        // picture popup.
+        // location picker, AUDIO_ID voice input, LOCATION_REQUEST_CODE the location service and
+        // VIDEO_ID the picture popup.
         super.requestPermissionsResult(requestCode);
         if (requestCode == 5) {
             // At most MAX_NUMBER items in total. For example, with 3 already chosen the selector
