@@ -88,11 +88,11 @@ object BluetoothManager{
     /**
      * Raw sends pass false, while sendText passes true; that flag is the only difference.
      */
-    fun sendCommand(comment : ByteArray){
-        bt.send(comment,false)
+    fun sendCommand(command : ByteArray){
+        bt.send(command,false)
     }
-    fun sendCommand(comment : String){
-        bt.send(comment,false)
+    fun sendCommand(command : String){
+        bt.send(command,false)
     }
     fun sendText(text : String){
         bt.send(text,true)
