@@ -10,6 +10,7 @@ import com.telbelix.tfkj.lib_model.bean.dutyManager.DutyAppInfo
 import com.telbelix.tfkj.lib_model.bean.dutyManager.DutyInfoItem
 import com.telbelix.tfkj.lib_model.bean.dutyManager.DutyMonthData
 import com.telbelix.tfkj.lib_model.model.ProjectJavaModel
+import com.altavik.duty.adapter.DutyMainAdapter
 import com.altavik.duty.constract.DutyMainContract
 import com.altavik.module.basecommon.base.BaseApplication
 import com.altavik.module.basecommon.util.DateUtils
@@ -75,14 +76,14 @@ override fun companyQuery(screeningDutyDate: String, screeningUnitName: String){
 }
 
  private fun setScreeningDutyDate(){
-     var month = selCalendar.year.toString()
+     var dateTime = selCalendar.year.toString()
      // Month and day are zero-padded: month 3, day 7 give "-03-07", forming "yyyy-MM-dd 00:00:00".
-     month += if(selCalendar.month<10) "-0"+selCalendar.month else "-"+selCalendar.month
-     month += if(selCalendar.day<10) "-0"+selCalendar.day else "-"+selCalendar.day
-     month += " 00:00:00"
+     dateTime += if(selCalendar.month<10) "-0"+selCalendar.month else "-"+selCalendar.month
+     dateTime += if(selCalendar.day<10) "-0"+selCalendar.day else "-"+selCalendar.day
+     dateTime += " 00:00:00"
      // The parsed value is divided by 1000 so the query carries seconds, the same unit getTime
      // multiplies back.
-     screeningDutyDate = (DateUtils.getStringToTimeSS(month)/ 1000).toString()
+     screeningDutyDate = (DateUtils.getStringToTimeSS(dateTime)/ 1000).toString()
  }
 
  override fun mainRefresh(timeStamp:String){
@@ -98,27 +99,27 @@ override fun companyQuery(screeningDutyDate: String, screeningUnitName: String){
  private fun setDutyInfo(info: DutyAppInfo){
         val list = arrayListOf<DutyInfoItem>()
         if(info.leaderOfClass.isNotEmpty()){
-            val model0= DutyInfoItem(0)
+            val model0= DutyInfoItem(DutyMainAdapter.leader)
             model0.setData(info.leaderOfClass)
             list.add(model0)
         }
         if(info.morning.isNotEmpty()){
-            val model0= DutyInfoItem(1)
+            val model0= DutyInfoItem(DutyMainAdapter.morning)
             model0.setData(info.morning)
             list.add(model0)
         }
         if(info.noon.isNotEmpty()){
-            val model0= DutyInfoItem(2)
+            val model0= DutyInfoItem(DutyMainAdapter.noon)
             model0.setData(info.noon)
             list.add(model0)
         }
         if(info.night.isNotEmpty()){
-            val model0= DutyInfoItem(3)
+            val model0= DutyInfoItem(DutyMainAdapter.night)
             model0.setData(info.night)
             list.add(model0)
         }
         if(info.describe0.isNotEmpty()){
-            val model0= DutyInfoItem(4)
+            val model0= DutyInfoItem(DutyMainAdapter.describe0)
             model0.setDes(info.describe0)
             list.add(model0)
         }

@@ -23,6 +23,7 @@ import com.telbelix.tfkj.lib.helpercommon.widget.IflyVoiceDialog
 import com.telbelix.tfkj.lib.helpercommon.widget.edittext.EditTextFilters
 import com.norvonor.common.help.PermissionManager
 import com.altavik.estate.R
+import com.altavik.estate.fragment.JobExecutionFragment
 import com.altavik.estate.holder.CommonMultiItem
 import com.altavik.estate.holder.ItemAdaptHolder
 import com.altavik.estate.holder.PictureMultiItem
@@ -141,23 +142,23 @@ class JobExecutionAdapter(private val mActivity: Activity, list: List<CommonMult
     private fun setPictureItem(helper: ItemAdaptHolder, item: CommonMultiItem) {
         helper.getView<GridView>(R.id.gridview).adapter = GridPictureAdapter(mContext, (item as PictureMultiItem).mImageList)
         helper.getView<GridView>(R.id.gridview).setOnItemClickListener { _, _, i, _ ->
-            if ((item as PictureMultiItem).mImageList[i] == "add") {
+            if (item.mImageList[i] == "add") {
                 PermissionManager.cameraAndStorage(mActivity) {
                     // Reading this before the first assignment throws
                     // UninitializedPropertyAccessException.
-                    pictureMultiItem = item as PictureMultiItem
+                    pictureMultiItem = item
                     MultiImageSelector.create()
                             .showCamera(true)
-                            .count(4 - (item as PictureMultiItem).mImageList.size)
+                            .count(4 - item.mImageList.size)
                             .multi()
-                            .start(mActivity, 2)
+                            .start(mActivity, JobExecutionFragment.KREQUESTCODE_GALLERY)
                 }
             } else {
                 val intent = Intent(mActivity, ZoomViewPagerActivity::class.java)
                 intent.putExtra("index", i)
-                intent.putStringArrayListExtra("imageUrls", (item as PictureMultiItem).mImageList)
+                intent.putStringArrayListExtra("imageUrls", item.mImageList)
                 intent.putExtra("isShow", 0)
-                mActivity.startActivityForResult(intent, 4)
+                mActivity.startActivityForResult(intent, JobExecutionFragment.KREQUESTCODE_DELETE)
             }
         }
     }

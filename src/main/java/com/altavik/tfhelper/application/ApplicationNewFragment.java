@@ -228,7 +228,7 @@ public class ApplicationNewFragment extends BaseFragment implements
     private void getPermission() {
         // Storage permission is requested once at creation. Its result is not acted on in this
         // class.
-        setPermissions(4,REQUEST_CODE_STORAGE);
+        setPermissions(STORAGE_ID,REQUEST_CODE_STORAGE);
     }
 
 
@@ -485,7 +485,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                         // cls and this click's bundle must be set before the request, since
                         // requestPermissionsResult opens cls with them once location is granted. A
                         // later click overwrites both.
-                        setPermissions(3,REQUEST_CODE_LOCATION);
+                        setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     }
 
@@ -501,7 +501,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                 case "out":
                     if(isAllowMockLocation())return;
                     cls = GoOutHomeActivity.class;
-                    setPermissions(3,REQUEST_CODE_LOCATION);
+                    setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     break;
 
@@ -546,7 +546,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                 case "path"://出行
                         if(isAllowMockLocation())return;
                         cls = com.altavik.module.dustinspection.goouttask.GoOutHomeActivity.class;
-                        setPermissions(3,REQUEST_CODE_LOCATION);
+                        setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     break;
                 case "statistics":
@@ -676,7 +676,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                 case "WRJWC"://无人机
                     if(isAllowMockLocation())return;
                     cls = com.altavik.module.uavs_goouttask.GoOutHomeActivity.class;
-                    setPermissions(3,REQUEST_CODE_LOCATION);
+                    setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     break;
                 case "SBTZ":
@@ -1187,7 +1187,7 @@ public class ApplicationNewFragment extends BaseFragment implements
         // lights circle 2. Stopping on 4 jumps to 1 and lights circle 0. Stopping on 2 lights
         // circle 1.
         switch (state) {
-            case 0: // 停止滑动
+            case ViewPager.SCROLL_STATE_IDLE: // 停止滑动
                 mListView.setEnabled(true);
                 // With a single image there are no copies, so the wrap logic is skipped. The size
                 // - 2 and - 1 index math assumes both copies exist.
@@ -1208,8 +1208,8 @@ public class ApplicationNewFragment extends BaseFragment implements
                     }
                 }
                 break;
-            case 1:// 手势滑动
-            case 2:// 界面切换
+            case ViewPager.SCROLL_STATE_DRAGGING:// 手势滑动
+            case ViewPager.SCROLL_STATE_SETTLING:// 界面切换
                 // Grid taps are disabled while the banner is dragged or settling and come back
                 // when it stops.
                 mListView.setEnabled(false);
@@ -1992,7 +1992,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                     } else {
                         if(isAllowMockLocation())return;
                         cls = MobileAttendanceActivity.class;
-                        setPermissions(3,REQUEST_CODE_LOCATION);
+                        setPermissions(LOCATION_ID,REQUEST_CODE_LOCATION);
 
                     }
                 }}else {

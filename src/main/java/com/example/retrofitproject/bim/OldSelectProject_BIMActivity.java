@@ -94,7 +94,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
         iniTitleRightView(getResources().getString(R.string.qc_sean), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
         mRecyclerView = findViewById(R.id.recycler_view);
@@ -541,8 +541,8 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int permissions) {
         super.requestPermissionsResult(permissions);
-        // 5 matches the setPermissions(5) call made by the scan button in the title bar.
-        if (permissions == 5) {
+        // PHOTO_ID comes from the setPermissions call made by the scan button in the title bar.
+        if (permissions == PHOTO_ID) {
             Intent intent = new Intent(OldSelectProject_BIMActivity.this, ScanActivity.class);
             startActivityForResult(intent, SCAN_CODE);
         }
@@ -553,10 +553,10 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for SCAN_CODE that come back with result code 10011 are handled. Any other
-        // result is ignored.
+        // Only results for SCAN_CODE that come back with ScanActivity.RESULT_SCAN are handled. Any
+        // other result is ignored.
         if (SCAN_CODE == requestCode
-                && resultCode == 10011) {
+                && resultCode == ScanActivity.RESULT_SCAN) {
             String result = data.getStringExtra("result");
             // The scan result is read as url*nodeId*title, and missing parts stay empty. "a*b"
             // gives bimUrl "a", bimNodeId "b" and an empty title. "a**c" gives an empty bimNodeId.

@@ -415,7 +415,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
             return;
         }
         switch (requestCode) {
-            case 0:
+            case REQUEST_CODE_LOCATION:
                 // Location result for request code 0, started from requestPermissionsResult(3).
                 mName = data.getStringExtra("name");
                 mCity = data.getStringExtra("city");
@@ -436,7 +436,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                 break;
             // Result of the multi-image picker started with request code 2; selected paths are
             // appended to imgList.
-            case 2:
+            case KREQUESTCODE_GALLERY:
                 List<String> resultList = data.getStringArrayListExtra("select_result");
 
                 for (String s :
@@ -472,19 +472,19 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         super.requestPermissionsResult(requestCode);
         // Permission codes are 5 for the image picker, 3 for location and 6 for voice input. These
         // numbers must match the setPermissions calls.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(9 - imgList.size())
                     .multi()
-                    .start(this, 2);
-        } else if (requestCode == 3) {
+                    .start(this, KREQUESTCODE_GALLERY);
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(EditQualityInformationActivity.this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
             intent.putExtra("longitude", mLongitude);
-            startActivityForResult(intent, 0);
-        } else if (requestCode == 6) {
+            startActivityForResult(intent, REQUEST_CODE_LOCATION);
+        } else if (requestCode == AUDIO_ID) {
             // Clears earlier results so a new session does not repeat old text.
             mIatResults.clear();
             setParam();
@@ -508,7 +508,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
 
     public void locationClick() {
 
-        setPermissions(3);
+        setPermissions(LOCATION_ID);
 
     }
 
@@ -767,7 +767,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         bottom_voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
 
@@ -991,7 +991,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPermissions(5);
+                setPermissions(PHOTO_ID);
             }
         });
 
@@ -1061,7 +1061,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
             public void onClick(View v) {
 
 
-                setPermissions(6);
+                setPermissions(AUDIO_ID);
             }
         });
         RelativeLayout speek_layout = (RelativeLayout) view.findViewById(R.id.speek_layout);

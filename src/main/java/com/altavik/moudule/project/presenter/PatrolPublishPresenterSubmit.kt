@@ -1,8 +1,8 @@
 package com.altavik.moudule.project.presenter
 
 import android.app.Activity
-import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.altavik.moudule.project.holder.PatrolPublishMultiItem
 import com.norvonor.common.base.BaseDaggerApplication
 import com.google.gson.Gson
 import com.telbelix.tfkj.lib.arouter.ARouterComActivity
@@ -268,7 +268,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
 
 
         val inspectPointOID =
-                com.altavik.moudule.project.holder.PatrolPublishMultiItem(0)
+                PatrolPublishMultiItem(PatrolPublishMultiItem.HEAD)
         objectList.add(inspectPointOID)
         return objectList
     }
@@ -277,7 +277,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         val objectList = ArrayList<com.altavik.moudule.project.holder.PatrolPublishMultiItem>()
 
         val inspectPointOID =
-                com.altavik.moudule.project.holder.PatrolPublishMultiItem(2)
+                PatrolPublishMultiItem(PatrolPublishMultiItem.BOTTOM)
         objectList.add(inspectPointOID)
         return objectList
     }
@@ -314,7 +314,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
         val item = ArrayList<com.altavik.moudule.project.holder.PatrolPublishMultiItem>()
 
         for (i in itemListBean.indices) {
-            val itemBean = com.altavik.moudule.project.holder.PatrolPublishMultiItem(1)
+            val itemBean = PatrolPublishMultiItem(PatrolPublishMultiItem.ITEM)
             itemBean.dataTO.itemName = itemListBean[i].itemName
             itemBean.dataTO.itemOID = itemListBean[i].itemOID
             itemBean.dataTO.itemValue = UNSELECT
@@ -479,7 +479,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
      * 跳转至选择类别
      */
     override fun showType(activity: Activity) {
-        val postcard = ARouter.getInstance().build("/project/SelectCategoryActivity") as Postcard
+        val postcard = ARouter.getInstance().build("/project/SelectCategoryActivity")
         postcard.withString("projectId", mProjectId)
                 .withString("tag_id", mTagId)
                 .navigation(activity, BaseSubmitPresenter.REQUEST_CODE_TAG)
@@ -490,7 +490,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
      * 跳转至BIM
      */
     override fun showBIM(activity: Activity) {
-        val postcard = ARouter.getInstance().build("/common/SelectProjectBIMActivity") as Postcard
+        val postcard = ARouter.getInstance().build("/common/SelectProjectBIMActivity")
         postcard.withString("projectId", mProjectId)
                 .navigation(activity)
     }
@@ -500,7 +500,7 @@ class PatrolPublishPresenterSubmit @javax.inject.Inject constructor() :
      *
      */
     override fun showRectificationAssign(mActivity: Activity) {
-        val postcard = ARouter.getInstance().build("/material/MaterialRectificationAssignActivityList") as Postcard
+        val postcard = ARouter.getInstance().build("/material/MaterialRectificationAssignActivityList")
         postcard.withString("id", mProjectId)
                 .navigation(mActivity, BaseBIMSubmitPresenter.REQUEST_CODE_ASSIGN)
     }

@@ -19,6 +19,7 @@ import com.telbelix.tfkj.lib.di.ActivityScoped
 import com.telbelix.tfkj.lib.helpercommon.R
 import com.telbelix.tfkj.lib.helpercommon.contract.ScanCodeContract
 import com.telbelix.tfkj.lib.helpercommon.di.TYPE
+import com.telbelix.tfkj.lib.helpercommon.presenter.ScanCodePresenter
 import com.altavik.module.basecommon.util.CommonUtils
 import com.altavik.module.basecommon.util.ScreenUtils
 
@@ -98,9 +99,9 @@ class ScanCodeFragment @Inject constructor() : BasePresenterFragment<Any, ScanCo
             // Bottom edge of the scan box; the upload button sits 40dp below it. For example,
             // topOffset 300px, rectHeight 500px and 40dp at density 3 (120px) give topMargin 920.
             var i = mQRCodeView.scanBoxView.topOffset + mQRCodeView.scanBoxView.rectHeight
-            var testParams = infoUpload.layoutParams as RelativeLayout.LayoutParams
-            testParams.topMargin = i  + ScreenUtils.dip2px(mActivity, 40f)
-            infoUpload.layoutParams = testParams
+            var params = infoUpload.layoutParams as RelativeLayout.LayoutParams
+            params.topMargin = i  + ScreenUtils.dip2px(mActivity, 40f)
+            infoUpload.layoutParams = params
         }
     }
 
@@ -194,7 +195,7 @@ class ScanCodeFragment @Inject constructor() : BasePresenterFragment<Any, ScanCo
            putExtra("result", value)
        }
         // The caller gets the scanned value under the "result" extra with result code 10011.
-        mActivity.setResult(10011,intent)
+        mActivity.setResult(ScanCodePresenter.RESULT_CODE_SCAN,intent)
         mActivity.finish()
     }
 }
