@@ -93,8 +93,8 @@ override fun companyQuery(screeningDutyDate: String, screeningUnitName: String){
 
 
  /**
-  * Sections are added in a fixed order, leader, morning, noon, night, description, with types 0 to
-  * 4. Empty sections are skipped, so the list may be empty.
+  * Sections are added in a fixed order, leader, morning, noon, night, describe0, each with the
+  * DutyMainAdapter type of that name. Empty sections are skipped, so the list may be empty.
   */
  private fun setDutyInfo(info: DutyAppInfo){
         val list = arrayListOf<DutyInfoItem>()

@@ -24,8 +24,8 @@ class PerformStepAdapter(activity: Activity, resultList: List<PerformStepItem>) 
         BaseMultiItemQuickAdapter<PerformStepItem, BaseViewHolder>(resultList){
     var mActivity = activity
     init {
-        // These ids must match the item types PerformStepItem reports: 0 is the completion-text
-        // row, 1 is the picture-grid row.
+        // These ids must match the item types PerformStepItem reports: TEXT is the completion-text
+        // row, IMAGE is the picture-grid row.
         addItemType(PerformStepItem.TEXT, R.layout.list_perform_step_text_item)
         addItemType(PerformStepItem.IMAGE, R.layout.list_perform_step_image_item)
 

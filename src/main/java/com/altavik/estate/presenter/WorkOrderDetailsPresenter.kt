@@ -109,7 +109,7 @@ class WorkOrderDetailsPresenter @Inject constructor() : BasePresenter<WordOrderD
      * 操作类型1用类型1的条目，0、2、3用类型0，其余跳过
      */
     private fun setList(value: List<Step>, completion: String): List<PerformStepItem> {
-        // Only operatingType "1" gets row type 1, and "0"/"2"/"3" get type 0. Other types are
+        // Only operatingType "1" gets row type IMAGE, and "0"/"2"/"3" get TEXT. Other types are
         // dropped, so the result can be shorter than the input.
         val list = ArrayList<PerformStepItem>()
         for (step in value) {

@@ -445,7 +445,7 @@ public class ContactDetailActivity extends BaseActivity implements DownloadDeleg
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // These codes match the setPermissions calls: 2 comes from the add-contact button, 4 from
+        // These codes match the setPermissions calls: CONTACTS_ID comes from the add-contact button, STORAGE_ID from
         // the message button.
         if (requestCode == CONTACTS_ID) {
             if (checkContact()) {

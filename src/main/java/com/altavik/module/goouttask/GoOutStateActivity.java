@@ -289,7 +289,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
             public void onItemClick(AdapterView<?> view, View v, int position, long id) {
                 mPosition = position;
                 String path = mImageList.get(position);
-                // The "add" tile asks for permission 5, which opens the multi-image picker in
+                // The "add" tile asks for PHOTO_ID, which opens the multi-image picker in
                 // requestPermissionsResult. Any other tile opens the viewer, which can return a
                 // deleted index under REQUEST_CODE_GET.
                 if (path.equals("add")) {//添加图片
@@ -694,7 +694,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     @Override
     public void requestPermissionsResult(final int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Codes 5 and 6 match the setPermissions calls for the "add" tile and the voice button.
+        // PHOTO_ID and AUDIO_ID match the setPermissions calls for the "add" tile and the voice button.
         if (requestCode == PHOTO_ID) {
             // The sentinel is taken out so the picker receives only real paths as its
             // preselection. count(3) caps the selection at the same limit as the grid.

@@ -138,7 +138,7 @@ public class MyDeviceActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Only code 1, raised by the bind action in the adapter, leads to a bind. Other codes are
+        // Only PHONE_ID, raised by the bind action in the adapter, leads to a bind. Other codes are
         // left to the base class.
         if (requestCode == PHONE_ID) {
             app.showDialog(this);
@@ -408,7 +408,7 @@ public class MyDeviceActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     if (TextUtils.equals(array.get(position).getStatus(), "0")) {
-                        // Request code 1 must match the check in requestPermissionsResult, which
+                        // PHONE_ID must match the check in requestPermissionsResult, which
                         // then calls doBind.
                         setPermissions(PHONE_ID);
                     } else if (TextUtils.equals(array.get(position).getStatus(), "2") ) {

@@ -397,7 +397,7 @@ public class PersonalCenterActivity extends BaseActivity {
         headerRelative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 5 is the permission code checked in requestPermissionsResult, where it opens the
+                // PHOTO_ID is the permission code checked in requestPermissionsResult, where it opens the
                 // image picker.
                 setPermissions(PHOTO_ID);
             }
@@ -660,7 +660,7 @@ public class PersonalCenterActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int givenPermission) {
         super.requestPermissionsResult(givenPermission);
-        // Only code 5 opens the picker. It allows a single image, lets the user capture with the
+        // Only PHOTO_ID opens the picker. It allows a single image, lets the user capture with the
         // camera inside the selector, and returns as REQUEST_CODE_GALLERY.
         if (givenPermission == PHOTO_ID) {
             MultiImageSelector selector = MultiImageSelector.create()

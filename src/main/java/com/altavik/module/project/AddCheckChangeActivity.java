@@ -1381,7 +1381,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
     public void requestPermissionsResult(int requestCode) {
 
         super.requestPermissionsResult(requestCode);
-        // 5 opens the image picker with camera. count is the total, MAX_NUMBER. origin passes
+        // PHOTO_ID opens the image picker with camera. count is the total, MAX_NUMBER. origin passes
         // the current list as preselected, and it counts toward that total; for example, 3
         // images leave 6.
         if (requestCode == PHOTO_ID) {

@@ -245,7 +245,7 @@ public class AddHazardeActivity extends BaseActivity{
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // 5 is the code passed to setPermissions when the add cell is tapped.
+        // PHOTO_ID is the code passed to setPermissions when the add cell is tapped.
         if (requestCode ==  PHOTO_ID){
             // count(1) limits the picker to a single image, so only the first returned path is
             // used.

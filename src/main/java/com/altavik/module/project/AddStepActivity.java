@@ -134,7 +134,7 @@ public class AddStepActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Code 5 is the one the add-picture slot passes to setPermissions, so the picker opens
+        // PHOTO_ID is the one the add-picture slot passes to setPermissions, so the picker opens
         // only after that request. count(1) matches onActivityResult reading only the first
         // selected path.
         if (requestCode == PHOTO_ID) {

@@ -330,7 +330,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The "add" tile opens the picker through permission request 5. Images already
+                // The "add" tile opens the picker through permission request PHOTO_ID. Images already
                 // uploaded in this session cannot be opened for editing. Server pictures are not
                 // in imgIdList, so they can be.
                 if (TextUtils.equals(mImageList.get(position), "add")) {

@@ -980,7 +980,7 @@ public void completeOnClick(View view){
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         if (requestCode == PHOTO_ID) {
-            // 5 is the image permission request. The selector is limited to nine in total. The
+            // PHOTO_ID is the image permission request. The selector is limited to nine in total. The
             // current list is passed as the already-chosen set and counts toward that limit, so
             // three entries in mImageList allow six more.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(mImageList).multi().start(EditCheckChangeActivity.this, REQUEST_CODE_GALLERY);

@@ -484,7 +484,7 @@ public class EditStepActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // 5 is the code the tiles pass to setPermissions. Once it is granted, the selector opens
+        // PHOTO_ID is the code the tiles pass to setPermissions. Once it is granted, the selector opens
         // for a single image with the camera option and returns under REQUEST_CODE_GALLERY.
         if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()

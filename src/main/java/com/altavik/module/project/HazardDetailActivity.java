@@ -345,7 +345,7 @@ public class HazardDetailActivity extends BaseActivity {
                             click_recycler_tag = (String) recyclerView.getTag();
                             String path = mAttachmentAdapter.getData().get(pos);
                             // "-1" marks the add tile rather than a picture path. Tapping it asks
-                            // for permissions with code 5; tapping a picture opens the zoom viewer
+                            // for permissions with PHOTO_ID; tapping a picture opens the zoom viewer
                             // on this list.
                             if (path.equals("-1")) {
                                 setPermissions(PHOTO_ID);
@@ -462,7 +462,7 @@ public class HazardDetailActivity extends BaseActivity {
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         if (requestCode == PHOTO_ID) {
-            // Code 5 comes from an add tile. The selector is limited to one image, which matches
+            // PHOTO_ID comes from an add tile. The selector is limited to one image, which matches
             // onActivityResult reading only the first path.
             MultiImageSelector.create().showCamera(true).count(1).multi().start(this, REQUEST_CODE_GALLERY);
         }

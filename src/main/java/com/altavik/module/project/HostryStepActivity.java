@@ -308,7 +308,7 @@ public class HostryStepActivity extends BaseActivity{
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Code 5 is the one the add tile passes to setPermissions. The picker takes one image, so
+        // PHOTO_ID is the one the add tile passes to setPermissions. The picker takes one image, so
         // onActivityResult reads only index 0.
         switch (requestCode) {
             case PHOTO_ID:

@@ -397,7 +397,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Request code 5 is the one passed to setPermissions by the scan button, so the scanner
+        // PHOTO_ID is the one passed to setPermissions by the scan button, so the scanner
         // opens only after that permission request.
         if (requestCode == PHOTO_ID) {
             ARouterComActivity.INSTANCE.showScanCodeActivity(projectId, OldSelectProject_BIMActivity.this, SCAN_CODE, "");
@@ -410,7 +410,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (SCAN_CODE == requestCode) {
-            // Result code 10011 from the scan screen means a code was read and the viewer should
+            // RESULT_CODE_SCAN from the scan screen means a code was read and the viewer should
             // open.
             if (resultCode == ScanCodePresenter.RESULT_CODE_SCAN) {//扫码跳转
                 String result = data.getStringExtra("result");

@@ -258,7 +258,7 @@ public class ProjectInfoFragment extends BaseFragment {
             @Override
             public void onClick(View v, int position) {
                 // The "-1" entry is the add tile that initData appends when editing is allowed.
-                // Tapping it asks for permission request 5, and requestPermissionsResult then
+                // Tapping it asks for permission request PHOTO_ID, and requestPermissionsResult then
                 // opens the picker.
                 if (mAttachmentList.get(position).getPicid().equals("-1")) {
                     setPermissions(PHOTO_ID);
@@ -943,7 +943,7 @@ public class ProjectInfoFragment extends BaseFragment {
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         if (requestCode == PHOTO_ID) {
-            // 5 is the code the add tile passes to setPermissions. The picker limit keeps the
+            // PHOTO_ID is the code the add tile passes to setPermissions. The picker limit keeps the
             // total at nine real images: the list size includes the add tile, so with 3 images
             // plus the tile, 10 - 4 allows 6 more. The picker result goes to the activity under
             // request code 2.

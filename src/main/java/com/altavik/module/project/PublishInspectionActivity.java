@@ -346,7 +346,7 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Tapping the "add" tile asks for permission code 5, which opens the picker.
+                // Tapping the "add" tile asks for PHOTO_ID, which opens the picker.
                 // Uploaded images are locked because retries skip their paths.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
                     setPermissions(PHOTO_ID);

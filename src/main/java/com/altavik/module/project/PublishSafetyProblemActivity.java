@@ -517,7 +517,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
                 }
             }
         } else {
-            // New items only: request location, and on grant (code 100) start the location
+            // New items only: request location, and on grant (LOCATION_REQUEST_CODE) start the location
             // service. Drafts keep their stored address.
             setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
@@ -1060,9 +1060,9 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
     public void requestPermissionsResult(int PermissionsID) {
         super.requestPermissionsResult(PermissionsID);
         if (PermissionsID == PHOTO_ID) {
-            // 5 opens the multi-image selector, capped so the list stays within MAX_NUMBER. 3
-            // opens the location picker. 6 starts dictation with a fresh result map. 100 starts
-            // the location service.
+            // PHOTO_ID opens the multi-image selector, capped so the list stays within MAX_NUMBER.
+            // LOCATION_ID opens the location picker. AUDIO_ID starts dictation with a fresh result map.
+            // LOCATION_REQUEST_CODE starts the location service.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER - mImageList.size()).multi().start(PublishSafetyProblemActivity.this, REQUEST_CODE_GALLERY);
         } else if (PermissionsID == LOCATION_ID) {
             Intent locationIntent = new Intent(this, SelectLocationActivity.class);

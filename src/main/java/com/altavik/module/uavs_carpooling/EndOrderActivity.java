@@ -419,8 +419,8 @@ public class EndOrderActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // These codes match the setPermissions calls in this class: 5 opens the image picker, 3
-        // opens location selection and 6 starts voice input.
+        // These codes match the setPermissions calls in this class: PHOTO_ID opens the image picker,
+        // LOCATION_ID opens location selection and AUDIO_ID starts voice input.
         if (requestCode == PHOTO_ID) {
             // The picker may return only as many images as are still free. With 4 entries in
             // imgList it allows 5 more.

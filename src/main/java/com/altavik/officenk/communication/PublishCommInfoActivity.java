@@ -365,7 +365,7 @@ public class PublishCommInfoActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // 5 is the same code passed to setPermissions when the add-picture row is tapped.
+        // PHOTO_ID is the same code passed to setPermissions when the add-picture row is tapped.
         if (requestCode == PHOTO_ID){
             // 多选
             MultiImageSelector.create()

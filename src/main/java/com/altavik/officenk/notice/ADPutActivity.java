@@ -272,7 +272,7 @@ public class ADPutActivity extends BaseActivity implements BottomDialog.OnSheetL
     @Override
     public void requestPermissionsResult(int permission) {
         super.requestPermissionsResult(permission);
-        // 5 is the code passed by the add-attachment click, so only that request opens the picker
+        // PHOTO_ID is the code passed by the add-attachment click, so only that request opens the picker
         // sheet.
         if (permission == PHOTO_ID) {
             mRelease.show();

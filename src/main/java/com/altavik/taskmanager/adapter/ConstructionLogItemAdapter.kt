@@ -41,7 +41,7 @@ class ConstructionLogItemAdapter @Inject constructor(activity: FragmentActivity,
     lateinit var mAdapterEquipment: ConstructionLogBulletinItemEquipmentAdapter
     lateinit var mAdapterConsTask: ConstructionLogSchedlueConsTaskAdapter
     init {
-        // Every row uses the single view type 0, so all log entries share one layout.
+        // Every row uses the single view type Type_0, so all log entries share one layout.
         addItemType(ConstructionLogItem.Type_0, R.layout.item_constructionlog_item)
     }
     override fun convert(helper: BaseViewHolder, item: ConstructionLogItem) {

@@ -272,7 +272,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 mPosition = position;
-                // Tapping the "add" tile asks for permission code 5 to open the picker. Tapping a
+                // Tapping the "add" tile asks for PHOTO_ID to open the picker. Tapping a
                 // picture opens the viewer, whose result code REQUEST_CODE_GET removes that
                 // picture.
                 if (mImageList.get(position).equals("add")) {
@@ -606,7 +606,7 @@ public class GoOutStateActivity extends BaseActivity implements SoundSettingDial
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Code 5 is requested only by tapping the "add" tile, so the list size includes that tile.
+        // PHOTO_ID is requested only by tapping the "add" tile, so the list size includes that tile.
         // The +1 offsets it: ["a","add"] gives 3 - 2 + 1 = 2 more pictures allowed.
         if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()

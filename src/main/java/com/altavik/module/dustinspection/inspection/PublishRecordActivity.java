@@ -520,8 +520,8 @@ public class PublishRecordActivity extends BaseActivity implements
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // These are permission request codes, separate from the activity request codes: 5 opens
-        // the image picker, 3 the location picker, 6 voice dictation, and LOCATION_REQUEST_CODE
+        // These are permission request codes, separate from the activity request codes: PHOTO_ID opens
+        // the image picker, LOCATION_ID the location picker, AUDIO_ID voice dictation, and LOCATION_REQUEST_CODE
         // starts the location service.
         if (requestCode == PHOTO_ID) {
             // Limits the selection so the total stays at MAX_NUMBER. The images already listed are

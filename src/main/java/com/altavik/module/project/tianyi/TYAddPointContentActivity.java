@@ -442,7 +442,7 @@ public class TYAddPointContentActivity extends BaseActivity implements View.OnCl
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The "add" entry is a placeholder tile, not a path. Tapping it asks for
-                // permission request 5, which opens the image picker.
+                // permission request PHOTO_ID, which opens the image picker.
                 if (imgList.get(position).equals("add")) {
                     setPermissions(PHOTO_ID);
                 } else {

@@ -378,7 +378,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Location is opened only after permission request 3 completes in requestPermissionsResult.
+     * Location is opened only after permission request LOCATION_ID completes in requestPermissionsResult.
      */
     public void locationClick() {
         setPermissions(LOCATION_ID);
@@ -684,7 +684,7 @@ public class TYCommentInspectionActivity extends BaseActivity implements View.On
         camera_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The gallery selector opens from requestPermissionsResult with code 5.
+                // The gallery selector opens from requestPermissionsResult with PHOTO_ID.
                 setPermissions(PHOTO_ID);
             }
         });

@@ -67,7 +67,7 @@ class PatrolPublishAdapter(
 
 
     init {
-        // 0: header, 1: item, 2: bottom
+        // HEAD: header, ITEM: item, BOTTOM: bottom
         addItemType(PatrolPublishMultiItem.HEAD, R.layout.list_patrol_publish_header)
         addItemType(PatrolPublishMultiItem.ITEM, R.layout.list_patrol_publish_item)
         addItemType(PatrolPublishMultiItem.BOTTOM, R.layout.list_patrol_publish_bottom)
@@ -91,7 +91,7 @@ class PatrolPublishAdapter(
 
 
     override fun convert(helper: BaseViewHolder, item: PatrolPublishMultiItem) {
-        // Item types other than 0, 1 and 2 bind nothing.
+        // Item types other than HEAD, ITEM and BOTTOM bind nothing.
         when (item.itemType) {
             PatrolPublishMultiItem.HEAD -> {
                 showHeader(helper,item)

@@ -81,7 +81,7 @@ class IM_GroupGroupingListPresenter @Inject constructor() : IM_GroupGroupingList
             if (it.groupType != "0") {
                 val node = IM_GroupGroupingNameItem()
                 node.countData = it
-                // The two action cells (types 2 and 3) always come before the user cells.
+                // The two action cells (TYPE_ADD and TYPE_DEL) always come before the user cells.
                 node.addSubItem(IM_GroupGroupingUserNameItem(IM_GroupGroupingListAdapter.TYPE_ADD, it.groupOID))
                 node.addSubItem(IM_GroupGroupingUserNameItem(IM_GroupGroupingListAdapter.TYPE_DEL, it.groupOID))
                 it.userList.forEach { countUser ->
