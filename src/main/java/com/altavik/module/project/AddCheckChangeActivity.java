@@ -1391,7 +1391,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                     .origin(mImageList)
                     .multi()
                     .start(this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == REQUEST_CODE_GET) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);

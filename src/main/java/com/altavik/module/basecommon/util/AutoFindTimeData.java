@@ -443,21 +443,21 @@ public class AutoFindTimeData {
             if (replaceChar.substring(replaceChar.length() - 2).equals("早上")) {
                 if (!Character.isDigit(replaceChar.charAt(replaceChar.length() - 3))) {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 3);
-                    String[] aaa1 = replaceChar.split("-");
+                    String[] yearMonthFields = replaceChar.split("-");
                     // A two-digit year is prefixed with beyear; a four-digit year is used as is.
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-7", "yyyy-MM-dd-HH");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-7", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-7", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-7", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear1:" + replaceChar);
                 } else {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 2);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-7", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-7", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-7", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-7", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear2:" + replaceChar);
                 }
@@ -465,20 +465,20 @@ public class AutoFindTimeData {
             } else if (replaceChar.substring(replaceChar.length() - 2).equals("上午")) {
                 if (!Character.isDigit(replaceChar.charAt(replaceChar.length() - 3))) {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 3);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-9", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-9", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-9", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-9", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear3:" + replaceChar);
                 } else {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 2);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-9", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-9", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-9", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-9", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear4:" + replaceChar);
                 }
@@ -487,20 +487,20 @@ public class AutoFindTimeData {
             } else if (replaceChar.substring(replaceChar.length() - 2).equals("中午")) {
                 if (!Character.isDigit(replaceChar.charAt(replaceChar.length() - 3))) {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 3);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-12", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-12", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-12", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-12", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear5:" + replaceChar);
                 } else {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 2);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-12", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-12", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-12", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-12", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear6:" + replaceChar);
                 }
@@ -509,20 +509,20 @@ public class AutoFindTimeData {
             } else if (replaceChar.substring(replaceChar.length() - 2).equals("下午")) {
                 if (!Character.isDigit(replaceChar.charAt(replaceChar.length() - 3))) {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 3);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-13", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-13", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-13", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-13", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear7:" + replaceChar);
                 } else {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 2);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-13", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-13", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-13", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-13", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear8:" + replaceChar);
                 }
@@ -531,20 +531,20 @@ public class AutoFindTimeData {
             } else if (replaceChar.substring(replaceChar.length() - 2).equals("傍晚")) {
                 if (!Character.isDigit(replaceChar.charAt(replaceChar.length() - 3))) {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 3);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-17", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-17", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-17", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-17", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear9:" + replaceChar);
                 } else {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 2);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-17", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-17", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-17", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-17", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear10:" + replaceChar);
                 }
@@ -553,20 +553,20 @@ public class AutoFindTimeData {
             } else if (replaceChar.substring(replaceChar.length() - 2).equals("晚上")) {
                 if (!Character.isDigit(replaceChar.charAt(replaceChar.length() - 3))) {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 3);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-20", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-20", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-20", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-20", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear11:" + replaceChar);
                 } else {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 2);
-                    String[] aaa1 = replaceChar.split("-");
-                    if (aaa1[0].length() == 2) {
-                        timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1-20", "yyyy-MM-dd-HH");
+                    String[] yearMonthFields = replaceChar.split("-");
+                    if (yearMonthFields[0].length() == 2) {
+                        timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-20", "yyyy-MM-dd-HH");
                     } else {
-                        timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1-20", "yyyy-MM-dd-HH");
+                        timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1-20", "yyyy-MM-dd-HH");
                     }
                     Log.i("isDate", timeLong + "isYear12:" + replaceChar);
                 }
@@ -578,12 +578,12 @@ public class AutoFindTimeData {
                 if (!Character.isDigit(replaceChar.charAt(replaceChar.length() - 1))) {
                     replaceChar = replaceChar.substring(0, replaceChar.length() - 1);
                 }
-                String[] aaa1 = replaceChar.split("-");
-                Log.i("isYear", "isYear: " + aaa1.length);
-                if (aaa1[0].length() == 2) {
-                    timeLong = getStringToDate(beyear + aaa1[0] + "-" + aaa1[1] + "-1", "yyyy-MM-dd");
+                String[] yearMonthFields = replaceChar.split("-");
+                Log.i("isYear", "isYear: " + yearMonthFields.length);
+                if (yearMonthFields[0].length() == 2) {
+                    timeLong = getStringToDate(beyear + yearMonthFields[0] + "-" + yearMonthFields[1] + "-1", "yyyy-MM-dd");
                 } else {
-                    timeLong = getStringToDate(aaa1[0] + "-" + aaa1[1] + "-1", "yyyy-MM-dd");
+                    timeLong = getStringToDate(yearMonthFields[0] + "-" + yearMonthFields[1] + "-1", "yyyy-MM-dd");
                 }
                 havehour = true;
 

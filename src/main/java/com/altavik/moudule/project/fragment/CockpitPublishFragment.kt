@@ -212,8 +212,8 @@ class CockpitPublishFragment @Inject constructor() : BasePresenterFragment<Strin
         PermissionManager.cameraAndStorage(mActivity as Activity) {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.restrictedAccess(activity, intent, file))
-            // Started from the fragment, so the result comes back here with request 1.
-            startActivityForResult(intent, 1)
+            // Started from the fragment, so the result comes back here with REQUEST_CODE_CAMERA.
+            startActivityForResult(intent, BaseSubmitPresenter.REQUEST_CODE_CAMERA)
         }
     }
    fun editPicture( position  :Int) {
@@ -270,10 +270,10 @@ class CockpitPublishFragment @Inject constructor() : BasePresenterFragment<Strin
         super.onActivityResult(request, result, data)
         // Cancelled or failed results change nothing.
         if (result == Activity.RESULT_OK) {
-            // Request 1 is the camera intent started by showShootPhoot, and REQUEST_CODE_GET is
+            // REQUEST_CODE_CAMERA is the camera intent started by showShootPhoot, and REQUEST_CODE_GET is
             // the zoom viewer from editPicture.
             when(request) {
-            1 -> {
+            BaseSubmitPresenter.REQUEST_CODE_CAMERA -> {
                 // With EXTRA_OUTPUT set, the camera writes to the file and returns no image data,
                 // so the presenter adds the picture without reading the intent.
                 mPresenter.addPicture( picAdapter)

@@ -158,7 +158,7 @@ class PatrolPublishFragmentSubmit @Inject constructor() : BaseListPresenterFragm
             //下面这句指定调用相机拍照后的照片存储的路径
             intention1.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.restrictedAccess(activity, intention1, file))
             // This request code must match the first branch in onActivityResult.
-            startActivityForResult(intention1, 1)
+            startActivityForResult(intention1, BaseSubmitPresenter.REQUEST_CODE_CAMERA)
         }
 
     }
@@ -228,9 +228,9 @@ class PatrolPublishFragmentSubmit @Inject constructor() : BaseListPresenterFragm
         // Cancelled or failed results are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Request code 1 comes from showShootPhoot. The photo goes to the file given as
+                // REQUEST_CODE_CAMERA comes from showShootPhoot. The photo goes to the file given as
                 // EXTRA_OUTPUT, so this branch reads nothing from the returned intent.
-                1 -> {
+                BaseSubmitPresenter.REQUEST_CODE_CAMERA -> {
                     mPresenter.addPicture()
 
                 }
