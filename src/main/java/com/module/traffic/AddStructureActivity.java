@@ -459,8 +459,8 @@ public class AddStructureActivity extends BaseActivity implements BottomDialog.O
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The "add" entry is the picker tile, not a path. Tapping it asks for permission
-                // 5, which opens the multi-image selector.
+                // The "add" entry is the picker tile, not a path. Tapping it asks for PHOTO_ID, which
+                // opens the multi-image selector.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
                     setPermissions(PHOTO_ID);
 

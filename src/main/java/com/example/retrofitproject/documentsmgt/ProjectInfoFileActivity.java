@@ -159,7 +159,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // 5 matches the code passed to setPermissions by the title-bar add button, so the sheet
+        // PHOTO_ID matches the code passed to setPermissions by the title-bar add button, so the sheet
         // opens only after that request completes.
         if (requestCode == PHOTO_ID) {
             mRelease.show();

@@ -470,8 +470,8 @@ public class EditInformationActivity extends BaseActivity implements
 	@Override
 	public void requestPermissionsResult(int requestCode) {
 		super.requestPermissionsResult(requestCode);
-		// Request code 5 opens the image picker, 3 opens location selection and 6 starts speech
-		// input. These match the setPermissions() calls in this class.
+		// PHOTO_ID opens the image picker, LOCATION_ID opens location selection and AUDIO_ID starts
+		// speech input. These match the setPermissions() calls in this class.
 		if(requestCode==PHOTO_ID){
 			MultiImageSelector selector = MultiImageSelector.create();
 			// Limits the picker to the free slots out of 9. For example, with 4 entries already in

@@ -272,7 +272,7 @@ public class JoblogActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // 5 is the code passed to setPermissions for the camera icon.
+        // PHOTO_ID is the code passed to setPermissions for the camera icon.
         if (requestCode == PHOTO_ID) {
             // The selector's static oldList is cleared before opening, so a previous item's
             // selection is not carried over.

@@ -352,7 +352,7 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The "add" tile opens the picker through permission request 7. An already
+                // The "add" tile opens the picker through permission request VIDEO_ID. An already
                 // uploaded entry cannot be edited. Any other entry opens the viewer, whose result
                 // comes back as REQUEST_CODE_GET with the index to remove.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
@@ -775,8 +775,8 @@ public class AddNewCommentModifyActivity extends BaseActivity implements BottomD
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Permission request codes: 7 opens the photo picker, 3 the location chooser, 6 the voice
-        // dialog, and LOCATION_REQUEST_CODE starts location.
+        // Permission request codes: VIDEO_ID opens the photo picker, LOCATION_ID the location chooser,
+        // AUDIO_ID the voice dialog, and LOCATION_REQUEST_CODE starts location.
         if (requestCode == VIDEO_ID) {
             showPicPop(mImageList);
         } else if (requestCode == LOCATION_ID) {

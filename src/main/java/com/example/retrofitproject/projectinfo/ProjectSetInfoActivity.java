@@ -280,7 +280,7 @@ public class ProjectSetInfoActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int action) {
         super.requestPermissionsResult(action);
-        // 5 is the action passed to setPermissions when the "add" cell is tapped.
+        // PHOTO_ID is the action passed to setPermissions when the "add" cell is tapped.
         if (action == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)

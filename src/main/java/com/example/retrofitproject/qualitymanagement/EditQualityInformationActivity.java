@@ -416,7 +416,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
         }
         switch (requestCode) {
             case REQUEST_CODE_LOCATION:
-                // Location result for request code 0, started from requestPermissionsResult(3).
+                // Location result, started from requestPermissionsResult(LOCATION_ID).
                 mName = data.getStringExtra("name");
                 mCity = data.getStringExtra("city");
                 mLatitude = data.getStringExtra("latitude");
@@ -434,7 +434,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                     mLocationTextTextView.setText(address);
                 }
                 break;
-            // Result of the multi-image picker started with request code 2; selected paths are
+            // Result of the multi-image picker started with KREQUESTCODE_GALLERY; selected paths are
             // appended to imgList.
             case KREQUESTCODE_GALLERY:
                 List<String> resultList = data.getStringArrayListExtra("select_result");
@@ -470,8 +470,8 @@ public class EditQualityInformationActivity extends BaseActivity implements View
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Permission codes are 5 for the image picker, 3 for location and 6 for voice input. These
-        // numbers must match the setPermissions calls.
+        // Permission codes are PHOTO_ID for the image picker, LOCATION_ID for location and AUDIO_ID for
+        // voice input. These must match the setPermissions calls.
         if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
@@ -975,7 +975,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
 
 
     /**
-     * Creates the recognizer and dialog that requestPermissionsResult(6) relies on, and wires the
+     * Creates the recognizer and dialog that requestPermissionsResult(AUDIO_ID) relies on, and wires the
      * camera and voice buttons.
      */
     private void newUI() {

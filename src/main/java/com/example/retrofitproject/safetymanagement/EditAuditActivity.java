@@ -1013,8 +1013,8 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Permission request codes used here: 3 opens location, 5 opens photo selection, 6 starts
-        // voice input.
+        // Permission request codes used here: LOCATION_ID opens location, PHOTO_ID opens photo
+        // selection, AUDIO_ID starts voice input.
         if (requestCode == PHOTO_ID) { // 选择照片
             // The picker may hold MAX_NUMBER, the current entries included. Example: MAX_NUMBER
             // 9 with 3 entries allows 6 more.

@@ -437,8 +437,8 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
     @Override
     public void requestPermissionsResult(int REQUEST_CODE) {
         super.requestPermissionsResult(REQUEST_CODE);
-        // The codes match the setPermissions calls: 5 from the camera button, 3 from the location
-        // row, and 6 from the voice buttons.
+        // The codes match the setPermissions calls: PHOTO_ID from the camera button, LOCATION_ID from
+        // the location row, and AUDIO_ID from the voice buttons.
         if (REQUEST_CODE == PHOTO_ID) {
             // Requests at most MAX_NUMBER - imgList.size() more pictures; with 3 entries, 6 more.
             // Any "add" entry in the list counts toward the limit.

@@ -481,8 +481,8 @@ public class PublishInformationActivity extends BaseActivity implements  View.On
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // These request codes match the setPermissions calls: 5 from the camera button, 3 from the
-        // location row and 6 from the voice buttons.
+        // These request codes match the setPermissions calls: PHOTO_ID from the camera button,
+        // LOCATION_ID from the location row and AUDIO_ID from the voice buttons.
         if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)

@@ -543,7 +543,7 @@ public class PublishSafetyProblemActivity extends BaseActivity implements Bottom
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The "add" cell opens the image picker through permission request 5. An image
+                // The "add" cell opens the image picker through permission request PHOTO_ID. An image
                 // that already has a server id cannot be opened for editing.
                 if (TextUtils.equals(mImageList.get(position), "add")) {
                     setPermissions(PHOTO_ID);

@@ -525,7 +525,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     @Override
     public void requestPermissionsResult(int type) {
         super.requestPermissionsResult(type);
-        // 5 is the type passed to setPermissions by the scan button in the title bar.
+        // PHOTO_ID is the type passed to setPermissions by the scan button in the title bar.
         if (type == PHOTO_ID) {
             startActivityForResult(new Intent(this, ScanActivity.class), SCAN_CODE);
         }

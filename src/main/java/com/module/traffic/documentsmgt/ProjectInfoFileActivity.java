@@ -145,7 +145,7 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // 5 is the code passed to setPermissions by the add button in the title bar.
+        // PHOTO_ID is the code passed to setPermissions by the add button in the title bar.
         if (requestCode == PHOTO_ID) {
             mRelease.show();
         }

@@ -267,7 +267,7 @@ public class JoblogActivity extends BaseActivity{
                 // which node the camera or call-person result belongs to.
                 mPosition = position;
                 if (view.getId() == R.id.camera_iv) {
-                    // Code 5 comes back in requestPermissionsResult, which opens the image picker
+                    // PHOTO_ID comes back in requestPermissionsResult, which opens the image picker
                     // for mPosition.
                     setPermissions(PHOTO_ID);
                 } else if (view.getId() == R.id.sound_iv) {

@@ -1041,7 +1041,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void newUI() {
-        // The recognizer and its dialog are created here, so they exist before request code 6
+        // The recognizer and its dialog are created here, so they exist before request code AUDIO_ID
         // calls setParam() and shows the dialog.
         mIat = SpeechRecognizer.createRecognizer(this, mInitListener);
         mIatDialog = new RecognizerDialog(this, mInitListener);

@@ -445,7 +445,7 @@ public class EditPointContentActivity extends BaseActivity implements
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Code 7 matches the case in requestPermissionsResult that opens showPicPop.
+                // VIDEO_ID matches the case in requestPermissionsResult that opens showPicPop.
                 if (imgList.get(position).equals("add")) {
                     setPermissions(VIDEO_ID);
                 } else {

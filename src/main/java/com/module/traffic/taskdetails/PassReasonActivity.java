@@ -443,7 +443,7 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The "add" placeholder opens the picker through permission request 5. A path
+                // The "add" placeholder opens the picker through permission request PHOTO_ID. A path
                 // already uploaded this session cannot be edited, because its uuid is tied to the
                 // original file.
                 if (imgList.get(position).equals("add")) {

@@ -436,8 +436,8 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         } else {
-            // Only a new task asks for location. Its grant callback, code 104, starts the location
-            // service, and mListener then fills address.
+            // Only a new task asks for location. Its grant callback, LOCATION_REQUEST_CODE, starts the
+            // location service, and mListener then fills address.
             setPermissions(LOCATION_ID, LOCATION_REQUEST_CODE);
         }
         if (!TextUtils.isEmpty(address)) {
@@ -712,8 +712,8 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Permission callbacks: 5 opens the image selector, 3 the location picker, 6 voice
-        // dictation, and 104 starts location.
+        // Permission callbacks: PHOTO_ID opens the image selector, LOCATION_ID the location picker,
+        // AUDIO_ID voice dictation, and LOCATION_REQUEST_CODE starts location.
         if (requestCode == PHOTO_ID) {//相册
             // The selector may add up to MAX_NUMBER minus the current count. For example, with 3
             // images held, up to 6 more can be picked.

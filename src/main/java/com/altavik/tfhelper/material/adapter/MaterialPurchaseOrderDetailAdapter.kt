@@ -43,8 +43,8 @@ class MaterialPurchaseOrderDetailAdapter(activity: Activity, resultList: List<Ma
     var onEditListener: ((MaterialOrderDetailVO) -> Unit)? = null
 
     /**
-     * These type numbers must match each item's itemType; convert dispatches on the same 0, 1 and
-     * 2.
+     * These types must match each item's itemType; convert dispatches on the same HEADER, ITEM and
+     * BOTTOM.
      */
     init {
         addItemType(MaterialPurchaseOrderDetailMultiItem.HEADER, R.layout.list_material_purchase_order_detail_header)

@@ -179,8 +179,8 @@ class BIMMoreWebNewFragment @Inject constructor(): BasePresenterFragment<List<Bi
                     .subscribe { load: BIMModelDownLoad ->
                         if (load.isSuccess) {
                             // mShowUrl is only assigned inside serverStart's listener. If this
-                            // event arrives before the server has reported state 2, reading the
-                            // lateinit property throws.
+                            // event arrives before the server has reported RECEIVER_TYPE_NEW_BIM,
+                            // reading the lateinit property throws.
                             mAgentWeb.urlLoader.loadUrl(mShowUrl)
                             LogUtils.e(mShowUrl)
                         }

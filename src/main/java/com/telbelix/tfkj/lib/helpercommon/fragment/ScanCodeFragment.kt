@@ -194,7 +194,7 @@ class ScanCodeFragment @Inject constructor() : BasePresenterFragment<Any, ScanCo
        val intent = Intent().apply {
            putExtra("result", value)
        }
-        // The caller gets the scanned value under the "result" extra with result code 10011.
+        // The caller gets the scanned value under the "result" extra with RESULT_CODE_SCAN.
         mActivity.setResult(ScanCodePresenter.RESULT_CODE_SCAN,intent)
         mActivity.finish()
     }
