@@ -73,6 +73,7 @@ import com.altavik.module.basecommon.util.NetUtils;
 import com.altavik.module.basecommon.util.SPUtils;
 import com.altavik.module.basecommon.util.SystemUtils;
 import com.altavik.module.basecommon.util.T;
+import com.altavik.module.basecommon.util.voice.MainHandlerConstant;
 import com.altavik.module.basecommon.util.voice.NonBlockSyntherizer;
 import com.altavik.module.carpooling.CarListActivity;
 import com.altavik.module.carpooling.ChooseOptionActivity;
@@ -400,7 +401,7 @@ public class ApplicationNewFragment extends BaseFragment implements
     }
 
     public void ttsStart( final String text ){
-        // A newly created synthesizer speaks only when its handler receives what == 2, using the
+        // A newly created synthesizer speaks only when its handler receives INIT_SUCCESS, using the
         // text of the call that created it. An existing one speaks at once. onStop releases it and
         // resets working, so the next call creates a new one.
         if (mSpeechSynthesizer == null) {
@@ -409,7 +410,7 @@ public class ApplicationNewFragment extends BaseFragment implements
                         @Override
                         public void handleMessage(Message msg) {
                             //如果合成没有结束的话
-                            if (msg.what == 2) {
+                            if (msg.what == MainHandlerConstant.INIT_SUCCESS) {
                                 mSpeechSynthesizer.speak(text);
                             }
                         }

@@ -1291,10 +1291,10 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
 
     @Override
     public void requestPermissionsResult(int requestCode) {
-        // Each code matches a setPermissions call. 5 opens the gallery, 3 location, 6 speech input
-        // and 7 the picture popup.
+        // Each code matches a setPermissions call. PHOTO_ID opens the gallery, LOCATION_ID location,
+        // AUDIO_ID speech input and VIDEO_ID the picture popup.
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - mImageList.size())

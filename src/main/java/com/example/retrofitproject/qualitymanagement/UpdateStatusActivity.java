@@ -860,7 +860,7 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
 
-        if(requestCode == 5) {
+        if(requestCode == PHOTO_ID) {
             // The gallery picker allows 9 minus the items already in mImageList. The "add"
             // placeholder counts too if the list holds it.
             MultiImageSelector.create().showCamera(true).count(9 - mImageList.size()).multi().start(this, REQUEST_CODE_GALLERY);

@@ -793,11 +793,11 @@ public class UpdateStatusActivity extends BaseActivity implements BottomDialog.O
 
     @Override
     public void requestPermissionsResult(int requestCode) {
-        // Permission request codes route to actions: 5 opens the gallery, LOCATION_ID the
+        // Permission request codes route to actions: PHOTO_ID opens the gallery, LOCATION_ID the
         // location picker, AUDIO_ID voice input, LOCATION_REQUEST_CODE the location service and
         // VIDEO_ID the picture popup.
         super.requestPermissionsResult(requestCode);
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             // At most MAX_NUMBER items in total. For example, with 3 already chosen the selector
             // allows 6 more.
             MultiImageSelector.create()

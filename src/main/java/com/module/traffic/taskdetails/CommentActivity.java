@@ -612,10 +612,10 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // Request code 5 opens the multi-image selector. The remaining slots are MAX_NUMBER minus
+        // PHOTO_ID opens the multi-image selector. The remaining slots are MAX_NUMBER minus
         // the current count; for example, 3 items leave room for 6 more. The current list is
         // passed as already selected.
-        if (requestCode == 5) {
+        if (requestCode == PHOTO_ID) {
             MultiImageSelector.create()
                     .showCamera(true)
                     .count(MAX_NUMBER - imgList.size())

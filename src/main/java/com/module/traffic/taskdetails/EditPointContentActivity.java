@@ -670,7 +670,7 @@ public class EditPointContentActivity extends BaseActivity implements
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
         switch (requestCode) {
-            case 5:
+            case PHOTO_ID:
                 MultiImageSelector.create()
                         .showCamera(true) // 是否显示相机
                         .count(MAX_NUMBER) // 最大选择图片数量
