@@ -1381,7 +1381,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
     public void requestPermissionsResult(int requestCode) {
 
         super.requestPermissionsResult(requestCode);
-        // 5 opens the image picker with camera. count is the total, MAX_NUMBER. origin passes
+        // PHOTO_ID opens the image picker with camera. count is the total, MAX_NUMBER. origin passes
         // the current list as preselected, and it counts toward that total; for example, 3
         // images leave 6.
         if (requestCode == PHOTO_ID) {
@@ -1391,7 +1391,7 @@ public class AddCheckChangeActivity extends BaseActivity implements BottomDialog
                     .origin(mImageList)
                     .multi()
                     .start(this, REQUEST_CODE_GALLERY);
-        } else if (requestCode == REQUEST_CODE_GET) {
+        } else if (requestCode == LOCATION_ID) {
             Intent intent = new Intent(this, SelectLocationActivity.class);
             intent.putExtra("name", mName);
             intent.putExtra("latitude", mLatitude);
