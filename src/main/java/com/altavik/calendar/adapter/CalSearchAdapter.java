@@ -122,7 +122,7 @@ public class CalSearchAdapter extends BaseExpandableListAdapter {
 
         RemindBean item = data.get(groupPosition).getList().get(childPosition);
 
-        cHolder.title.setText(data.get(groupPosition).getList().get(childPosition).getBacklogName());
+        cHolder.title.setText(item.getBacklogName());
         cHolder.date.setText(String.format("%s", item.getStartTime() != null
                 ? TimeFormater.getHourStr(Long.parseLong(item.getStartTime())) : ""));
 

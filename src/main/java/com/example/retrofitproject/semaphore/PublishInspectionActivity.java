@@ -177,8 +177,8 @@ public class PublishInspectionActivity extends BaseActivity implements BottomDia
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only the listener is registered here. Updates start once location permission result 100
-        // arrives.
+        // Only the listener is registered here. Updates start once the LOCATION_REQUEST_CODE
+        // permission result arrives.
         app.locationService.registerListener(mListener);//注册监听器
         app.locationService.setLocationOption(app.locationService.getDefaultLocationClientOption());
         // The intent must carry extras, or getExtras() returns null and this line throws. The

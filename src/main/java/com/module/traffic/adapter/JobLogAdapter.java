@@ -167,8 +167,8 @@ public class JobLogAdapter extends BaseQuickAdapter<JobLogInfoBean, JobLogAdapte
             public void onItemClick(final AdapterView<?> parent,
                                     final View v, final int index, long arg3) {
                 // An "add" entry is the plus tile and opens the picker. Its result comes back to
-                // JoblogActivity with request code 2, and previews use code 3. The context must be
-                // a JoblogActivity or the cast throws.
+                // JoblogActivity under REQUEST_CODE_GALLERY, and previews use REQUEST_CODE_GET. The
+                // context must be a JoblogActivity or the cast throws.
                 if (TextUtils.equals(item.getmImageList().get(index),
                         "add")) {
                     // oldList is static on the selector activity, so it would otherwise carry over
@@ -179,7 +179,7 @@ public class JobLogAdapter extends BaseQuickAdapter<JobLogInfoBean, JobLogAdapte
                             .count(9)
                             .multi()
                             .origin(item.getmImageList())
-                            .start((JoblogActivity) context, 2);
+                            .start((JoblogActivity) context, JoblogActivity.REQUEST_CODE_GALLERY);
                 } else {
                     Intent intent = new Intent(context,
                             ZoomViewPagerActivity.class);
@@ -189,7 +189,7 @@ public class JobLogAdapter extends BaseQuickAdapter<JobLogInfoBean, JobLogAdapte
                     intent.putExtra("max", 9);
                     intent.putExtra("isShow", 4);
                     ((JoblogActivity) context)
-                            .startActivityForResult(intent, 3);
+                            .startActivityForResult(intent, JoblogActivity.REQUEST_CODE_GET);
                 }
             }
 

@@ -720,13 +720,13 @@ public class PassReasonActivity extends BaseActivity implements OnClickListener,
 
 
     /**
-     * Continues after permission is granted: 5 picks images, 3 picks a location, 6 starts voice
-     * input.
+     * Continues after permission is granted: PHOTO_ID picks images, LOCATION_ID picks a location,
+     * AUDIO_ID starts voice input.
      */
     @Override
     public void requestPermissionsResult(int requestCode) {
         super.requestPermissionsResult(requestCode);
-        // 5  添加图片-gridview
+        // 添加图片-gridview
         if (requestCode == PHOTO_ID) {
             // Limits the picker to MAX_NUMBER (9) images in total, counting the preselected ones.
             MultiImageSelector.create().showCamera(true).count(MAX_NUMBER).origin(imgList)

@@ -191,7 +191,7 @@ public class SetTaskTypeActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The listener is registered before anything starts the service. Starting happens later,
-        // when permission request 104 is granted.
+        // when the LOCATION_REQUEST_CODE permission request is granted.
         app.locationService.registerListener(mListener);
         app.locationService.setLocationOption(app.locationService.getDefaultLocationClientOption());
         // Offline, the form is built from cached responses. Online, it is built after the time and

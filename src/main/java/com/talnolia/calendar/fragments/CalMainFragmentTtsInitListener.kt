@@ -34,7 +34,7 @@ internal class CalMainFragmentTtsInitListener constructor(val fragment: CalMainF
             // The handler captures this builder, so the text built on this click is what gets read
             // once INIT_SUCCESS arrives.
             if (null == fragment.mSpeechSynthesizer) {
-                // 合成器就绪(2)后开始朗读, 朗读结束(3)后复位
+                // 合成器就绪(INIT_SUCCESS)后开始朗读, 朗读结束(PLAY_FINISH)后复位
                 fragment.mSpeechSynthesizer = NonBlockSyntherizer(fragment.app, fragment.app.initConfig, @SuppressLint("HandlerLeak")
                 object : Handler() {
                     override fun handleMessage(msg: Message) {

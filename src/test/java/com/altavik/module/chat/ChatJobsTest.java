@@ -40,6 +40,7 @@ import com.altavik.module.personal.EditInfoActivity;
 import com.altavik.module.personal.FeedbackActivity;
 import com.altavik.module.personal.PersonalCenterActivity;
 import com.altavik.module.personal.ModifyPasswordActivity;
+import com.altavik.module.personal.MyDeviceActivity;
 import com.telbelix.tfkj.lib.helpercommon.Program;
 
 import org.junit.After;
@@ -260,18 +261,12 @@ public class ChatJobsTest {
         assertEquals("new@example.com", app.getUserBean().getEmail());
     }
 
-    /** J118's screen, MyDeviceActivity, looked up by name. */
-    @SuppressWarnings("unchecked")
-    private static Class<Activity> myDevices() throws ClassNotFoundException {
-        return (Class<Activity>) Class.forName("com.altavik.module.personal.MyDeviceActivity");
-    }
-
     @Test
     public void j118_myDevicesListTheCurrentAndPastPhonesAndBindThisOne() throws Exception {
         backend("j118-device.json");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CALL_PHONE);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2");
-        Activity screen = start(myDevices(), null);
+        Activity screen = start(MyDeviceActivity.class, null);
         waitShown(screen, "Pixel 7", "绑定设备", "Old Nokia");
         assertEquals("a1b2", request("v_309/bind/bindinfo").param("device_token"));
 
@@ -286,7 +281,7 @@ public class ChatJobsTest {
     public void j118_aPhoneBoundElsewhereIsAppealedWithAReason() throws Exception {
         backend("j118-appeal.json");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        Activity screen = start(myDevices(), null);
+        Activity screen = start(MyDeviceActivity.class, null);
         waitShown(screen, "Pixel 7", "绑定设备");
         clickText(screen.getWindow().getDecorView(), "绑定设备");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_appeal_positive).performClick();

@@ -23,7 +23,7 @@ class MaterialPurchasePlanDetailAdapter(
     private var mState = 0
 
     /**
-     * These type numbers must match the branches in convert and the item type each
+     * These types must match the branches in convert and the item type each
      * MaterialPurchasePlanDetailMultiItem reports.
      */
     init {

@@ -104,7 +104,7 @@ class MaterialPurchaseCheckupPresenterList @Inject constructor() : BasePermissio
                 })
     }
 
-    // one item per check (type 2), followed by the purchaser item (type 1)
+    // one Check item per check, followed by the Purchase item
     private fun setList(t: MaterialCheckup): ArrayList<MaterialPurchaseCheckupMutiItem> {
         val list = ArrayList<MaterialPurchaseCheckupMutiItem>()
         t.check.forEach {

@@ -252,7 +252,7 @@ class MaterialPurchaseOrderDetailPresenterList @Inject constructor() : BaseListP
      * 显示表单原有内容
      */
     private fun setList(value: MaterialOrderDetailVO): List<MaterialPurchaseOrderDetailMultiItem> {
-        // One header item (type 0), one type 1 item per material, then one footer item (type 2),
+        // One HEADER item, one ITEM per material, then one BOTTOM item,
         // so 3 materials give 5 items. All share value, so edits made through one item are seen by
         // the others.
         val list = ArrayList<MaterialPurchaseOrderDetailMultiItem>()

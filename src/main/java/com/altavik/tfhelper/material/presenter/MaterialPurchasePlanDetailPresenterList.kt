@@ -90,7 +90,7 @@ class MaterialPurchasePlanDetailPresenterList @Inject constructor() :
                 })
     }
 
-    // Header (0), one item per material (1), footer (2)
+    // HEADER, one ITEM per material, BOTTOM
     private fun setList(value: MaterialPlanDetailVO): List<MaterialPurchasePlanDetailMultiItem> {
         // n materials give n + 2 items; an empty materialData still yields a header and a footer.
         val temp = ArrayList<MaterialPurchasePlanDetailMultiItem>()

@@ -138,7 +138,7 @@ class MaterialPurchaseSheetDetailPresenterList @Inject constructor() :
                 })
     }
 
-    // Item types: 0 header, 1 material row, 2 footer
+    // Item types: HEADER, one ITEM per material, BOTTOM
     private fun setList(m: MaterialPurchaseSheetDetail): List<MaterialPurchaseSheetDetailMultiItem> {
         // For example, 3 materials give 5 items: a header, three rows and a footer. An empty
         // materials list still gives a header and a footer.

@@ -104,9 +104,6 @@ class BIMZoomAdapter(context: Context, imageList: ArrayList<String>, handler: Ha
         container.removeView(`object` as View)
     }
 
-    /**
-     * Built with Message(), so arg1 stays 0 and no page position reaches the handler on this path.
-     */
     override fun onSuccess(model: String?, resource: Drawable?) {
         (mContext as BIMZoomViewPager).mFragment.hideDialog()
         val msg = Message()

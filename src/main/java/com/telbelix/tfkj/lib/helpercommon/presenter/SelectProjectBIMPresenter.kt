@@ -17,6 +17,7 @@ import com.just.agentweb.AgentWeb
 import com.telbelix.tfkj.lib.arouter.ARouterBIM
 import com.telbelix.tfkj.lib.arouter.bundle.BundleBIMWeb
 import com.telbelix.tfkj.lib.di.ActivityScoped
+import com.telbelix.tfkj.lib.help.WebManager
 import com.telbelix.tfkj.lib.helpercommon.contract.SelectProjectBIMContract
 import com.telbelix.tfkj.lib.helpercommon.dialog.BIMDownloadData
 import com.telbelix.tfkj.lib.helpercommon.event.BIMCacheEvent
@@ -160,7 +161,7 @@ class SelectProjectBIMPresenter @Inject constructor() : BasePresenter<SelectProj
                     if (!mView.checkNetWork()) {
                         mView.showCompanyList(setCompany(getCompanyListCache()))
                     } else {
-                        mView.showToast(it.message ?: "获取公司列表失败")
+                        mView.showError(WebManager.setThrowable(it))
                     }
                 })
     }

@@ -1,7 +1,6 @@
 package com.telbelix.tfkj.lib.helpercommon.utils
 
 import android.app.Activity
-import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -11,6 +10,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 
+import com.altavik.module.basecommon.base.BaseApplication
 import com.telbelix.tfkj.lib.helpercommon.R
 
 import java.io.File
@@ -19,9 +19,9 @@ class FileUtils {
 
 
     fun installApkRequest(activity: Activity, path: String) {
-        // When another app's task is on top, a notification prompts the install instead of opening
-        // the installer straight away.
-        if (isBackground(activity)) {
+        // When the app is not in the foreground, a notification prompts the install instead of
+        // opening the installer straight away.
+        if (BaseApplication.getInstance().isBackground()) {
             installAppBackground(activity, path)
         } else {
             installApk(activity, path)
@@ -48,23 +48,6 @@ class FileUtils {
         mContext.startActivity(intent)
     }
 
-
-    /**
-     * 是否在后台运行
-     */
-    fun isBackground(mContext: Context): Boolean {
-        val activityManager = mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // Only this app's own process is inspected, and a missing entry counts as being in the foreground.
-        val runningAppProcesses = activityManager.runningAppProcesses
-        if (runningAppProcesses != null) {
-            for (processInfo in runningAppProcesses) {
-                if (processInfo.processName == mContext.packageName) {
-                    return processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                }
-            }
-        }
-        return false
-    }
 
     /**
      * 通过通知提示安装应用
