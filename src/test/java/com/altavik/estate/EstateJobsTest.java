@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +80,16 @@ public class EstateJobsTest {
         assertEquals("e1", request("getEquipmentDetailsByUserOIDAndEquipmentOID.rest").param("equipmentOID"));
         List<String> texts = Program.texts(item.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Pump P-101"));
+    }
+
+    /** J064: an equipment item's factory date shows the item's factory (delivery) date, not its use date. */
+    @Test
+    public void j064AnEquipmentItemShowsItsFactoryDate() throws Exception {
+        Activity item = Program.open(ARouter.getInstance().build("/Eastate/EquipmentLedgerDetailActivity")
+                .withString("id", "p1").withString("TO", "Pump P-101")
+                .withParcelable("dto", new PatrollingRecordBean("e1", "", "", "", "")));
+        assertEquals("2020-03-15", ((TextView) item.findViewById(com.altavik.estate.R.id.tv_make_date)).getText().toString());
+        assertEquals("2021-05-01", ((TextView) item.findViewById(com.altavik.estate.R.id.tv_use_date)).getText().toString());
     }
 
     private static RecyclerView firstList(View view) {

@@ -276,6 +276,44 @@ public class AppMessageJobsTest {
         assertEquals("t1", todo.get(0).getStringExtra("todoOID"));
     }
 
+    /** A finger drawn down over a refresh layout from its top and lifted, as a user pulls a list to refresh it. */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        float x = refresh.getWidth() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 60; y <= 810; y += 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, 810, 0));
+        assertTrue(refresh.isRefreshing()); // pulled far enough: the spinner moves to its place
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the spinner's move ends on a drawn frame, which Robolectric never draws (robolectric#5375): end it as that frame does
+        java.lang.reflect.Method ended = android.view.View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i)); // the spinner
+        idle();
+    }
+
+    @Test
+    public void j006_noticesThatArriveOnAPullAfterAnEmptyFirstPageAreShown() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/j006-no-notices.json")).useAsProxy();
+        Activity notices = start(com.altavik.tfhelper.notice.NoticeUnreadActivity.class,
+                new Intent(app, com.altavik.tfhelper.notice.NoticeUnreadActivity.class));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout list = notices.findViewById(R.id.srl_unread_refresh);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout empty = notices.findViewById(R.id.srl_unread_refresh1);
+        await(() -> sent("v_309/notifications/list") && empty.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, list.getVisibility());
+
+        // notices have come in since: pulling the empty page loads and shows them
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/appmsg.json")).useAsProxy();
+        pull(empty);
+        androidx.recyclerview.widget.RecyclerView rv = notices.findViewById(R.id.rv_unread_recycler);
+        await(() -> sent("v_309/notifications/list") && rv.getAdapter() != null);
+        assertEquals(android.view.View.VISIBLE, list.getVisibility());
+        assertEquals(android.view.View.GONE, empty.getVisibility());
+        assertTrue(Program.rowTexts(rv).containsAll(java.util.Arrays.asList("Repair request-North", "Attendance")));
+    }
+
     /** The notification NIM posts for a message, tapped: its entrance screen with the message. */
     private Activity tap(IMMessage message) {
         Intent intent = new Intent(app, NIMClient.getStatusBarNotificationConfig().notificationEntrance);

@@ -246,6 +246,24 @@ public class CooperationJobsTest {
         assertEquals("Jin Yu", reply.getReplyName());
     }
 
+    @Test
+    public void j056_childTaskDetail_commentsShowTheirPictures() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-child-pictures.json")).useAsProxy();
+        Activity child = Program.open(ARouter.getInstance().build("/cooperation/ProjectChildTaskDetailActivity")
+                .withString("id", "{\"OID\":\"t1a\"}").withString("dto", "793"));
+        Program.frame();
+        assertEquals("t1a", request("admis/projectTask/getTaskInfo.rest").param("OID"));
+        RecyclerView dynamics = child.findViewById(R.id.task_dynamic);
+        // the comment with two pictures, then its reply with one
+        RecyclerView commentPictures = Program.row(dynamics, 0).findViewById(R.id.commperation_pic_recyclerView);
+        assertTrue(Program.texts(Program.row(dynamics, 0)).contains("First coat done"));
+        assertEquals(2, commentPictures.getAdapter().getItemCount());
+        RecyclerView replyPictures = Program.row(dynamics, 1).findViewById(R.id.commperation_pic_recyclerView);
+        assertTrue(Program.texts(Program.row(dynamics, 1)).contains("Looks even"));
+        assertEquals(1, replyPictures.getAdapter().getItemCount());
+    }
+
     /** The task detail the tapped row asked for, opened and laid out. */
     private static Activity detail() {
         idle();

@@ -123,7 +123,7 @@ class EquipmentLedgerInfoFragment : BasePresenterFragment<String, EquipmentLedge
 
             tvMakeNo.text = value.serialNo//出厂序号
 
-            tvMakeDate.text = value.serviceDate//出厂日期
+            tvMakeDate.text = value.deliveryTime//出厂日期
 
             tvRepairDate.text = value.warrantyDate//保修期
 

@@ -586,10 +586,11 @@ public class ProjectInfoNewFragment extends BaseFragment {
 
 
         // 初始化人
-        mProjectInfoUserBeanList.get(0).setSelected(true);
+        if (mProjectInfoUserBeanList.size() > 0)
+            mProjectInfoUserBeanList.get(0).setSelected(true);
         mDepartmentAdapter.notifyDataSetChanged();
 
-        mProjectInfoPersonBeanList = mProjectInfoUserBeanList.get(0).getPerson();
+        mProjectInfoPersonBeanList = mProjectInfoUserBeanList.size() > 0 ? mProjectInfoUserBeanList.get(0).getPerson() : new ArrayList<ProjectInfoPersonBean>();
         mPersonAdapter.notifyDataSetChanged();
 
         // Edit permission "1" makes status and progress tappable and styled as links, "0" locks

@@ -1138,27 +1138,11 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
                 holder.linear_comment = (RelativeLayout) convertView.findViewById(R.id.linear_comment);
                 app.setMLayoutParam(holder.linear_comment, 1f, 0.12f);
                 holder.l_comment = (LinearLayout) convertView.findViewById(R.id.ll_comment);
-                holder.l_comment.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        Intent intent = new Intent(TaskDetailActivity.this, SuggestActivity.class);
-                        intent.putExtra("nodecontentid", taskStatusBeans.get(position).getId());
-                        intent.putExtra("position", position);
-                        intent.putExtra("projectId", projectid);
-                        startActivityForResult(intent, ADDSUGGEST_CODE);
-                    }
-                });
                 holder.tv_comment = (TextView) convertView.findViewById(R.id.tv_add_comment);
                 app.setMTextSize(holder.tv_comment, 15);
                 app.setMViewMargin(holder.tv_comment, 0.02f, 0f, 0f, 0f);
 
                 holder.ll_zan = (LinearLayout) convertView.findViewById(R.id.ll_zan);
-                holder.ll_zan.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        submit(taskStatusBeans.get(position).getId(), position);
-                    }
-                });
                 holder.tv_zan = (TextView) convertView.findViewById(R.id.tv_add_zan);
                 app.setMTextSize(holder.tv_zan, 15);
                 app.setMViewMargin(holder.tv_zan, 0.02f, 0f, 0f, 0f);
@@ -1169,6 +1153,22 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
             } else {
                 holder = (Viewholder) convertView.getTag();
             }
+            holder.l_comment.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(TaskDetailActivity.this, SuggestActivity.class);
+                    intent.putExtra("nodecontentid", taskStatusBeans.get(position).getId());
+                    intent.putExtra("position", position);
+                    intent.putExtra("projectId", projectid);
+                    startActivityForResult(intent, ADDSUGGEST_CODE);
+                }
+            });
+            holder.ll_zan.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    submit(taskStatusBeans.get(position).getId(), position);
+                }
+            });
             ImageLoader.Builder builder = new ImageLoader.Builder();
             ImageLoader imageLoader = builder.url(CommonUtils.changeHeaderUrl(taskStatusBeans.get(position).getFavicon(),
                     app.getTokenBean().getAccessToken(), "img", String.valueOf((float) (0.2 * app.getWidthPixels())), String.valueOf((float) (0.2 * app.getWidthPixels()))))

@@ -199,6 +199,8 @@ public class NoticeUnreadFragment extends BaseFragment {
                         // page with rows arrives.
                         setRecycleView();
                         rvUnreadRecycler.setAdapter(noticeFragmentUnreadAdapter);
+                        srlUnreadRefresh.setVisibility(View.VISIBLE);
+                        srlUnreadRefresh1.setVisibility(View.GONE);
                     }else {
                         // On an empty first page, the list is hidden and the second refresh layout
                         // is shown.

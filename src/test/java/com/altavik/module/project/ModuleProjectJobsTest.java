@@ -479,6 +479,26 @@ public class ModuleProjectJobsTest {
         assertTrue("the status row is reached by scrolling", Program.scrolledIntoView(detail.findViewById(R.id.tab_content).findViewById(R.id.rl_status)));
     }
 
+    /** J099: a project whose info lists no department shows its info and closes the loading dialog. */
+    @Test
+    public void j099_projectInfoWithoutDepartmentsShowsAndClosesItsDialog() throws Exception {
+        backend("j099-info-nouser.json");
+        Activity screen = open(ProjectManageActivity.class, null);
+        request("v_309/project/list");
+        settle();
+        android.widget.ExpandableListView list = screen.findViewById(R.id.list);
+        list.performItemClick(null, 2, list.getPackedPositionForChild(0, 1));
+        Activity detail = openNext(ProjectDetailActivity.class);
+        request("v_309/project/getauth");
+        settle();
+        detail.findViewById(R.id.ll_project_info).performClick();
+        assertEquals("p2", request("v_309/project/info").param("projectid"));
+        settle();
+        List<String> info = allTexts(detail.findViewById(R.id.tab_content));
+        assertTrue(info.toString(), info.containsAll(List.of("South Yard", "Twelve blocks by the river")));
+        assertTrue("the loading dialog is closed", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** J098: in the check form's project picker, scrolling to the bottom after a search asks for the next page of that search. */
     @Test
     public void j098_projectPickerLoadsTheNextPageOfASearch() throws Exception {

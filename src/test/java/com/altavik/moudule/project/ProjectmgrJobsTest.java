@@ -186,6 +186,32 @@ public class ProjectmgrJobsTest {
         assertTrue("the status pages have room", pages.getHeight() > 0 && Program.texts(pages).contains("Civil works"));
     }
 
+    /** How many pages the carousel turns in one of its 5 s intervals. */
+    private static int pageTurns(androidx.viewpager.widget.ViewPager pager) {
+        int[] turns = {0};
+        pager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                turns[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5000));
+        return turns[0];
+    }
+
+    /** J046: the cockpit's progress photos (two of them) turn one page every 5 s, also once scrolled off and back. */
+    @Test
+    public void j046_cockpitPhotosTurnOnePageAtATime() throws Exception {
+        start("j046-cockpit.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/CockpitActivity").withString("id", "p9").withString("dto", "Tower 3"));
+        RecyclerView list = firstList(screen.getWindow().getDecorView());
+        assertEquals(1, pageTurns(Program.row(list, 0).findViewById(id("cockpit_viewPager"))));
+        assertEquals("2/2", ((android.widget.TextView) Program.row(list, 0).findViewById(id("cockpit_text"))).getText().toString());
+
+        Program.rowTexts(list); // scrolled down to the last section and back up
+        assertEquals(1, pageTurns(Program.row(list, 0).findViewById(id("cockpit_viewPager"))));
+    }
+
     /** J052: the project overview asks the backend for the project's info and shows its two tabs; 基本情况 shows the info on first open. */
     @Test
     public void j052_projectOverviewShowsTheProjectInfo() throws Exception {
@@ -278,6 +304,23 @@ public class ProjectmgrJobsTest {
         assertEquals("u2", add.param("userOID"));
         assertEquals("img-1,img-1", add.param("picID"));
         assertEquals("发布成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J047: a progress entry's photos turn one page every 5 s, also once the list is shown again after another entry is deleted. */
+    @Test
+    public void j047_progressPhotosTurnOnePageAtATime() throws Exception {
+        start("j047-progress-photos.json");
+        Activity progress = Program.open(ARouter.getInstance().build("/moduleproject/CockpitVisualScheduleActivity").withString("id", "p9").withString("TO", "u2"));
+        RecyclerView list = firstList(progress.getWindow().getDecorView());
+        assertEquals(1, pageTurns(Program.row(list, 0).findViewById(id("cockpit_visual_viewpager"))));
+
+        Program.row(list, 1).findViewById(id("cockpit_visual_del")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(id("tvOK")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v2", request("admis/imageProgress/deleteImageProgress.rest").param("OID"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, pageTurns(Program.row(list, 0).findViewById(id("cockpit_visual_viewpager"))));
     }
 
     /** J050: a patrol record needs its point, then a state for each of the point's items; it is sent with them. */

@@ -132,8 +132,8 @@ public class CallPersonActivity extends BaseActivity {
 
     private void initData() {
         Bundle bundle = getIntent().getExtras();
-        projectID = "1";
-        nodeID = "1";
+        projectID = bundle.getString("projectId", "");
+        nodeID = bundle.getString("nodeId", "");
         // The adapter reads these fields on every call, so it sees the new instances. The
         // selection starts out empty.
         group_list = new ArrayList<>();

@@ -35,9 +35,8 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
         queryPatrolDesignatedCompanyList()
     }
     override fun getMoreList() {
-        // Runs the same request as the refresh path, calling refresh() on the paging model and
-        // fixing the page size at 20.
-        mPageListModel.refresh()
+        // Runs the same request as the refresh path for the page after the last one loaded, with
+        // the page size fixed at 20, and appends it.
         mPageListModel.pageCount = 20
         mView.showWaitDialog("正在查询，请稍候。。。")
         mModel
@@ -45,9 +44,9 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
-                .subscribe(Consumer { list: List<VisualScheduleData> -> val data = list as MutableList<VisualScheduleData>; mView.showRefreshList(data)
-                    // Both view callbacks receive the same list instance.
-                    mView.showData(data)
+                .subscribe(Consumer { list: List<VisualScheduleData> -> mPageListModel.pageNO += 1; mView.showMoreList(list)
+                    // No showData: the view's saved list is the adapter's own list, which takes the
+                    // appended rows.
                 }, Consumer { throwable: Throwable? -> LogUtils.e(throwable) })
     }
 
@@ -61,6 +60,8 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
                 .subscribe(Consumer { list: List<VisualScheduleData> -> val data = list as MutableList<VisualScheduleData>; mView.showRefreshList(data)
+                    // A load-more asks for the page after this one.
+                    mPageListModel.pageNO += 1
                     mView.showData(data)}, Consumer { throwable: Throwable? -> LogUtils.e(throwable) })
     }
 

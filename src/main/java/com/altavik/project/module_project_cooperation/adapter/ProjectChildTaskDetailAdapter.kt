@@ -191,6 +191,9 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
                     }
                 }
             }
+        if (item.commentList.imgID != null) {
+            (helper.getView<RecyclerView>(R.id.commperation_pic_recyclerView).adapter as BaseQuickAdapter<String, ItemAdaptHolder>).setNewData(item.commentList.imgID.split(",").filter { it != "" })
+        }
 
         val list = arrayListOf<PlanWorkOrderData>(
                 PlanWorkOrderData(),
@@ -252,6 +255,9 @@ class ProjectChildTaskDetailAdapter(data: MutableList<ProjectTaskDetailItem>,
 
                 }
             }
+        }
+        if (item.childCommentList.imgID != null) {
+            (helper.getView<RecyclerView>(R.id.commperation_pic_recyclerView).adapter as BaseQuickAdapter<String, ItemAdaptHolder>).setNewData(item.childCommentList.imgID.split(",").filter { it != "" })
         }
 
         var list = arrayListOf<PlanWorkOrderData>()
