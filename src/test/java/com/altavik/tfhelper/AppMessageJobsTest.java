@@ -276,22 +276,6 @@ public class AppMessageJobsTest {
         assertEquals("t1", todo.get(0).getStringExtra("todoOID"));
     }
 
-    /** A finger drawn down over a refresh layout from its top and lifted, as a user pulls a list to refresh it. */
-    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
-        float x = refresh.getWidth() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 60; y <= 810; y += 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, 810, 0));
-        assertTrue(refresh.isRefreshing()); // pulled far enough: the spinner moves to its place
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // the spinner's move ends on a drawn frame, which Robolectric never draws (robolectric#5375): end it as that frame does
-        java.lang.reflect.Method ended = android.view.View.class.getDeclaredMethod("onAnimationEnd");
-        ended.setAccessible(true);
-        for (int i = 0; i < refresh.getChildCount(); i++) if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i)); // the spinner
-        idle();
-    }
-
     @Test
     public void j006_noticesThatArriveOnAPullAfterAnEmptyFirstPageAreShown() throws Exception {
         backend.stop();
@@ -306,7 +290,7 @@ public class AppMessageJobsTest {
         // notices have come in since: pulling the empty page loads and shows them
         backend.stop();
         backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/appmsg.json")).useAsProxy();
-        pull(empty);
+        Program.pull(empty);
         androidx.recyclerview.widget.RecyclerView rv = notices.findViewById(R.id.rv_unread_recycler);
         await(() -> sent("v_309/notifications/list") && rv.getAdapter() != null);
         assertEquals(android.view.View.VISIBLE, list.getVisibility());

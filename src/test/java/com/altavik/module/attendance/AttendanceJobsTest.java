@@ -652,22 +652,6 @@ public class AttendanceJobsTest {
         backend.requests().stream().filter(r -> r.path.equals("v_309/out/list")).skip(before).forEach(r -> assertEquals("u8", r.param("uid")));
     }
 
-    /** A finger drawn down over a refresh layout from its top and lifted, as a user pulls a list to refresh it. */
-    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
-        float x = refresh.getWidth() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 60; y <= 810; y += 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, 810, 0));
-        assertTrue(refresh.isRefreshing()); // pulled far enough: the spinner moves to its place
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // the spinner's move ends on a drawn frame, which Robolectric never draws (robolectric#5375): end it as that frame does
-        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
-        ended.setAccessible(true);
-        for (int i = 0; i < refresh.getChildCount(); i++) if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i)); // the spinner
-        idle();
-    }
-
     @Test
     public void j105_aRangeRefusedInMyRecordsLeavesTheNextRefreshOnTheShownDates() throws Exception {
         backend("j105-out-detail.json");
@@ -694,7 +678,7 @@ public class AttendanceJobsTest {
         assertEquals("开始日期不能大于结束日期时间", ShadowToast.getTextOfLatestToast());
 
         long before = count("v_309/out/detail");
-        pull(mine.findViewById(com.altavik.module.goouttask.R.id.refresh_layout));
+        Program.pull(mine.findViewById(com.altavik.module.goouttask.R.id.refresh_layout));
         await(() -> count("v_309/out/detail") == before + 1);
         BackendStandIn.Recorded refresh = backend.requests().stream().filter(r -> r.path.equals("v_309/out/detail")).skip(before).findFirst().get();
         assertEquals(((TextView) mine.findViewById(com.altavik.module.goouttask.R.id.start_date_tv)).getText().toString(), refresh.param("start_time"));

@@ -69,7 +69,10 @@ public class ImageCarousel {
         return this;
     }
 
+    /** One carousel pages a pager: the one started on it before (e.g. at a row's earlier bind) stops. */
     public void start() {
+        if (viewPager.getTag() instanceof ImageCarousel) ((ImageCarousel) viewPager.getTag()).stop();
+        viewPager.setTag(this);
         handler.removeCallbacks(next);
         handler.postDelayed(next, interval);
     }

@@ -146,10 +146,10 @@ class CockpitAdapter(data: MutableList<MultiItemEntity>, var token: String) : Ba
                         }
                         mSimpleDraweeViewList.add(simpleDraweeView)
                     }
-                    // Runs on the last pass of the loop only, once every image is in the list, so
-                    // one carousel pages through them all and the counter reads "1/n" for the full
-                    // list, e.g. three images give "1/3".
-                    if (index == picIDS.lastIndex) helper.let {
+                    // Runs on every pass of the loop, even for skipped entries, so the counter and
+                    // pager are rebuilt each time; the last pass sets the counter to "1/n" for the
+                    // full list, e.g. three images end at "1/3".
+                    helper.let {
 
 
                                 it.setText(R.id.cockpit_text, "1/" + mSimpleDraweeViewList.size)
@@ -167,9 +167,6 @@ class CockpitAdapter(data: MutableList<MultiItemEntity>, var token: String) : Ba
 
     private fun setView(viewPager: NoScrollViewPager, showText: TextView, simpleDraweeViewList: ArrayList<SimpleDraweeView>) {
         val imageCarousel = ImageCarousel(mContext, viewPager, showText, 5000)
-        // A rebound row keeps its pager: the carousel started at its last bind stops, so only one runs.
-        (viewPager.tag as? ImageCarousel)?.stop()
-        viewPager.tag = imageCarousel
         //设置是否能进行滑动
         if (simpleDraweeViewList.size == 1) {
             viewPager.setScroll(false)

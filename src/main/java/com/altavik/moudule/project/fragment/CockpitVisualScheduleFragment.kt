@@ -111,7 +111,7 @@ class CockpitVisualScheduleFragment @Inject constructor() :
             // Splitting an empty picID yields one empty element, so the first check is what skips
             // items with no pictures.
             if(picIDs[0]!=""&&picIDs.isNotEmpty()){
-                for ((index, picid) in picIDs.withIndex()) {
+                for (picid in picIDs) {
                     var simpleDraweeView = SimpleDraweeView(mActivity)
                     // 1.78 is roughly 16:9, matching the 1280x720 decode size requested below.
                     simpleDraweeView.aspectRatio = 1.78f
@@ -179,9 +179,9 @@ class CockpitVisualScheduleFragment @Inject constructor() :
                         }
                         simpleDraweeViewList.add(simpleDraweeView)
                     }
-                    // Runs on the last loop pass only, so one carousel pages through every picture
-                    // and the "1/n" label has n equal to the full picture count of the item.
-                    if (helper != null && index == picIDs.lastIndex) {
+                    // Runs on every loop pass, so the "1/n" label ends with n equal to the full
+                    // picture count of the item.
+                    if (helper != null) {
                         helper.setText(R.id.pages_text,"1/"+simpleDraweeViewList.size)
                         var viewPager: NoScrollViewPager = helper.getView(R.id.cockpit_visual_viewpager)
                         var showText: TextView = helper.getView<TextView>(R.id.pages_text)
@@ -204,9 +204,6 @@ class CockpitVisualScheduleFragment @Inject constructor() :
     private fun setView(viewPager: NoScrollViewPager, showText: TextView, simpleDraweeViewList: ArrayList<SimpleDraweeView>, editImg: ImageView, delImg: ImageView, tag: Int) {
         // Pages advance every 5000 ms.
         var imageCarousel = ImageCarousel(mActivity, viewPager, showText, 5000)
-        // A rebound row keeps its pager: the carousel started at its last bind stops, so only one runs.
-        (viewPager.tag as? ImageCarousel)?.stop()
-        viewPager.tag = imageCarousel
         // With one picture, swiping is turned off.
         if(simpleDraweeViewList.size==1){
             viewPager.setScroll(false)

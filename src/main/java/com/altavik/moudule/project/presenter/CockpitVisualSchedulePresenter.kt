@@ -44,7 +44,7 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
-                .subscribe(Consumer { list: List<VisualScheduleData> -> mPageListModel.pageNO += 1; mView.showMoreList(list)
+                .subscribe(Consumer { list: List<VisualScheduleData> -> mView.showMoreList(list)
                     // No showData: the view's saved list is the adapter's own list, which takes the
                     // appended rows.
                 }, Consumer { throwable: Throwable? -> LogUtils.e(throwable) })
@@ -60,8 +60,6 @@ constructor() : BaseListPresenter<VisualScheduleData,CockpitVisualScheduleContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mView.hideDialog() }
                 .subscribe(Consumer { list: List<VisualScheduleData> -> val data = list as MutableList<VisualScheduleData>; mView.showRefreshList(data)
-                    // A load-more asks for the page after this one.
-                    mPageListModel.pageNO += 1
                     mView.showData(data)}, Consumer { throwable: Throwable? -> LogUtils.e(throwable) })
     }
 

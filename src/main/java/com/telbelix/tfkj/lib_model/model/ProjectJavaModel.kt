@@ -329,10 +329,9 @@ class ProjectJavaModel(service: ProjectJavaService) {
      * 形象进度列表
      */
     fun queryVisualScheduleList(projectOID: String, userOID: String, startTime: String, endTime: String, mPageListModel: PageListModel): Observable<List<VisualScheduleData>> {
-        // Paging comes from mPageListModel, but unlike findMonthReportList the model is not passed
-        // to flatResult.
+        // Paging comes from mPageListModel, which a page that arrived moves on, as in findMonthReportList.
         return mService.queryCockpitVisualSchedulelList(projectOID, userOID, startTime, endTime, mPageListModel.pageNO, mPageListModel.pageCount)
-                .flatMap { WebManager.flatResult(it) }
+                .flatMap { WebManager.flatResult(it, mPageListModel) }
                 .map { it.data }
     }
 

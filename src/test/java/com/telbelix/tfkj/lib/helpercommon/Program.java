@@ -349,6 +349,22 @@ public final class Program {
         if (first.getHeight() == 0 || first.getTop() != list.getPaddingTop()) throw new AssertionError("the first row is not at the list's top with a height");
     }
 
+    /** A finger drawn down over a refresh layout from its top and lifted, as a user pulls a list to refresh it. */
+    public static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        float x = refresh.getWidth() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 60; y <= 810; y += 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 900, android.view.MotionEvent.ACTION_UP, x, 810, 0));
+        if (!refresh.isRefreshing()) throw new AssertionError("not pulled far enough to refresh"); // else the spinner moves to its place
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the spinner's move ends on a drawn frame, which Robolectric never draws (robolectric#5375): end it as that frame does
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i)); // the spinner
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The activity's window drawn into a PNG under the build directory's screenshots/ folder. */
     public static File screenshot(Activity activity, String name) throws IOException {
         View decor = activity.getWindow().getDecorView();
