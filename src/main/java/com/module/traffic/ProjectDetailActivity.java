@@ -109,18 +109,16 @@ public class ProjectDetailActivity extends BaseActivity implements AdapterView.O
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        // Builds one grid entry per name, with its index as the id. icon must have at least as
+        // many entries as iconName, in the same order. This runs on both paths, before any data
+        // load builds the header from this list.
+        for (int i = 0; i < iconName.length; i++) {
+            arrayApplyList.add(new ProjectDetailApplyBean("" + i, icon[i], "" + i,iconName[i]));
+        }
         if (!NetUtils.isConnected(getApplicationContext())) {
             getCacheData();
         } else {
             initContent();
-
-            // Builds one grid entry per name, with its index as the id. icon must have at least as
-            // many entries as iconName, in the same order. This runs only on the online path,
-            // before the data load builds the header from this list.
-            for (int i = 0; i < iconName.length; i++) {
-                arrayApplyList.add(new ProjectDetailApplyBean("" + i, icon[i], "" + i,iconName[i]));
-            }
-
         }
     }
 

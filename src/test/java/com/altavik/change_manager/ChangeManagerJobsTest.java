@@ -350,6 +350,29 @@ public class ChangeManagerJobsTest {
         assertEquals(null, r.param("reasonAnaPicOID"));
     }
 
+    /** J062: the logs of a task picked for a change load their next page when the list is pulled up, not the first again. */
+    @Test
+    public void j062_taskLogsPulledUpAskForTheNextPage() throws Exception {
+        StartChangeModuleApplication.start();
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/change_manager/j062-task-logs.json")).useAsProxy();
+        com.telbelix.tfkj.lib.arouter.ARouterChangeManager.INSTANCE.showChangeDynamicTaskList("793", "t1", "Pour slab B2",
+                new java.util.ArrayList<>(), new java.util.ArrayList<>(), true); // as the task tab of the dynamics picker opens it
+        Activity logs = Robolectric.buildActivity(com.altavik.change_manager.activity.ChangeDynamicTaskListActivity.class,
+                Program.started(com.altavik.change_manager.activity.ChangeDynamicTaskListActivity.class.getName())).setup().get();
+        idle();
+        assertEquals("t1 1", request("admis/task/log/findList.rest").param("taskOID") + " " + request("admis/task/log/findList.rest").param("pageNO"));
+        View refresh = logs.findViewById(R.id.refreshLayout); // a finger drawn up over the list from its bottom and lifted
+        float x = refresh.getWidth() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 400, 0));
+        for (int y = 350; y >= -350; y -= 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400 - y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x, -350, 0));
+        idle();
+        assertEquals(2, backend.requests().stream().filter(r -> r.path.endsWith("admis/task/log/findList.rest")).count());
+        assertEquals("2", request("admis/task/log/findList.rest").param("pageNO"));
+    }
+
     private static File file(File dir, String name) throws java.io.IOException {
         File f = new File(dir, name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {

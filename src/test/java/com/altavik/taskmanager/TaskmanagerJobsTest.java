@@ -322,6 +322,18 @@ public class TaskmanagerJobsTest {
         assertEquals("u8", r.param("taskAuditorOID"));
     }
 
+    /** J032: the 前置任务 picker, answered without a preList, offers the default pre-task instead of failing. */
+    @Test
+    public void j032PreTaskPickerAnsweredWithoutAPreListOffersTheDefault() throws Exception {
+        start("j032-no-pre-list.json");
+        Activity a = open("/taskmgr/CreateTaskActivity", "id", "793");
+        Thread.sleep(350);
+        a.findViewById(R.id.pretask).performClick();
+        Activity picker = started(com.altavik.taskmanager.activity.GetPreTaskTreeListActivity.class);
+        assertEquals("co9", request("admis/task/findPreTaskList.rest").param("projectOID"));
+        assertTrue(texts(picker), texts(picker).contains("默认前置任务"));
+    }
+
     /** J033: a task opens with its logs, asked for by the task's id, and the user follows it. */
     @Test
     public void j033TaskDetailShowsTheTaskAndItsLogs() throws Exception {
@@ -452,6 +464,18 @@ public class TaskmanagerJobsTest {
         request("admis/cooperationCompany/getCooperationid.rest");
         assertEquals(0, count("admis/task/findTaskUser.rest"));
         assertEquals("no project", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J036: assigning when the backend answers no related people shows the empty list, not a failure. */
+    @Test
+    public void j036AssignWithNoRelatedPeopleShowsAnEmptyList() throws Exception {
+        start("j036-no-people.json");
+        Activity a = open("/taskmgr/TaskLinkedPersonActivity", "id", "793", "dto", "{\"taskUserRole\":\"4\",\"taskMessage\":{\"OID\":\"t1\"}}");
+        tap(a, "指派");
+        Activity assign = started(com.altavik.taskmanager.activity.TaskPersonnelAssignActivityList.class);
+        assertEquals("t1", request("admis/task/assignRelatedPersonnelList.rest").param("OID"));
+        androidx.recyclerview.widget.RecyclerView people = assign.findViewById(R.id.recyclerView);
+        assertEquals(List.of("暂无数据"), Program.rowTexts(people));
     }
 
     /** J039: from a report's "other" items, a new configuration item needs a text, then it is released for the configuration. */

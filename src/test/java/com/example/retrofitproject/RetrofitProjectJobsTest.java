@@ -198,6 +198,37 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j081_aRecycledOverallRowChartShowsOnlyItsOwnCounts() throws Exception {
+        backend("j081-many-kinds.json"); // six kinds: more rows than the screen holds
+        Activity screen = open(com.example.retrofitproject.statistics.StatisticsActivity.class, extras("TITLE", "Metro line 6", "projectId", "p1"));
+        request("v_309/project/contenttotal");
+        settle();
+        RecyclerView kinds = screen.findViewById(R.id.rv_statistics_recycler);
+        scrollDownAndBack(kinds); // the rows scrolled off are bound again on the way back
+        tapRing(Program.row(kinds, 0).findViewById(R.id.PieView), 72); // quality: the middle of its 2 checks out of 5
+        Intent checks = Program.started(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class.getName());
+        assertEquals(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class.getName(), checks.getComponent().getClassName());
+        assertEquals("1", checks.getStringExtra("id"));
+    }
+
+    @Test
+    public void j081_aRecycledRectificationRowChartShowsOnlyItsOwnCounts() throws Exception {
+        backend("j081-many-kinds.json");
+        Activity screen = open(com.example.retrofitproject.statistics.StatisticsActivity.class, extras("TITLE", "Metro line 6", "projectId", "p1"));
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1); // 整改统计
+        request("v_309/project/newpiedata");
+        settle();
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.example.retrofitproject.statistics.RectificationStatisticsFragment).findFirst().get();
+        RecyclerView kinds = tab.getView().findViewById(R.id.rv_statistics_recycler);
+        scrollDownAndBack(kinds);
+        tapRing(Program.row(kinds, 0).findViewById(R.id.PieView), 72); // quality: the middle of its 2 to rectify out of 5
+        Intent problems = Program.started(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class.getName());
+        assertEquals(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class.getName(), problems.getComponent().getClassName());
+        assertEquals("0", problems.getStringExtra("status"));
+    }
+
+    @Test
     public void j077_qualityProblemsAreListedThenOneIsClaimedAndOneLiked() throws Exception {
         backend("j077-quality.json");
         Activity home = open(com.example.retrofitproject.qualitymanagement.QualityAuditActivity.class, extras("TITLE", "质量管理", "projectId", "p1"));
@@ -723,6 +754,19 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j079_aPushLinkWithoutItsProjectOidListsTheProblems() throws Exception {
+        backend("j079-environment.json");
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity.class)
+                .setData(android.net.Uri.parse("tfhelper://push?push=1&id=2&projectId=p1&flag=true&title=问题整改")); // a push link that names no myProjectOID
+        Activity list = Robolectric.buildActivity(com.example.retrofitproject.environmentmanagement.EnvironmentProblemRectificationActivity.class, link).setup().get();
+        assertEquals("p1", request("v_309/environment/contentlist").param("project_id"));
+        settle();
+        ListView problems = findList(list.getWindow().getDecorView());
+        assertNotNull("the problems are listed", problems);
+        assertTrue(allTexts(problems.getAdapter().getView(0, null, problems)).contains("Dust over the fence"));
+    }
+
+    @Test
     public void j080_semaphoreProblemsAreListedAndOneIsPublishedOnceItHasContent() throws Exception {
         backend("j080-semaphore.json");
         Activity list = open(com.example.retrofitproject.semaphore.SemaphoreProblemRectificationActivity.class,
@@ -821,6 +865,24 @@ public class RetrofitProjectJobsTest {
         settle();
         assertEquals(View.VISIBLE, mine.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.refresh_layout).getVisibility());
+    }
+
+    /** A finger swipes the list down to its end and back up to its top, half a row at a time. */
+    private static void scrollDownAndBack(RecyclerView list) {
+        Program.frame();
+        int step = Program.row(list, 0).getHeight() / 2;
+        for (int i = 0; i < 40; i++) list.scrollBy(0, step);
+        for (int i = 0; i < 40; i++) list.scrollBy(0, -step);
+        Program.frame();
+    }
+
+    /** A tap on a pie chart's ring, this many degrees clockwise from its top. */
+    private static void tapRing(View pie, double degrees) {
+        float r = Math.min(pie.getWidth(), pie.getHeight()) / 2f, d = r * 0.75f;
+        float x = pie.getWidth() / 2f + d * (float) Math.sin(Math.toRadians(degrees)), y = pie.getHeight() / 2f - d * (float) Math.cos(Math.toRadians(degrees));
+        long t = android.os.SystemClock.uptimeMillis();
+        pie.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pie.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The first list on screen that has rows. */

@@ -220,6 +220,25 @@ public class TrafficJobsTest {
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The author of a safety problem re-edits it from its detail, opened from the problem list. */
+    @Test
+    public void j089_aReEditedSafetyProblemKeepsItsAuditFlag() throws Exception {
+        backend("j089-safety-re-edit.json");
+        Activity home = module(com.module.traffic.safetymanagement.SafetySpecialActivty.class, "智慧交通");
+        android.widget.ListView list = problems(home, "v_309/securitymodule/items",
+                com.module.traffic.safetymanagement.ScenarioProblemRectificationActivity.class, "v_309/secure/contentlist");
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Activity detail = openNext(com.module.traffic.safetymanagement.AuditCheckDetailActivity.class);
+        assertEquals("s1", request("v_309/secure/content").param("contentid"));
+        settle();
+        detail.findViewById(R.id.edit_iv).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sheet_first).performClick(); // 重新编辑
+        Intent editor = Program.started(com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity.class.getName());
+        com.module.traffic.bean.EditBean edited = editor.getExtras().getParcelable("editBean");
+        assertEquals("2", edited.getShowaudit());
+        assertEquals("956", edited.getProjectId());
+    }
+
     /** A safety inspection record that names no cateid, opened as the inspection list opens a row. */
     @Test
     public void j089_aSafetyInspectionWithoutACategoryShowsItsComment() throws Exception {
@@ -339,5 +358,48 @@ public class TrafficJobsTest {
         Intent quality = Program.started(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName());
         assertEquals(com.module.traffic.qualitymanagement.QualityAuditActivity.class.getName(), quality.getComponent().getClassName());
         assertEquals("p2", quality.getStringExtra("projectId"));
+    }
+
+    /** J092: the workspace opened without a network shows the retry page; once the network is back, the retry loads the grid. */
+    @Test
+    public void j092_aWorkspaceOpenedOfflineShowsItsGridOnceRetriedOnline() throws Exception {
+        backendAt("/backend/retrofitproject/j074-projects.json");
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null); // no network
+        Bundle b = tile("River bridge"); // as the project list opens a project
+        b.putString("projectId", "p2");
+        b.putString("CooperationId", "c2");
+        Activity grid = open(ProjectDetailActivity.class, b);
+        shadowOf(connectivity).setActiveNetworkInfo(network); // the network is back
+        grid.findViewById(R.id.no_network_button).performClick();
+        assertEquals("p2", request("v_309/project/getauth").param("projectid"));
+        assertEquals("p2", request("v_309/project/projectphase").param("projectid"));
+        settle();
+        androidx.recyclerview.widget.RecyclerView nodes = grid.findViewById(R.id.recycler_view);
+        assertNotNull("the workspace is shown", nodes);
+        assertTrue(Program.rowTexts(nodes).toString(), Program.rowTexts(nodes).containsAll(List.of("质量管理", "Foundation")));
+    }
+
+    /** A folder's files, opened as the documents list opens a folder: scrolling past a full page of 20 asks for the second page. */
+    @Test
+    public void j092_scrollingPastTwentyFilesAsksForTheNextPage() throws Exception {
+        backend("j092-twenty-files.json");
+        Bundle b = tile("Drawings"); // as the documents list opens a folder
+        b.putString("projectId", "1");
+        b.putString("affixid", "f1");
+        b.putString("status", "0");
+        Activity screen = open(com.module.traffic.documentsmgt.ProjectInfoFileActivity.class, b);
+        assertEquals("f1", request("v_309/project/ablum").param("affixid"));
+        settle();
+        android.widget.ListView list = screen.findViewById(R.id.list);
+        list.setSelection(list.getCount() - 1); // the user scrolls to the bottom of the 20 files
+        View window = list.getRootView(); // laid out as the next frame does
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/project/ablum")).count() >= 2);
+        BackendStandIn.Recorded more = backend.requests().stream().filter(r -> r.path.equals("v_309/project/ablum")).skip(1).findFirst().get();
+        assertEquals("2", more.param("page_number"));
     }
 }

@@ -264,6 +264,40 @@ public class CooperationJobsTest {
         assertEquals(1, replyPictures.getAdapter().getItemCount());
     }
 
+    @Test
+    public void j056_childTaskDetail_aNewStartDateKeepsTheTasksPeople() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-child-people.json")).useAsProxy();
+        Activity child = Program.open(ARouter.getInstance().build("/cooperation/ProjectChildTaskDetailActivity")
+                .withString("id", "{\"OID\":\"t1a\"}").withString("dto", "793"));
+        Program.frame();
+        assertEquals("t1a", request("admis/projectTask/getTaskInfo.rest").param("OID"));
+        // the user picks a new start date and leaves the task's people as they are
+        child.findViewById(R.id.startTime_rl).performClick();
+        idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 5, 21);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        BackendStandIn.Recorded r = request("admis/projectTask/editTaskInfo.rest");
+        assertEquals("t1a", r.param("OID"));
+        assertEquals(Arrays.asList("u7"), Arrays.asList(r.param("taskChargeUser").split(",")));
+        assertEquals(Arrays.asList("u8"), Arrays.asList(r.param("taskPartUser").split(",")));
+    }
+
+    @Test
+    public void j056_childTaskDetail_anEntryWithoutAFileIsListed() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-child-file-less-entry.json")).useAsProxy();
+        Activity child = Program.open(ARouter.getInstance().build("/cooperation/ProjectChildTaskDetailActivity")
+                .withString("id", "{\"OID\":\"t1a\"}").withString("dto", "793"));
+        Program.frame();
+        assertEquals("t1a", request("admis/projectTask/getTaskInfo.rest").param("OID"));
+        // the "created" entry has no file, so its fileID comes as null
+        RecyclerView dynamics = child.findViewById(R.id.task_dynamic);
+        assertTrue(Program.rowTexts(dynamics).toString(), Program.rowTexts(dynamics).containsAll(Arrays.asList("Created the task", "First coat done")));
+    }
+
     /** The task detail the tapped row asked for, opened and laid out. */
     private static Activity detail() {
         idle();

@@ -90,7 +90,7 @@ class GetPreTaskTreeListPresenter @Inject constructor() : BasePresenter<GetPreTa
                     pageIndex++
 
                     if (it.defaultPre != null) {
-                        mView.setDefaultPreTask(it.defaultPre)
+                        mView.setDefaultPreTask(it.defaultPre!!)
                     }
 
                 }, Consumer {

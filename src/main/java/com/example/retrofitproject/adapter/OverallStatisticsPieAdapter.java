@@ -106,6 +106,8 @@ public class OverallStatisticsPieAdapter  extends BaseQuickAdapter<OverallStaBea
      * compares strings, so "00" or "0.0" does not count as zero.
      */
     public void setPieChart(final OverallStatisticsPieAdapter.ViewHolder viewHolder, List<OverallStaBean.DataBeanX.DataBean> dataList) {
+        // A recycled holder still holds the slices of the row it showed before.
+        viewHolder.PieView.clearItemType();
         //前两项数量都为0时添加灰色占位项
         if (TextUtils.equals("0",dataList.get(0).getNum())&&
                 TextUtils.equals("0",dataList.get(1).getNum())){

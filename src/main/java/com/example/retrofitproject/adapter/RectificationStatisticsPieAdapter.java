@@ -130,6 +130,8 @@ public class RectificationStatisticsPieAdapter extends BaseQuickAdapter<Rectific
      * all-zero check reads indices 0 to 3 directly.
      */
     public void setPieChart(ViewHolder helper0, List<RectificationStaBean.DataBeanX.DataBean> data) {
+        // A recycled holder still holds the slices of the row it showed before.
+        helper0.PieView.clearItemType();
         // When every count is "0", one gray slice of weight 1 with an empty type is drawn so the
         // ring is not blank. That empty type is what makes onItemClick ignore taps on it.
         if (TextUtils.equals("0", data.get(0).getNum()) && TextUtils.equals("0", data.get(1).getNum()) && TextUtils.equals("0", data.get(2).getNum()) && TextUtils.equals("0", data.get(3).getNum())) {

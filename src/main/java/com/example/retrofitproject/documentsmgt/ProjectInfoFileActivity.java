@@ -596,6 +596,8 @@ public class ProjectInfoFileActivity extends BaseActivity implements BottomDialo
         if (isRefresh) {
             page_number = 1;
         }
+        params.put("page_number", String.valueOf(page_number));
+        params.put("keyword", mKeyWord);
         networkRequest.setRequestParams(API.PROJECT_ABLUM, params, true);
         networkRequest.setTag(TAG);
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {

@@ -356,6 +356,7 @@ public class EditInformationActivity extends BaseActivity implements
 							+ (calendar.get(Calendar.MONTH) + 1) + "-"
 							+ calendar.get(Calendar.DAY_OF_MONTH));
 
+					dbHelper.addDraftBox(bean);
 					finish();
 				}
 				mRelease.dismiss();

@@ -304,8 +304,8 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                 requestContentData(true, keyword, mId,true);
             }
         });
-        // For a push link, the screen is built only inside the permission callback for the project
-        // named in the link. Other launches build it at once.
+        // For a push link that names its project, the screen is built only inside the permission
+        // callback for that project. Other launches build it at once.
         if (getIntent().getData() != null) {
             if ("1".equals(startIntent.getData().getQueryParameter("push"))) {//推送通知跳转
                 String myProjectOID = this.getIntent().getData().getQueryParameter("myProjectOID");
@@ -318,7 +318,11 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
                             initContent();
                         }
                     });
+                } else {
+                    initContent();
                 }
+            } else {
+                initContent();
             }
         } else {
             initContent();
@@ -326,7 +330,8 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity{
     }
 
     /**
-     * Called directly for normal launches, and only from the permission callback for push links.
+     * Called directly, except for push links that name a project: those call it only from the
+     * permission callback.
      */
     @Override
     protected void initContent() {

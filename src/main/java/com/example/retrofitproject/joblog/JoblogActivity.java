@@ -531,6 +531,9 @@ public class JoblogActivity extends BaseActivity {
         // Uploaded image uuids are joined with commas, with the trailing comma dropped. For
         // example, two uploads become "u1,u2", and none gives "".
         requestParams.put("imgfile", builder.toString());//图片ID
+        if (!TextUtils.isEmpty(jobLogAdapter.getData().get(mIndex).getBimImage_up())) {
+            requestParams.put("imgbim", jobLogAdapter.getData().get(mIndex).getBimImage_up());
+        }
         if (jobLogAdapter.getData().get(mIndex).getParcelableMap() != null) {
             Map<String, String> myMap = jobLogAdapter.getData().get(mIndex).getParcelableMap().getMap();
             if (myMap != null && myMap.size() > 0) {

@@ -356,6 +356,7 @@ public class EditQualityInformationActivity extends BaseActivity implements View
                     // Calendar months start at 0, hence +1. Parts are not zero-padded.
                     bean.setTime(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH));
 
+                    dbHelper.addDraftBox(bean);
                     finish();
                 }
                 mRelease.dismiss();

@@ -319,9 +319,9 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                         requestContentData(true, keyword, mId, true);
                     }
                 });
-        // initContent reads ProjectDetailActivity.permissionBean. For a push link it therefore
-        // runs only from the getPermission callback, and only when myProjectOID is present.
-        // Without a data URI it runs at once.
+        // initContent reads ProjectDetailActivity.permissionBean. For a push link with a
+        // myProjectOID it therefore runs only from the getPermission callback. Any other launch
+        // runs it at once.
         if (getIntent().getData() != null) {
             if ("1".equals(getIntent().getData().getQueryParameter("push"))) {
                 String myProjectOID = getIntent().getData().getQueryParameter("myProjectOID");
@@ -332,7 +332,11 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                             initContent();
                         }
                     });
+                } else {
+                    initContent();
                 }
+            } else {
+                initContent();
             }
         } else {
             initContent();

@@ -318,6 +318,7 @@ public class EditInformationActivity extends BaseActivity implements View.OnClic
                     draftBoxBean.setLatitude(mLatitude);
                     draftBoxBean.setLongitude(mLongitude);
                     draftBoxBean.setTime(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH));
+                    dbHelper.addDraftBox(draftBoxBean);
                     finish();
                 }
                 mRelease.dismiss();

@@ -335,9 +335,8 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
 
         //推送取项目ID
         if (getIntent().getData() != null) {
-            // initContent runs in one of two cases: when there is no data URI, or for a push URI
-            // with a myProjectOID once the permission lookup calls back. Other data URIs do not
-            // reach initContent from here.
+            // initContent runs at once, except for a push URI with a myProjectOID, where it runs
+            // once the permission lookup calls back.
             if ("1".equals(getIntent().getData().getQueryParameter("push"))) {
                 String  myProjectOID= getIntent().getData().getQueryParameter("myProjectOID");
                 if (!TextUtils.isEmpty(myProjectOID)){
@@ -351,7 +350,11 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
 
                                 }
                             });
+                } else {
+                    initContent();
                 }
+            } else {
+                initContent();
             }
         } else {
             initContent();

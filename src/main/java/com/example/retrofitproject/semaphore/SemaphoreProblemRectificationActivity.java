@@ -350,8 +350,8 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                         requestContentData(true, keyword, mId, true);
                     }
                 });
-        // When there is a data URI, the layout and first request wait until ProjectPermissionUtils
-        // runs the callback for the project id from the link. Without a data URI, the layout is
+        // For a push link with a project id, the layout and first request wait until
+        // ProjectPermissionUtils runs the callback for that project. Otherwise the layout is
         // built at once.
         if(getIntent().getData() != null) {
             String publicType = getIntent().getData().getQueryParameter("push");
@@ -367,7 +367,11 @@ public class SemaphoreProblemRectificationActivity extends BaseActivity{
                             initContent();
                         }
                     });
+                }else{
+                    initContent();
                 }
+            }else{
+                initContent();
             }
         }else{
             initContent();

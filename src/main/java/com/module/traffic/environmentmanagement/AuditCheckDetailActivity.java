@@ -1617,7 +1617,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 editBean.setBimName(bean.getBimname());
                 editBean.setShowappoint(showAppoint);
                 editBean.setShowaudit(showaudit);
-                editBean.setShowaudit(mAssignProjectId);
+                editBean.setProjectId(mAssignProjectId);
                 // bimpath must not be null here, because size() is called on it.
                 if (bean.getBimpath().size() >0) {
                     editBean.setBimImage(bean.getBimpath().get(0).getPicid());

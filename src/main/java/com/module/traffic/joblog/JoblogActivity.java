@@ -568,6 +568,9 @@ public class JoblogActivity extends BaseActivity{
             sb.deleteCharAt(sb.length() - 1);
         }
         params.put("imgfile", sb.toString());
+        if (!TextUtils.isEmpty(jobLogAdapter.getData().get(index).getBimImage_up())) {
+            params.put("imgbim", jobLogAdapter.getData().get(index).getBimImage_up());
+        }
 
         if (jobLogAdapter.getData().get(index).getParcelableMap() != null) {
             Map<String, String> map = jobLogAdapter.getData().get(index).getParcelableMap().getMap();

@@ -1105,7 +1105,7 @@ public class AuditDetailActivity extends BaseActivity {
                 editBean.setBimName(bean.getBimname());
                 editBean.setShowappoint(showAppoint);
                 editBean.setShowaudit(showaudit);
-                editBean.setShowaudit(mAssignProjectId);
+                editBean.setProjectId(mAssignProjectId);
                 // The BIM image is copied only when a bimpath entry exists.
                 if (bean.getBimpath().size() > 0) {
                     editBean.setBimImage(bean.getBimpath().get(0).getPicid());

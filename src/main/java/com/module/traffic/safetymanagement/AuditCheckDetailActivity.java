@@ -1148,7 +1148,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 editBean.setBimName(bean.getBimname());
                 editBean.setShowappoint(showAppoint);
                 editBean.setShowaudit(showaudit);
-                editBean.setShowaudit(mAssignProjectId);
+                editBean.setProjectId(mAssignProjectId);
 
                 // Only the first BIM picture is passed to the editor.
                 if (bean.getBimpath().size() > 0) {

@@ -110,9 +110,8 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
 
 
     /**
-     * Comma-joined user ids with a comma after every entry, e.g. "a,b,". They stay empty until a
-     * picker result arrives, because showRefreshData does not fill them, so earlier updates send
-     * "".
+     * Comma-joined user ids with a comma after every entry, e.g. "a,b,". showRefreshData fills them
+     * from the loaded task's people, and a picker result replaces them.
      */
     var principalPeopleId = ""
     var participantPeopleId = ""
@@ -580,6 +579,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
             // "A,B".
             val nameStr = ids.toString().substring(0, ids.toString().length - 1)
             principalPeople.text = nameStr
+            principalPeopleId = data.taskChargeUser.joinToString("") { it.userOID + "," }
         }
         if (data.taskPartUser.isNotEmpty()) {
             for (taskPartUser in data.taskPartUser) {
@@ -587,6 +587,7 @@ class ProjectChildTaskDetailFragment @Inject constructor() : BasePresenterFragme
             }
             val nameStr = names.toString().substring(0, names.toString().length - 1)
             participantPeople.text = nameStr
+            participantPeopleId = data.taskPartUser.joinToString("") { it.userOID + "," }
         }
 
     }

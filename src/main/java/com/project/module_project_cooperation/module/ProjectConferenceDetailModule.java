@@ -78,8 +78,8 @@ abstract class ProjectConferenceDetailModule {
     static String projectName(ProjectConferenceDetailActivity targetActivity) {
         // Also falls back to an empty string, never null.
         String id = "";
-        if (targetActivity.getIntent().getStringExtra(TO) != null) {
-            id = targetActivity.getIntent().getStringExtra(TO);
+        if (targetActivity.getIntent().getStringExtra("DATE") != null) {
+            id = targetActivity.getIntent().getStringExtra("DATE");
         }
 
         return id;

@@ -184,7 +184,9 @@ class ProjectChildTaskDetailPresenter @Inject constructor() : BasePresenter<Proj
                 var lastGroup = ProjectTaskDetailItem(2)
                 lastGroup.commentList = conferenceCommentList
 
-                fileID.add(conferenceCommentList.fileID)
+                if (conferenceCommentList?.fileID != null && conferenceCommentList?.fileID != "") {
+                    fileID.add(conferenceCommentList.fileID)
+                }
 
                 if(conferenceCommentList.appointUsers != null && conferenceCommentList.appointUsers.size > 0){
                     lastGroup.appointUsers = conferenceCommentList.appointUsers

@@ -219,7 +219,7 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
             if (commentData.dynamicType == "0") {
                 val firstInfo = ProjectTaskDetailItem(0)
                 firstInfo.commentList = commentData
-                if (commentData.fileID != "")
+                if (!TextUtils.isEmpty(commentData.fileID))
                     affixFileArray.add(commentData.fileID)
                 if (commentData.appointUsers.size > 0)
                     firstInfo.appointUsers = commentData.appointUsers
@@ -230,7 +230,7 @@ class ProjectTaskDetailPresenter @Inject constructor() : BasePresenter<ProjectTa
                     commentInfo.commentList = commentData
                     commentInfo.childCommentList = childCommentData
                     commentInfo.childAppointUsers = childCommentData.appointUsers
-                    if (childCommentData.fileID != "") {
+                    if (!TextUtils.isEmpty(childCommentData.fileID)) {
                         affixFileChildArray.add(childCommentData.fileID)
                     }
                     subInfoArray.add(commentInfo)

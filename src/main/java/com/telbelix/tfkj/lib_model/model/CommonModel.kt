@@ -232,7 +232,7 @@ class CommonModel(service: CommonService, serviceUpload: UploadService, uploadNe
         // This call passes pageCount before pageNO, which is the reverse of the daily-report
         // calls. Keep it aligned with getNoteDetailList's parameter order.
         return mService.getNoteDetailList(nodeId,mPageListModel.pageCount,mPageListModel.pageNO)
-                .flatMap { t -> flatResult(t) }
+                .flatMap { t -> flatResult(t, mPageListModel) }
                 .map { t -> t.data}
     }
 

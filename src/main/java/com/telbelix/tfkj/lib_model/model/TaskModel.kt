@@ -145,17 +145,15 @@ class TaskModel(service: TaskService) {
     }
 
     fun findList(taskOID: String, mPageListModel:PageListModel): Observable<List<TaskLogItemBean>> {
-        // Reads the page from the model but uses the plain WebManager.flatResult. This overload
-        // never advances mPageListModel.pageNO itself.
         return mService.findList(taskOID,mPageListModel.pageNO,mPageListModel.pageCount)
-            .flatMap { WebManager.flatResult(it) }
+            .flatMap { WebManager.flatResult(it, mPageListModel) }
             .map { it.data }
     }
 
     fun TaskPersonnelAssign(mUnitOID: String, mProjectOID: String, mTaskUserRole: Int,mOID: String): Observable<List<TaskAssignItem>> {
         return mService.TaskPersonnelAssign(mUnitOID, mProjectOID, mTaskUserRole,mOID)
             .flatMap { WebManager.flatResult(it) }
-            .map { it.data }
+            .map { it.data ?: emptyList() }
     }
 
     fun TaskPersonnelAssignSumbit(userOIDList: String, OID: String, taskUserRole: Int): Observable<BaseDto> {

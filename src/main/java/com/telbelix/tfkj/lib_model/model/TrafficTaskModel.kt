@@ -126,7 +126,7 @@ class TrafficTaskModel(service: TrafficTaskService) {
         return mService.TaskPersonnelAssign(mUnitOID, mProjectOID,mTaskUserRole,mOID).flatMap { res ->
             WebManager.flatResult(res)
         }
-        .map {it.data}
+        .map {it.data ?: ArrayList()}
     }
 
     /**

@@ -482,6 +482,43 @@ public class HelperCommonJobsTest {
     }
 
     @Test
+    public void j014_addressesBeyondTheFirstPageFollowItOnceTheListIsScrolledToItsEnd() throws Exception {
+        backend("j014-house-page1.json", true); // a full first page: 20 addresses
+        Activity screen = Program.open("/common/HouseManageAddress");
+        RecyclerView list = screen.findViewById(R.id.recycler_user_address);
+        Program.frame();
+        backend.stop();
+        backend("j014-house-page2.json", false); // the server's second page: one address more
+
+        // the user scrolls down to the end of the list
+        while (list.canScrollVertically(1)) list.scrollBy(0, 100);
+        idle();
+        assertEquals("2", request("admis/smartCommunity/queryRoomInfoList.rest").param("pageNO"));
+        List<String> texts = Program.rowTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Street 1", "Street 20", "Street 21")));
+    }
+
+    @Test
+    public void j014_roomClickedInTheFloorsRoomListComesBackToTheAddScreen() throws Exception {
+        backend("j014-house-rooms.json", true);
+        Activity screen = Program.open("/common/HouseManageAddress");
+        click(screen, R.id.btn_add_address);
+        Activity add = openNext(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity.class);
+        click(add, R.id.btn_select_street);
+        Intent pick = next(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity.class);
+        Activity places = Robolectric.buildActivity(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity.class, pick).setup().get();
+        idle();
+        RecyclerView rows = places.findViewById(R.id.recycler_house_address_select);
+        for (String name : List.of("Wanxing Street", "Lotus Garden", "B3", "U1", "F5")) clickText(Program.row(rows, 0), name);
+
+        clickText(Program.row(rows, 0), "502"); // one click on the room
+        assertTrue(places.isFinishing());
+        shadowOf(add).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        idle();
+        assertEquals("B3U1F5502", ((TextView) add.findViewById(R.id.tv_room_info)).getText().toString());
+    }
+
+    @Test
     public void j020_courseRowScrolledOntoAnotherCourseShowsItClosedWithItsOwnProgress() throws Exception {
         backend("j020-study-many.json", true);
         FragmentActivity screen = Program.open(ARouter.getInstance().build("/common/StudyPlatformActivity")

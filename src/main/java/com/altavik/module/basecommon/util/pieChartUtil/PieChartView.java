@@ -65,6 +65,12 @@ public class PieChartView extends View {
         invalidate();
     }
 
+    /** Drops every slice, so a holder bound again starts from none. */
+    public void clearItemType() {
+        items.clear();
+        invalidate();
+    }
+
     /** Gap between slices, in degrees. */
     public void setCell(float cell) {
         this.cell = cell;

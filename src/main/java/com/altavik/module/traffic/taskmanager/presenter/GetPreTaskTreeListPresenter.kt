@@ -99,7 +99,7 @@ class GetPreTaskTreeListPresenter @Inject constructor() : BasePresenter<GetPreTa
                 // Advances only on success, so a failed load-more retries the same page.
                 pageIndex += 1
                 if (it.defaultPre != null) {
-                    mView.setDefaultPreTask(it.defaultPre)
+                    mView.setDefaultPreTask(it.defaultPre!!)
                 }
             }, {
                 mView.showError(WebManager.setThrowable(it))

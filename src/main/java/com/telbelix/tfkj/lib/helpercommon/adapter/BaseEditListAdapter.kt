@@ -23,9 +23,9 @@ abstract class BaseEditListAdapter<T:MultiItemEntity>(resultList:MutableList<T>)
      */
     fun setEdit(helper: BaseViewHolder, status:String, item:T){
         if(status.equals("0")){
-            helper.setGone(R.id.imgEdit,true)
-        }else{
             helper.setGone(R.id.imgEdit,false)
+        }else{
+            helper.setGone(R.id.imgEdit,true)
         }
         RxView.clicks(helper.getView<View>(R.id.imgEdit)).throttleFirst(300, TimeUnit.MILLISECONDS)
             .subscribe( object : Consumer<Any> {

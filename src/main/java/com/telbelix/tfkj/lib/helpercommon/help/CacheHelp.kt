@@ -30,7 +30,7 @@ object CacheHelp {
     /**
      * 查询数据
      */
-    fun <T>getListCache(key:String):List<T>{
+    inline fun <reified T>getListCache(key:String):List<T>{
         // The lookup is scoped to the current user's id, so entries saved under the same key by
         // other users are never returned.
         var cacheDataModel=SQLite.select().from(CacheDataModel::class.java)

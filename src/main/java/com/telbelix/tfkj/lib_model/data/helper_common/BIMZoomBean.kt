@@ -28,7 +28,7 @@ class BIMZoomBean(
      * so reordering one side alone shifts every later value.
      */
     constructor(parcel: Parcel) : this(
-            parcel.createStringArrayList()!!,
+            parcel.createStringArrayList() ?: ArrayList(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

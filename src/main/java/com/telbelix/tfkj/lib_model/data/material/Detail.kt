@@ -1,5 +1,6 @@
 package com.telbelix.tfkj.lib_model.data.material
 
+import com.google.gson.annotations.SerializedName
 import com.telbelix.tfkj.lib_model.data.common.Imgfile
 import com.telbelix.tfkj.lib_model.data.common.LikeUser
 import com.telbelix.tfkj.lib_model.data.common.TypeId
@@ -37,6 +38,7 @@ data class Detail(
     val tag_name: String="",
     val timecreate: String="",
     val timeupdate: String="",
+    @SerializedName("type_id")
     var typeId: List<TypeId> = emptyList(),
     val uid: String="",
     val username: String=""

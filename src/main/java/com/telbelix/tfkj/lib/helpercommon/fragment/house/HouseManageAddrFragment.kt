@@ -45,6 +45,7 @@ class HouseManageAddrFragment @Inject constructor() : BasePresenterFragment<Any,
         houseUserAddressAdapter = HouseUserAddressAdapter(mPresenter, R.layout.recycler_item_address_info)
         recycler_user_address.layoutManager = LinearLayoutManager(mActivity)
         recycler_user_address.adapter = houseUserAddressAdapter
+        setLoadMoreData()
 
         // Only the first tap in each 1000 ms window opens the select screen, so quick repeated
         // taps do not open it twice.
@@ -63,7 +64,8 @@ class HouseManageAddrFragment @Inject constructor() : BasePresenterFragment<Any,
         if (data.isNotEmpty()) {
             non_info_msg.visibility = View.GONE
         }
-        houseUserAddressAdapter.setNewData(data)
+        // A later page is added below the rows already shown.
+        if (pageNo == 1) houseUserAddressAdapter.setNewData(data) else houseUserAddressAdapter.addData(data)
     }
 
     override fun setSelectDataAdapter(data: List<HouseSelectAddressInfo>) {}
@@ -95,6 +97,8 @@ class HouseManageAddrFragment @Inject constructor() : BasePresenterFragment<Any,
     }
 
     override fun showEmptyText(mag: String) {
+        // An empty later page only means there are no more addresses.
+        if (pageNo > 1) return
         non_info_msg.visibility = View.VISIBLE
         non_info_msg.text = "暂无房址信息"
     }
@@ -108,6 +112,7 @@ class HouseManageAddrFragment @Inject constructor() : BasePresenterFragment<Any,
     }
 
     fun getData(pageNo: Int) {
+        this.pageNo = pageNo
         mPresenter.getUserAddressList(pageNo)
     }
 

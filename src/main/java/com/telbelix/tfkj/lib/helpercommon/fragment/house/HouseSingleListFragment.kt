@@ -25,7 +25,7 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
     /**
      * Number of levels already chosen above the visible list (1 province, 2 city, 3 district, 4
      * street, 5 community, 6 building, 7 unit, 8 floor). Each click increments it before choosing
-     * what to load.
+     * what to load, but a click on the room list (8) returns the room.
      */
     private var count: Int = 0
     @Inject
@@ -81,10 +81,11 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
         }
         singleTextAdapter = HouseSingleTextAdapter(R.layout.recycler_item_single_textview)
         singleTextAdapter.setOnItemClickListener { _, _, position ->
-            if (count >= 9) {
+            if (count >= 8) {
                 count = 0
                 roomAddress += singleTextAdapter.data[position].areaName
                 backToPrePage(position)
+                return@setOnItemClickListener
             }
             count++
             //获取页面层级，加载相应的数据
