@@ -246,13 +246,19 @@ public class CooperationJobsTest {
         assertEquals("Jin Yu", reply.getReplyName());
     }
 
-    @Test
-    public void j056_childTaskDetail_commentsShowTheirPictures() throws Exception {
+    /** The detail of child task t1a of project 793, opened by its route (as a child task's row opens it) with this backend. */
+    private Activity childTaskDetail(String backendFile) throws Exception {
         backend.stop();
-        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-child-pictures.json")).useAsProxy();
+        backend = BackendStandIn.start(getClass().getResourceAsStream(backendFile)).useAsProxy();
         Activity child = Program.open(ARouter.getInstance().build("/cooperation/ProjectChildTaskDetailActivity")
                 .withString("id", "{\"OID\":\"t1a\"}").withString("dto", "793"));
         Program.frame();
+        return child;
+    }
+
+    @Test
+    public void j056_childTaskDetail_commentsShowTheirPictures() throws Exception {
+        Activity child = childTaskDetail("/backend/cooperation/j056-child-pictures.json");
         assertEquals("t1a", request("admis/projectTask/getTaskInfo.rest").param("OID"));
         RecyclerView dynamics = child.findViewById(R.id.task_dynamic);
         // the comment with two pictures, then its reply with one
@@ -266,11 +272,7 @@ public class CooperationJobsTest {
 
     @Test
     public void j056_childTaskDetail_aNewStartDateKeepsTheTasksPeople() throws Exception {
-        backend.stop();
-        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-child-people.json")).useAsProxy();
-        Activity child = Program.open(ARouter.getInstance().build("/cooperation/ProjectChildTaskDetailActivity")
-                .withString("id", "{\"OID\":\"t1a\"}").withString("dto", "793"));
-        Program.frame();
+        Activity child = childTaskDetail("/backend/cooperation/j056-child-task.json");
         assertEquals("t1a", request("admis/projectTask/getTaskInfo.rest").param("OID"));
         // the user picks a new start date and leaves the task's people as they are
         child.findViewById(R.id.startTime_rl).performClick();
@@ -287,11 +289,7 @@ public class CooperationJobsTest {
 
     @Test
     public void j056_childTaskDetail_anEntryWithoutAFileIsListed() throws Exception {
-        backend.stop();
-        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-child-file-less-entry.json")).useAsProxy();
-        Activity child = Program.open(ARouter.getInstance().build("/cooperation/ProjectChildTaskDetailActivity")
-                .withString("id", "{\"OID\":\"t1a\"}").withString("dto", "793"));
-        Program.frame();
+        Activity child = childTaskDetail("/backend/cooperation/j056-child-file-less-entry.json");
         assertEquals("t1a", request("admis/projectTask/getTaskInfo.rest").param("OID"));
         // the "created" entry has no file, so its fileID comes as null
         RecyclerView dynamics = child.findViewById(R.id.task_dynamic);
