@@ -373,6 +373,23 @@ public class ChangeManagerJobsTest {
         assertEquals("2", request("admis/task/log/findList.rest").param("pageNO"));
     }
 
+    /** J062: a quality problem picked for a change and already done shows 已完成 in the finished colour, not the in-progress one. */
+    @Test
+    public void j062_aPickedProblemThatIsDoneShowsTheFinishedColour() throws Exception {
+        StartChangeModuleApplication.start();
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/change_manager/j062-done-problem.json")).useAsProxy();
+        com.telbelix.tfkj.lib.arouter.ARouterChangeManager.INSTANCE.showChangeSelectDynamicList("793", 17, "",
+                new java.util.ArrayList<>(List.of("a2")), true); // as the form's quality row opens it with the problem picked before
+        Activity picked = Robolectric.buildActivity(com.altavik.change_manager.activity.ChangeSelectDynamicListActivity.class,
+                Program.started(com.altavik.change_manager.activity.ChangeSelectDynamicListActivity.class.getName())).setup().get();
+        idle();
+        assertEquals("a2", request("v_309/projectinfo/quality").param("contentid"));
+        TextView state = picked.findViewById(R.id.drop_down_title_dynamic);
+        assertEquals("已完成", state.getText().toString());
+        assertEquals(picked.getResources().getColor(R.color.finish), state.getCurrentTextColor());
+    }
+
     private static File file(File dir, String name) throws java.io.IOException {
         File f = new File(dir, name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {

@@ -699,4 +699,21 @@ public class IbmsOfficeJobsTest {
         settle();
         assertTrue(shown(contact).toString(), shown(contact).containsAll(List.of("Blue Sky Design", "Li Si", "Harbour Road 5", "Architecture")));
     }
+
+    /** J143: scrolling to the bottom of 20 units asks for the next page of the address book. */
+    @Test
+    public void j143_moreUnitsAreAskedForByPage() throws Exception {
+        backend("j143-twenty-contacts.json");
+        Activity screen = open(com.altavik.officenk.notice.ContactsActivity.class, null);
+        request("v_309/tbcontacts/list");
+        settle();
+        ListView rows = screen.findViewById(R.id.list);
+        rows.setSelection(19); // the user scrolls down to the 20th unit
+        View window = rows.getRootView(); // laid out as the next frame does
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("v_309/tbcontacts/list")).count() >= 2);
+        BackendStandIn.Recorded more = backend.requests().stream().filter(r -> r.path.equals("v_309/tbcontacts/list")).skip(1).findFirst().get();
+        assertEquals("2", more.param("page_number"));
+    }
 }

@@ -283,6 +283,21 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j077_aReEditedQualityProblemGetsTheQualityDeadlines() throws Exception {
+        backend("j077-re-edit.json"); // the user's own problem, not yet handled
+        Activity list = open(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class,
+                extras("projectId", "p1", "title", "问题整改", "id", "2"));
+        request("v_309/quality/contentlist");
+        settle();
+        ListView problems = list.findViewById(R.id.list);
+        problems.getAdapter().getView(0, null, problems).findViewById(R.id.edit_iv).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sheet_first).performClick(); // 重新编辑
+        openNext(com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity.class);
+        request("v_309/quality/datepicker");
+        assertTrue(backend.requests().toString(), !sent("v_309/secure/datepicker"));
+    }
+
+    @Test
     public void j082_structureContentIsReadWithItsCommentsAndLiked() throws Exception {
         backend("j082-content.json");
         Bundle b = extras("projectid", "p1", "nodecontentid", "nc1", "nodeid", "n1", "title", "Foundation"); // as push 302 opens it
@@ -342,6 +357,19 @@ public class RetrofitProjectJobsTest {
         settle();
         Program.firstRowFromTop(all);
         assertEquals(3, all.getCount() - all.getFooterViewsCount());
+    }
+
+    @Test
+    public void j082_contentNobodyLikedYetIsLiked() throws Exception {
+        backend("j082-no-likers.json"); // the detail comes without its "like_user" list
+        Activity screen = open(com.example.retrofitproject.taskdetails.TaskDetailInfoActivity.class,
+                extras("projectid", "p1", "nodecontentid", "nc1", "nodeid", "n1", "title", "Foundation"));
+        request("v_309/project/contentdetail");
+        settle();
+        screen.findViewById(R.id.iv_zan).performClick();
+        assertEquals("nc1", request("v_309/project/like").param("contentid"));
+        settle();
+        assertTrue(shown(screen).toString(), shown(screen).contains("Zhang San")); // the liker is listed
     }
 
     @Test

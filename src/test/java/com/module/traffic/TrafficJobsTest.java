@@ -233,10 +233,11 @@ public class TrafficJobsTest {
         settle();
         detail.findViewById(R.id.edit_iv).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sheet_first).performClick(); // 重新编辑
-        Intent editor = Program.started(com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity.class.getName());
-        com.module.traffic.bean.EditBean edited = editor.getExtras().getParcelable("editBean");
+        Activity editor = openNext(com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity.class);
+        com.example.retrofitproject.bean.EditBean edited = editor.getIntent().getExtras().getParcelable("editBean");
         assertEquals("2", edited.getShowaudit());
         assertEquals("956", edited.getProjectId());
+        assertTrue(shown(editor).toString(), shown(editor).containsAll(List.of("No edge guard on ramp", "Edge protection")));
     }
 
     /** A safety inspection record that names no cateid, opened as the inspection list opens a row. */

@@ -214,6 +214,25 @@ public class CooperationJobsTest {
             assertTrue(text, seen(child, text));
     }
 
+    @Test
+    public void j056_publishTask_aSecondPickListsEveryAttachedFile() throws Exception {
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishTaskActivity").withString("id", "793"));
+        // the user attaches f1; on the next visit to the picker they untick it and tick f2
+        for (String id : Arrays.asList("f1", "f2")) {
+            a.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutAttachment).performClick();
+            idle();
+            FileBean f = new FileBean();
+            f.setId(id);
+            f.setName("Drawing " + id + ".pdf");
+            Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+            shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("TAG_RESULT", new ArrayList<>(Arrays.asList(f))));
+            idle();
+            Thread.sleep(250); // the attachment row takes one tap in 200 ms
+        }
+        // both stay attached (fileID "f1,f2"), so both are listed, each with its delete button
+        assertEquals(Arrays.asList("Drawing f1.pdf", "Drawing f2.pdf"), Program.rowTexts(a.findViewById(R.id.file_recyclerView)));
+    }
+
     /** The detail of task t1 of project 793, opened by its route (as a task row opens it) with this backend. */
     private Activity taskDetail(String backendFile) throws Exception {
         backend.stop();
@@ -294,6 +313,16 @@ public class CooperationJobsTest {
         // the "created" entry has no file, so its fileID comes as null
         RecyclerView dynamics = child.findViewById(R.id.task_dynamic);
         assertTrue(Program.rowTexts(dynamics).toString(), Program.rowTexts(dynamics).containsAll(Arrays.asList("Created the task", "First coat done")));
+    }
+
+    @Test
+    public void j056_childTaskDetail_aReplyWithoutAFileLeavesTheNextReplysFile() throws Exception {
+        // the comment's first reply has no file (fileID null), its second reply has file f1
+        Activity child = childTaskDetail("/backend/cooperation/j056-child-reply-without-file.json");
+        RecyclerView dynamics = child.findViewById(R.id.task_dynamic);
+        View secondReply = Program.row(dynamics, 2);
+        assertTrue(Program.texts(secondReply).contains("Spec attached"));
+        assertTrue(Program.texts(secondReply).toString(), Program.texts(secondReply).contains("Primer spec.pdf"));
     }
 
     /** The task detail the tapped row asked for, opened and laid out. */

@@ -104,11 +104,11 @@ public class StringUtils {
                 statusParams[1] = "待审查";
                 break;
             case "2":
-                statusParams[0] = "" + ContextCompat.getColor(context, R.color.ing);
+                statusParams[0] = "" + ContextCompat.getColor(context, R.color.finish);
                 statusParams[1] = "已完成";
                 break;
             case "3":
-                statusParams[0] = "" + ContextCompat.getColor(context, R.color.finish);
+                statusParams[0] = "" + ContextCompat.getColor(context, R.color.ing);
                 statusParams[1] = "处理中";
                 break;
             case "4":

@@ -504,7 +504,8 @@ public class AddHazardeActivity extends BaseActivity{
             public void onRequestSuccess(JSONObject response) {
                 String data = response.optString("data");
                 UpLoadReturnBean upLoadBean = app.gson.fromJson(data,UpLoadReturnBean.class);
-                if(upLoadBean!=null){
+                // A part deleted while its picture was uploading takes no picture.
+                if(upLoadBean!=null&&add_layout.findViewWithTag(recyclerTag)!=null){
                     // Each recycler tag maps to a comma-joined list of uploaded uuids: "a" after
                     // the first upload, "a,b" after the second.
                     String each_img_id = map_pictures.get(recyclerTag);

@@ -45,6 +45,7 @@ import com.altavik.module.basecommon.common.ZoomViewPagerActivity;
 import com.altavik.module.basecommon.common.pickerview.WheelTime;
 import com.altavik.module.basecommon.db.CacheDataModel;
 import com.altavik.module.basecommon.db.CacheDataModel_Table;
+import com.altavik.module.basecommon.db.DbHelper;
 import com.altavik.module.basecommon.event.EditDrawEvent;
 import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
@@ -502,8 +503,8 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
     public void onSheetFirst(int position) {
         switch (position) {
             case 1:
-                // Builds a draft from the form and then closes the screen. Images are collected up
-                // to the first "add" tile, and the list keeps its trailing comma, as in
+                // Builds a draft from the form, stores it and then closes the screen. Images are
+                // collected up to the first "add" tile, and the list keeps its trailing comma, as in
                 // "a.jpg,b.jpg,". The date is year-month-day without zero padding, with the month
                 // made 1-based. The completion date is kept only for cateId "2" with a real date.
                 if (TextUtils.isEmpty(mContentEditText.getText().toString())) {
@@ -536,6 +537,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     if (!TextUtils.equals("请选择限定完成期限", mCompleteText.getText()) && TextUtils.equals(cateId, "2")) {
                         addDraftBean.setCompleteDate(mCompleteText.getText().toString());
                     }
+                    DbHelper.getInstance(this, app.getUserBean().getUserId()).addDraftBox(addDraftBean);
                     finish();
                 }
 

@@ -45,6 +45,7 @@ import com.altavik.module.basecommon.common.ZoomViewPagerActivity;
 import com.altavik.module.basecommon.common.pickerview.WheelTime;
 import com.altavik.module.basecommon.db.CacheDataModel;
 import com.altavik.module.basecommon.db.CacheDataModel_Table;
+import com.altavik.module.basecommon.db.DbHelper;
 import com.altavik.module.basecommon.event.EditDrawEvent;
 import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
@@ -641,6 +642,7 @@ public void completeOnClick(View view){
                     bean.setCompleteDate(mCompleteText.getText().toString());
                 }
 
+                DbHelper.getInstance(this, app.getUserBean().getUserId()).addDraftBox(bean);
                 finish();
             }
         }

@@ -685,7 +685,8 @@ public class HazardDetailActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(JSONObject response) {
                 UpLoadReturnBean upLoadReturnBean = app.gson.fromJson(response.optString("data"), UpLoadReturnBean.class);
-                if (upLoadReturnBean != null) {
+                // A part deleted while its picture was uploading takes no picture.
+                if (upLoadReturnBean != null && add_layout.findViewWithTag(recyclerTag) != null) {
                     // Uploaded ids are kept per recycler tag as a comma-joined string: the first
                     // upload stores "u1", the second "u1,u2".
                     String str = map_pictures.get(recyclerTag);

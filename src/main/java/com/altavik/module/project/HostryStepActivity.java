@@ -621,7 +621,8 @@ public class HostryStepActivity extends BaseActivity{
                 // The uuid is stored against the local path, which is also the string the grid
                 // shows. Deleting in preview finds the map entry by that path.
                 UpLoadReturnBean bean =  app.gson.fromJson(response.optString("data"),UpLoadReturnBean.class);
-                if(bean != null){
+                // A part deleted while its picture was uploading takes no picture.
+                if(bean != null && add_layout.findViewWithTag(click_recycler_tag) != null){
                     Map<String,String> map = new HashMap<>();
                     map.put(fileurl,bean.getUuid());
                     // Goes to the grid click_recycler_tag names when the response arrives.

@@ -70,6 +70,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     private UnitInfoBean unitInfoBean;
     private String mTitle;
     private String mEntrance = "";
+    private String mUnitId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,15 +84,16 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
         } else {
             initContent();
         }
-        // A successful model download reloads the unit list and the tree, so the "已下载" marks
-        // reflect the new file. Rows are cleared first so old rows are not shown alongside the
-        // reload.
+        // A successful model download reloads the tree of the unit shown (the unit list too when
+        // the tree came from the cache), so the "已下载" marks reflect the new file. Rows are
+        // cleared first so old rows are not shown alongside the reload.
         mDisposable = RxBus.getDefault().take(BIMModelDownLoad.class).subscribe(new Consumer<BIMModelDownLoad>() {
             @Override
             public void accept(BIMModelDownLoad bimModelDownLoad) throws Exception {
                 if (bimModelDownLoad.isSuccess()) {
                     showList.clear();
-                    getData();
+                    mMyAdapter.notifyDataSetChanged();
+                    if (mUnitId == null) getData(); else getDataBIM(mUnitId, true);
                 }
             }
         });
@@ -217,6 +219,7 @@ public class OldSelectProject_BIMActivity extends BaseActivity {
     }
 
     public void getDataBIM(String projectId, boolean isShowDialog) {
+        mUnitId = projectId;
         if (isShowDialog) app.showDialog(OldSelectProject_BIMActivity.this);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();

@@ -39,14 +39,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Lists directory entries from one request and filters them locally by unit name. It implements
- * the editor-action listener so the keyboard's search key runs the filter.
+ * Lists directory entries page by page and filters the loaded ones locally by unit name. It
+ * implements the editor-action listener so the keyboard's search key runs the filter.
  */
 public class ContactsActivity extends BaseActivity implements TextView.OnEditorActionListener {
 
     private List<ContactsListBean> data = new ArrayList<>();
     /**
-     * Holds the last full server result. search() filters from it, while data holds only what the
+     * Holds every row loaded since page 1. search() filters from it, while data holds only what the
      * adapter shows, so a new keyword never needs a new request.
      */
     private ArrayList<ContactsListBean> ll;
@@ -170,6 +170,7 @@ public class ContactsActivity extends BaseActivity implements TextView.OnEditorA
             @Override
             public void onRefresh() {
                 if (NetUtils.isConnected(mContext)) {
+                    page_number = 1;
                     requestData();
                 } else {
                     T.showShort(mContext, getResources().getString(R.string.connect_fail));
@@ -198,6 +199,7 @@ public class ContactsActivity extends BaseActivity implements TextView.OnEditorA
         app.showDialog(mContext);
         networkRequest = getNetWorkRequestInstance();
         HashMap<String, Object> params = new HashMap<>();
+        params.put("page_number", page_number + "");
         networkRequest.setRequestParams(API.COMM_INFO_TBLIST, params, true);
         networkRequest.setTag(TAG);
         networkRequest.setRequestSuccessListener(new CustomNetworkRequest.OnRequestSuccessListener() {
@@ -207,17 +209,22 @@ public class ContactsActivity extends BaseActivity implements TextView.OnEditorA
                 Log.e("数据", json.toString());
                 app.disMissDialog();
                 mRefreshLayout.setRefreshing(false);
-                // data is cleared before parsing, so each successful response replaces the shown
-                // list rather than appending to it.
-                data.clear();
+                // The first page replaces the shown list; a later page is added below it.
+                if (page_number == 1) {
+                    data.clear();
+                }
 
-                // ll is null when the response has no usable "data" array, which is why the copy
-                // below checks for null first.
-                ll = app.gson.fromJson(json.optString("data"), new TypeToken<List<ContactsListBean>>() {
+                // page is null when the response has no usable "data" array, which is why the
+                // copies below check for null first. ll gathers the pages loaded since page 1.
+                ArrayList<ContactsListBean> page = app.gson.fromJson(json.optString("data"), new TypeToken<List<ContactsListBean>>() {
                 }.getType());
+                if (page_number == 1) {
+                    ll = new ArrayList<>();
+                }
 
-                if (ll != null && ll.size() > 0) {
-                    data.addAll(ll);
+                if (page != null && page.size() > 0) {
+                    ll.addAll(page);
+                    data.addAll(page);
                 }
                 adapter.notifyDataSetChanged();
                 if (data.size() == 0) {
@@ -225,7 +232,7 @@ public class ContactsActivity extends BaseActivity implements TextView.OnEditorA
                 } else {
                     // Exactly 20 rows counts as a full page. For example, 20 rows bumps
                     // page_number and uses footer state 0, while 13 rows uses footer state 2.
-                    if (ll.size() == 20) {//当请求到的数据等于20条时，下一页可能还有数据。
+                    if (page != null && page.size() == 20) {//当请求到的数据等于20条时，下一页可能还有数据。
                         page_number++;
                         list.updateFootView(0);
                     } else {

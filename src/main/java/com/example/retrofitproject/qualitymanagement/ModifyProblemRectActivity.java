@@ -1080,11 +1080,11 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
         switch (typeString) {
             case "1":
                 networkRequest
-                        .setRequestParams(API.MANAGE_QUALITY_DATE, map, true);
+                        .setRequestParams(API.MANAGE_SECURE_DATE, map, true);
                 break;
             case "2":
                 networkRequest
-                        .setRequestParams(API.MANAGE_SECURE_DATE, map, true);
+                        .setRequestParams(API.MANAGE_QUALITY_DATE, map, true);
                 break;
             case "3":
                 networkRequest

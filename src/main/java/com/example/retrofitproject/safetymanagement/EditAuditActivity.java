@@ -62,6 +62,7 @@ import com.altavik.module.basecommon.common.ZoomViewPagerActivity;
 import com.altavik.module.basecommon.common.pickerview.WheelTime;
 import com.altavik.module.basecommon.db.CacheDataModel;
 import com.altavik.module.basecommon.db.CacheDataModel_Table;
+import com.altavik.module.basecommon.db.DbHelper;
 import com.altavik.module.basecommon.event.EditDrawEvent;
 import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
@@ -625,6 +626,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                 String s1 = mCompleteText.getText().toString();
                 draftBoxBean.setCompleteDate(s1);
             }
+            DbHelper.getInstance(this, app.getUserBean().getUserId()).addDraftBox(draftBoxBean);
             finish();
         }
     }

@@ -719,6 +719,9 @@ public class TaskDetailInfoActivity extends BaseActivity {
                     TaskStatusBeanM.LikeUser user = new TaskStatusBeanM.LikeUser();
                     user.setRealname(app.getUserBean().getUserName());
                     user.setUid(app.getUserBean().getUserId());
+                    if (bean.getLike_user() == null) {
+                        bean.setLike_user(new ArrayList<TaskStatusBeanM.LikeUser>());
+                    }
                     bean.getLike_user().add(0,user);
                 }
                 setData();

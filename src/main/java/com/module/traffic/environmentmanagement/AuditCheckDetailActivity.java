@@ -1606,7 +1606,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             public void onSheetFirst(int index) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);//问题整改编辑
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setCateId(bean.getCateid());
@@ -1615,7 +1615,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 editBean.setCompletedate(bean.getCompleteDate());
                 editBean.setBimNodeId(bean.getBimid());
                 editBean.setBimName(bean.getBimname());
-                editBean.setShowappoint(showAppoint);
+                editBean.setShowAppoint(showAppoint);
                 editBean.setShowaudit(showaudit);
                 editBean.setProjectId(mAssignProjectId);
                 // bimpath must not be null here, because size() is called on it.
@@ -1624,7 +1624,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 }
                 editBean.setBimUrl(bean.getBimurl());
                 if (bean.getType_id()!=null&&bean.getType_id().size() > 0) {
-                    editBean.setType_id(bean.getType_id());
+                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
                 }
                 if (bean.getAppoint_user()!=null&&bean.getAppoint_user().size() > 0) {
                     int size = bean.getAppoint_user().size();
@@ -1702,7 +1702,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             public void onSheetFirst(int index) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);//评论
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(contentid);

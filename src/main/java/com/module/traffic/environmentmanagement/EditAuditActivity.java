@@ -61,6 +61,7 @@ import com.altavik.module.basecommon.common.ZoomViewPagerActivity;
 import com.altavik.module.basecommon.common.pickerview.WheelTime;
 import com.altavik.module.basecommon.db.CacheDataModel;
 import com.altavik.module.basecommon.db.CacheDataModel_Table;
+import com.altavik.module.basecommon.db.DbHelper;
 import com.altavik.module.basecommon.event.EditDrawEvent;
 import com.altavik.module.basecommon.network.CustomNetworkRequest;
 import com.altavik.module.basecommon.util.CommonUtils;
@@ -571,6 +572,7 @@ public class EditAuditActivity extends BaseActivity implements BottomDialog.OnSh
                     if(!TextUtils.equals("请选择限定完成期限",mCompleteText.getText()) && TextUtils.equals(cateId, "2")){
                         draftBoxBean.setCompleteDate(mCompleteText.getText().toString());
                     }
+                    DbHelper.getInstance(this, app.getUserBean().getUserId()).addDraftBox(draftBoxBean);
                     finish();
                 }
                 break;

@@ -560,7 +560,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int position1) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
                 QualityAuditBean bean = mArrayList.get(position);
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
@@ -570,7 +570,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
                 editBean.setBimName(bean.getBimname());
                 // Takes the activity-level showAppoint from the last list response, not the item's
                 // value.
-                editBean.setShowappoint(showAppoint);
+                editBean.setShowAppoint(showAppoint);
                 if (bean.getBimpath().size() > 0) {
                     editBean.setBimImage(bean.getBimpath().get(0).getPicid());
                 }
@@ -578,7 +578,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
                 editBean.setProjectId(bean.getProjectId());
                 editBean.setCompletedate(bean.getCompleteDate());
                 if (bean.getType_id() != null && bean.getType_id().size() > 0) {
-                    editBean.setType_id(bean.getType_id());
+                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
                 }
                 // Appointed users are sent as a JSON ParcelableMap of id → name. A duplicate id
                 // keeps the last name.
@@ -634,7 +634,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int position1) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getRemark());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(bean.getAuditId());

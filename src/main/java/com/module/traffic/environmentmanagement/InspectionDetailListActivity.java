@@ -500,7 +500,7 @@ public class InspectionDetailListActivity extends BaseActivity {
             public void onSheetFirst(int postion) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
                 QualityAuditBean bean = mArrayList.get(positiionTab);
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
@@ -565,7 +565,7 @@ public class InspectionDetailListActivity extends BaseActivity {
             public void onSheetFirst(int postion) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getRemark());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(bean.getAuditId());

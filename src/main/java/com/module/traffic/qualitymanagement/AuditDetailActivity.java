@@ -1094,7 +1094,7 @@ public class AuditDetailActivity extends BaseActivity {
             public void onSheetFirst(int position) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setCateId(bean.getCateid());
@@ -1103,7 +1103,7 @@ public class AuditDetailActivity extends BaseActivity {
                 editBean.setCompletedate(bean.getCompleteDate());
                 editBean.setNodeId(bean.getNodeId());
                 editBean.setBimName(bean.getBimname());
-                editBean.setShowappoint(showAppoint);
+                editBean.setShowAppoint(showAppoint);
                 editBean.setShowaudit(showaudit);
                 editBean.setProjectId(mAssignProjectId);
                 // The BIM image is copied only when a bimpath entry exists.
@@ -1113,7 +1113,7 @@ public class AuditDetailActivity extends BaseActivity {
                 editBean.setBimUrl(bean.getBimurl());
                 editBean.setBimNodeId(bean.getBimid());
                 if ((bean.getType_id() != null) && (bean.getType_id().size() > 0)) {
-                    editBean.setType_id(bean.getType_id());
+                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
                 }
                 // Mentioned users are passed as JSON of an id→name map, so a duplicate id keeps
                 // the last name.
@@ -1193,7 +1193,7 @@ public class AuditDetailActivity extends BaseActivity {
             public void onSheetFirst(int whichPosition) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(contentid);

@@ -580,7 +580,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int position) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean bean = new EditBean();
+                com.example.retrofitproject.bean.EditBean bean = new com.example.retrofitproject.bean.EditBean();
                 QualityAuditBean audit = mArrayList.get(positon);
                 bean.setContent(audit.getContent());
                 bean.setAddress(audit.getLocation());
@@ -588,7 +588,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 bean.setNodeId(audit.getNodeId());
                 bean.setBimNodeId(audit.getBimid());
                 bean.setBimName(audit.getBimname());
-                bean.setShowappoint(showAppoint);
+                bean.setShowAppoint(showAppoint);
                 if (audit.getBimpath().size() > 0) {
                     bean.setBimImage(audit.getBimpath().get(0).getPicid());
                 }
@@ -596,7 +596,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 bean.setProjectId(audit.getProjectId());
                 bean.setCompletedate(audit.getCompleteDate());
                 if (audit.getType_id() != null && audit.getType_id().size() > 0) {
-                    bean.setType_id(audit.getType_id());
+                    bean.setType_id(app.gson.fromJson(app.gson.toJson(audit.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
                 }
                 if (audit.getAppoint_user() != null && audit.getAppoint_user().size() > 0) {
                     int size = audit.getAppoint_user().size();
@@ -652,7 +652,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int positon) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getRemark());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(bean.getAuditId());

@@ -1137,7 +1137,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             public void onSheetFirst(int position) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setCateId(bean.getCateid());
@@ -1146,7 +1146,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 editBean.setCompletedate(bean.getCompleteDate());
                 editBean.setBimNodeId(bean.getBimid());
                 editBean.setBimName(bean.getBimname());
-                editBean.setShowappoint(showAppoint);
+                editBean.setShowAppoint(showAppoint);
                 editBean.setShowaudit(showaudit);
                 editBean.setProjectId(mAssignProjectId);
 
@@ -1158,7 +1158,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 editBean.setBimUrl(bean.getBimurl());
 
                 if (bean.getType_id() != null && bean.getType_id().size() > 0) {
-                    editBean.setType_id(bean.getType_id());
+                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
                 }
                 if (bean.getAppoint_user() != null && bean.getAppoint_user().size() > 0) {
                     int count = bean.getAppoint_user().size();
@@ -1239,7 +1239,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             public void onSheetFirst(int index) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(contentid);

@@ -1228,7 +1228,7 @@ public class InspectionDetailListActivity extends BaseActivity {
             public void onSheetFirst(int position1) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
                 QualityAuditBean auditImageBean = mArrayList.get(position);
                 editBean.setContent(auditImageBean.getContent());
                 editBean.setAddress(auditImageBean.getLocation());
@@ -1293,7 +1293,7 @@ public class InspectionDetailListActivity extends BaseActivity {
             public void onSheetFirst(int position1) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getRemark());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(bean.getAuditId());

@@ -1550,7 +1550,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int sheetIndex) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
                 QualityAuditBean bean = mArrayList.get(position);
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
@@ -1559,7 +1559,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 editBean.setBimNodeId(bean.getBimid());
                 editBean.setBimName(bean.getBimname());
                 // showappoint comes from the last list response, not from this item.
-                editBean.setShowappoint(showAppoint);
+                editBean.setShowAppoint(showAppoint);
                 if(bean.getBimpath().size()>0){
                     editBean.setBimImage(bean.getBimpath().get(0).getPicid());
                 }
@@ -1567,7 +1567,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 editBean.setProjectId(bean.getProjectId());
                 editBean.setCompletedate(bean.getCompleteDate());
                 if (bean.getType_id() != null && bean.getType_id().size() > 0) {
-                    editBean.setType_id(bean.getType_id());
+                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
                 }
 
                 // Called persons are passed as JSON of an id to name map. If an id repeats, the
@@ -1629,7 +1629,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int sheetIndex) {
                 Intent intent = new Intent(context, EditScenarioActivity.class);
                 Bundle bundle = new Bundle();
-                EditBean editBean = new EditBean();
+                com.altavik.module.project.bean.EditBean editBean = new com.altavik.module.project.bean.EditBean();
                 editBean.setContent(bean.getRemark());
                 editBean.setAddress(bean.getLocation());
                 editBean.setContentId(bean.getAuditId());

@@ -1017,6 +1017,9 @@ public class TaskDetailInfoActivity extends BaseActivity{
                     like.setRealname(app.getUserBean().getUserName());
                     like.setUid(app.getUserBean().getUserId());
                     // Inserting at index 0 puts the current user first among the names shown.
+                    if (bean.getLike_user() == null) {
+                        bean.setLike_user(new ArrayList<TaskStatusBeanM.LikeUser>());
+                    }
                     bean.getLike_user().add(0, like);
                 }
                 setData();

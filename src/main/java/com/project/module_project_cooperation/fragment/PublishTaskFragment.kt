@@ -398,7 +398,7 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
                     nameFileList = fileIds.joinToString(",")
                 }
                 mPresenter.fileId = nameFileList
-                fileAdapter.setNewData(fileListData)
+                fileAdapter.setNewData(fileList)
             }
         } else if (requestCode == 9) {
             // 刷新分组列表

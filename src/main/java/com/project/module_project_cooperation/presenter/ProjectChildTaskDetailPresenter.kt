@@ -265,7 +265,7 @@ class ProjectChildTaskDetailPresenter @Inject constructor() : BasePresenter<Proj
                                     // Sub-items are always created as ProjectTaskDetailItem in
                                     // setData, so this cast holds for lists built there.
                                     var itemSub = itemList.getSubItem(i) as ProjectTaskDetailItem
-                                    var realFileArr = itemSub.childCommentList.fileID.split(",")
+                                    var realFileArr = itemSub.childCommentList.fileID?.split(",").orEmpty()
                                     for (itemStr in realFileArr) {
                                         if(ShowHelp.affixCompareId(itemStr, it.id)) {
                                             itemSub.childFileList.add(it)

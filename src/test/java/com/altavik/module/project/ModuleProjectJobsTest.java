@@ -357,6 +357,39 @@ public class ModuleProjectJobsTest {
         assertTrue(!sent("v_309/danger/publish"));
     }
 
+    /** J097: a part deleted while its picture is still uploading is not reported as a failed upload when the upload succeeds. */
+    @Test
+    public void j097_partDeletedWhileItsPictureUploadsReportsNoFailure() throws Exception {
+        backend("j096-project.json");
+        Activity project = projectFromPush();
+        openModule(project, R.id.ll_security_check, 0);
+        Activity hazards = openNext(HazardListActivity.class);
+        request("v_309/danger/list");
+        settle();
+        hazards.findViewById(R.id.title_right).performClick();
+        Activity add = openNext(AddHazardeActivity.class);
+        add.findViewById(R.id.add_header_btn).performClick();
+        android.app.Dialog part = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) part.findViewById(R.id.et_name)).setText("North edge");
+        part.findViewById(R.id.yes).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        layout(add);
+        Program.row(add.findViewById(R.id.recycler_picture), 0).findViewById(R.id.icon).performClick(); // the part's add cell
+        assertEquals(AddHazardeActivity.REQUEST_CODE_GALLERY, shadowOf(add).getNextStartedActivityForResult().requestCode); // the picker
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "edge.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((AddHazardeActivity) add).onActivityResult(AddHazardeActivity.REQUEST_CODE_GALLERY, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(photo.getPath()))));
+        add.findViewById(R.id.title_delete_iv).performClick(); // before the upload answers
+        request("fileSystem/fileManagement/upLoadFile.rest");
+        settle();
+        assertTrue(add.findViewById(R.id.recycler_picture) == null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), !"上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void j098_checkRecordNeedsContentAndAProjectThenIsPublished() throws Exception {
         backend("j095-inspection.json");

@@ -642,6 +642,24 @@ public class RepairStudyJobsTest {
         assertTrue(!project.isFinishing());
     }
 
+    /** J128: scrolling to the bottom of a problem's 20 comments asks for the next page of them. */
+    @Test
+    public void j128_moreCommentsOfAProblemAreAskedForByPage() throws Exception {
+        backend("j128-twenty-comments.json");
+        Bundle problem = new Bundle(); // as a problem row opens its detail
+        problem.putString("id", "a1");
+        problem.putString("cateid", "2");
+        Activity detail = open(com.altavik.module.dustinspection.inspection.ProblemDetailActivity.class, problem);
+        request("dust/issue/detail");
+        settle();
+        ListView rows = detail.findViewById(R.id.list);
+        rows.setSelection(rows.getCount() - 2); // the user scrolls down to the last comment, above the list's foot
+        Program.frame();
+        await(() -> backend.requests().stream().filter(r -> r.path.equals("dust/issue/detail")).count() == 2);
+        BackendStandIn.Recorded more = backend.requests().stream().filter(r -> r.path.equals("dust/issue/detail")).skip(1).findFirst().get();
+        assertEquals("2", more.param("page_number"));
+    }
+
     @Test
     public void j129_dustRecordNeedsASuggestionThenIsPublishedWithThePickedPlace() throws Exception {
         backend("j129-record.json");

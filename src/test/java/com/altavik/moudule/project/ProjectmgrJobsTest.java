@@ -266,6 +266,23 @@ public class ProjectmgrJobsTest {
         assertEquals("输入不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** J053: the group owner picks one person of the project's people, and only that person is added to the group. */
+    @Test
+    public void j053_ownerAddsOnlyThePickedPersonToTheGroup() throws Exception {
+        start("j053-group-owner-add.json");
+        Activity screen = Program.open(ARouter.getInstance().build("/moduleproject/IM_GroupOwnerUserSelectListActivity") // as the group's add button opens it
+                .withString("id", "p9").withString("dto", "{\"tid\":\"t1\",\"userId\":\"u2\",\"teamId\":\"g1\",\"owner\":\"u2\"}"));
+        RecyclerView list = firstList(screen.getWindow().getDecorView());
+        Program.row(list, 0).performClick(); // opens Builder A
+        shadowOf(Looper.getMainLooper()).idle();
+        Program.row(list, 1).performClick(); // opens its Site office
+        shadowOf(Looper.getMainLooper()).idle();
+        Program.row(list, 3).performClick(); // picks Wang Wu
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(screen, "确定");
+        assertEquals("u4", request("admis/instantmessage/optimization/addusersbygroup.rest").param("userIDs"));
+    }
+
     /** A small picture the gallery hands back. */
     private static String picture(String name) throws Exception {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -500,6 +500,48 @@ public class MaterialJobsTest {
     }
 
     @Test
+    public void j027_rectification_aFailedAssignmentIsTold() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/material/j027-assign-refused.json")).useAsProxy();
+        Activity a = open("/material/MaterialRectificationActivityList", "id", "793", "dto", "mA");
+        Thread.sleep(350);
+        Program.row(list(a), 0).findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.layoutAssigned).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.ArrayList<com.telbelix.tfkj.lib_model.data.project.Accompany> units = new java.util.ArrayList<>();
+        units.add(new com.telbelix.tfkj.lib_model.data.project.Accompany("22", "793", "South Steel Co", "checked"));
+        shadowOf(a).receiveResult(Program.started(com.altavik.tfhelper.material.activity.MaterialRectificationAssignActivityList.class.getName()),
+                Activity.RESULT_OK, new android.content.Intent().putExtra("result", units));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("i2", request("v_309/appoint/appoint").param("contentid"));
+        assertEquals("服务器异常(500)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j027_rectification_theDetailLikesItsOwnMaterial() throws Exception {
+        Activity a = open("/material/MaterialRectificationActivityList", "id", "793", "dto", "mA");
+        Thread.sleep(350);
+        Program.row(list(a), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity detail = started(com.altavik.tfhelper.material.activity.MaterialRectificationDetailActivity.class);
+        Thread.sleep(350);
+        detail.findViewById(com.telbelix.tfkj.lib.helpercommon.R.id.imgLike).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Recorded r = request("v_309/materialinspection/like");
+        assertEquals("i2", r.param("contentid"));
+        assertEquals("mA", r.param("materialid"));
+    }
+
+    @Test
+    public void j023_materialDetail_aFailedDescriptionLoadIsTold() throws Exception {
+        // the stand-in has no project list here: the description's request fails
+        Activity detail = open("/material/MaterialDetailActivity", "id", "793", "dto", "{\"id\":\"mB\",\"materialname\":\"Rebar 16mm\"}");
+        Thread.sleep(350);
+        tapText(detail, "应用说明");
+        Activity description = started(com.altavik.tfhelper.material.activity.MaterialDescriptionActivity.class);
+        assertTrue(texts(description), texts(description).contains("网络不给力，请稍后重试"));
+    }
+
+    @Test
     public void j030_statistics_showsTheTrendAndSubmitsTheFocusedMaterials() throws Exception {
         Activity a = open("/material/MaterialStatisticsActivity", "id", "793", "CooperationId", "c1");
         List<String> rows = Program.rowTexts(list(a));

@@ -1010,6 +1010,7 @@ public class ProblemDetailActivity extends BaseActivity {
         if (isRefresh) {
             page_number = 1;
         }
+        params.put("page_number", page_number + "");
 
         networkRequest.setRequestParams(API.DUST_INSPECTION_PROBLEM_DETAIL, params,true);
         networkRequest.setTag(TAG);

@@ -40,6 +40,8 @@ class MaterialDescriptionPresenter @Inject constructor() : BaseListPresenter<Mat
                     }
                     mView.showRefreshList(data)
 
-                }, { e -> LogUtils.e(e) })
+                }, { e -> LogUtils.e(e)
+                    mView.showRefreshFail()
+                })
     }
 }

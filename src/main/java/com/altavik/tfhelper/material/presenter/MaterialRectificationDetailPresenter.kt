@@ -83,7 +83,8 @@ class MaterialRectificationDetailPresenter @Inject constructor() : BaseRectifica
     }
     override fun rxClaim(it: MaterialRectificationDetail?): Observable<BaseDto> {
 
-        return  mModel.materialinspectionClaim(mProjectId, mProjectId, mProjectId)
+        val row = Gson().fromJson(mDTO, MaterialRectificationMutiItem::class.java).rectificationVO
+        return  mModel.materialinspectionClaim(mProjectId, row.materialid, row.id)
 
     }
     override fun RxLike(it: MaterialRectificationDetail?): Observable<BaseDto> {
@@ -91,7 +92,7 @@ class MaterialRectificationDetailPresenter @Inject constructor() : BaseRectifica
        // Observable, so the caller gets it before anything subscribes.
        if(it != null){
            val detail = it.detail
-           return mModel.checkMaterialLike(detail.projectid,detail.id,detail.projectid)
+           return mModel.checkMaterialLike(detail.projectid,detail.id,Gson().fromJson(mDTO, MaterialRectificationMutiItem::class.java).rectificationVO.materialid)
        }
         throw NullPointerException()
     }

@@ -85,8 +85,8 @@ interface CommonService {
     fun getprojectphase(@Field("projectid") projectOID: String): Observable<BaseObjectDto<ProjectStructure>>
 
     /**
-     * The key "type:" is sent exactly as written, colon included. Nullable fields that are null
-     * are dropped from the body. The non-null ones are always sent, even when empty.
+     * Nullable fields that are null are dropped from the body. The non-null ones are always sent,
+     * even when empty.
      */
     @FormUrlEncoded
     @POST("admis/documentCollaboration/saveFileDynamic.rest")
@@ -101,7 +101,7 @@ interface CommonService {
             @Field("dynamicType") dynamicType: String?,
             @Field("name") name: String,
             @Field("fileExtension") fileExtension: String,
-            @Field("type:") type: String?,
+            @Field("type") type: String?,
             @Field("destinationFolder") destinationFolder: String,
             @Field("sourceParentOID") sourceParentOID: String,
             @Field("targetParentOID") targetParentOID: String,

@@ -198,7 +198,7 @@ interface TrafficTaskService {
     @FormUrlEncoded
     @POST("admis/task/searchList.rest")
     fun searchList(@Field("projectOID") projectOID: String, @Field("userOID") userOID: String,
-                   @Field("keyword") keyword: String, @Field("units") units: String)
+                   @Field("keyword") keyword: String, @Field("units") units: String): Observable<TaskAndSelectedUnitsDto>
 
     /**
      * 按项目查询人员

@@ -120,20 +120,20 @@ class IM_GroupOwnerUserSelectListPresenter @Inject constructor() : BaseListPrese
 
     override fun setGroupAddUser() {
         // User IDs are joined with commas, e.g. users 7 and 9 give "7,9," which is trimmed to
-        // "7,9". With no users the string stays empty and is sent empty.
+        // "7,9". With no users selected the string stays empty and is sent empty.
         var accountArray = ""
-        // Takes every user in the loaded tree, read from the data set on each company item rather
-        // than from its sub items.
+        // Takes the users selected (selectType 1) in the loaded tree, read from the data set on
+        // each company item rather than from its sub items.
         for (item in mData.mDataMultiItem) {
             if (item is IM_GroupOwnerUserSelectList_CompanyItem) {
                 for (dept in item.myCompanyData.deptList) {
                     for (user in dept.userList) {
-                        accountArray += user.userID + ","
+                        if (user.selectType == 1) accountArray += user.userID + ","
                     }
                 }
             } else if (item is IM_GroupOwnerUserSelectList_CooCompanyItem) {
                 for (user in item.cooCompanyData.userList) {
-                    accountArray += user.userID + ","
+                    if (user.selectType == 1) accountArray += user.userID + ","
                 }
             }
         }

@@ -22,7 +22,7 @@ abstract class BaseRectifcationListPresenter<M, V : BaseRectificationListContrac
     override fun assign(list: ArrayList<String>) {
         mView!!.showWaitDialog("正在指派，请稍候。。。")
         // doFinally runs after success, error or disposal, so the wait dialog closes in every
-        // case. Errors go to the empty handler and leave the list as it was.
+        // case. Errors are shown and leave the list as it was.
         rxAssign(list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -30,7 +30,7 @@ abstract class BaseRectifcationListPresenter<M, V : BaseRectificationListContrac
                 .subscribe({ dto ->
                     LogUtils.e(dto)
                     getRefreshList()
-                }) { }
+                }) { mView!!.showError(WebManager.setThrowable(it)) }
     }
 
     abstract fun rxAssign(list: ArrayList<String>): Observable<BaseDto>
