@@ -2,7 +2,7 @@ package com.module.traffic.bean;
 
 import com.altavik.module.project.bean.AppointUser;
 import com.altavik.module.project.bean.ContentListBean;
-import com.altavik.module.project.bean.ItemBean;
+import com.telbelix.tfkj.lib_model.data.helper_common.ItemBean;
 import com.altavik.module.project.bean.PictureBean;
 import com.altavik.module.project.bean.TaskInfoBean;
 

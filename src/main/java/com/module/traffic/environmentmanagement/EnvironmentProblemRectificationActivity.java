@@ -45,7 +45,7 @@ import com.module.traffic.adapter.ImageGridAdapter;
 import com.module.traffic.adapter.PersonAdapter;
 import com.altavik.module.project.bean.AuditStatus;
 import com.altavik.module.project.bean.ContentListBean;
-import com.module.traffic.bean.EditBean;
+import com.example.retrofitproject.bean.EditBean;
 import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditBean;
 import com.altavik.module.project.bean.TaskInfoBean;
@@ -560,7 +560,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int position1) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
+                EditBean editBean = new EditBean();
                 QualityAuditBean bean = mArrayList.get(position);
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
@@ -578,7 +578,7 @@ public class EnvironmentProblemRectificationActivity extends BaseActivity {
                 editBean.setProjectId(bean.getProjectId());
                 editBean.setCompletedate(bean.getCompleteDate());
                 if (bean.getType_id() != null && bean.getType_id().size() > 0) {
-                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
+                    editBean.setType_id(bean.getType_id());
                 }
                 // Appointed users are sent as a JSON ParcelableMap of id → name. A duplicate id
                 // keeps the last name.

@@ -42,7 +42,7 @@ import com.module.traffic.adapter.ImageGridAdapter;
 import com.module.traffic.adapter.PersonAdapter;
 import com.altavik.module.project.bean.AuditStatus;
 import com.altavik.module.project.bean.ContentListBean;
-import com.module.traffic.bean.EditBean;
+import com.example.retrofitproject.bean.EditBean;
 import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditBean;
 import com.altavik.module.project.bean.TaskInfoBean;
@@ -500,7 +500,7 @@ public class InspectionDetailListActivity extends BaseActivity {
             public void onSheetFirst(int postion) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
+                EditBean editBean = new EditBean();
                 QualityAuditBean bean = mArrayList.get(positiionTab);
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());

@@ -38,7 +38,7 @@ import com.module.traffic.adapter.ImageGridAdapter;
 import com.module.traffic.adapter.PersonAdapter;
 import com.altavik.module.project.bean.AuditStatus;
 import com.altavik.module.project.bean.ContentListBean;
-import com.module.traffic.bean.EditBean;
+import com.example.retrofitproject.bean.EditBean;
 import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditDetailBean;
 import com.altavik.module.project.bean.TaskInfoBean;
@@ -1094,7 +1094,7 @@ public class AuditDetailActivity extends BaseActivity {
             public void onSheetFirst(int position) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
+                EditBean editBean = new EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setCateId(bean.getCateid());
@@ -1113,7 +1113,7 @@ public class AuditDetailActivity extends BaseActivity {
                 editBean.setBimUrl(bean.getBimurl());
                 editBean.setBimNodeId(bean.getBimid());
                 if ((bean.getType_id() != null) && (bean.getType_id().size() > 0)) {
-                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
+                    editBean.setType_id(bean.getType_id());
                 }
                 // Mentioned users are passed as JSON of an id→name map, so a duplicate id keeps
                 // the last name.

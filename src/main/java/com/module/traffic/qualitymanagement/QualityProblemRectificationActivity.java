@@ -47,7 +47,7 @@ import com.module.traffic.adapter.ImageGridAdapter;
 import com.module.traffic.adapter.PersonAdapter;
 import com.altavik.module.project.bean.AuditStatus;
 import com.altavik.module.project.bean.ContentListBean;
-import com.module.traffic.bean.EditBean;
+import com.example.retrofitproject.bean.EditBean;
 import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditBean;
 import com.altavik.module.project.bean.TaskInfoBean;
@@ -580,7 +580,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int position) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                com.example.retrofitproject.bean.EditBean bean = new com.example.retrofitproject.bean.EditBean();
+                EditBean bean = new EditBean();
                 QualityAuditBean audit = mArrayList.get(positon);
                 bean.setContent(audit.getContent());
                 bean.setAddress(audit.getLocation());
@@ -596,7 +596,7 @@ public class QualityProblemRectificationActivity extends BaseActivity {
                 bean.setProjectId(audit.getProjectId());
                 bean.setCompletedate(audit.getCompleteDate());
                 if (audit.getType_id() != null && audit.getType_id().size() > 0) {
-                    bean.setType_id(app.gson.fromJson(app.gson.toJson(audit.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
+                    bean.setType_id(audit.getType_id());
                 }
                 if (audit.getAppoint_user() != null && audit.getAppoint_user().size() > 0) {
                     int size = audit.getAppoint_user().size();

@@ -37,7 +37,7 @@ import com.module.traffic.adapter.ImageGridAdapter;
 import com.module.traffic.adapter.PersonAdapter;
 import com.altavik.module.project.bean.AuditStatus;
 import com.altavik.module.project.bean.ContentListBean;
-import com.module.traffic.bean.EditBean;
+import com.example.retrofitproject.bean.EditBean;
 import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditDetailBean;
 import com.altavik.module.project.bean.TaskInfoBean;
@@ -1137,7 +1137,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
             public void onSheetFirst(int position) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
+                EditBean editBean = new EditBean();
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
                 editBean.setCateId(bean.getCateid());
@@ -1158,7 +1158,7 @@ public class AuditCheckDetailActivity extends BaseActivity {
                 editBean.setBimUrl(bean.getBimurl());
 
                 if (bean.getType_id() != null && bean.getType_id().size() > 0) {
-                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
+                    editBean.setType_id(bean.getType_id());
                 }
                 if (bean.getAppoint_user() != null && bean.getAppoint_user().size() > 0) {
                     int count = bean.getAppoint_user().size();

@@ -45,7 +45,7 @@ import com.module.traffic.adapter.ImageGridAdapter;
 import com.module.traffic.adapter.PersonAdapter;
 import com.altavik.module.project.bean.AuditStatus;
 import com.altavik.module.project.bean.ContentListBean;
-import com.module.traffic.bean.EditBean;
+import com.example.retrofitproject.bean.EditBean;
 import com.altavik.module.project.bean.PictureBean;
 import com.module.traffic.bean.QualityAuditBean;
 import com.altavik.module.project.bean.TaskInfoBean;
@@ -1550,7 +1550,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
             public void onSheetFirst(int sheetIndex) {
                 Intent intent = new Intent(context, ModifyProblemRectActivity.class);
                 Bundle bundle = new Bundle();
-                com.example.retrofitproject.bean.EditBean editBean = new com.example.retrofitproject.bean.EditBean();
+                EditBean editBean = new EditBean();
                 QualityAuditBean bean = mArrayList.get(position);
                 editBean.setContent(bean.getContent());
                 editBean.setAddress(bean.getLocation());
@@ -1567,7 +1567,7 @@ public class ScenarioProblemRectificationActivity extends BaseActivity {
                 editBean.setProjectId(bean.getProjectId());
                 editBean.setCompletedate(bean.getCompleteDate());
                 if (bean.getType_id() != null && bean.getType_id().size() > 0) {
-                    editBean.setType_id(app.gson.fromJson(app.gson.toJson(bean.getType_id()), new com.google.gson.reflect.TypeToken<List<com.telbelix.tfkj.lib_model.data.helper_common.ItemBean>>() {}.getType()));
+                    editBean.setType_id(bean.getType_id());
                 }
 
                 // Called persons are passed as JSON of an id to name map. If an id repeats, the

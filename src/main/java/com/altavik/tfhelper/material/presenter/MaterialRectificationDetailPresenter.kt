@@ -35,10 +35,13 @@ class MaterialRectificationDetailPresenter @Inject constructor() : BaseRectifica
     @Inject
     lateinit var mDTO: String
 
+    /** The list row this detail was opened with, read from mDTO. */
+    private val row get() = Gson().fromJson(mDTO, MaterialRectificationMutiItem::class.java).rectificationVO
+
     override fun getRefreshList() {
         // mDTO is the list row as JSON; its rectificationVO.id is the content id. page_number is
         // the first page of comments.
-        val contentId = Gson().fromJson(mDTO, MaterialRectificationMutiItem::class.java).rectificationVO.id
+        val contentId = row.id
         mModel.qesetionDateil("1", contentId, "2")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +86,6 @@ class MaterialRectificationDetailPresenter @Inject constructor() : BaseRectifica
     }
     override fun rxClaim(it: MaterialRectificationDetail?): Observable<BaseDto> {
 
-        val row = Gson().fromJson(mDTO, MaterialRectificationMutiItem::class.java).rectificationVO
         return  mModel.materialinspectionClaim(mProjectId, row.materialid, row.id)
 
     }
@@ -92,7 +94,7 @@ class MaterialRectificationDetailPresenter @Inject constructor() : BaseRectifica
        // Observable, so the caller gets it before anything subscribes.
        if(it != null){
            val detail = it.detail
-           return mModel.checkMaterialLike(detail.projectid,detail.id,Gson().fromJson(mDTO, MaterialRectificationMutiItem::class.java).rectificationVO.materialid)
+           return mModel.checkMaterialLike(detail.projectid,detail.id,row.materialid)
        }
         throw NullPointerException()
     }
