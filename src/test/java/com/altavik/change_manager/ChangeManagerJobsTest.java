@@ -390,6 +390,33 @@ public class ChangeManagerJobsTest {
         assertEquals(picked.getResources().getColor(R.color.finish), state.getCurrentTextColor());
     }
 
+    /** J062: a change its adder opens for editing and publishes again, its media all on the server, is published (not saved) with its appointed people, each section its own, and its material and duration changes as such. */
+    @Test
+    public void j062_anEditedChangeIsPublishedWithItsPeopleAndSections() throws Exception {
+        Activity main = StartChangeModuleApplication.start();
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/change_manager/j062-edit-change.json")).useAsProxy();
+        Program.row(firstList(main.getWindow().getDecorView()), 0).performClick();
+        idle();
+        Activity detail = next(ChangeManagerDetailActivity.class);
+        Program.row(firstList(detail.getWindow().getDecorView()), 0).findViewById(R.id.btn_tv_edit).performClick(); // 修改
+        idle();
+        Activity publish = next(ChangePublichActivity.class);
+        publish.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 提交
+        idle();
+        pick(0); // 发布
+        for (long end = System.currentTimeMillis() + 10000; request("saveChangeInfo.rest") == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            idle();
+        }
+        BackendStandIn.Recorded r = request("saveChangeInfo.rest");
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + backend.requests(), r != null);
+        assertEquals("c1 2 1 Move the stair core", r.param("OID") + " " + r.param("version") + " " + r.param("saveType") + " " + r.param("conInfoContent"));
+        assertEquals("u3", r.param("conInfoAppointUser"));
+        assertEquals("u5 Use grade C40 concrete", r.param("materialChAppointUser") + " " + r.param("materialChContent"));
+        assertEquals("u7 Two days more", r.param("durationAppointUser") + " " + r.param("durationContent"));
+    }
+
     private static File file(File dir, String name) throws java.io.IOException {
         File f = new File(dir, name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {

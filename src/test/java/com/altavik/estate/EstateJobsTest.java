@@ -140,6 +140,50 @@ public class EstateJobsTest {
         assertEquals("o1", request("acceptOrder.rest").param("orderOID"));
     }
 
+    /** Answers from j066-steps.json from here on: a done order with a judged and a plain step, and a job with a picture step. */
+    private void stepsBackend() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/estate/j066-steps.json")).useAsProxy();
+    }
+
+    /** J066: in a done order's steps, the row that showed the judged step's icon and red 异常, bound again to the plain step as the list reuses it, looks as the plain step's own row. */
+    @Test
+    public void j066_aReusedStepRowShowsThePlainStepPlain() throws Exception {
+        stepsBackend();
+        Activity order = Program.open(ARouter.getInstance().build("/Eastate/WorkOrderDetailsActivity")
+                .withString("id", "p1").withString("dto", "o3").withString("TO", "0"));
+        RecyclerView steps = order.findViewById(R.id.recyclerView_step);
+        View plain = Program.row(steps, 1), judged = Program.row(steps, 0);
+        assertEquals(order.getResources().getColor(R.color.color_e92e2e), ((TextView) judged.findViewById(R.id.tv_perform_step_content)).getCurrentTextColor());
+        steps.getAdapter().bindViewHolder(steps.getChildViewHolder(judged), 1);
+        assertEquals("2.Note the pressure", ((TextView) judged.findViewById(R.id.tv_perform_step_title)).getText().toString());
+        assertEquals(((TextView) plain.findViewById(R.id.tv_perform_step_content)).getCurrentTextColor(),
+                ((TextView) judged.findViewById(R.id.tv_perform_step_content)).getCurrentTextColor());
+        assertEquals(plain.findViewById(R.id.image).getVisibility(), judged.findViewById(R.id.image).getVisibility());
+    }
+
+    /** J066: a picture step holding a picture already on the server sends that picture's id, not its address. */
+    @Test
+    public void j066_aPictureAlreadyOnTheServerIsSentAsItsId() throws Exception {
+        stepsBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity job = Program.open(ARouter.getInstance().build("/Eastate/JobExecutionActivity").withString("id", "p1").withString("dto", "o3"));
+        RecyclerView items = firstList(job.getWindow().getDecorView());
+        android.widget.GridView pictures = Program.row(items, 0).findViewById(R.id.gridview);
+        pictures.performItemClick(null, 0, 0); // the add cell
+        idle();
+        String stored = "http://127.0.0.1/fileSystem/fileManagement/downloadFile.rest?bucket=b&uuid=0f8fad5b-d9cb-469f-a165-70867728950e&width=480&height=480";
+        shadowOf(job).receiveResult(shadowOf(job).getNextStartedActivityForResult().intent, Activity.RESULT_OK, // the picker hands back the stored picture
+                new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(List.of(stored))));
+        idle();
+        Program.row(items, 1).findViewById(R.id.rb_normal).performClick(); // 完成情况: 正常
+        job.findViewById(com.norvonor.common.R.id.tvRight).performClick(); // 提交
+        idle();
+        String sent = request("saveOrderStep.rest").param("stepList");
+        assertTrue(sent, sent.contains("\"0f8fad5b-d9cb-469f-a165-70867728950e\"") && !sent.contains("http"));
+    }
+
     /** J065: signing a patrol of the scanned equipment needs its state; an abnormal one is sent with the note, then the success screen opens. */
     @Test
     public void j065_signAnEquipmentPatrol() throws Exception {

@@ -456,6 +456,14 @@ public class TaskmanagerJobsTest {
         assertEquals("t1", r.param("OID"));
     }
 
+    /** J036: the linked-people screen looks up the cooperation of the task's own project. */
+    @Test
+    public void j036LinkedPeopleAreLookedUpInTheTasksProject() throws Exception {
+        start("jobs56.json");
+        open("/taskmgr/TaskLinkedPersonActivity", "id", "793", "dto", "{\"taskUserRole\":\"4\",\"taskMessage\":{\"OID\":\"t1\"}}");
+        assertEquals("793", request("admis/cooperationCompany/getCooperationid.rest").param("projectOID"));
+    }
+
     /** J036: when the task's project is refused, the linked-people screen tells the user why instead of staying blank. */
     @Test
     public void j036LinkedPeopleTellTheRefusalOfTheProject() throws Exception {

@@ -298,6 +298,42 @@ public class AppMessageJobsTest {
         assertTrue(Program.rowTexts(rv).containsAll(java.util.Arrays.asList("Repair request-North", "Attendance")));
     }
 
+    @Test
+    public void j006_aPageThatFailedToLoadIsAskedForAgainOnTheNextSwipe() throws Exception {
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/j006-full-page.json")).useAsProxy();
+        Activity notices = start(com.altavik.tfhelper.notice.NoticeUnreadActivity.class,
+                new Intent(app, com.altavik.tfhelper.notice.NoticeUnreadActivity.class));
+        androidx.recyclerview.widget.RecyclerView rv = notices.findViewById(R.id.rv_unread_recycler);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 20);
+
+        // the server is busy when the user swipes to the end of the first page: the second page fails
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/j006-busy.json")).useAsProxy();
+        for (int i = 0; i < 10 && rv.canScrollVertically(1); i++) swipeUp(rv);
+        await(() -> "busy".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", request("v_309/notifications/list").param("page_number"));
+
+        // it answers again: the next swipe at the end asks for that second page once more and shows it
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/tfhelper/appmsg.json")).useAsProxy();
+        swipeUp(rv);
+        await(() -> rv.getAdapter().getItemCount() > 20);
+        assertEquals("2", request("v_309/notifications/list").param("page_number"));
+        assertTrue(Program.rowTexts(rv).containsAll(java.util.Arrays.asList("Notice 20", "Repair request-North")));
+    }
+
+    /** A finger drawn slowly up a list, from its bottom to its top, held there and lifted: the list scrolls and comes to rest. */
+    private static void swipeUp(androidx.recyclerview.widget.RecyclerView list) {
+        float x = list.getWidth() / 2f, bottom = list.getHeight() - 10f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int i = 1; i <= 20; i++) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE, x, bottom - (bottom - 10) * i / 20, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_MOVE, x, 10, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2050, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+        idle();
+    }
+
     /** The notification NIM posts for a message, tapped: its entrance screen with the message. */
     private Activity tap(IMMessage message) {
         Intent intent = new Intent(app, NIMClient.getStatusBarNotificationConfig().notificationEntrance);

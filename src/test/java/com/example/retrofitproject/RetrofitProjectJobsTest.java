@@ -298,6 +298,31 @@ public class RetrofitProjectJobsTest {
     }
 
     @Test
+    public void j077_aDeadlinePickedAfterAFailedReleaseIsNotReleasedByItself() throws Exception {
+        backend("j077-manager-re-edit.json"); // a rectification manager's own problem with a deadline; the server refuses the edit
+        Activity list = open(com.example.retrofitproject.qualitymanagement.QualityProblemRectificationActivity.class,
+                extras("projectId", "p1", "title", "问题整改", "id", "2"));
+        request("v_309/quality/contentlist");
+        settle();
+        ListView problems = list.findViewById(R.id.list);
+        problems.getAdapter().getView(0, null, problems).findViewById(R.id.edit_iv).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sheet_first).performClick(); // 重新编辑
+        Activity form = openNext(com.example.retrofitproject.qualitymanagement.ModifyProblemRectActivity.class);
+        request("v_309/quality/datepicker");
+        settle();
+        form.findViewById(R.id.title_right).performClick();
+        request("v_309/quality/publishedit");
+        settle();
+        assertTrue("the refused edit stays open", !form.isFinishing());
+        form.findViewById(R.id.check_relative).performClick(); // the deadline row
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("time", "2026-12-25 10:00"));
+        settle();
+        assertEquals("2026-12-25 10:00", ((TextView) form.findViewById(R.id.complete_text)).getText().toString());
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v_309/quality/publishedit")).count());
+    }
+
+    @Test
     public void j082_structureContentIsReadWithItsCommentsAndLiked() throws Exception {
         backend("j082-content.json");
         Bundle b = extras("projectid", "p1", "nodecontentid", "nc1", "nodeid", "n1", "title", "Foundation"); // as push 302 opens it

@@ -233,6 +233,25 @@ public class CooperationJobsTest {
         assertEquals(Arrays.asList("Drawing f1.pdf", "Drawing f2.pdf"), Program.rowTexts(a.findViewById(R.id.file_recyclerView)));
     }
 
+    @Test
+    public void j056_publishTask_theGroupRowOpensBeforeTheGroupsAreListed() throws Exception {
+        // the project's group list has not come back (this backend does not answer it)
+        backend.stop();
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/cooperation/j056-no-group-list.json")).useAsProxy();
+        Activity a = Program.open(ARouter.getInstance().build("/cooperation/CooperationPublishTaskActivity").withString("id", "793"));
+        a.findViewById(R.id.ll_group).performClick();
+        idle();
+        // the sheet offers only 新建分组, which opens the new-group screen for the project
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof com.altavik.module.basecommon.widget.BottomListDialog);
+        android.widget.ListView rows = sheet.findViewById(com.altavik.module.basecommon.R.id.listView);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("新建分组", rows.getAdapter().getItem(0));
+        rows.performItemClick(null, 0, 0);
+        idle();
+        assertEquals("793", shadowOf(a).getNextStartedActivityForResult().intent.getStringExtra("TYPE"));
+    }
+
     /** The detail of task t1 of project 793, opened by its route (as a task row opens it) with this backend. */
     private Activity taskDetail(String backendFile) throws Exception {
         backend.stop();

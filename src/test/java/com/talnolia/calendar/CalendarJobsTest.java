@@ -88,14 +88,19 @@ public class CalendarJobsTest {
 
     /** Swipes the list's first row to the left and taps the first button of the menu it shows (删除). */
     public static void swipeAndDeleteFirst(RecyclerView list) {
+        swipeFirstAndTap(list, 3);
+    }
+
+    /** Swipes the list's first row to the left and taps the menu button this many buttons from its right (3 删除, 2 编辑, 1 任务). */
+    private static void swipeFirstAndTap(RecyclerView list, int fromRight) {
         View row = Program.row(list, 0);
         float y = (row.getTop() + row.getBottom()) / 2f;
         touch(list, MotionEvent.ACTION_DOWN, row.getRight() - 10, y);
         touch(list, MotionEvent.ACTION_MOVE, row.getRight() - 200, y);
         touch(list, MotionEvent.ACTION_UP, row.getRight() - 200, y);
-        float delete = row.getRight() - 3 * list.getResources().getDimensionPixelSize(R.dimen.dp_70) + 10;
-        touch(list, MotionEvent.ACTION_DOWN, delete, y);
-        touch(list, MotionEvent.ACTION_UP, delete, y);
+        float button = row.getRight() - fromRight * list.getResources().getDimensionPixelSize(R.dimen.dp_70) + 10;
+        touch(list, MotionEvent.ACTION_DOWN, button, y);
+        touch(list, MotionEvent.ACTION_UP, button, y);
     }
 
     @Test
@@ -187,6 +192,23 @@ public class CalendarJobsTest {
         BackendStandIn.Recorded add = sent(ADD).get(0);
         assertEquals("Check", add.param("todoContent"));
         assertNull(add.param("startTime"));
+    }
+
+    @Test
+    public void j068_anEditedToDoWithoutADateStaysWithoutAStart() throws Exception {
+        backend.stop(); // a to-do saved without a date
+        backend = BackendStandIn.start(getClass().getResourceAsStream("/backend/calendar/j068-todo-without-start.json")).useAsProxy();
+        Program.signIn((BaseApplication) RuntimeEnvironment.getApplication(), "user5@example", "PASSWORD");
+        Activity screen = openCalendar();
+        swipeFirstAndTap(screen.findViewById(R.id.undo_plan_list), 2); // 编辑
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.can_dialog_input_edit)).setText("Call the surveyor back");
+        input.findViewById(R.id.tv_btn_send).performClick();
+        idle(100);
+        BackendStandIn.Recorded save = sent(ADD).get(0);
+        assertEquals("t6", save.param("todoOID"));
+        assertEquals("Call the surveyor back", save.param("todoContent"));
+        assertNull(save.param("startTime"));
     }
 
     @Test

@@ -26,7 +26,12 @@ class ChangePublicAdapter(private val fragment: ChangePublicFragment, layoutId: 
 				com.altavik.change_manager.R.id.edtSubmit
 		}
 		// The first two rows become read-only when both publicType and publicStatus differ from
-		// "0"; other rows stay editable.
+		// "0"; other rows stay editable. A recycled row is made editable again first, as it may
+		// have been one of the first two.
+		helper.getView<AutoLinearLayout>(com.altavik.change_manager.R.id.chenge_edit_Ll).isEnabled = true
+		helper.getView<RecyclerView>(com.altavik.change_manager.R.id.recyclerView).isEnabled = true
+		helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit).isFocusableInTouchMode = true
+		helper.getView<EditText>(com.altavik.change_manager.R.id.edtSubmit).isCursorVisible = true
 		if (helper.adapterPosition == 0 || helper.adapterPosition == 1) {
 			if (fragment.publicType != "0" && fragment.publicStatus != "0") {
 				helper.getView<AutoLinearLayout>(com.altavik.change_manager.R.id.chenge_edit_Ll).isFocusable =

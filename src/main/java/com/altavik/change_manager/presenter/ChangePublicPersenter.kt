@@ -77,7 +77,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
     @Inject
     lateinit var mProjectId: String
 
-    var mMapChangePeople: ParcelableMap? = null
+    var mMapChangePeople: ParcelableMap? = ParcelableMap()
 
     var startSize: Int = 0
 
@@ -440,16 +440,17 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
 
     /**
      * saveChange sends saveType "0" and publicChange sends "1". currentSaveType is what
-     * submitContent receives when it is reached through the upload callbacks.
+     * submitContent receives when it is reached through the upload chain, so it is set before
+     * submit, whose chain ends at once when every attachment is already on the server.
      */
     override fun saveChange(content: String) {
-        submit(content, "0")
         currentSaveType = "0"
+        submit(content, "0")
     }
 
     override fun publicChange(content: String, changeElement: String) {
-        submit(content, "1")
         currentSaveType = "1"
+        submit(content, "1")
     }
 
     /**
@@ -460,7 +461,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
      * 480 by 480 with mToken.
      */
     fun getEditPicInfo(listPicOID: List<Imgfile>) {
-        // People are recorded only when mMapChangePeople is already non-null.
+        // The record's appointed people go into mMapChangePeople, which starts as an empty map.
         for (appointUsers in model.conInfoAppointUser) {
             mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
@@ -547,7 +548,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
         var bean4 = ChangePublicListData().apply {
             id = "4"
         }
-        for (appointUsers in model.materialChAppointUser) {
+        for (appointUsers in model.durationAppointUser) {
             bean4.mMapChangePeople?.map?.put(appointUsers.id, appointUsers.realName)
         }
         bean4.name = "工期变更"
@@ -841,6 +842,7 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
 
     /**
      * 图片上传之后再提交内容
+     * The service takes the duration fields (section 4) before the material fields (section 3).
      */
     fun submitContent(saveType: String) {
 
@@ -862,12 +864,12 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 listData[1].info,
                 getImgForList(2),
                 getAtPeopleForList(2),
-                listData[2].info,
-                getImgForList(3),
-                getAtPeopleForList(3),
                 listData[3].info,
                 getImgForList(4),
                 getAtPeopleForList(4),
+                listData[2].info,
+                getImgForList(3),
+                getAtPeopleForList(3),
                 listData[4].info,
                 getImgForList(5),
                 getAtPeopleForList(5),
@@ -925,12 +927,12 @@ class ChangePublicPersenter @Inject constructor() : BasePresenter<ChangePublicCo
                 listData[1].info,
                 getImgForList(2),
                 getAtPeopleForList(2),
-                listData[2].info,
-                getImgForList(3),
-                getAtPeopleForList(3),
                 listData[3].info,
                 getImgForList(4),
                 getAtPeopleForList(4),
+                listData[2].info,
+                getImgForList(3),
+                getAtPeopleForList(3),
                 listData[4].info,
                 getImgForList(5),
                 getAtPeopleForList(5),

@@ -50,6 +50,11 @@ class PerformStepAdapter(activity: Activity, resultList: List<PerformStepItem>) 
                         helper.setImageDrawable(R.id.image,mContext.resources.getDrawable(R.drawable.icon_checkbox_selected))
                         helper.setTextColor(R.id.tv_perform_step_content,mContext.resources.getColor(R.color.font_color_black))
                     }
+                }else{
+                    // A recycled row may have shown an operatingType "2" step, so its icon and
+                    // colour are reset.
+                    helper.setGone(R.id.image,false)
+                    helper.setTextColor(R.id.tv_perform_step_content,mContext.resources.getColor(R.color.font_color_black))
                 }
             }
             PerformStepItem.IMAGE -> {

@@ -257,8 +257,8 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
 
             val token = mToken
             // Http paths are already on the server, so nothing is uploaded. The id is the text
-            // between "id=" and the next "&": for "...?id=42&x=1", that is "42". It is stored only
-            // when an "&" follows.
+            // between "id=" and the next "&": for "...?id=42&x=1", that is "42". It replaces the
+            // path, as an uploaded file's id does, only when an "&" follows.
             if (path.startsWith("http", true)) {
                 val indexOf = path.indexOf("id=")
                 val indexStart = indexOf + 3
@@ -267,6 +267,8 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
                     val indexOfEnd = idAll.indexOf("&")
                     if (indexOfEnd > 0) {
                         mImgIdList[path] = idAll.substring(0, indexOfEnd)
+                        picUploads[mPicModelIndex].mImageList[step] = idAll.substring(0, indexOfEnd)
+                        mUploadedIds.add(idAll.substring(0, indexOfEnd))
                     }
                     mCurrentPicIndex++
                     upLoadImg(step + 1)

@@ -607,8 +607,7 @@ public class BusinessReceptionDetailActivity extends BaseActivity {
                 statusStr = "进行中";
                 status_tv.setTextColor(getResources().getColor(R.color.normal_blue_color));
                 // In status "1" button visibility depends only on is_manage, whichever way
-                // ownership goes. The owner branch differs only in the cancel label, which reads
-                // "in progress" but still cancels.
+                // ownership goes; both branches offer the same cancel and approve.
                 if (TextUtils.equals(BusinessReceptionListBean.getUserName(), app.getUserBean().getUserName())) {
                     if (BusinessReceptionListBean.getIs_manage().equals("0")) {
                         tv_sure.setVisibility(View.VISIBLE);
@@ -619,7 +618,7 @@ public class BusinessReceptionDetailActivity extends BaseActivity {
                         tv_sure.setVisibility(View.GONE);
                         v_split.setVisibility(View.GONE);
                     }
-                    tv_cancel.setText("进行中");
+                    tv_cancel.setText("取消申请");
                     tv_cancel.setTextColor(getResources().getColor(R.color.attendance_red_color));
                     tv_cancel.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -519,7 +519,7 @@ public class EvectionDetailActivity extends BaseActivity{
             case "3":
                 status_tv.setTextColor(getResources().getColor(R.color.normal_blue_color));
                 // In status "3" the rule is the same for submitter and non-submitter: both buttons
-                // show only when is_manage is "1". What differs is the cancel label.
+                // show only when is_manage is "1".
                 if (TextUtils.equals(EvectionDetailBean.getSubmit_uid(), app.getUserBean().getUserId())) {
                     if (EvectionDetailBean.getIs_manage().equals("1")) {
                         tv_sure.setVisibility(View.VISIBLE);
@@ -530,9 +530,9 @@ public class EvectionDetailActivity extends BaseActivity{
                         tv_sure.setVisibility(View.GONE);
                         v_split.setVisibility(View.GONE);
                     }
-                    // The label differs from the other branches, but the click still opens the
-                    // cancel-reason dialog and leads to cancelOrder.
-                    tv_cancel.setText("进行中");
+                    // As in the other branches, the click opens the cancel-reason dialog and leads
+                    // to cancelOrder.
+                    tv_cancel.setText("取消申请");
                     tv_cancel.setTextColor(getResources().getColor(R.color.attendance_red_color));
                     tv_cancel.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -112,9 +112,9 @@ class TaskLinkedPersonPresenter @Inject constructor() : BasePresenter<TaskLinked
     }
 
     override fun refresh() {
-        // The request sends the current shared cooperationId and gets back the one that replaces
-        // it.
-        taskModel.getCooperationid(TaskManagerMainPresenter.cooperationId)
+        // The request sends the project id and gets back the project's cooperationId, which
+        // replaces the shared one.
+        taskModel.getCooperationid(mProjectId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

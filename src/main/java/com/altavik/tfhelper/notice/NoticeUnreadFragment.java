@@ -53,8 +53,8 @@ public class NoticeUnreadFragment extends BaseFragment {
     private boolean isShow = true;
     private String NOTICE_ALL,NOTICE_TYPE;
     /**
-     * pageNum is 1-based. It is set to 1 on first load and on refresh, and rises by one per paging
-     * request.
+     * pageNum is 1-based. It is set to 1 on first load and on refresh, rises by one per paging
+     * request, and falls back by one when a later page fails.
      */
     private int pageNum,FRAGMENT_NUM,POSITION=0;
 
@@ -214,7 +214,8 @@ public class NoticeUnreadFragment extends BaseFragment {
                 }
             }
 
-            // Failure and error only stop the spinners. The list and pageNum are left unchanged.
+            // Failure and error stop the spinners and leave the list unchanged. A failed later page
+            // takes pageNum back, so the next paging request asks for that page again.
             @Override
             public void onRequestFail(String error_msg, int error_code) {
                 if (srlUnreadRefresh!=null){
@@ -222,6 +223,9 @@ public class NoticeUnreadFragment extends BaseFragment {
                 }
                 if (srlUnreadRefresh1!=null){
                     srlUnreadRefresh1.setRefreshing(false);
+                }
+                if (pageNum>1){
+                    pageNum--;
                 }
             }
         });
@@ -233,6 +237,9 @@ public class NoticeUnreadFragment extends BaseFragment {
                 }
                 if (srlUnreadRefresh1!=null){
                     srlUnreadRefresh1.setRefreshing(false);
+                }
+                if (pageNum>1){
+                    pageNum--;
                 }
             }
         });

@@ -842,6 +842,8 @@ public class ModifyProblemRectActivity extends BaseActivity implements SoundSett
 
     //限定完成日期点击事件
     public void completeOnClick(View view) {
+        // A deadline picked from its row is not a submit waiting for it.
+        submitClickFlag = false;
         Intent intent_time = new Intent(this, ExpirationTimeActivity.class);
         intent_time.putParcelableArrayListExtra("Time", timeList);
         startActivityForResult(intent_time, TIME);

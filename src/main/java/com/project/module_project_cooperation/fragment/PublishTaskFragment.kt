@@ -68,7 +68,7 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
     // 所属项目
     lateinit var mTvProjectName: TextView
     // 分组
-    private lateinit var groupList: List<GroupModel>
+    private var groupList: List<GroupModel> = listOf()
     private lateinit var tvSections: TextView
     private lateinit var tvStartTime: TextView
     private lateinit var tvEndTime: TextView
@@ -408,8 +408,8 @@ class PublishTaskFragment @Inject constructor() : BaseSubmitFragment<Any, Publis
 
     private fun showBootSheet() {
         val list = arrayListOf<String>()
-        // groupList is lateinit and only gets its value in showGroupDownSelect. Opening the sheet
-        // before that throws. A null groupName also throws.
+        // groupList stays empty until showGroupDownSelect fills it, so the sheet then offers only
+        // "新建分组". A null groupName throws.
         if(groupList.isNotEmpty()){
             for (item in groupList) {
                 list.add(item.groupName!!)

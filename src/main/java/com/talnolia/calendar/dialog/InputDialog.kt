@@ -150,9 +150,11 @@ class InputDialog(context: Context,private val calCheckListener: CalCheckListene
                 item.todoContent = can_dialog_input_edit.text.toString()
                 item.remind = if(remind<0) 0 else remind
                 item.repetitionRule = if (repetitionRule < 0 )0 else repetitionRule
-                // getTimeStamp returns 0 when the date string fails to parse, for example after
-                // cancel emptied the month and day strings. That case stores an empty startTime.
-                item.startTime = if(getTimeStamp() == 0L) "" else (getTimeStamp()/1000).toString()
+                // As for remindBean, startTime is only written when the picker was opened or a time
+                // was detected or restored. getTimeStamp returns 0 when the date string fails to
+                // parse, for example after cancel emptied the month and day strings. That case
+                // stores an empty startTime.
+                if(showDate || fromAuto) item.startTime = if(getTimeStamp() == 0L) "" else (getTimeStamp()/1000).toString()
                 calCheckListener.postCalData(0,0,item)
             }else{
                 calCheckListener.postCalData(0,0,remindBean)

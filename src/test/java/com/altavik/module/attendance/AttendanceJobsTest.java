@@ -564,6 +564,22 @@ public class AttendanceJobsTest {
         assertTrue(!form.isFinishing());
     }
 
+    /** Zhang San opens his own trip and reception under way, both of which he may approve: the button beside 通过申请 cancels and says so. */
+    @Test
+    public void j109_j110_theOwnerOfAnOrderUnderWaySeesItsCancelButtonNamedCancel() throws Exception {
+        backend("j109-j110-under-way.json");
+        Bundle order = new Bundle();
+        order.putString("orderid", "e3"); // as the trip list hands it on
+        Activity trip = start(EvectionDetailActivity.class, order);
+        waitShown(trip, "Site survey in Tianjin", "通过申请");
+        assertEquals("取消申请", ((TextView) trip.findViewById(com.altavik.module.carpooling.R.id.tv_cancel)).getText().toString());
+
+        order.putString("orderid", "r3"); // as the reception list hands it on
+        Activity reception = start(com.altavik.module.carpooling.BusinessReceptionDetailActivity.class, order);
+        waitShown(reception, "Visit of the design institute", "通过申请");
+        assertEquals("取消申请", ((TextView) reception.findViewById(com.altavik.module.carpooling.R.id.tv_cancel)).getText().toString());
+    }
+
     /** GPS switched on or off in the phone's settings. */
     @SuppressWarnings("deprecation")
     private static void gps(boolean on) {

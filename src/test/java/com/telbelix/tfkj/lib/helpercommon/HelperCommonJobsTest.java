@@ -518,6 +518,52 @@ public class HelperCommonJobsTest {
         assertEquals("B3U1F5502", ((TextView) add.findViewById(R.id.tv_room_info)).getText().toString());
     }
 
+    /** The add screen's street or town button opens the place list; the list screen, started as the system would. */
+    private static org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity> placesFrom(Activity add, int button) {
+        click(add, button);
+        org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity> places = Robolectric.buildActivity(
+                com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity.class,
+                next(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity.class)).setup();
+        idle();
+        return places;
+    }
+
+    @Test
+    public void j014_placeListLeftAndReopenedStartsAgainFromItsStreets() throws Exception {
+        backend("j014-house-rooms.json", true);
+        Activity screen = Program.open("/common/HouseManageAddress");
+        click(screen, R.id.btn_add_address);
+        Activity add = openNext(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity.class);
+        org.robolectric.android.controller.ActivityController<com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSingleListActivity> places = placesFrom(add, R.id.btn_select_street);
+        RecyclerView rows = places.get().findViewById(R.id.recycler_house_address_select);
+        for (String name : List.of("Wanxing Street", "Lotus Garden", "B3")) clickText(Program.row(rows, 0), name);
+
+        // the user leaves the screen and comes back: the streets are listed again and picked from the start
+        places.pause().stop();
+        places.restart().resume();
+        idle();
+        for (String name : List.of("Wanxing Street", "Lotus Garden", "B3", "U1", "F5", "502")) clickText(Program.row(rows, 0), name);
+        assertTrue(places.get().isFinishing());
+        assertEquals("B3U1F5502", shadowOf(places.get()).getResultIntent().getStringExtra("pageResultData"));
+    }
+
+    @Test
+    public void j014_communityPickedOnTheTownListShowsItsOwnBuildings() throws Exception {
+        backend("j014-house-rooms.json", true);
+        Activity screen = Program.open("/common/HouseManageAddress");
+        click(screen, R.id.btn_add_address);
+        Activity add = openNext(com.telbelix.tfkj.lib.helpercommon.activity.house.HouseSelectAddressActivity.class);
+        Activity streets = placesFrom(add, R.id.btn_select_street).get();
+        clickText(Program.row(streets.findViewById(R.id.recycler_house_address_select), 0), "Wanxing Street");
+        streets.finish(); // back to the add screen with the street chosen
+
+        Activity towns = placesFrom(add, R.id.btn_select_town).get();
+        assertEquals("s1", request("admis/smartCommunity/queryCommunityList.rest").param("streetId"));
+        clickText(Program.row(towns.findViewById(R.id.recycler_house_address_select), 0), "Lotus Garden");
+        assertEquals("c1", request("admis/smartCommunity/queryCommunityBuildingList.rest").param("communityId"));
+        assertTrue(Program.texts(towns.getWindow().getDecorView()).contains("B3"));
+    }
+
     @Test
     public void j020_courseRowScrolledOntoAnotherCourseShowsItClosedWithItsOwnProgress() throws Exception {
         backend("j020-study-many.json", true);
@@ -922,6 +968,31 @@ public class HelperCommonJobsTest {
         androidx.recyclerview.widget.RecyclerView categories = books.requireView().findViewById(R.id.category_list);
         assertEquals(List.of("全部", "Regulation..."), Program.rowTexts(categories));
         assertTrue("a category is as wide as its name", Program.row(categories, 0).getWidth() < categories.getWidth());
+    }
+
+    @Test
+    public void j020_videoPlayedToTheEndIsReportedDoneForItsCourseAndVideo() throws Exception {
+        backend("j020-study-video.json", true);
+        FragmentActivity screen = Program.open(ARouter.getInstance().build("/common/StudyPlatformActivity")
+                .withString("id", "t1").withString("dto", "Safety training"));
+        Fragment catalogue = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseContentsFragment).findFirst().get();
+        View row = Program.row(catalogue.requireView().findViewById(R.id.recyclerView), 0);
+        clickText(row, "Working at height"); // opens the course's videos
+        Program.frame();
+        clickText(row, "Harness check"); // plays the video
+        assertEquals("vid1", request("admis/StudentInfoController/getVideoPlayAuth.rest").param("VideoId"));
+
+        // the video plays to its end
+        com.telbelix.tfkj.lib.helpercommon.widget.aliyun.widget.AliyunVodPlayerView player = screen.findViewById(R.id.video_player);
+        Field ended = player.getClass().getDeclaredField("onCompletionListener");
+        ended.setAccessible(true);
+        ((com.telbelix.tfkj.lib.helpercommon.widget.aliyun.widget.AliyunVodPlayerView.OnCompletionListener) ended.get(player)).onCompletion();
+        idle();
+        BackendStandIn.Recorded done = request("admis/StudentStudyController/updateStudyTime.rest");
+        assertEquals("1", done.param("isComplete"));
+        assertEquals("c1", done.param("courseOID"));
+        assertEquals("v1", done.param("courseVideoOID"));
     }
 
     @Test

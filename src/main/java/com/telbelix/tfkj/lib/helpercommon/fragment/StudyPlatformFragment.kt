@@ -41,6 +41,8 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
 
     private var mCurrentItem : CourseVideoList? = null
 
+    private var mCourseOID : String = ""
+
     var mAliyunVodPlayerView :AliyunVodPlayerView ?= null
 
     private lateinit var timer : Timer
@@ -90,7 +92,7 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
             if (mCurrentItem != null) {
                 // Reports the video as finished ("1"), then unlocks both seekbars and restarts
                 // playback so the user can seek freely.
-                mPresenter.updateStudyTime(mCurrentItem!!.videoID, time.toString(), "1", mCurrentItem!!.videoID)
+                mPresenter.updateStudyTime(mCourseOID, time.toString(), "1", mCurrentItem!!.OID)
                 mAliyunVodPlayerView!!.getmControlView().getmLargeSeekbar().setOnTouchListener { v, event -> false}
                 mAliyunVodPlayerView!!.getmControlView().getmSmallSeekbar().setOnTouchListener { v, event -> false }
                 mAliyunVodPlayerView!!.getmControlView().getmLargeSeekbar().setOnSeekBarChangeListener(mAliyunVodPlayerView!!.getmControlView().seekBarChangeListener)
@@ -103,6 +105,7 @@ class StudyPlatformFragment @Inject constructor() : BasePresenterFragment<Any, S
     override fun playAutoInfo(playAuth: PlayAuthInfo, item: CourseVideoList, courseOID: String) {
         updateTime(courseOID)
         mCurrentItem = item
+        mCourseOID = courseOID
         val builder = AliyunPlayAuth.AliyunPlayAuthBuilder();
         builder.setPlayAuth(playAuth.playAuth)
         builder.setVid(playAuth.videoMeta.videoId)

@@ -69,7 +69,7 @@ class BIMWebPresenter @Inject constructor() : BasePresenter<BIMWebContract.View>
                 //获取webview的url
                 mUrlList = url.split("[?]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 //获取webview的url中的bim引擎地址
-                BimUrlStringArray = mUrlList[1].split("#".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                BimUrlStringArray = if (mUrlList.size > 1) mUrlList[1].split("#".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() else arrayOf("")
             } catch (e: Exception) {
                 LogUtils.e("error                error ")
             }

@@ -16,7 +16,7 @@ data class ChangePublicListData(
         var thumbVideoPath: String?=null,//视频封面本地路径
         var info: String? = "",
         var isChoose: Boolean = false,
-        var mMapChangePeople: ParcelableMap? = null,
+        var mMapChangePeople: ParcelableMap? = ParcelableMap(),
         var listPicOID:List<Imgfile>? = null,
         var videoInfos:HashMap<String,String>? = HashMap(),//[0]视频网络路径，[1]封面网络路径
         var urlList: ArrayList<String> = ArrayList(),

@@ -230,7 +230,7 @@ public class OldBIMWebActivity extends BaseActivity {
             LogUtils.e(url);
             try {
                 mUrlList = url.split("[?]");
-                BimUrlStringArray = mUrlList[1].split("#");
+                BimUrlStringArray = (mUrlList.length > 1 ? mUrlList[1] : "").split("#");
             } catch (Exception e) {
             }
 

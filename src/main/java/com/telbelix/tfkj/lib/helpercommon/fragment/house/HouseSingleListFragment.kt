@@ -28,6 +28,7 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
      * what to load, but a click on the room list (8) returns the room.
      */
     private var count: Int = 0
+    private var startCount: Int = 0//起始层级
     @Inject
     lateinit var mPresenter: HousePresenter
     private lateinit var singleTextAdapter: HouseSingleTextAdapter
@@ -79,6 +80,7 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
         } else if (type == PageResult.PAGE_CITY) {
             count = 1
         }
+        startCount = count
         singleTextAdapter = HouseSingleTextAdapter(R.layout.recycler_item_single_textview)
         singleTextAdapter.setOnItemClickListener { _, _, position ->
             if (count >= 8) {
@@ -121,8 +123,9 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
                     BaseApplication.getInstance().town = singleTextAdapter.data[position].areaName
                     Log.e("》》HOUSE_BUILDING", singleTextAdapter.data[position].OID)
                     // A launch preId of two or more characters takes precedence over the clicked
-                    // oid, and townId is then left unchanged.
-                    if (preId.isNotEmpty() && preId.length > 1) {
+                    // oid, and townId is then left unchanged. On the town page preId is the street
+                    // id, so the clicked oid is used there.
+                    if (type != PageResult.PAGE_TOWN && preId.isNotEmpty() && preId.length > 1) {
                         mPresenter.getSelectAddressList(apiUrl, null, null, preId, null, null, null)
                     } else {
                         BaseApplication.getInstance().townId = singleTextAdapter.data[position].OID
@@ -187,7 +190,10 @@ class HouseSingleListFragment @Inject constructor() : BasePresenterFragment<Any,
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so the province entry shows first and is then replaced by the
-        // type-specific load. For PAGE_PROVINCE it is set twice.
+        // type-specific load. For PAGE_PROVINCE it is set twice. The levels chosen below the
+        // starting list and their room address are dropped with it.
+        count = startCount
+        roomAddress = ""
         setProvinceData()
         when (type) {
             PageResult.PAGE_PROVINCE -> setProvinceData()
