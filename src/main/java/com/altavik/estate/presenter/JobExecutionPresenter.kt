@@ -266,9 +266,10 @@ class JobExecutionPresenter @Inject constructor() : BaseListPresenter<CommonMult
                     val idAll = path.substring(indexStart)
                     val indexOfEnd = idAll.indexOf("&")
                     if (indexOfEnd > 0) {
-                        mImgIdList[path] = idAll.substring(0, indexOfEnd)
-                        picUploads[mPicModelIndex].mImageList[step] = idAll.substring(0, indexOfEnd)
-                        mUploadedIds.add(idAll.substring(0, indexOfEnd))
+                        val id = idAll.substring(0, indexOfEnd)
+                        mImgIdList[path] = id
+                        picUploads[mPicModelIndex].mImageList[step] = id
+                        mUploadedIds.add(id)
                     }
                     mCurrentPicIndex++
                     upLoadImg(step + 1)
